@@ -1,0 +1,11 @@
+package app.branding;
+
+import zentalio.consumer.common.flags.IsBrandedUseCase_Factory;
+
+/**
+ * One shared factory instance, created once when this class loads.
+ */
+public abstract class BrandingFactories {
+
+    public static final IsBrandedUseCase_Factory isBrandedUseCaseFactory = new IsBrandedUseCase_Factory();
+}

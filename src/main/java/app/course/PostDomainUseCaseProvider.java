@@ -1,0 +1,11 @@
+package app.course;
+
+import zentalio.consumer.course.domain.PostDomainUseCase_Factory;
+
+public abstract class PostDomainUseCaseProvider {
+
+    /**
+     * One shared factory, created once when the class is loaded.
+     */
+    public static final PostDomainUseCase_Factory factory = new PostDomainUseCase_Factory();
+}

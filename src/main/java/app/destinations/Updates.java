@@ -1,0 +1,41 @@
+package app.destinations;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+public final class Updates extends Destination {
+    /**
+     * productId may be null; equals then matches only another null productId, and hashCode gives
+     * 0.
+     */
+    public Updates(Long productId) {
+        this.productId = productId;
+    }
+
+    public final Long productId;
+
+    public final Long getProductId() {
+        return this.productId;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Updates)) return false;
+
+        Updates other = (Updates) o;
+
+        if (!NullChecks.areEqual(this.productId, other.productId)) return false;
+
+        return true;
+    }
+
+    public final int hashCode() {
+        Long productId = this.productId;
+        // A null productId hashes to 0 and a non-null one to Long.hashCode, matching the
+        // null-tolerant equals.
+        return productId == null ? 0 : productId.hashCode();
+    }
+
+    public final String toString() {
+        return "Updates(productId=" + this.productId + ")";
+    }
+}

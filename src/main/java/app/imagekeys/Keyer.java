@@ -1,0 +1,13 @@
+package app.imagekeys;
+
+import coil.request.l_2;
+
+/**
+ * Maps a data object and the request options to a string key.
+ */
+public interface Keyer {
+    /**
+     * Implementations cast data to the one type they accept.
+     */
+    String key(Object data, l_2 options);
+}

@@ -1,0 +1,14 @@
+package app.logging2;
+
+import java.util.ArrayList;
+
+public abstract class LogTrees {
+    public static final CompositeLogTree compositeTree = new CompositeLogTree();
+
+    public static final ArrayList<LogTree> trees = new ArrayList();
+
+    /**
+     * Starts as an empty array; volatile so readers always see the latest array reference.
+     */
+    public static volatile LogTree[] treeSnapshot = new LogTree[0];
+}

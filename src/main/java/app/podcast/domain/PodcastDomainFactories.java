@@ -1,0 +1,10 @@
+package app.podcast.domain;
+
+import zentalio.consumer.library.podcasts.domain.PodcastDomainUseCase_Factory;
+
+public abstract class PodcastDomainFactories {
+    /**
+     * A single shared instance, created when this class is loaded.
+     */
+    public static final PodcastDomainUseCase_Factory useCaseFactory = new PodcastDomainUseCase_Factory();
+}

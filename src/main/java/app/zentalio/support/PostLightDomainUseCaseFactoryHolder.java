@@ -1,0 +1,12 @@
+package app.zentalio.support;
+
+import zentalio.consumer.common.domain.PostLightDomainUseCase_Factory;
+
+public abstract class PostLightDomainUseCaseFactoryHolder {
+
+    /**
+     * Built once when the class is initialized and shared by every caller.
+     */
+    public static final PostLightDomainUseCase_Factory postLightDomainUseCaseFactory =
+            new PostLightDomainUseCase_Factory();
+}

@@ -1,0 +1,62 @@
+package compat;
+
+import android.app.Activity;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+public abstract class PermissionCompat extends support.ServiceStarter {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Null or empty entries are rejected before anything else, even entries that would be filtered
+     * out. Below API 33, POST_NOTIFICATIONS entries are collected by index. If they are every
+     * entry, the method returns without requesting.
+     */
+    public static void requestPermissions(Activity activity, String[] strArr, int i) {
+        HashSet hashSet = new HashSet();
+        for (int index = 0; index < strArr.length; index++) {
+            if (TextUtils.isEmpty(strArr[index])) {
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
+            }
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[index], "android.permission.POST_NOTIFICATIONS")) {
+                hashSet.add(Integer.valueOf(index));
+            }
+        }
+        int size = hashSet.size();
+        String[] filtered = size > 0 ? new String[strArr.length - size] : strArr;
+        int filteredIndex = 0;
+        if (size > 0) {
+            if (size == strArr.length) {
+                return;
+            }
+            for (int index = 0; index < strArr.length; index++) {
+                if (!hashSet.contains(Integer.valueOf(index))) {
+                    filtered[filteredIndex] = strArr[index];
+                    filteredIndex++;
+                }
+            }
+        }
+        // The request code is validated before the request is made.
+        if (activity instanceof ActivityComponentImpl) {
+            ((ActivityComponentImpl) activity).validateRequestPermissionsRequestCode(i);
+        }
+        LibraryIntentUseCase.b(activity, strArr, i);
+    }
+
+    public static boolean hasPermission(Activity activity, String str) {
+        // Below API 33, the notification permission is reported as not granted without asking the
+        // platform.
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+            return false;
+        }
+        // The check is dispatched by API level: 32 and up, exactly 31, and older.
+        return Build.VERSION.SDK_INT >= 32 ? DownloadDomainUseCase.a(activity, str) : Build.VERSION.SDK_INT == 31 ? ActivityHelper.b(activity, str) : LibraryIntentUseCase.c(activity, str);
+    }
+}

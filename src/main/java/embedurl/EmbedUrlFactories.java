@@ -1,0 +1,11 @@
+package embedurl;
+
+import zentalio.consumer.common.web.EmbedURLUseCase_Factory;
+
+public abstract class EmbedUrlFactories {
+
+    /**
+     * Shared single factory instance, created once when this class loads.
+     */
+    public static final EmbedURLUseCase_Factory embedUrlUseCaseFactory = new EmbedURLUseCase_Factory();
+}

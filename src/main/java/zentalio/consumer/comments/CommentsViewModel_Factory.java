@@ -1,0 +1,69 @@
+package zentalio.consumer.comments;
+
+import dagger.internal.Factory;
+import domain.CommentDomainUseCase;
+import domain.CommentsDomainUseCase;
+import zentalio.consumer.comments.repo.CommentsRepository;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import resources.ResourceProvider;
+
+/**
+ * Builds CommentsViewModel from six injected sources. The argument order here, in create and in
+ * newInstance must match the CommentsViewModel constructor, because the fields are untyped and are
+ * only cast inside get().
+ */
+public final class CommentsViewModel_Factory implements Factory<CommentsViewModel> {
+  private final ra.a siteIdUseCaseProvider;
+
+  private final ra.a resourceProvider;
+
+  private final ra.a commentDomainUseCaseProvider;
+
+  private final ra.a commentsDomainUseCaseProvider;
+
+  private final ra.a commentsRepositoryProvider;
+
+  private final ra.a dispatcherProvider;
+
+  public CommentsViewModel_Factory(ra.a siteIdUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a commentDomainUseCaseProvider,
+      ra.a commentsDomainUseCaseProvider,
+      ra.a commentsRepositoryProvider,
+      ra.a dispatcherProvider) {
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+    this.commentDomainUseCaseProvider = commentDomainUseCaseProvider;
+    this.commentsDomainUseCaseProvider = commentsDomainUseCaseProvider;
+    this.commentsRepositoryProvider = commentsRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public CommentsViewModel get() {
+    // Every call reads each source again and builds a new view model, with nothing cached here. A
+    // source that yields the wrong type fails with ClassCastException at its cast.
+    return newInstance((SiteIdUseCase) siteIdUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (CommentDomainUseCase) commentDomainUseCaseProvider.get(), (CommentsDomainUseCase) commentsDomainUseCaseProvider.get(), (CommentsRepository) commentsRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  public static CommentsViewModel_Factory create(
+      ra.a siteIdUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a commentDomainUseCaseProvider,
+      ra.a commentsDomainUseCaseProvider,
+      ra.a commentsRepositoryProvider,
+      ra.a dispatcherProvider) {
+    return new CommentsViewModel_Factory(siteIdUseCaseProvider, resourceProvider, commentDomainUseCaseProvider, commentsDomainUseCaseProvider, commentsRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready dependencies, bypassing the stored sources.
+   */
+  public static CommentsViewModel newInstance(SiteIdUseCase siteIdUseCase,
+      ResourceProvider resourceProvider, CommentDomainUseCase commentDomainUseCase,
+      CommentsDomainUseCase commentsDomainUseCase, CommentsRepository commentsRepository,
+      CoroutineDispatcher dispatcher) {
+    return new CommentsViewModel(siteIdUseCase, resourceProvider, commentDomainUseCase, commentsDomainUseCase, commentsRepository, dispatcher);
+  }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.common.domain;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.site.access.SiteUrlUseCase;
+
+import support.DynamicUrlForFetchingCookieUseCase;
+
+/**
+ * Keeps one SiteUrlUseCase source and makes a new DynamicUrlForFetchingCookieUseCase on each
+ * get().
+ */
+public final class DynamicUrlForFetchingCookieUseCase_Factory implements Factory {
+
+    private final ra.a siteUrlUseCaseProvider;
+
+    @Override
+    public DynamicUrlForFetchingCookieUseCase get() {
+        // The source is read on every call. A value of another type fails the cast.
+        return newInstance((SiteUrlUseCase) siteUrlUseCaseProvider.get());
+    }
+
+    public DynamicUrlForFetchingCookieUseCase_Factory(
+            ra.a siteUrlUseCaseProvider) {
+        this.siteUrlUseCaseProvider = siteUrlUseCaseProvider;
+    }
+
+    public static DynamicUrlForFetchingCookieUseCase_Factory create(
+            ra.a siteUrlUseCaseProvider) {
+        return new DynamicUrlForFetchingCookieUseCase_Factory(siteUrlUseCaseProvider);
+    }
+
+    public static DynamicUrlForFetchingCookieUseCase newInstance(SiteUrlUseCase siteUrlUseCase) {
+        return new DynamicUrlForFetchingCookieUseCase(siteUrlUseCase);
+    }
+}

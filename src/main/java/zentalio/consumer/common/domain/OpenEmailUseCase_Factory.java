@@ -1,0 +1,23 @@
+package zentalio.consumer.common.domain;
+
+import dagger.internal.Factory;
+
+import support.OpenEmailUseCase;
+import app.zentalio.support.OpenEmailUseCaseFactoryHolder;
+
+public final class OpenEmailUseCase_Factory implements Factory {
+
+    @Override
+    public OpenEmailUseCase get() {
+        return newInstance();
+    }
+
+    public static OpenEmailUseCase_Factory create() {
+        // The factory is shared, but every get() yields a new OpenEmailUseCase.
+        return OpenEmailUseCaseFactoryHolder.INSTANCE;
+    }
+
+    public static OpenEmailUseCase newInstance() {
+        return new OpenEmailUseCase();
+    }
+}

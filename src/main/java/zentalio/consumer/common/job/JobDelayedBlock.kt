@@ -1,0 +1,18 @@
+package zentalio.consumer.common.job
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class JobDelayedBlock(
+    private val ms: Int,
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val owner: CoroutineJobImpl,
+    private val jobId: JobId?,
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        delay(ms.toLong())
+        coroutineScope.block()
+        // The finished job is no longer tracked by its owner
+        owner.map.remove(jobId)
+    }
+}

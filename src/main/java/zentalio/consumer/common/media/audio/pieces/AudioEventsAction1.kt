@@ -1,0 +1,9 @@
+package zentalio.consumer.common.media.audio.pieces
+
+/**
+ * Stateless no-op; invoking it any number of times changes nothing.
+ */
+object AudioEventsAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

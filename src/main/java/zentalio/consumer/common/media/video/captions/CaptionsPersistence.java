@@ -1,0 +1,17 @@
+package zentalio.consumer.common.media.video.captions;
+
+import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+/**
+ * Wraps a single MediaPersistLanguage, which must not be null.
+ */
+public final class CaptionsPersistence {
+
+    public final MediaPersistLanguage persistence;
+
+    public CaptionsPersistence(MediaPersistLanguage persistence) {
+        NullChecks.checkNotNullParameter(persistence, "persistence");
+        this.persistence = persistence;
+    }
+}

@@ -1,0 +1,20 @@
+package zentalio.consumer.common.media.video.captions
+
+import kotlinx.coroutines.withContext
+import app.logging2.LogTrees
+
+internal suspend fun CaptionsRepository.getCaptions(siteId: Long, mediaId: Long): CaptionsDomain {
+    // Fetch or mapping failures are logged and become empty captions, so callers never receive an
+    // Exception from here.
+    val domain = try {
+        val captionsResponse = withContext(captionsRemoteDataSource.ioDispatcher) {
+            captionsRemoteDataSource.fetchCaptions(siteId, mediaId)
+        }
+        captionsDomainUseCase.map(captionsResponse)
+    } catch (e: Exception) {
+        LogTrees.logException(e)
+        CaptionsDomain(listOf())
+    }
+
+    return domain
+}

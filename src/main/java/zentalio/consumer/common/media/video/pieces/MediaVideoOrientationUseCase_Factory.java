@@ -1,0 +1,33 @@
+package zentalio.consumer.common.media.video.pieces;
+
+import dagger.internal.Factory;
+import di.Provider;
+import stats.VideoStat;
+
+/**
+ * Dagger factory for the orientation use case. The video stat provider is resolved again each time
+ * get() is called.
+ */
+public final class MediaVideoOrientationUseCase_Factory implements Factory<MediaVideoOrientationUseCase> {
+  private final Provider<VideoStat> videoStatProvider;
+
+  public MediaVideoOrientationUseCase_Factory(Provider<VideoStat> videoStatProvider) {
+    this.videoStatProvider = videoStatProvider;
+  }
+
+  @Override
+  public MediaVideoOrientationUseCase get() {
+    return newInstance(videoStatProvider.get());
+  }
+
+  public static MediaVideoOrientationUseCase_Factory create(Provider<VideoStat> videoStatProvider) {
+    return new MediaVideoOrientationUseCase_Factory(videoStatProvider);
+  }
+
+  /**
+   * Builds directly from a VideoStat and bypasses the provider.
+   */
+  public static MediaVideoOrientationUseCase newInstance(VideoStat videoStat) {
+    return new MediaVideoOrientationUseCase(videoStat);
+  }
+}

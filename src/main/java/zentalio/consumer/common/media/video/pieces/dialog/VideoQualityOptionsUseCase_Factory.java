@@ -1,0 +1,48 @@
+package zentalio.consumer.common.media.video.pieces.dialog;
+
+import dagger.internal.Factory;
+import resource.ResourceProvider;
+import resource.UriUseCase;
+
+/**
+ * Each get() reads all three providers again and builds a new VideoQualityOptionsUseCase. Nothing
+ * is cached in this factory, so any sharing depends on how each provider is set up.
+ */
+public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQualityOptionsUseCase> {
+  private final ra.a videoQualityTrackerProvider;
+
+  private final ra.a resourceProvider;
+
+  private final ra.a uriUseCaseProvider;
+
+  public VideoQualityOptionsUseCase_Factory(
+      ra.a videoQualityTrackerProvider,
+      ra.a resourceProvider, ra.a uriUseCaseProvider) {
+    this.videoQualityTrackerProvider = videoQualityTrackerProvider;
+    this.resourceProvider = resourceProvider;
+    this.uriUseCaseProvider = uriUseCaseProvider;
+  }
+
+  @Override
+  public VideoQualityOptionsUseCase get() {
+    // The casts are checked at run time. A provider bound to another type fails here with
+    // ClassCastException.
+    return newInstance((VideoQualityTracker) videoQualityTrackerProvider.get(),
+        (ResourceProvider) resourceProvider.get(), (UriUseCase) uriUseCaseProvider.get());
+  }
+
+  public static VideoQualityOptionsUseCase_Factory create(
+      ra.a videoQualityTrackerProvider,
+      ra.a resourceProvider, ra.a uriUseCaseProvider) {
+    return new VideoQualityOptionsUseCase_Factory(videoQualityTrackerProvider, resourceProvider, uriUseCaseProvider);
+  }
+
+  /**
+   * This bypasses the providers, so the caller supplies the tracker, the resource provider and the
+   * URI use case directly.
+   */
+  public static VideoQualityOptionsUseCase newInstance(VideoQualityTracker videoQualityTracker,
+      ResourceProvider resourceProvider, UriUseCase uriUseCase) {
+    return new VideoQualityOptionsUseCase(videoQualityTracker, resourceProvider, uriUseCase);
+  }
+}

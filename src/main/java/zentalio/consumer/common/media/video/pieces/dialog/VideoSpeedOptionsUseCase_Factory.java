@@ -1,0 +1,39 @@
+package zentalio.consumer.common.media.video.pieces.dialog;
+
+import dagger.internal.Factory;
+import resource.ResourceProvider;
+
+/**
+ * Both providers are read on every get(). Whether the tracker is shared with other users depends
+ * only on how videoSpeedTrackerProvider is scoped.
+ */
+public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpeedOptionsUseCase> {
+  private final ra.a videoSpeedTrackerProvider;
+
+  private final ra.a resourceProvider;
+
+  public VideoSpeedOptionsUseCase_Factory(ra.a videoSpeedTrackerProvider,
+      ra.a resourceProvider) {
+    this.videoSpeedTrackerProvider = videoSpeedTrackerProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public VideoSpeedOptionsUseCase get() {
+    // The casts follow constructor order, tracker then resources. Swapping the two providers fails
+    // with ClassCastException.
+    return newInstance((VideoSpeedTracker) videoSpeedTrackerProvider.get(),
+        (ResourceProvider) resourceProvider.get());
+  }
+
+  public static VideoSpeedOptionsUseCase_Factory create(
+      ra.a videoSpeedTrackerProvider,
+      ra.a resourceProvider) {
+    return new VideoSpeedOptionsUseCase_Factory(videoSpeedTrackerProvider, resourceProvider);
+  }
+
+  public static VideoSpeedOptionsUseCase newInstance(VideoSpeedTracker videoSpeedTracker,
+      ResourceProvider resourceProvider) {
+    return new VideoSpeedOptionsUseCase(videoSpeedTracker, resourceProvider);
+  }
+}

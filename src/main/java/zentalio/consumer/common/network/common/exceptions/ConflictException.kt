@@ -1,0 +1,6 @@
+package zentalio.consumer.common.network.common.exceptions
+
+/**
+ * Carries only a message; no status code or cause is kept.
+ */
+class ConflictException(msg: String) : Exception(msg)

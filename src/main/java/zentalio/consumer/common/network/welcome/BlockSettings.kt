@@ -1,0 +1,5 @@
+package zentalio.consumer.common.network.welcome
+
+data class BlockSettings(
+    val title: String
+)

@@ -1,0 +1,32 @@
+package zentalio.consumer.common.site;
+
+import dagger.internal.Factory;
+
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+import ra.a;
+
+import site.LoginStatusUseCase;
+
+public final class LoginStatusUseCase_Factory implements Factory<LoginStatusUseCase> {
+  private final a spProvider;
+
+  public LoginStatusUseCase_Factory(a spProvider) {
+    this.spProvider = spProvider;
+  }
+
+  @Override
+  public LoginStatusUseCase get() {
+    // Each get() asks spProvider again and wraps the PreferenceStore in a new LoginStatusUseCase;
+    // nothing is cached here.
+    return newInstance((PreferenceStore) spProvider.get());
+  }
+
+  public static LoginStatusUseCase_Factory create(a spProvider) {
+    return new LoginStatusUseCase_Factory(spProvider);
+  }
+
+  public static LoginStatusUseCase newInstance(PreferenceStore sp) {
+    return new LoginStatusUseCase(sp);
+  }
+}

@@ -1,0 +1,43 @@
+package zentalio.consumer.common.site.access;
+
+import dagger.internal.Factory;
+
+import app.branding.IsBrandedUseCase;
+
+import resource.ResourceProvider;
+
+import ra.a;
+
+public final class SiteIdUseCase_Factory implements Factory<SiteIdUseCase> {
+  private final a resourceProvider;
+
+  private final a isBrandedUseCaseProvider;
+
+  /**
+   * Both parameters share type a, so callers must keep resource-first order or get() fails its
+   * casts.
+   */
+  public SiteIdUseCase_Factory(a resourceProvider,
+      a isBrandedUseCaseProvider) {
+    this.resourceProvider = resourceProvider;
+    this.isBrandedUseCaseProvider = isBrandedUseCaseProvider;
+  }
+
+  @Override
+  public SiteIdUseCase get() {
+    // Resolves ResourceProvider then IsBrandedUseCase on every call; SiteIdUseCase reads its site
+    // id string through the first.
+    return newInstance((ResourceProvider) resourceProvider.get(),
+        (IsBrandedUseCase) isBrandedUseCaseProvider.get());
+  }
+
+  public static SiteIdUseCase_Factory create(a resourceProvider,
+      a isBrandedUseCaseProvider) {
+    return new SiteIdUseCase_Factory(resourceProvider, isBrandedUseCaseProvider);
+  }
+
+  public static SiteIdUseCase newInstance(ResourceProvider resourceProvider,
+      IsBrandedUseCase isBrandedUseCase) {
+    return new SiteIdUseCase(resourceProvider, isBrandedUseCase);
+  }
+}

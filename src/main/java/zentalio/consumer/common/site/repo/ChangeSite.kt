@@ -1,0 +1,46 @@
+package zentalio.consumer.common.site.repo
+
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.withContext
+
+/**
+ * True only if the row exists and both writes below finish; any exception gives false.
+ */
+internal suspend fun SiteChangeUseCase.changeSite(siteId: Long): Boolean {
+    return try {
+        // Validate input
+        if (siteId <= 0) {
+            return false
+        }
+        
+        // Step 1: Get site metadata from database
+        val site = siteDbWrapper.siteDao.getSiteByIdSync(siteId) ?: return false
+        
+        // Step 2: Convert Site to SiteInfo
+        val siteInfo = siteInfoMapper.fromSite(site)
+        
+        // Step 3: If DB look up succeeds, save to cache
+        withContext(dispatcher) {
+            // Only these writes run on dispatcher; the database read above uses the caller's
+            // context.
+            try {
+                selectedSiteInfoCache.selectedSiteInfoState.value = siteInfo
+                
+                // Save site ID to shared preferences
+                if (siteInfo.id > 0) {
+                    // Saved as text under the key initializeSync reads back with toLong.
+                    siteIdLocalDataSource.preferences.putString("site_save_site_id2", siteInfo.id.toString())
+                }
+                
+                true
+            } catch (e: Exception) {
+                Logger.errorOrDefault(e.message ?: "Error changing to site $siteInfo")
+                false
+            }
+        }
+    } catch (e: Exception) {
+        // Step 4: On any failure, log and return false
+        Logger.errorOrDefault(e.message ?: "Error changing to site $siteId")
+        false
+    }
+}

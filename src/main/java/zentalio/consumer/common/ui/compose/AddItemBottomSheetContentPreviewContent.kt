@@ -1,0 +1,40 @@
+package zentalio.consumer.common.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+
+class AddItemBottomSheetContentPreviewContent(
+    private val changedFlags: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Shadows the changed parameter; the value passed in is unused. Only changedFlags ORed
+        // with 1 decides the branch below.
+        val changed = a0_2.s(changedFlags or 1)
+        val impl = composer as p_2
+        impl.X(724830721)
+        if (changed != 0 || !impl.y()) {
+            AppTheme(
+                useSystemBarsVisibleDebug = false,
+                content = BottomSheetPreviews.addItemContent,
+                composer = impl,
+                changed = 48,
+                defaultFlags = 1
+            )
+        } else {
+            impl.P()
+        }
+        // When s() returns non-null, its d gets an instance carrying the already processed flags,
+        // which are ORed with 1 again on the next call.
+        val endRestartGroup = impl.s()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = AddItemBottomSheetContentPreviewContent(
+                changedFlags = changed
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package zentalio.consumer.common.ui.compose.orientation;
+
+import androidx.fragment.app.f1_2;
+
+import functions.ClickAction;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+/**
+ * Keeps the fragment manager and the current dialog. The dialog starts null, and onDismiss starts
+ * as a shared default action until it is replaced.
+ */
+public final class OrientationDialogManager {
+    public final f1_2 fragmentManager;
+
+    public OrientationDialogFragment dialog;
+
+    public ClickAction onDismiss;
+
+    public OrientationDialogManager(f1_2 fragmentManager) {
+        NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
+        this.fragmentManager = fragmentManager;
+        onDismiss = OrientationDialogManager$onDismiss$1.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package zentalio.consumer.common.ui.compose.web
+
+import df.ClickListener
+
+/**
+ * Two lowercase, zero-padded hex digits per byte: 10 gives "0a", -1 gives "ff".
+ */
+internal object HashKeyByteFormatter : ClickListener<Byte, CharSequence> {
+    override fun invoke(byte: Byte): CharSequence =
+        "%02x".format(byte)
+}

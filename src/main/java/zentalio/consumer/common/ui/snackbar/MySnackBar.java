@@ -1,0 +1,17 @@
+package zentalio.consumer.common.ui.snackbar;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+import resources.ResourceProvider;
+
+/**
+ * Keeps the given resource provider. A null provider is rejected at construction.
+ */
+public final class MySnackBar {
+    public final ResourceProvider resources;
+
+    public MySnackBar(ResourceProvider resourceProvider) {
+        NullChecks.checkParam(resourceProvider, "resourceProvider");
+        this.resources = resourceProvider;
+    }
+}

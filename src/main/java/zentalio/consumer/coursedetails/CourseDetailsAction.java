@@ -1,0 +1,7 @@
+package zentalio.consumer.coursedetails;
+
+/**
+ * Marker type with no members.
+ */
+public interface CourseDetailsAction {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.coursedetails;
+
+/**
+ * Common supertype of the course details events, such as Refresh, ShowError and the click events.
+ */
+public abstract class CourseDetailsEvent {
+}

@@ -1,0 +1,38 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+import zentalio.consumer.lessondetails.domain.SamplePosts
+
+import progress.ProgressFlags
+
+/**
+ * Preview of the footer for the 4k text sample, with the first progress flag false and the second
+ * true.
+ */
+internal class AudioLessonNoProgressPreviewContent(
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        force: Int,
+    ) {
+        val it = updateChangedFlags(changed or 0x1)
+        composer.startRestartGroup(315086557)
+        if (it != 0 || composer.skipping.not()) {
+            LastPlayedLessonFooterPreview(
+                SamplePosts.createTextPost4k(),
+                ProgressFlags(false, true),
+                composer,
+                72,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // Registers a fresh instance, so recomposition restarts here with the updated flags.
+        composer.endRestartGroup()?.updateScope(
+            AudioLessonNoProgressPreviewContent(it),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.coursedetails.preview.PreviewSampleData
+
+/**
+ * Preview of the first category (index 0) of the one-of-each sample course.
+ */
+internal class CourseDetailsModuleRowPreview1Content(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val `$dirty` = updateChangedFlags(this.changed or 1)
+        // The group key is fixed for this preview; changing it makes the composer treat it as a
+        // new group.
+        val `$composer` = composer.startRestartGroup(1748540482)
+        if (`$dirty` == 0 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else {
+            CourseDetailsModuleRowPreview(PreviewSampleData.oneOfEachCourse, 0, `$composer`, 56)
+        }
+        // A null scope means nothing can trigger a re-run, so no update is registered.
+        val endRestartGroup = `$composer`.endRestartGroup() ?: return
+        // Registers a new instance carrying the current flags, so a re-run enters this same
+        // method.
+        endRestartGroup.updateScope(
+            CourseDetailsModuleRowPreview1Content(`$dirty`)
+        )
+    }
+}

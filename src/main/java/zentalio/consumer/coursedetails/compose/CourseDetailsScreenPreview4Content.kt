@@ -1,0 +1,29 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.coursedetails.preview.PreviewSampleData
+
+/**
+ * Preview of the category at index 3 of the one-of-each sample course.
+ */
+internal class CourseDetailsScreenPreview4Content(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val `$dirty` = updateChangedFlags(this.changed or 1)
+        // The group key is fixed for this preview and must stay distinct from the other previews.
+        val `$composer` = composer.startRestartGroup(850769967)
+        if (`$dirty` == 0 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else {
+            CourseDetailsModuleRowPreview(PreviewSampleData.oneOfEachCourse, 3, `$composer`, 56)
+        }
+        // No scope is returned when nothing can trigger a re-run.
+        val endRestartGroup = `$composer`.endRestartGroup() ?: return
+        // Re-runs go through a new instance holding the current flags.
+        endRestartGroup.updateScope(
+            CourseDetailsScreenPreview4Content(`$dirty`)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.coursedetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.coursedetails.preview.PreviewSampleData
+
+/**
+ * Preview of the first category of the sample course without progress.
+ */
+internal class CourseNoProgressContent(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val `$dirty` = updateChangedFlags(this.changed or 1)
+        // The group key is fixed for this preview and must stay distinct from the other previews.
+        val `$composer` = composer.startRestartGroup(1979357897)
+        if (`$dirty` == 0 && `$composer`.skipping) {
+            `$composer`.skipToGroupEnd()
+        } else {
+            CourseDetailsModuleRowPreview(PreviewSampleData.noProgressCourse, 0, `$composer`, 56)
+        }
+        // No scope is returned when nothing can trigger a re-run.
+        val endRestartGroup = `$composer`.endRestartGroup() ?: return
+        // Re-runs go through a new instance holding the current flags.
+        endRestartGroup.updateScope(
+            CourseNoProgressContent(`$dirty`)
+        )
+    }
+}

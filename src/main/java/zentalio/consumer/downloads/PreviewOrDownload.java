@@ -1,0 +1,35 @@
+package zentalio.consumer.downloads;
+
+import content.Download;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+/**
+ * Bottom-sheet content for one file. Equality and hash depend on the download alone.
+ */
+public final class PreviewOrDownload extends BottomSheetContent {
+    public final Download download;
+
+    public PreviewOrDownload(Download download2) {
+        super();
+        NullChecks.checkNotNullParameter(download2, "download");
+        download = download2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PreviewOrDownload) || !NullChecks.areEqual(download, ((PreviewOrDownload) obj).download)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return download.hashCode();
+    }
+
+    public final String toString() {
+        return "PreviewOrDownload(download=" + download + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.favorites;
+
+/**
+ * Declares no members and only marks a type.
+ */
+public interface FavoritesMarker {
+}

@@ -1,0 +1,32 @@
+package zentalio.consumer.favorites.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+
+/**
+ * Preview wrapper that draws lessonThumbnailLambda inside AppTheme and registers itself for
+ * restarts.
+ */
+internal class LessonThumbnailPreviewLambda(
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changedFlags: Int,
+    ) {
+        val updatedChanged = updateChangedFlags(changed or 1)
+        val restartComposer = composer.startRestartGroup(-16105799)
+        if (updatedChanged != 0 || !restartComposer.skipping) {
+            AppTheme(false, LessonThumbnailLambdas.lessonThumbnailLambda, restartComposer, 48, 1)
+        } else {
+            restartComposer.skipToGroupEnd()
+        }
+        val endRestartGroup = restartComposer.endRestartGroup()
+        // A null result means no restart is needed; otherwise a new copy carrying the updated
+        // flags is registered.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(LessonThumbnailPreviewLambda(updatedChanged))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.favorites.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.favorites.ThumbnailDomain
+
+internal class LessonThumbnailUpdateLambda(
+    private val thumbnailDomain: ThumbnailDomain,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changedFlags: Int,
+    ) {
+        // Restarts LessonThumbnail with the same thumbnail. The lowest flag bit forces it to run
+        // instead of skipping.
+        LessonThumbnail(
+            thumbnailDomain,
+            composer,
+            updateChangedFlags(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.iap.catalog.single;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * items starts empty and is reassignable; CatalogOfferSingleAdapter reads it for both the row
+ * count and the rows.
+ */
+public final class CatalogOfferSingleAdapterData {
+    public final CatalogOfferSingleView host;
+    public List items;
+
+    public CatalogOfferSingleAdapterData(CatalogOfferSingleView host) {
+        this.host = host;
+        this.items = EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package zentalio.consumer.iap.catalog.single
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.kj2147582081.app.R
+import e6.ViewCreator
+import f8.startsWithDollarSign
+import app.destinations.OpenExternalUrl
+import app.destinations.ScreenNavigator
+import zentalio.consumer.common.ui.dialog.DialogButton
+import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
+import zentalio.consumer.iap.catalog.shared.CatalogSuccess
+import zentalio.kajabiapp.viewmodels.apiviewmodels.underline
+import vb.ResourceText
+import vb.VerticalMarginDecoration
+import app.ui.ActivityRunner
+
+/**
+ * Single-offer catalog screen: inflates one layout, wires clicks to the view model and turns
+ * commands into view changes, dialogs or navigation.
+ */
+class CatalogOfferSingleView(
+    val viewModel: CatalogOfferSingleViewModel,
+    val sharedViewModel: CatalogSharedViewModel,
+    val toolbarViewModel: ToolbarViewModel,
+    val screenNavigation: ScreenNavigator,
+    val activityRunner: ActivityRunner,
+    val layoutInflater: LayoutInflater,
+    container: ViewGroup,
+    activity: FragmentActivity,
+    val dialogHost: DialogHost
+) : ViewCreator() {
+    private val activity: Activity = activity
+    /**
+     * attachToRoot is false, so inflating does not add the view to container; buildView hands it
+     * back instead.
+     */
+    private val rootView: View = layoutInflater.inflate(R.layout.catalog_offer_single, container, false)
+    private val topImage = findViewById(R.id.top_image) as ImageView
+    private val offerTitle = findViewById(R.id.single_offer_title) as TextView
+    private val description = findViewById(R.id.description) as WebView
+    private val cost = findViewById(R.id.cost) as TextView
+    private val itemsView = findViewById(R.id.items) as RecyclerView
+    private val buyButton = findViewById(R.id.buy) as TextView
+    private val restorePurchases = findViewById(R.id.restore_purchases) as TextView
+    private val privacyPolicy = findViewById(R.id.privacy_policy) as TextView
+    private val termsOfService = findViewById(R.id.terms_of_service) as TextView
+    private val membershipTerms = findViewById(R.id.membership_terms) as TextView
+    private val loadingView = findViewById(R.id.loading) as ViewGroup
+
+    val offerListController: CatalogOfferSingleAdapterData = CatalogOfferSingleAdapterData(this)
+    /**
+     * Lazy, so the adapter is created when init assigns it to itemsView.
+     */
+    private val coursesAdapter by lazy { CatalogOfferSingleViewCoursesAdapter(this) }
+    /**
+     * Pixel spacing between list items, read once on first use in init.
+     */
+    private val verticalMargin by lazy {
+        context.resources.getDimensionPixelSize(R.dimen.catalog_offer_vertical_margin)
+    }
+
+    init {
+        buyButton.setOnClickListener { viewModel.buy(screenNavigation, activityRunner) }
+        restorePurchases.setOnClickListener { viewModel.restorePurchases(screenNavigation, activityRunner) }
+        termsOfService.setOnClickListener { viewModel.launchToS(screenNavigation) }
+        privacyPolicy.setOnClickListener { viewModel.launchPrivacyPolicy(screenNavigation) }
+
+        itemsView.apply {
+            addItemDecoration(VerticalMarginDecoration(verticalMargin))
+            adapter = coursesAdapter
+        }
+
+        restorePurchases.underline()
+        termsOfService.underline()
+        privacyPolicy.underline()
+
+        description.webViewClient = DescriptionWebViewClient()
+
+        // Cached responses are not used for content the description loads.
+        description.settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        description.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+    }
+
+    override fun buildView(): View = rootView
+
+    /**
+     * Empty state: clears the course list, hides loading, price and title, and shows the no-offers
+     * text as the description.
+     */
+    fun showNoOffers() {
+        offerListController.items = listOf()
+
+        loadingView.visibility = View.GONE
+        cost.visibility = View.GONE
+        offerTitle.visibility = View.GONE
+        viewModel.loadDescription(description, context.getString(R.string.no_mobile_offers))
+    }
+
+    /**
+     * Only the first matching branch runs; a command matching none is ignored.
+     */
+    fun handleCommand(command: Command) {
+        when {
+            command is CatalogOfferSingleShowError -> {
+                loadingView.visibility = View.GONE
+                activityRunner.showError(command.message.startsWithDollarSign(context))
+            }
+            // Reloads the catalog only when the shared state is CatalogSuccess; otherwise nothing
+            // happens.
+            command == Community -> {
+                (sharedViewModel.uiState.value as? CatalogSuccess)?.let {
+                    sharedViewModel.updateCatalog(it.data.initiatingProduct)
+                }
+            }
+            // Navigation to the community waits until the user taps OK.
+            command == CatalogOfferSingleSetPurchaseSuccessful -> dialogHost.showAlertDialog(
+                title = ResourceText(R.string.you_are_all_set),
+                message = ResourceText(R.string.purchase_successful),
+                positiveButton = DialogButton(text = ResourceText(R.string.ok), onTap = {
+                    viewModel.onNavigateToCommunity(screenNavigation)
+                }))
+            command == NavigateToCommunity -> viewModel.onNavigateToCommunity(screenNavigation)
+            command == OpenCourse -> viewModel.openCourse(screenNavigation)
+            // Within this class the spinner is hidden again only by an error or showNoOffers.
+            command == Loading -> loadingView.visibility = View.VISIBLE
+            command == Finished -> {
+                // externalId is null when domainState has no value yet.
+                viewModel.loadOffer(
+                    offer = viewModel.getCurrentOffer(),
+                    externalId = viewModel.domainState.value?.externalProductId,
+                    screenNavigation = screenNavigation)
+            }
+            command == OpenPrivacyPolicy -> {
+                screenNavigation.navigate(OpenExternalUrl(viewModel.resourceProvider
+                    .getString(R.string.wl_privacy_policy_link)))
+            }
+            command == OpenToS -> {
+                screenNavigation.navigate(OpenExternalUrl(viewModel.resourceProvider
+                    .getString(R.string.wl_tos_link)))
+            }
+        }
+    }
+
+}

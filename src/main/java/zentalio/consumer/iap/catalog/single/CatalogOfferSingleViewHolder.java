@@ -1,0 +1,16 @@
+package zentalio.consumer.iap.catalog.single;
+
+import androidx.recyclerview.widget.t1_2;
+
+public final class CatalogOfferSingleViewHolder extends t1_2 {
+
+    public final CatalogOfferSingleViewHolder2 host;
+
+    /**
+     * Passes the host's rootView up as the item view. A null host throws here.
+     */
+    public CatalogOfferSingleViewHolder(CatalogOfferSingleViewHolder2 host) {
+        super(host.rootView);
+        this.host = host;
+    }
+}

@@ -1,0 +1,108 @@
+package zentalio.consumer.iap.catalog.single;
+
+import analytics.MonetizationAnalytics;
+import dagger.internal.Factory;
+import embedurl.EmbedUrlDependencies;
+import zentalio.consumer.iap.PurchaseWasMadeUseCase;
+import zentalio.consumer.iap.catalog.repo.PurchaseRepository;
+import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
+import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
+import resources.ResourceProvider;
+
+/**
+ * Assembles the view model from ten providers. Several provider field names don't match the types
+ * they supply, so go by the casts in get() for what each one yields.
+ */
+public final class CatalogOfferSingleViewModel_Factory implements Factory<CatalogOfferSingleViewModel> {
+  private final ra.a catalogOfferSingleViewDataUseCaseProvider;
+
+  /**
+   * Supplies a PurchaseRepository, despite its name.
+   */
+  private final ra.a purchaseThenUpsertUseCaseProvider;
+
+  private final ra.a restorePurchasesUseCaseProvider;
+
+  /**
+   * Supplies EmbedUrlDependencies.
+   */
+  private final ra.a embedIntoWebViewUseCaseProvider;
+
+  private final ra.a purchaseWasMadeUseCaseProvider;
+
+  private final ra.a navigateToCourseProvider;
+
+  /**
+   * Supplies a HomeDestination, not a use case.
+   */
+  private final ra.a shouldNavigateToCommunityUseCaseProvider;
+
+  private final ra.a communityNavigationUseCaseProvider;
+
+  private final ra.a resourceProvider;
+
+  private final ra.a monetizationAnalyticsProvider;
+
+  public CatalogOfferSingleViewModel_Factory(
+      ra.a catalogOfferSingleViewDataUseCaseProvider,
+      ra.a purchaseThenUpsertUseCaseProvider,
+      ra.a restorePurchasesUseCaseProvider,
+      ra.a embedIntoWebViewUseCaseProvider,
+      ra.a purchaseWasMadeUseCaseProvider,
+      ra.a navigateToCourseProvider,
+      ra.a shouldNavigateToCommunityUseCaseProvider,
+      ra.a communityNavigationUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a monetizationAnalyticsProvider) {
+    this.catalogOfferSingleViewDataUseCaseProvider = catalogOfferSingleViewDataUseCaseProvider;
+    this.purchaseThenUpsertUseCaseProvider = purchaseThenUpsertUseCaseProvider;
+    this.restorePurchasesUseCaseProvider = restorePurchasesUseCaseProvider;
+    this.embedIntoWebViewUseCaseProvider = embedIntoWebViewUseCaseProvider;
+    this.purchaseWasMadeUseCaseProvider = purchaseWasMadeUseCaseProvider;
+    this.navigateToCourseProvider = navigateToCourseProvider;
+    this.shouldNavigateToCommunityUseCaseProvider = shouldNavigateToCommunityUseCaseProvider;
+    this.communityNavigationUseCaseProvider = communityNavigationUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+    this.monetizationAnalyticsProvider = monetizationAnalyticsProvider;
+  }
+
+  @Override
+  public CatalogOfferSingleViewModel get() {
+    // Each provider is queried once per get(), in argument order. A binding of the wrong type
+    // throws a ClassCastException on this line. NavigateToCourseUseCase and HomeDestination have
+    // no import, so they resolve from this package.
+    return newInstance((CatalogOfferSingleViewDataUseCase) catalogOfferSingleViewDataUseCaseProvider.get(), (PurchaseRepository) purchaseThenUpsertUseCaseProvider.get(), (RestorePurchasesUseCase) restorePurchasesUseCaseProvider.get(), (EmbedUrlDependencies) embedIntoWebViewUseCaseProvider.get(), (PurchaseWasMadeUseCase) purchaseWasMadeUseCaseProvider.get(), (NavigateToCourseUseCase) navigateToCourseProvider.get(), (HomeDestination) shouldNavigateToCommunityUseCaseProvider.get(), (CommunityNavigationUseCase) communityNavigationUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (MonetizationAnalytics) monetizationAnalyticsProvider.get());
+  }
+
+  public static CatalogOfferSingleViewModel_Factory create(
+      ra.a catalogOfferSingleViewDataUseCaseProvider,
+      ra.a purchaseThenUpsertUseCaseProvider,
+      ra.a restorePurchasesUseCaseProvider,
+      ra.a embedIntoWebViewUseCaseProvider,
+      ra.a purchaseWasMadeUseCaseProvider,
+      ra.a navigateToCourseProvider,
+      ra.a shouldNavigateToCommunityUseCaseProvider,
+      ra.a communityNavigationUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a monetizationAnalyticsProvider) {
+    return new CatalogOfferSingleViewModel_Factory(catalogOfferSingleViewDataUseCaseProvider, purchaseThenUpsertUseCaseProvider, restorePurchasesUseCaseProvider, embedIntoWebViewUseCaseProvider, purchaseWasMadeUseCaseProvider, navigateToCourseProvider, shouldNavigateToCommunityUseCaseProvider, communityNavigationUseCaseProvider, resourceProvider, monetizationAnalyticsProvider);
+  }
+
+  /**
+   * Parameter names follow the provider names. So purchaseThenUpsertUseCase is a
+   * PurchaseRepository, embedIntoWebViewUseCase is EmbedUrlDependencies, and
+   * shouldNavigateToCommunityUseCase is a HomeDestination.
+   */
+  public static CatalogOfferSingleViewModel newInstance(
+      CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase,
+      PurchaseRepository purchaseThenUpsertUseCase,
+      RestorePurchasesUseCase restorePurchasesUseCase,
+      EmbedUrlDependencies embedIntoWebViewUseCase,
+      PurchaseWasMadeUseCase purchaseWasMadeUseCase,
+      NavigateToCourseUseCase navigateToCourse,
+      HomeDestination shouldNavigateToCommunityUseCase,
+      CommunityNavigationUseCase communityNavigationUseCase, ResourceProvider resourceProvider,
+      MonetizationAnalytics monetizationAnalytics) {
+    return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseThenUpsertUseCase, restorePurchasesUseCase, embedIntoWebViewUseCase, purchaseWasMadeUseCase, navigateToCourse, shouldNavigateToCommunityUseCase, communityNavigationUseCase, resourceProvider, monetizationAnalytics);
+  }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.lessondetails
+
+import functions.ClickListener
+import zentalio.consumer.common.media.video.ExoPlayerCreateData
+import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
+
+internal class CreateExoPlayerAction(
+    private val viewModel: LessonDetailsViewModel
+) : ClickListener<ExoPlayerCreateData, ExoPlayerUseCase> {
+
+    /**
+     * Returns the player that the view model creates from data to the caller, unchanged.
+     */
+    override fun invoke(data: ExoPlayerCreateData) = viewModel.createExoPlayer(data)
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.lessondetails
+
+import functions.ClickListener
+
+internal class LessonCaptionSelectedAction(
+    private val viewModel: LessonDetailsViewModel
+) : ClickListener<String, Unit> {
+
+    override fun invoke(selectedLanguage: String) {
+        // Captions are matched by exact languageName, and the first match wins. With no match, a
+        // null language code is passed to putString.
+        viewModel.getPublishedState()
+            ?.lessonDetails
+            ?.media
+            ?.captions
+            ?.let { captions ->
+                // persists the language code of the selected caption
+                viewModel.captionsRepository.settings.store.putString(
+                    "playback_lang",
+                    captions.items
+                        .find { item ->
+                            item.languageName == selectedLanguage
+                        }?.languageCode
+                )
+            }
+
+        viewModel.getPublishedState()?.run {
+            viewModel.uiState.postValue(
+                copy(captionsDialog = null)
+            )
+        }
+
+        // Refresh is posted on every selection, even when no published state or captions exist.
+        viewModel.messageEvents.postValue(Refresh)
+    }
+}

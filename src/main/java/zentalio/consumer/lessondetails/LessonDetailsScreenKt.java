@@ -1,0 +1,217 @@
+package zentalio.consumer.lessondetails;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+
+import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.j3_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.p_2;
+
+import com.kj2147582081.app.R;
+
+import java.util.List;
+
+import flags.ProgressFlags;
+import functions.ClickAction;
+import zentalio.consumer.common.media.audio.service.AudioServiceManager;
+import zentalio.consumer.common.media.video.MediaVideoKt;
+import zentalio.consumer.common.media.video.MediaVideoScreenEvents;
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain;
+import zentalio.consumer.common.media.video.pieces.VideoItem;
+import zentalio.consumer.common.network.lessondetails.data.Post;
+import zentalio.consumer.common.ui.compose.ComposeCommon;
+import zentalio.consumer.common.ui.compose.orientation.ForceOrientation;
+import zentalio.consumer.common.ui.compose.theme.AppComposablesKt;
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.common.ui.toolbar.configurations.UnsetTitleConfiguration;
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt;
+import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain;
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+public abstract class LessonDetailsScreenKt {
+    /**
+     * Renders the lesson screen for the current UI state and pushes a toolbar configuration
+     * matching that state. Every W(key) group opened below must be closed by q(false) on the same
+     * path, including the early return.
+     */
+    public static final void LessonDetailsScreen(
+            LessonDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, ForceOrientation forceOrientation, AudioServiceManager audioServiceManager, ClickAction screenNavigationRef, PendingIntent pendingIntent, l_2 composer, int mask) {
+        NullChecks.checkNotNullParameter(viewModel, "viewModel");
+        NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
+        NullChecks.checkNotNullParameter(forceOrientation, "forceOrientation");
+        NullChecks.checkNotNullParameter(audioServiceManager, "audioServiceManager");
+        NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
+        NullChecks.checkNotNullParameter(pendingIntent, "pendingIntent");
+        p_2 startRestartGroup = ((p_2)composer);
+        startRestartGroup.X(612908737);
+        ComposeCommon.ScreenDefaults(null, startRestartGroup, 0, 1);
+        // Observes uiState and starts from INITIAL_STATE until the live data emits.
+        j3_2 lessonDetailsState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, LessonDetailsViewModel.INITIAL_STATE, startRestartGroup, 56);
+        startRestartGroup.W(-1847612905);
+        // Reads the cached slot. On the empty sentinel it creates the captions-dialog state once
+        // and stores it, so that state survives recomposition.
+        Object captionsDialogEvent = startRestartGroup.K();
+        if (captionsDialogEvent == androidx.compose.runtime.k_2.c) {
+            captionsDialogEvent = androidx.compose.material.f_2.f0(null);
+            startRestartGroup.f0(captionsDialogEvent);
+        }
+        m1_2 captionsDialog = ((m1_2)captionsDialogEvent);
+        startRestartGroup.q(false);
+        LessonDetailsUiState state = (LessonDetailsUiState)lessonDetailsState.getValue();
+        if (state instanceof Published) {
+            startRestartGroup.W(-1847612749);
+            Published published = (Published)state;
+            // Full screen shows only the video. If the lesson has no video, nothing is drawn, but
+            // the title is still unset.
+            if (published.isFullScreen) {
+                startRestartGroup.W(-1847612711);
+                LessonDetailsDomain lessonDetails = published.lessonDetails;
+                VideoItem videoPiece = lessonDetails.media.video;
+                if (videoPiece != null) {
+                    // The captions control is enabled only when the lesson has at least one
+                    // caption track.
+                    MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new LessonDetailsScreenKt$LessonDetailsScreen$1$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$2(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$3(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$4(viewModel), null, new LessonDetailsScreenKt$LessonDetailsScreen$1$5(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$6(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$7(viewModel), 272), !lessonDetails.media.captions.tracks.isEmpty(), startRestartGroup, 8);
+                }
+                toolbarViewModel.setState(new UnsetTitleConfiguration());
+                startRestartGroup.q(false);
+            } else {
+                startRestartGroup.W(-1847611544);
+                // Leaving full screen restores the orientation first. A pending full-screen
+                // request then recreates the activity, and the flag is cleared so the recreate
+                // happens once.
+                if (forceOrientation.fullScreenActive) {
+                    forceOrientation.restoreOrientation();
+                }
+                if (forceOrientation.fullScreenRequested) {
+                    Activity activity = forceOrientation.activity;
+                    if (activity != null) {
+                        activity.recreate();
+                    }
+                    forceOrientation.fullScreenRequested = false;
+                }
+                // Fixed flag bits are merged with part of mask. Keep them in step with the
+                // parameter order of LessonDetailsPublishedContent.
+                LessonDetailsComposablesKt.LessonDetailsPublishedContent(published, viewModel, captionsDialog, screenNavigationRef, audioServiceManager, pendingIntent, startRestartGroup, mask >> 3 & 0x1c00 | 0x481c8);
+                toolbarViewModel.setState(published.toolbarConfiguration);
+                startRestartGroup.q(false);
+            }
+            // The dialog state follows the published state on every composition, so clearing
+            // dialog there hides the captions dialog.
+            captionsDialog.setValue(published.dialog);
+            startRestartGroup.q(false);
+        } else if (state instanceof Empty) {
+            startRestartGroup.W(-1847610934);
+            startRestartGroup.q(false);
+            toolbarViewModel.setState(((Empty)state).toolbarConfiguration);
+        } else if (state instanceof Loading) {
+            startRestartGroup.W(-1847610794);
+            startRestartGroup.q(false);
+            toolbarViewModel.setState(((Loading)state).toolbarConfiguration);
+        } else if (state instanceof Dripped) {
+            startRestartGroup.W(-1847610654);
+            Dripped dripped = (Dripped)state;
+            String unlockDate = dripped.unlockDate;
+            startRestartGroup.W(663456398);
+            androidx.compose.ui.text.d_2 annotatedString$Builder = new androidx.compose.ui.text.d_2();
+            // With no unlock date, the generic "available soon" text is shown. Otherwise the date
+            // is appended inside a pushed style.
+            if (unlockDate == null) {
+                startRestartGroup.W(1566007886);
+                annotatedString$Builder.d(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.it_will_be_available_soon, startRestartGroup));
+                startRestartGroup.q(false);
+            } else {
+                startRestartGroup.W(1566007979);
+                // The resource is formatted with "%s" as its own argument and then split on "%s".
+                // Only the text before the placeholder is kept, and the date follows it.
+                annotatedString$Builder.d((String)kotlin.text.v.H0(com.google.firebase.crashlytics.internal.common.d_2.p0(R.string.it_will_be_available_on, new Object[] { "%s" }, startRestartGroup), new String[] { "%s" }).get(0));
+                annotatedString$Builder.g(new androidx.compose.ui.text.c0_2(0L, 0L, null, new androidx.compose.ui.text.font.r_2(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
+                annotatedString$Builder.d(unlockDate);
+                // Pops the style pushed above, so later text is unstyled.
+                annotatedString$Builder.e();
+                startRestartGroup.q(false);
+            }
+            androidx.compose.ui.text.f_2 annotatedString = annotatedString$Builder.h();
+            startRestartGroup.q(false);
+            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.go_back, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$2(viewModel), startRestartGroup, 0);
+            toolbarViewModel.setState(dripped.toolbarConfiguration);
+            startRestartGroup.q(false);
+        } else if (state instanceof Locked) {
+            startRestartGroup.W(-1847610261);
+            Locked locked = (Locked)state;
+            LessonDetailsLightDomain lockingPost = locked.lockingPost;
+            startRestartGroup.W(-1847610199);
+            // Without a locking post there is nothing to point the user at. The screen shows a
+            // toast and asks to exit instead.
+            if (lockingPost == null) {
+                AppComposablesKt.Toast(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.something_went_wrong, startRestartGroup), startRestartGroup, 0);
+                viewModel.messageEvents.setValue(ExitScreen.INSTANCE);
+                // Closes both open groups and ends the restart group before returning. Skipping
+                // any of them leaves the composer unbalanced.
+                startRestartGroup.q(false);
+                startRestartGroup.q(false);
+                e2_2 endRestartGroup = startRestartGroup.s();
+                if (endRestartGroup != null) {
+                    // Recomposition reruns this function with the same arguments.
+                    endRestartGroup.d = new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask);
+                }
+                return;
+            }
+            startRestartGroup.q(false);
+            startRestartGroup.W(381419085);
+            androidx.compose.ui.text.d_2 forLessonPart = new androidx.compose.ui.text.d_2();
+            // The split yields one part when the resource has no placeholder, and two when it has
+            // one. If the placeholder ends the string, the second part is "".
+            List parts = kotlin.text.v.H0(com.google.firebase.crashlytics.internal.common.d_2.p0(R.string.to_access_it, new Object[] { "%s" }, startRestartGroup), new String[] { "%s" });
+            forLessonPart.d((String)parts.get(0));
+            forLessonPart.g(new androidx.compose.ui.text.c0_2(0L, 0L, null, new androidx.compose.ui.text.font.r_2(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 65527));
+            forLessonPart.d(lockingPost.title);
+            forLessonPart.e();
+            // Trailing text exists only when the resource has text after the placeholder. The
+            // period is always appended.
+            if (parts.size() > 1) {
+                forLessonPart.d((String)parts.get(1));
+            }
+            forLessonPart.d(".");
+            androidx.compose.ui.text.f_2 annotatedString = forLessonPart.h();
+            startRestartGroup.q(false);
+            // The action button receives the locking post so it can lead to the lesson that must
+            // be completed first.
+            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.complete_lesson, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, lockingPost), startRestartGroup, 0);
+            toolbarViewModel.setState(locked.toolbarConfiguration);
+            startRestartGroup.q(false);
+        } else {
+            startRestartGroup.W(-1847609201);
+            startRestartGroup.q(false);
+        }
+        // The captions dialog is drawn after the branch for whichever state it belongs to, so it
+        // overlays that content.
+        CaptionsDialogDomain event = (CaptionsDialogDomain)captionsDialog.getValue();
+        if (event != null) {
+            LessonDetailsComposablesKt.CaptionsDialog(event, new DialogClickActions(new LessonDetailsScreenKt$LessonDetailsScreen$5$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$5$2(viewModel)), startRestartGroup, 8);
+        }
+        e2_2 endRestartGroup2 = startRestartGroup.s();
+        if (endRestartGroup2 != null) {
+            // Registers the restart lambda with the same arguments used for this call.
+            endRestartGroup2.d = new LessonDetailsScreenKt$LessonDetailsScreen$6(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask);
+        }
+    }
+
+    public static final void LessonDetailsScreenPreview(
+            Post lessonDetails, ProgressFlags uiFlags, l_2 composer, int changed, int changedFlags) {
+        p_2 startRestartGroup = ((p_2)composer);
+        startRestartGroup.X(496305014);
+        // Bit 2 of changedFlags means uiFlags was omitted, and the preview default replaces it.
+        if ((changedFlags & 2) != 0) {
+            uiFlags = new ProgressFlags(false, 3);
+        }
+        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(startRestartGroup, -1163074752, new LessonDetailsScreenKt$LessonDetailsScreenPreview$1(uiFlags, lessonDetails)), startRestartGroup, 48, 1);
+        e2_2 endRestartGroup = startRestartGroup.s();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(lessonDetails, uiFlags, changed, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.lessondetails
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import functions.SuspendFunction2
+import zentalio.consumer.common.network.lessondetails.data.Post
+import progress.ProgressFlags
+
+internal class LessonDetailsScreenPreviewRecomposer(
+    private val post: Post,
+    private val progressFlags: ProgressFlags,
+    private val changed: Int,
+    private val defaultBits: Int
+) : SuspendFunction2<l_2, Int, Unit> {
+    /**
+     * defaultBits passes through untouched, while changed gets bit 0 forced on; for example, 2
+     * becomes 3.
+     */
+    override fun invoke(
+        composer: l_2,
+        flags: Int
+    ) = LessonDetailsScreenPreview(
+        post,
+        progressFlags,
+        composer,
+        a0_2.s(changed or 1),
+        defaultBits
+    )
+}

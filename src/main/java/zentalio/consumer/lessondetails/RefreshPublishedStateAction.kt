@@ -1,0 +1,18 @@
+package zentalio.consumer.lessondetails
+
+import functions.ClickAction
+
+internal class RefreshPublishedStateAction(
+    private val viewModel: LessonDetailsViewModel
+) : ClickAction<Unit> {
+
+    /**
+     * Only the captions dialog is cleared. Without a published state, nothing is posted and Unit
+     * is returned.
+     */
+    override fun invoke() = viewModel.getPublishedState()?.run {
+        viewModel.uiState.postValue(
+            copy(captionsDialog = null)
+        )
+    } ?: Unit
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.lessondetails
+
+import functions.ClickAction
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain
+
+internal class UnlockLockedPostAction(
+    private val viewModel: LessonDetailsViewModel,
+    private val lockingPost: LessonDetailsLightDomain
+) : ClickAction<Unit> {
+
+    override fun invoke() {
+        // The payload is built from lockingPost, not from the current ui state. It carries the
+        // lesson id, post type and category state of lockingPost.
+        val payload = LessonDetailsBundle(
+            lessonId = lockingPost.lessonId,
+            postType = lockingPost.postType,
+            categoryPublishedState = lockingPost.categoryPublishedState
+        )
+
+        // The event is sent only while uiState holds Locked. Any other state, or null, is logged
+        // and the click does nothing further.
+        val state = viewModel.uiState.value as? Locked
+        if (state == null) {
+            Logger.errorOrDefault(
+                error = "LessonDetailsViewModel: no domain data: not in locked state"
+            )
+        } else {
+            viewModel.messageEvents.value =
+                OnCompleteLessonButtonClicked(
+                    payload
+                )
+        }
+    }
+}

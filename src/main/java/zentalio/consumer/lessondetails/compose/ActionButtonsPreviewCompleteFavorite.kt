@@ -1,0 +1,30 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Preview with the complete button shown, both complete and favorite.
+ */
+internal class ActionButtonsPreviewCompleteFavorite(private val changed: Int) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        composer.startRestartGroup(-154407974)
+        // Skips only when the flags are zero and the composer allows skipping.
+        if (flags == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ActionButtonsPreview(
+                true,
+                true,
+                true,
+                composer,
+                438
+            )
+        }
+        // When a restart scope exists, it re-invokes a new instance that carries the current
+        // flags.
+        composer.endRestartGroup()?.updateScope(ActionButtonsPreviewCompleteFavorite(flags))
+    }
+}

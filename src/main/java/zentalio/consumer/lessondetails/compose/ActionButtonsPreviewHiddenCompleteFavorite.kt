@@ -1,0 +1,30 @@
+package zentalio.consumer.lessondetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/**
+ * Preview with the complete button hidden while complete and favorite are both true.
+ */
+internal class ActionButtonsPreviewHiddenCompleteFavorite(private val changed: Int) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        composer.startRestartGroup(1172441440)
+        // Skips only when the flags are zero and the composer allows skipping.
+        if (flags == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ActionButtonsPreview(
+                false,
+                true,
+                true,
+                composer,
+                438
+            )
+        }
+        // When a restart scope exists, it re-invokes a new instance that carries the current
+        // flags.
+        composer.endRestartGroup()?.updateScope(ActionButtonsPreviewHiddenCompleteFavorite(flags))
+    }
+}

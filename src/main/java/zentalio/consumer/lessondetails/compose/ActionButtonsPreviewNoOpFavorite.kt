@@ -1,0 +1,10 @@
+package zentalio.consumer.lessondetails.compose
+
+/**
+ * Ignores every toggle, so a preview never changes its state.
+ */
+internal object ActionButtonsPreviewNoOpFavorite : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        // no-op
+    }
+}

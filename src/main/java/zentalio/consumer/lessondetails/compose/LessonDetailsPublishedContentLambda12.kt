@@ -1,0 +1,15 @@
+package zentalio.consumer.lessondetails.compose
+
+import zentalio.consumer.lessondetails.LessonDetailsViewModel
+
+// Lambda 12 - posts a copy of the published state without a toolbar configuration
+internal class LessonDetailsPublishedContentLambda12(
+    private val viewModel: LessonDetailsViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Only toolbarConfiguration is cleared; without a published state nothing is posted.
+        viewModel.getPublishedState()?.let { state ->
+            viewModel.uiState.postValue(state.copy(toolbarConfiguration = null))
+        }
+    }
+}

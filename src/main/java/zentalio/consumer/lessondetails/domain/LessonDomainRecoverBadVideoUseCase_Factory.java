@@ -1,0 +1,40 @@
+package zentalio.consumer.lessondetails.domain;
+
+import core.UriUseCase;
+import dagger.internal.Factory;
+import di.Provider;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+
+/**
+ * Supplies VideoPlaybackDependencies from a MediaVideoSource and a UriUseCase.
+ * MediaVideoSourceUseCase takes both of these types too, so the two may or may not share instances
+ * depending on provider bindings.
+ */
+public final class LessonDomainRecoverBadVideoUseCase_Factory implements Factory<VideoPlaybackDependencies> {
+  private final Provider<MediaVideoSource> createMediaVideoSourceProvider;
+
+  private final Provider<UriUseCase> uriUseCaseProvider;
+
+  public LessonDomainRecoverBadVideoUseCase_Factory(
+      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<UriUseCase> uriUseCaseProvider) {
+    this.createMediaVideoSourceProvider = createMediaVideoSourceProvider;
+    this.uriUseCaseProvider = uriUseCaseProvider;
+  }
+
+  @Override
+  public VideoPlaybackDependencies get() {
+    return newInstance(createMediaVideoSourceProvider.get(), uriUseCaseProvider.get());
+  }
+
+  public static LessonDomainRecoverBadVideoUseCase_Factory create(
+      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<UriUseCase> uriUseCaseProvider) {
+    return new LessonDomainRecoverBadVideoUseCase_Factory(createMediaVideoSourceProvider, uriUseCaseProvider);
+  }
+
+  public static VideoPlaybackDependencies newInstance(MediaVideoSource createMediaVideoSource,
+      UriUseCase uriUseCase) {
+    return new VideoPlaybackDependencies(createMediaVideoSource, uriUseCase);
+  }
+}

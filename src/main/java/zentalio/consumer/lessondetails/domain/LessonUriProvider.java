@@ -1,0 +1,15 @@
+package zentalio.consumer.lessondetails.domain;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+import usecase.UriUseCase;
+
+public final class LessonUriProvider {
+    public final UriUseCase uriUseCase;
+    /**
+     * A null use case is rejected here, at construction.
+     */
+    public LessonUriProvider(UriUseCase uriUseCase) {
+        NullChecks.checkNotNullParameter(uriUseCase, "uriUseCase");
+        this.uriUseCase = uriUseCase;
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.lessondetails.preview
+
+import zentalio.consumer.common.network.lessondetails.data.PostLight
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
+
+/**
+ * In-progress audio post: progress 37 with completed false. It shares its id with the completed
+ * variant, so both describe one post.
+ */
+object TestPostLightPostAudio : () -> PostLight {
+    override fun invoke(): PostLight = PostLight(
+        id = 9_524_736L,
+        name = "This is an audio post",
+        imageUrl = PreviewConstants.imageUrlPrimary,
+        duration = 1800F,
+        type = PostType.AUDIO,
+        publishedState = PublishedState.PUBLISHED,
+        progress = 37,
+        completed = false,
+        categoryTitle = "Some category title"
+    )
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.library
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class LibraryScreenWithNavDrawerRecompose(
+    private val args: LibraryScreenArgs,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        // Replays the call with the captured flags, low bit set so it is not skipped.
+        LibraryScreenWithNavDrawer(args, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,31 @@
+package zentalio.consumer.library.coaching.action;
+
+import androidx.annotation.NonNull;
+
+import coachingdomain.EditNoteUrlUseCase;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import resources.ResourceProvider;
+
+public final class EditNoteUseCase {
+    @NonNull
+    public final EditNoteUrlUseCase computeEditNoteURLUseCase;
+    @NonNull
+    public final ResourceProvider resourceProvider;
+
+    @Inject
+    public EditNoteUseCase(
+            @NonNull EditNoteUrlUseCase computeEditNoteURLUseCase,
+            @NonNull ResourceProvider resourceProvider
+    ) {
+        // Both dependencies are checked before either field is set, so a null argument leaves no
+        // half-built object; the message names the null argument.
+        Objects.requireNonNull(computeEditNoteURLUseCase, "computeEditNoteURLUseCase");
+        Objects.requireNonNull(resourceProvider, "resourceProvider");
+        this.computeEditNoteURLUseCase = computeEditNoteURLUseCase;
+        this.resourceProvider = resourceProvider;
+    }
+}

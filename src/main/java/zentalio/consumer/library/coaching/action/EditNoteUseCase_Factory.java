@@ -1,0 +1,38 @@
+package zentalio.consumer.library.coaching.action;
+
+import coachingdomain.EditNoteUrlUseCase;
+
+import dagger.internal.Factory;
+
+import resources.ResourceProvider;
+
+public final class EditNoteUseCase_Factory implements Factory<EditNoteUseCase> {
+  private final ra.a computeEditNoteURLUseCaseProvider;
+
+  private final ra.a resourceProvider;
+
+  public EditNoteUseCase_Factory(ra.a computeEditNoteURLUseCaseProvider,
+      ra.a resourceProvider) {
+    this.computeEditNoteURLUseCaseProvider = computeEditNoteURLUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public EditNoteUseCase get() {
+    // Argument order matters: the first provider must yield an EditNoteUrlUseCase and the second a
+    // ResourceProvider, or the casts throw ClassCastException. Each get() builds a new instance.
+    return newInstance((EditNoteUrlUseCase) computeEditNoteURLUseCaseProvider.get(),
+        (ResourceProvider) resourceProvider.get());
+  }
+
+  public static EditNoteUseCase_Factory create(
+      ra.a computeEditNoteURLUseCaseProvider,
+      ra.a resourceProvider) {
+    return new EditNoteUseCase_Factory(computeEditNoteURLUseCaseProvider, resourceProvider);
+  }
+
+  public static EditNoteUseCase newInstance(EditNoteUrlUseCase computeEditNoteURLUseCase,
+      ResourceProvider resourceProvider) {
+    return new EditNoteUseCase(computeEditNoteURLUseCase, resourceProvider);
+  }
+}

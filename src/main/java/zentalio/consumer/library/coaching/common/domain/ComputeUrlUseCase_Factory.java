@@ -1,0 +1,35 @@
+package zentalio.consumer.library.coaching.common.domain;
+
+import dagger.internal.Factory;
+
+import coachingdomain.ComputeUrlUseCase;
+import validation.ValidateUrlUseCase;
+
+import ra.a;
+
+public final class ComputeUrlUseCase_Factory implements Factory<ComputeUrlUseCase> {
+  private final a validateUrlUseCaseProvider;
+
+  public ComputeUrlUseCase_Factory(a validateUrlUseCaseProvider) {
+    this.validateUrlUseCaseProvider = validateUrlUseCaseProvider;
+  }
+
+  @Override
+  public ComputeUrlUseCase get() {
+    // Each call yields a new ComputeUrlUseCase. The cast throws if the held object does not return
+    // a ValidateUrlUseCase.
+    return newInstance((ValidateUrlUseCase) validateUrlUseCaseProvider.get());
+  }
+
+  public static ComputeUrlUseCase_Factory create(
+      a validateUrlUseCaseProvider) {
+    return new ComputeUrlUseCase_Factory(validateUrlUseCaseProvider);
+  }
+
+  /**
+   * Static path that skips the held dependency.
+   */
+  public static ComputeUrlUseCase newInstance(ValidateUrlUseCase validateUrlUseCase) {
+    return new ComputeUrlUseCase(validateUrlUseCase);
+  }
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.library.coaching.notes
+
+/**
+ * No-op click handler; invoking it does nothing and returns Unit.
+ */
+internal object NotesFrameClickActions1 : () -> Unit {
+    override fun invoke(): Unit {
+        return Unit
+    }
+}

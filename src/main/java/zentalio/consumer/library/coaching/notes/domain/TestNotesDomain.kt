@@ -1,0 +1,23 @@
+package zentalio.consumer.library.coaching.notes.domain
+
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
+import session.CoachingSession
+
+object TestNotesDomain {
+    /**
+     * Built on first access, one entry per sample response. All share one fixed session and the
+     * one-on-one type.
+     */
+    val choices by lazy {
+        SampleNotes.sampleNotes.map {
+            NotesDomain(
+                coachNotes = it.data.coachNote,
+                sharedNotes = it.data.sharedNote,
+                userNotes = it.data.memberNote,
+                coachingSession = CoachingSession(44L, 11445L),
+                isOneOnOneCoaching = true,
+                coachingProgramType = CoachingProgramType.ONE_ON_ONE_COACHING
+            )
+        }
+    }
+}

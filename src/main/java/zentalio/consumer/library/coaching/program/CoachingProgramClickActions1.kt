@@ -1,0 +1,8 @@
+package zentalio.consumer.library.coaching.program
+
+/**
+ * No-op click handler; as an object, every caller shares one instance.
+ */
+internal object CoachingProgramClickActions1 : () -> Unit {
+    override fun invoke() = Unit
+}

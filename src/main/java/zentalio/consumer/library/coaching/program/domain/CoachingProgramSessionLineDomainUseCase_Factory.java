@@ -1,0 +1,121 @@
+package zentalio.consumer.library.coaching.program.domain;
+
+import dagger.internal.Factory;
+
+import app.datetime.DateFormatter;
+import app.datetime.DateParser;
+
+import app.coaching.domain.CoachingProgramUseCases;
+
+import ra.a;
+
+import sessionline.CanJoinUseCase;
+import sessionline.CanScheduleUseCase;
+import sessionline.ComputeJoinUrlUseCase;
+import sessionline.ComputeScheduleUrlUseCase;
+import sessionline.ShowCompletedAtUseCase;
+import sessionline.ShowScheduleSessionUseCase;
+import sessionline.ShowScheduledAtUseCase;
+
+/**
+ * get() builds a new CoachingProgramUseCases from nine providers on every call.
+ */
+public final class CoachingProgramSessionLineDomainUseCase_Factory implements Factory {
+    private final a canJoinUseCaseProvider;
+    private final a canScheduleUseCaseProvider;
+    private final a computeJoinUrlUseCaseProvider;
+    private final a computeScheduleUrlUseCaseProvider;
+    private final a getDateTimeUseCaseProvider;
+    private final a parseDateTimeUseCaseProvider;
+    private final a showCompletedAtUseCaseProvider;
+    private final a showScheduleSessionUseCaseProvider;
+    private final a showScheduledAtUseCaseProvider;
+
+    /**
+     * Argument order is fixed: formatter, parser, schedule URL, join URL, can-join, can-schedule,
+     * show-schedule, scheduled-at, completed-at. Field names follow other words; for example,
+     * getDateTimeUseCaseProvider supplies the DateFormatter.
+     */
+    public CoachingProgramSessionLineDomainUseCase_Factory(
+            a provider,
+            a provider2,
+            a provider3,
+            a provider4,
+            a provider5,
+            a provider6,
+            a provider7,
+            a provider8,
+            a provider9) {
+        this.getDateTimeUseCaseProvider = provider;
+        this.parseDateTimeUseCaseProvider = provider2;
+        this.computeScheduleUrlUseCaseProvider = provider3;
+        this.computeJoinUrlUseCaseProvider = provider4;
+        this.canJoinUseCaseProvider = provider5;
+        this.canScheduleUseCaseProvider = provider6;
+        this.showScheduleSessionUseCaseProvider = provider7;
+        this.showScheduledAtUseCaseProvider = provider8;
+        this.showCompletedAtUseCaseProvider = provider9;
+    }
+
+    public static CoachingProgramSessionLineDomainUseCase_Factory create(
+            a provider,
+            a provider2,
+            a provider3,
+            a provider4,
+            a provider5,
+            a provider6,
+            a provider7,
+            a provider8,
+            a provider9) {
+        return new CoachingProgramSessionLineDomainUseCase_Factory(
+                provider,
+                provider2,
+                provider3,
+                provider4,
+                provider5,
+                provider6,
+                provider7,
+                provider8,
+                provider9);
+    }
+
+    public static CoachingProgramUseCases newInstance(
+            DateFormatter dateFormatter,
+            DateParser dateParser,
+            ComputeScheduleUrlUseCase computeScheduleUrlUseCase,
+            ComputeJoinUrlUseCase computeJoinUrlUseCase,
+            CanJoinUseCase canJoinUseCase,
+            CanScheduleUseCase canScheduleUseCase,
+            ShowScheduleSessionUseCase showScheduleSessionUseCase,
+            ShowScheduledAtUseCase showScheduledAtUseCase,
+            ShowCompletedAtUseCase showCompletedAtUseCase) {
+        return new CoachingProgramUseCases(
+                dateFormatter,
+                dateParser,
+                computeScheduleUrlUseCase,
+                computeJoinUrlUseCase,
+                canJoinUseCase,
+                canScheduleUseCase,
+                showScheduleSessionUseCase,
+                showScheduledAtUseCase,
+                showCompletedAtUseCase);
+    }
+
+    /**
+     * Providers are read in constructor order and each result is cast. A provider yielding another
+     * type throws ClassCastException here, not at construction.
+     */
+    @Override
+    public CoachingProgramUseCases get() {
+        return newInstance(
+                (DateFormatter) this.getDateTimeUseCaseProvider.get(),
+                (DateParser) this.parseDateTimeUseCaseProvider.get(),
+                (ComputeScheduleUrlUseCase) this.computeScheduleUrlUseCaseProvider.get(),
+                (ComputeJoinUrlUseCase) this.computeJoinUrlUseCaseProvider.get(),
+                (CanJoinUseCase) this.canJoinUseCaseProvider.get(),
+                (CanScheduleUseCase) this.canScheduleUseCaseProvider.get(),
+                (ShowScheduleSessionUseCase) this.showScheduleSessionUseCaseProvider.get(),
+                (ShowScheduledAtUseCase) this.showScheduledAtUseCaseProvider.get(),
+                (ShowCompletedAtUseCase) this.showCompletedAtUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.library.coaching.programs.domain;
+
+import app.coaching.domain.CoachingProgramDomainMapper;
+import coachingprograms.CoachingProgramsDomainUseCase;
+import dagger.internal.Factory;
+import ra.a;
+
+/**
+ * Dagger factory for CoachingProgramsDomainUseCase. Every get() builds a new instance, so no
+ * instance is shared between calls.
+ */
+public final class CoachingProgramsDomainUseCase_Factory implements Factory<CoachingProgramsDomainUseCase> {
+  private final a coachingProgramDomainUseCaseProvider;
+
+  public CoachingProgramsDomainUseCase_Factory(
+      a coachingProgramDomainUseCaseProvider) {
+    this.coachingProgramDomainUseCaseProvider = coachingProgramDomainUseCaseProvider;
+  }
+
+  @Override
+  public CoachingProgramsDomainUseCase get() {
+    // The provider returns Object. The cast to CoachingProgramDomainMapper throws
+    // ClassCastException at runtime if a different type is bound there.
+    return newInstance((CoachingProgramDomainMapper) coachingProgramDomainUseCaseProvider.get());
+  }
+
+  public static CoachingProgramsDomainUseCase_Factory create(
+      a coachingProgramDomainUseCaseProvider) {
+    return new CoachingProgramsDomainUseCase_Factory(coachingProgramDomainUseCaseProvider);
+  }
+
+  public static CoachingProgramsDomainUseCase newInstance(
+      CoachingProgramDomainMapper coachingProgramDomainUseCase) {
+    return new CoachingProgramsDomainUseCase(coachingProgramDomainUseCase);
+  }
+}

@@ -1,0 +1,21 @@
+package zentalio.consumer.library.coaching.resources.upload.tus.internal;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+import stat.UriStat;
+import stat.VideoStat;
+
+public final class MimeTypeUseCase {
+    public final UriStat uriStat;
+    public final VideoStat videoStat;
+
+    /**
+     * VideoStat comes before UriStat, matching the argument order used by MimeTypeUseCase_Factory.
+     */
+    public MimeTypeUseCase(VideoStat videoStat, UriStat uriStat) {
+        NullChecks.checkNotNullParameter(videoStat, "videoStat");
+        NullChecks.checkNotNullParameter(uriStat, "uriStat");
+        this.videoStat = videoStat;
+        this.uriStat = uriStat;
+    }
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+internal class SessionDetailAgendaAction(
+    private val viewModel: SessionDetailViewModel
+) : ClickAction {
+    /**
+     * Emits the agenda destination; no session data is read.
+     */
+    override fun invoke() {
+        viewModel.events.value = AgendaDestination
+    }
+}

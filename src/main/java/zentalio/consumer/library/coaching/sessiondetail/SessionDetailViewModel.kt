@@ -1,0 +1,182 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.kj2147582081.app.R
+import java.util.concurrent.TimeUnit
+import app.destinations.ScreenNavigator
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.library.coaching.action.CalendarEventHelper
+import zentalio.consumer.library.coaching.action.CancelSessionUseCase
+import zentalio.consumer.library.coaching.action.JoinSessionUseCase
+import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
+import zentalio.consumer.library.coaching.action.WatchRecordingUseCase
+import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import lc.CoachingSession
+import qb.ResourceProvider
+import app.datetime.DateParser
+import coaching.analytics.CoachingSessionTracker
+
+/**
+ * Loads one coaching session's details into state and sends one-shot errors and navigation through
+ * events.
+ */
+class SessionDetailViewModel(
+    private val coachingRepository: CoachingRepository,
+    private val resources: ResourceProvider,
+    private val sessionDetailDomainUseCase: SessionDetailDomainUseCase,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val scheduleSessionUseCase: ScheduleSessionUseCase,
+    private val joinSessionUseCase: JoinSessionUseCase,
+    private val cancelSessionUseCase: CancelSessionUseCase,
+    private val addToCalendarUseCase: CalendarEventHelper,
+    private val watchRecordingUseCase: WatchRecordingUseCase,
+    private val detailsChangedUseCase: DetailsChangedUseCase,
+    private val parseDateTimeUseCase: DateParser,
+    private val coachingAnalytics: CoachingSessionTracker,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    /**
+     * Holds Loading until the details arrive. It is written with postValue because loading runs on
+     * the injected dispatcher.
+     */
+    val state = MutableLiveData<SessionDetailCommand>()
+
+    val events = SingleLiveEvent<Any>()
+
+    private val detailsChangedObserver = Observer<Boolean> { }
+
+    companion object {
+        val DEFAULT_TOOLBAR = Loading(UnsetToolbarConfiguration())
+        /**
+         * One hour is 3,600,000 ms.
+         */
+        private val ONE_HOUR_MILLIS = TimeUnit.HOURS.toMillis(1)
+    }
+
+    // region [Initialization]
+    init {
+        // observeForever is not tied to a lifecycle, so onCleared must remove this observer to
+        // release the view model.
+        detailsChangedUseCase.liveData
+            .observeForever(detailsChangedObserver)
+    }
+
+    fun getCoachingSessionDetails(
+        screenNavigation: ScreenNavigator,
+        coachingSession: CoachingSession?
+    ) {
+        // A null session makes no request. The screen shows the generic session title, stays
+        // Loading and raises an error.
+        coachingSession?.run {
+            viewModelScope.launch(dispatcher) {
+                runCatching {
+                    val sessionDetailsResponse =
+                        coachingRepository.getSessionDetails(
+                            siteId = siteIdUseCase.siteId,
+                            sessionId = coachingSession.sessionId,
+                            programId = coachingSession.programId
+                        )
+                    val sessionDetails =
+                        sessionDetailDomainUseCase.toSessionDetail(sessionDetailsResponse)
+                    // The program is returned with the details so the toolbar can use its title.
+                    sessionDetails to sessionDetailsResponse.data.coachingProgram
+                }.onSuccess { (sessionDetails, program) ->
+                    val config = ConfigurationTitleOnly(
+                        screenNavigation,
+                        isInDrawerMode = false
+                    ).apply {
+                        setTitle(program.title)
+                    }
+                    state.postValue(
+                        Success(
+                            coachingSession = coachingSession,
+                            sessionData = sessionDetails,
+                            coachingProgramBasic = program,
+                            toolbarConfiguration = config
+                        )
+                    )
+                }.onFailure { e ->
+                    events.postValue(ShowError())
+                    val config = ConfigurationTitleOnly(
+                        screenNavigation,
+                        isInDrawerMode = false
+                    ).apply {
+                        title = resources.getString(R.string.session)
+                    }
+                    state.postValue(Loading(config))
+                    Logger.errorOrDefault(
+                        "Failed to get session details [$e]"
+                    )
+                }
+            }
+        } ?: run {
+            val config = ConfigurationTitleOnly(
+                screenNavigation,
+                isInDrawerMode = false
+            ).apply {
+                title = resources.getString(R.string.session)
+            }
+            state.postValue(Loading(config))
+            events.postValue(ShowError())
+            Logger.errorOrDefault(
+                "Failed to get session details"
+            )
+        }
+    }
+
+    /**
+     * Returns null and logs while loading or before any load. Because postValue applies later, a
+     * Success that was just posted may not be visible yet.
+     */
+    fun getSuccessData() = (state.value as? Success)
+        ?: run {
+            Logger.errorOrDefault(
+                "no domain data: not in success state"
+            )
+            null
+        }
+
+    fun logSessionSelected() {
+        getSuccessData()?.run {
+            val sessionDetail = this.sessionData
+            val coachingProgramType =
+                if (sessionDetail.isOneOnOne) {
+                    CoachingProgramType.ONE_ON_ONE_COACHING
+                } else {
+                    CoachingProgramType.GROUP_COACHING
+                }
+            val scheduleOrJoinPreferenceType = sessionDetail.scheduleOrJoin
+            coachingAnalytics.trackSessionJoined(
+                coachingProgramType,
+                scheduleOrJoinPreferenceType
+            )
+        }
+
+        // Navigation is sent even when nothing was tracked. Assigning value requires the main
+        // thread.
+        events.value = AnnouncementDetailDestination
+    }
+
+    // endregion
+
+    // region [Clean Up]
+    override fun onCleared() {
+        super.onCleared()
+        detailsChangedUseCase.liveData.removeObserver(detailsChangedObserver)
+    }
+    // endregion
+
+}

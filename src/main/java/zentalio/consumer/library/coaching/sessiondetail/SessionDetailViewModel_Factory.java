@@ -1,0 +1,124 @@
+package zentalio.consumer.library.coaching.sessiondetail;
+
+import coaching.analytics.CoachingSessionTracker;
+import dagger.internal.Factory;
+import app.datetime.DateParser;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.library.coaching.action.CalendarEventHelper;
+import zentalio.consumer.library.coaching.action.CancelSessionUseCase;
+import zentalio.consumer.library.coaching.action.JoinSessionUseCase;
+import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase;
+import zentalio.consumer.library.coaching.action.WatchRecordingUseCase;
+import zentalio.consumer.library.coaching.repo.CoachingRepository;
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import resources.ResourceProvider;
+
+/**
+ * Builds one SessionDetailViewModel per get() call from thirteen injected fields.
+ */
+public final class SessionDetailViewModel_Factory implements Factory<SessionDetailViewModel> {
+  private final ra.a coachingRepositoryProvider;
+
+  private final ra.a resProvider;
+
+  private final ra.a sessionDetailDomainUseCaseProvider;
+
+  private final ra.a siteIdUseCaseProvider;
+
+  private final ra.a scheduleSessionUseCaseProvider;
+
+  private final ra.a joinSessionUseCaseProvider;
+
+  private final ra.a cancelSessionUseCaseProvider;
+
+  private final ra.a addToCalendarUseCaseProvider;
+
+  private final ra.a watchRecordingUseCaseProvider;
+
+  private final ra.a detailsChangedUseCaseProvider;
+
+  private final ra.a parseDateTimeUseCaseProvider;
+
+  private final ra.a coachingAnalyticsProvider;
+
+  private final ra.a dispatcherProvider;
+
+  /**
+   * All thirteen parameters have the same type, so swapping two compiles without error. The order
+   * must match create, get and newInstance exactly.
+   */
+  public SessionDetailViewModel_Factory(
+      ra.a coachingRepositoryProvider,
+      ra.a resProvider,
+      ra.a sessionDetailDomainUseCaseProvider,
+      ra.a siteIdUseCaseProvider,
+      ra.a scheduleSessionUseCaseProvider,
+      ra.a joinSessionUseCaseProvider,
+      ra.a cancelSessionUseCaseProvider,
+      ra.a addToCalendarUseCaseProvider,
+      ra.a watchRecordingUseCaseProvider,
+      ra.a detailsChangedUseCaseProvider,
+      ra.a parseDateTimeUseCaseProvider,
+      ra.a coachingAnalyticsProvider,
+      ra.a dispatcherProvider) {
+    this.coachingRepositoryProvider = coachingRepositoryProvider;
+    this.resProvider = resProvider;
+    this.sessionDetailDomainUseCaseProvider = sessionDetailDomainUseCaseProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.scheduleSessionUseCaseProvider = scheduleSessionUseCaseProvider;
+    this.joinSessionUseCaseProvider = joinSessionUseCaseProvider;
+    this.cancelSessionUseCaseProvider = cancelSessionUseCaseProvider;
+    this.addToCalendarUseCaseProvider = addToCalendarUseCaseProvider;
+    this.watchRecordingUseCaseProvider = watchRecordingUseCaseProvider;
+    this.detailsChangedUseCaseProvider = detailsChangedUseCaseProvider;
+    this.parseDateTimeUseCaseProvider = parseDateTimeUseCaseProvider;
+    this.coachingAnalyticsProvider = coachingAnalyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public SessionDetailViewModel get() {
+    // Each get() reads a value from every field and casts it to the type its position expects. A
+    // mismatch throws ClassCastException here, not at injection time. Some names differ from their
+    // types: addToCalendarUseCaseProvider must yield a CalendarEventHelper and
+    // parseDateTimeUseCaseProvider a DateParser.
+    return newInstance((CoachingRepository) coachingRepositoryProvider.get(), (ResourceProvider) resProvider.get(), (SessionDetailDomainUseCase) sessionDetailDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ScheduleSessionUseCase) scheduleSessionUseCaseProvider.get(), (JoinSessionUseCase) joinSessionUseCaseProvider.get(), (CancelSessionUseCase) cancelSessionUseCaseProvider.get(), (CalendarEventHelper) addToCalendarUseCaseProvider.get(), (WatchRecordingUseCase) watchRecordingUseCaseProvider.get(), (DetailsChangedUseCase) detailsChangedUseCaseProvider.get(), (DateParser) parseDateTimeUseCaseProvider.get(), (CoachingSessionTracker) coachingAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  /**
+   * Same parameter order as the constructor. It only wraps the fields and creates nothing until
+   * get() is called.
+   */
+  public static SessionDetailViewModel_Factory create(
+      ra.a coachingRepositoryProvider,
+      ra.a resProvider,
+      ra.a sessionDetailDomainUseCaseProvider,
+      ra.a siteIdUseCaseProvider,
+      ra.a scheduleSessionUseCaseProvider,
+      ra.a joinSessionUseCaseProvider,
+      ra.a cancelSessionUseCaseProvider,
+      ra.a addToCalendarUseCaseProvider,
+      ra.a watchRecordingUseCaseProvider,
+      ra.a detailsChangedUseCaseProvider,
+      ra.a parseDateTimeUseCaseProvider,
+      ra.a coachingAnalyticsProvider,
+      ra.a dispatcherProvider) {
+    return new SessionDetailViewModel_Factory(coachingRepositoryProvider, resProvider, sessionDetailDomainUseCaseProvider, siteIdUseCaseProvider, scheduleSessionUseCaseProvider, joinSessionUseCaseProvider, cancelSessionUseCaseProvider, addToCalendarUseCaseProvider, watchRecordingUseCaseProvider, detailsChangedUseCaseProvider, parseDateTimeUseCaseProvider, coachingAnalyticsProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the view model directly from dependencies that are already resolved, in the
+   * constructor's argument order. It reads none of the factory's fields.
+   */
+  public static SessionDetailViewModel newInstance(CoachingRepository coachingRepository,
+      ResourceProvider resProvider, SessionDetailDomainUseCase sessionDetailDomainUseCase,
+      SiteIdUseCase siteIdUseCase, ScheduleSessionUseCase scheduleSessionUseCase,
+      JoinSessionUseCase joinSessionUseCase, CancelSessionUseCase cancelSessionUseCase,
+      CalendarEventHelper addToCalendarUseCase, WatchRecordingUseCase watchRecordingUseCase,
+      DetailsChangedUseCase detailsChangedUseCase, DateParser parseDateTimeUseCase,
+      CoachingSessionTracker coachingAnalytics, CoroutineDispatcher dispatcher) {
+    return new SessionDetailViewModel(coachingRepository, resProvider, sessionDetailDomainUseCase, siteIdUseCase, scheduleSessionUseCase, joinSessionUseCase, cancelSessionUseCase, addToCalendarUseCase, watchRecordingUseCase, detailsChangedUseCase, parseDateTimeUseCase, coachingAnalytics, dispatcher);
+  }
+}

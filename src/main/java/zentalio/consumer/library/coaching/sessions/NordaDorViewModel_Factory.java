@@ -1,0 +1,86 @@
+package zentalio.consumer.library.coaching.sessions;
+
+import coaching.analytics.CoachingSessionTracker;
+import dagger.internal.Factory;
+import domain.CoachingSessionsDomainUseCase;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.library.coaching.action.JoinSessionUseCase;
+import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase;
+import zentalio.consumer.library.coaching.repo.CoachingRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import resources.ResourceProvider;
+
+/**
+ * Builds NordaDorViewModel from eight injected sources. The constructor only stores them,
+ * so nothing is resolved until get() runs.
+ */
+public final class NordaDorViewModel_Factory implements Factory<NordaDorViewModel> {
+  private final ra.a coachingRepositoryProvider;
+
+  private final ra.a nordaDorDomainUseCaseProvider;
+
+  private final ra.a siteIdUseCaseProvider;
+
+  private final ra.a resProvider;
+
+  private final ra.a joinSessionUseCaseProvider;
+
+  private final ra.a scheduleSessionUseCaseProvider;
+
+  private final ra.a coachingAnalyticsProvider;
+
+  private final ra.a dispatcherProvider;
+
+  public NordaDorViewModel_Factory(
+      ra.a coachingRepositoryProvider,
+      ra.a nordaDorDomainUseCaseProvider,
+      ra.a siteIdUseCaseProvider, ra.a resProvider,
+      ra.a joinSessionUseCaseProvider,
+      ra.a scheduleSessionUseCaseProvider,
+      ra.a coachingAnalyticsProvider,
+      ra.a dispatcherProvider) {
+    this.coachingRepositoryProvider = coachingRepositoryProvider;
+    this.nordaDorDomainUseCaseProvider = nordaDorDomainUseCaseProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.resProvider = resProvider;
+    this.joinSessionUseCaseProvider = joinSessionUseCaseProvider;
+    this.scheduleSessionUseCaseProvider = scheduleSessionUseCaseProvider;
+    this.coachingAnalyticsProvider = coachingAnalyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public NordaDorViewModel get() {
+    // Every call runs get() once on each of the eight sources and builds a new view model. The
+    // casts must line up with the constructor's parameter order, or the call throws
+    // ClassCastException at runtime.
+    return newInstance((CoachingRepository) coachingRepositoryProvider.get(), (CoachingSessionsDomainUseCase) nordaDorDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ResourceProvider) resProvider.get(), (JoinSessionUseCase) joinSessionUseCaseProvider.get(), (ScheduleSessionUseCase) scheduleSessionUseCaseProvider.get(), (CoachingSessionTracker) coachingAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor. Arguments must arrive in the same order as the fields
+   * that get() reads.
+   */
+  public static NordaDorViewModel_Factory create(
+      ra.a coachingRepositoryProvider,
+      ra.a nordaDorDomainUseCaseProvider,
+      ra.a siteIdUseCaseProvider, ra.a resProvider,
+      ra.a joinSessionUseCaseProvider,
+      ra.a scheduleSessionUseCaseProvider,
+      ra.a coachingAnalyticsProvider,
+      ra.a dispatcherProvider) {
+    return new NordaDorViewModel_Factory(coachingRepositoryProvider, nordaDorDomainUseCaseProvider, siteIdUseCaseProvider, resProvider, joinSessionUseCaseProvider, scheduleSessionUseCaseProvider, coachingAnalyticsProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the view model from dependencies that are already resolved, without touching the stored
+   * sources. Arguments pass straight through in order.
+   */
+  public static NordaDorViewModel newInstance(CoachingRepository coachingRepository,
+      CoachingSessionsDomainUseCase nordaDorDomainUseCase, SiteIdUseCase siteIdUseCase,
+      ResourceProvider res, JoinSessionUseCase joinSessionUseCase,
+      ScheduleSessionUseCase scheduleSessionUseCase, CoachingSessionTracker coachingAnalytics,
+      CoroutineDispatcher dispatcher) {
+    return new NordaDorViewModel(coachingRepository, nordaDorDomainUseCase, siteIdUseCase, res, joinSessionUseCase, scheduleSessionUseCase, coachingAnalytics, dispatcher);
+  }
+}

@@ -1,0 +1,39 @@
+package zentalio.consumer.library.coaching.sessions.domain;
+
+import nordador.SessionLineMapper;
+
+import dagger.internal.Factory;
+
+import ra.a;
+
+import sessionsdomain.NordaDorDomainUseCase;
+
+/**
+ * Builds a NordaDorDomainUseCase from one dependency source; the value it yields is cast
+ * to SessionLineMapper.
+ */
+public final class NordaDorDomainUseCase_Factory implements Factory<NordaDorDomainUseCase> {
+  private final a sessionLineDomainUseCaseProvider;
+
+  public NordaDorDomainUseCase_Factory(
+      a sessionLineDomainUseCaseProvider) {
+    this.sessionLineDomainUseCaseProvider = sessionLineDomainUseCaseProvider;
+  }
+
+  @Override
+  public NordaDorDomainUseCase get() {
+    // Each call builds a new use case; a source that yields anything but a SessionLineMapper fails
+    // here with ClassCastException.
+    return newInstance((SessionLineMapper) sessionLineDomainUseCaseProvider.get());
+  }
+
+  public static NordaDorDomainUseCase_Factory create(
+      a sessionLineDomainUseCaseProvider) {
+    return new NordaDorDomainUseCase_Factory(sessionLineDomainUseCaseProvider);
+  }
+
+  public static NordaDorDomainUseCase newInstance(
+      SessionLineMapper sessionLineDomainUseCase) {
+    return new NordaDorDomainUseCase(sessionLineDomainUseCase);
+  }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.library.courses
+
+import library.ProductDomain
+
+private class CoursesProductTap(
+    private val viewModel: CoursesViewModel
+) : (ProductDomain) -> Unit {
+    /**
+     * Same steps and order as CoursesProductClick: record, then post.
+     */
+    override fun invoke(product: ProductDomain) {
+        viewModel.markRecentlyViewed(product.id)
+        viewModel.productSelectedEvent.postValue(ShowCourseOutline(product))
+    }
+}

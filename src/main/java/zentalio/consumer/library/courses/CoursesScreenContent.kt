@@ -1,0 +1,15 @@
+package zentalio.consumer.library.courses
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.ActivityRunner
+
+private class CoursesScreenContent(
+    private val toastUseCase: ActivityRunner,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Ignores the incoming flags and reuses the saved ones with the low bit set.
+        CoursesScreen(toastUseCase, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,47 @@
+package zentalio.consumer.library.courses.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.common.network.product.ProductType
+import zentalio.consumer.common.ui.compose.theme.AppTheme
+import library.ProductDomain
+
+internal class CoursesRecentlyViewedProductPreviewBody(
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Setting bit 0 forces the body to run when this scope is restarted.
+        val changed = updateChangedFlags(this.changed or 0x0001)
+        composer.startRestartGroup(1921667259)
+        if (changed != 0 || !composer.skipping) {
+            // Fixed sample product. It is rebuilt each time the body runs, not remembered across
+            // compositions.
+            val productDomain = ProductDomain(
+                2L,
+                null,
+                ProductType.PRODUCT,
+                "https://cdn.example/file-uploads/site/2/products/8be1df33-d75a-4779-9128-1d22dfc4cff7.jpg",
+                null,
+                "my-first-product-test",
+                "My First Product test"
+            )
+            AppTheme(
+                false,
+                b_2.b(
+                    composer,
+                    1266258437,
+                    CoursesRecentlyViewedProductPreviewItemContent(productDomain)
+                ),
+                composer,
+                0x0030,
+                0x0001
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // This is null when nothing in the group read state. Otherwise the scope re-runs a new
+        // body carrying the same flags.
+        composer.endRestartGroup()?.updateScope(CoursesRecentlyViewedProductPreviewBody(changed))
+    }
+}

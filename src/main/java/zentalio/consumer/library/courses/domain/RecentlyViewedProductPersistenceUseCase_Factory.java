@@ -1,0 +1,41 @@
+package zentalio.consumer.library.courses.domain;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+
+import library.RecentlyViewedProductReader;
+
+import app.prefs.SharedPrefsStore;
+
+import ra.a;
+
+/**
+ * Builds RecentlyViewedProductReader from a SharedPrefsStore and a SiteIdUseCase.
+ */
+public final class RecentlyViewedProductPersistenceUseCase_Factory implements Factory {
+
+    private final a mySharedPreferencesProvider;
+
+    private final a siteIdUseCaseProvider;
+
+    public RecentlyViewedProductPersistenceUseCase_Factory(a mySharedPreferencesProvider, a siteIdUseCaseProvider) {
+        this.mySharedPreferencesProvider = mySharedPreferencesProvider;
+        this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    }
+
+    @Override
+    public RecentlyViewedProductReader get() {
+        // Both sources are read on every call, and each call returns a new reader. The argument
+        // order must match the reader's constructor: preferences first, site id second.
+        return new RecentlyViewedProductReader((SharedPrefsStore) this.mySharedPreferencesProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get());
+    }
+
+    public static RecentlyViewedProductPersistenceUseCase_Factory create(a mySharedPreferencesProvider, a siteIdUseCaseProvider) {
+        return new RecentlyViewedProductPersistenceUseCase_Factory(mySharedPreferencesProvider, siteIdUseCaseProvider);
+    }
+
+    public static RecentlyViewedProductReader newInstance(SharedPrefsStore sharedPrefsStore, SiteIdUseCase siteIdUseCase) {
+        return new RecentlyViewedProductReader(sharedPrefsStore, siteIdUseCase);
+    }
+}

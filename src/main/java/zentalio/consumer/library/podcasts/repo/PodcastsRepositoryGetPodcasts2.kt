@@ -1,0 +1,11 @@
+package zentalio.consumer.library.podcasts.repo
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun PodcastsRepository.getPodcasts(siteId: Long, page: Int?): Result<ResponseServer<List<PodcastInfo>>> {
+    // page may be null; it is forwarded unchanged on Dispatchers.IO.
+    return withContext(Dispatchers.IO) {
+        podcastsRemoteDataSource.podcastsService.getPodcasts(siteId, page)
+    }
+}

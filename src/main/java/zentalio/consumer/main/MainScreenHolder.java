@@ -1,0 +1,7 @@
+package zentalio.consumer.main;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class MainScreenHolder {
+}

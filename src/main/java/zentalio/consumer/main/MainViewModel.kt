@@ -1,0 +1,97 @@
+package zentalio.consumer.main
+
+import analytics2.AnalyticsHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.kj2147582081.app.R
+import featureflags.FeatureFlagsPersistenceUseCase
+import zentalio.consumer.common.cookies.CommunityAccessUrl
+import zentalio.consumer.common.cookies.CookiesIncludingCommunityAccessUrlUseCase
+import zentalio.consumer.common.cookies.CookiesIncludingCommunityUrlUseCase
+import zentalio.consumer.common.cookies.UrlType
+import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
+import zentalio.consumer.common.repositories.devices.DevicesRepository
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.main.compose.BottomNavItem
+import zentalio.consumer.main.compose.BottomNavItemType
+import zentalio.consumer.main.domain.MainDomainUseCase
+import zentalio.consumer.main.domain.NavTabSelectionState
+import zentalio.consumer.sdui.common.repo.ScreensRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import login.LoginStatusUseCase
+import app.destinations.ScreenNavigator
+import resources.ResourceProvider
+
+/**
+ * Holds the main screen's refresh entry point. Toolbar setup runs on the calling thread and the
+ * rest runs in a coroutine.
+ */
+class MainViewModel(
+    private val screensRepository: ScreensRepository,
+    private val loginStatusUseCase: LoginStatusUseCase,
+    private val resourceProvider: ResourceProvider,
+    private val devicesRepository: DevicesRepository,
+    private val siteIdUseCase: SiteIdUseCase,
+    @Suppress("UnusedPrivateMember")
+    private val handleExceptionUseCase: HandleExceptionUseCase,
+    private val featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
+    private val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
+    private val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,
+    private val navBarTabItemIdMemoryUseCase: NavTabSelectionState,
+    private val navigationAnalytics: AnalyticsHolder,
+    private val mainDomainUseCase: MainDomainUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    private val singleLiveEvent: SingleLiveEvent<MainCommand> = SingleLiveEvent()
+
+    @Suppress("UnusedPrivateMember")
+    private val state = MutableLiveData<MainState>()
+
+    /**
+     * postValue hands the value to the main thread later, so observers get LoadingState after the
+     * next main-loop pass, not during construction.
+     */
+    init {
+        state.postValue(LoadingState)
+    }
+
+    /**
+     * With the defaults, a plain call reloads, names no tab, and uses the community access URL
+     * type.
+     */
+    fun onRefresh(
+        screenNavigation: ScreenNavigator,
+        reload: Boolean = true,
+        item: BottomNavItem? = null,
+        type: BottomNavItemType? = null,
+        urlType: UrlType = CommunityAccessUrl,
+    ) {
+        // This is stored before the coroutine starts, so the flag stays set even if the refresh is
+        // cancelled or fails.
+        loginStatusUseCase.preferences.putBoolean("is_logged_in", true)
+
+        ConfigurationMain().apply {
+            title = resourceProvider.getString(R.string.app_name)
+            rightIconRes = R.drawable.ic_settings_tone
+            // The action keeps the navigator given to this call. Each refresh builds a fresh
+            // configuration with its own navigator.
+            onButton1Pressed = ToolbarRefreshAction(screenNavigation)
+        }.let { toolbarConfiguration ->
+            viewModelScope.launch(dispatcher) {
+                MainViewModelOnRefresh(
+                    this@MainViewModel,
+                    reload,
+                    item,
+                    type,
+                    urlType,
+                    toolbarConfiguration
+                )
+            }
+        }
+    }
+}

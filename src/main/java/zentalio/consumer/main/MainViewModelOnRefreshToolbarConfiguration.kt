@@ -1,0 +1,15 @@
+package zentalio.consumer.main
+
+import app.destinations.ScreenNavigator
+import destinations.SettingsDestination
+
+/**
+ * Used as a plain function: each call opens the settings destination.
+ */
+internal class MainViewModelOnRefreshToolbarConfiguration(
+    private val screenNavigator: ScreenNavigator,
+) : () -> Unit {
+    override fun invoke() {
+        screenNavigator.navigate(SettingsDestination)
+    }
+}

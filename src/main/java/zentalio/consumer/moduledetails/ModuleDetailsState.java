@@ -1,0 +1,4 @@
+package zentalio.consumer.moduledetails;
+
+public abstract class ModuleDetailsState {
+}

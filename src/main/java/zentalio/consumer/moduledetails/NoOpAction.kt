@@ -1,0 +1,8 @@
+package zentalio.consumer.moduledetails
+
+/**
+ * Action callback that does nothing when it is invoked.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,29 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import app.coursedetails.presentation.LastPlayedLessonDomain
+import functions.SuspendFunction2
+import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import kotlin.jvm.internal.Lambda
+
+internal class ModuleDetailsFramePreviewLambda(
+  private val domain: ModuleDetailsDomain?,
+  private val lastPlayedLesson: LastPlayedLessonDomain?,
+  private val changedFlags: Int,
+  private val defaultFlags: Int,
+) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
+  /**
+   * changedFlags gets 0x1 ORed in, while defaultFlags is passed through untouched. The changed
+   * argument is not read.
+   */
+  override fun invoke(composer: l_2, changed: Int) {
+    ModuleDetailsFramePreview(
+      domain,
+      lastPlayedLesson,
+      composer,
+      a0_2.s(changedFlags or 0x1),
+      defaultFlags,
+    )
+  }
+}

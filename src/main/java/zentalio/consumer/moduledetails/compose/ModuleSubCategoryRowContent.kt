@@ -1,0 +1,29 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.moduledetails.ModuleDetailsEvents
+import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+
+/**
+ * Restart lambda for ModuleSubCategoryRow that replays the captured arguments.
+ */
+internal class ModuleSubCategoryRowContent(
+    private val domain: ModuleDetailsDomain,
+    private val events: ModuleDetailsEvents,
+    private val changed: Int
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        p1: Composer?,
+        p2: Int
+    ) {
+        // The lowest change bit is set on each replay, after updateChangedFlags normalises the
+        // saved flags.
+        ModuleSubCategoryRow(
+            domain = domain,
+            events = events,
+            composer = p1,
+            changed = updateChangedFlags(changed or 0x0001)
+        )
+    }
+}

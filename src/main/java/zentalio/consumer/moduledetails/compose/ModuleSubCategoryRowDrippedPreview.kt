@@ -1,0 +1,38 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.moduledetails.preview.drippingModule
+
+internal class ModuleSubCategoryRowDrippedPreview(
+    private val changed: Int
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, p2: Int) {
+        val changed = updateChangedFlags(this.changed or 0x0001)
+        val restartComposer = composer!!.startRestartGroup(
+            938936317
+        )
+        // Renders when any change flag is set or the composer cannot skip; otherwise the previous
+        // output is kept.
+        if (
+            changed != 0 || !restartComposer.skipping
+        )
+            ModuleSubCategoryRowPreview(
+                domain = drippingModule,
+                progress = null,
+                composer = restartComposer,
+                changed = 8,
+                defaultMask = 0b0010
+            )
+        else
+            restartComposer.skipToGroupEnd()
+
+        // A null scope means nothing to restart; otherwise this preview re-registers with the
+        // updated flags.
+        restartComposer.endRestartGroup()?.updateScope(
+            ModuleSubCategoryRowDrippedPreview(
+                changed = changed
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import zentalio.consumer.common.domain.Progress
+import zentalio.consumer.moduledetails.ModuleDetailsEvents
+import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+
+internal class ModuleSubCategoryRowPreviewContent(
+    private val domain: ModuleDetailsDomain,
+    private val progress: Progress
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        p1: Composer?,
+        p2: Int,
+    ) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((p2 and 0xb) == 2) {
+            if (p1!!.skipping) {
+                p1.skipToGroupEnd()
+                return
+            }
+        }
+        // Progress is applied to a copy, so the shared preview domain keeps its own progress.
+        val module = domain.copy(progress = progress)
+        // With no subcategories, the whole module is shown instead of its first subcategory.
+        val subCategory = module.subcategories.firstOrNull()
+
+        // The preview gets its own ModuleDetailsEvents and fixed flags of 8.
+        ModuleSubCategoryRow(
+            domain = subCategory ?: domain,
+            events = ModuleDetailsEvents(),
+            composer = p1,
+            changed = 8
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import app.coursedetails.presentation.LastPlayedLessonDomain
+import functions.SuspendFunction2
+import zentalio.consumer.moduledetails.preview.LastPlayedLessonFixtures
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
+import kotlin.jvm.internal.Lambda
+
+internal class ModuleWithSomePostsAndNoSubcategoriesLastPlayedLessonIsAudioLambda(
+  private val changedFlags: Int,
+) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
+  override fun invoke(composer: l_2, changed: Int) {
+    val updatedChanged = a0_2.s(changedFlags or 0x1)
+    (composer as p_2).X(-836140187)
+    if (updatedChanged != 0 || !composer.y()) {
+      // lastPlayedVideo.value is cast unchecked and throws if it is null or not a
+      // LastPlayedLessonDomain. The last argument 0 accompanies the supplied lesson.
+      ModuleDetailsFramePreview(
+        ModuleDetailsPreviewFixtures.modulePostsOnly,
+        LastPlayedLessonFixtures.lastPlayedVideo.value as LastPlayedLessonDomain,
+        composer,
+        8,
+        0,
+      )
+    } else {
+      composer.P()
+    }
+    composer.s()?.let {
+      // The stored copy uses the flags after the OR, so setting 0x1 again leaves them as they are.
+      it.d = ModuleWithSomePostsAndNoSubcategoriesLastPlayedLessonIsAudioLambda(updatedChanged)
+    }
+  }
+}

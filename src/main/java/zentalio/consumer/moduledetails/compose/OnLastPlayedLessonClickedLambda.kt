@@ -1,0 +1,24 @@
+package zentalio.consumer.moduledetails.compose
+
+import app.coursedetails.presentation.LastPlayedLessonDomain
+import functions.ClickListener
+import zentalio.consumer.moduledetails.ModuleDetailsEvents
+import kotlin.jvm.internal.Lambda
+import lessons.LessonClickedDomain
+
+internal class OnLastPlayedLessonClickedLambda(
+  private val moduleDetailsEvents: ModuleDetailsEvents,
+) : Lambda<Unit>(1), ClickListener<LastPlayedLessonDomain> {
+  override fun invoke(lastPlayedLesson: LastPlayedLessonDomain) {
+    // The fields, their order and the handler match OnLessonClickedLambda, so both clicks reach
+    // onLessonClicked in the same shape.
+    moduleDetailsEvents.onLessonClicked.invoke(
+      LessonClickedDomain(
+        lastPlayedLesson.id,
+        lastPlayedLesson.courseId,
+        lastPlayedLesson.postType,
+        lastPlayedLesson.categoryPublishedState,
+      ),
+    )
+  }
+}

@@ -1,0 +1,24 @@
+package zentalio.consumer.moduledetails.compose
+
+import functions.ClickListener
+import zentalio.consumer.moduledetails.ModuleDetailsEvents
+import zentalio.consumer.moduledetails.domain.ModuleDetailsLessonDomain
+import kotlin.jvm.internal.Lambda
+import lessons.LessonClickedDomain
+
+internal class OnLessonClickedLambda(
+  private val moduleDetailsEvents: ModuleDetailsEvents,
+) : Lambda<Unit>(1), ClickListener<ModuleDetailsLessonDomain> {
+  override fun invoke(moduleDetailsLesson: ModuleDetailsLessonDomain) {
+    // The arguments are positional: id, courseId, postType, then categoryPublishedState.
+    // Reordering them silently swaps fields.
+    moduleDetailsEvents.onLessonClicked.invoke(
+      LessonClickedDomain(
+        moduleDetailsLesson.id,
+        moduleDetailsLesson.courseId,
+        moduleDetailsLesson.postType,
+        moduleDetailsLesson.categoryPublishedState,
+      ),
+    )
+  }
+}

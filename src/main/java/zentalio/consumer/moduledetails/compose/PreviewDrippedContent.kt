@@ -1,0 +1,32 @@
+package zentalio.consumer.moduledetails.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
+
+/**
+ * Preview of the first lesson in drippingModule, which must hold at least one lesson.
+ */
+internal class PreviewDrippedContent(
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        var flags = updateChangedFlags(changed or 0b00000000_00000000_00000000_00000001)
+        var composer = p1
+        composer.startRestartGroup(1200563284)
+        if (flags == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ModuleLessonRowPreview(ModuleDetailsPreviewFixtures.drippingModule, 0, p1, 0b00000000_00000000_00000000_00111000)
+        }
+        // Registers a copy holding the current flags to rerun on restart.
+        composer.endRestartGroup()?.updateScope(
+            PreviewDrippedContent(
+                changed = flags,
+            ),
+        )
+    }
+}

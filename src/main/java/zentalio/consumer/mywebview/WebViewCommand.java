@@ -1,0 +1,7 @@
+package zentalio.consumer.mywebview;
+
+/**
+ * Common supertype of the web view commands in this package.
+ */
+public abstract class WebViewCommand {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.mywebview;
+
+/**
+ * Marker interface; declares no members.
+ */
+public interface WebViewEffect {
+}

@@ -1,0 +1,4 @@
+package zentalio.consumer.mywebview;
+
+public abstract class WebViewState {
+}

@@ -1,0 +1,43 @@
+package zentalio.consumer.navdrawer
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.DrawerState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Composable
+import zentalio.consumer.navdrawer.NavDrawerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Returns a lambda instead of composing directly, so ModalDrawer can invoke it as its drawer slot.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal fun SuccessModalDrawerContent(
+  state: NavDrawerSuccess,
+  viewModel: NavDrawerViewModel,
+  scope: CoroutineScope,
+  drawerState: DrawerState,
+): @Composable ColumnScope.() -> Unit = {
+  NavDrawerFrame(
+    domain = state.domain,
+    isRefreshing = state.isRefreshing,
+    onNavDrawerEvents = NavDrawerEvents(
+      onRefresh = viewModel::onRefresh,
+      onItemClick = { clickedItem ->
+        when (clickedItem.type) {
+          // The close is launched, not awaited, so onSiteSelected runs at once while the drawer is
+          // still animating shut.
+          NavDrawerItemType.SITE -> scope.launch { drawerState.close() }.also {
+              viewModel.onSiteSelected(
+                siteId = clickedItem.id
+              )
+            }
+          NavDrawerItemType.ADD_NEW -> scope.launch { drawerState.close(); TODO() }
+          NavDrawerItemType.SETTINGS -> scope.launch { drawerState.close(); TODO() }
+          else -> {}
+        }
+      },
+      onHeaderIconClick = { TODO() }
+    )
+  )
+}

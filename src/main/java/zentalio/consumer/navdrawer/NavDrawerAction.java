@@ -1,0 +1,7 @@
+package zentalio.consumer.navdrawer;
+
+/**
+ * Base type for nav drawer actions such as Toggle; it declares no members.
+ */
+public abstract class NavDrawerAction {
+}

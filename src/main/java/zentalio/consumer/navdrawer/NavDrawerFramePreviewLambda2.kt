@@ -1,0 +1,24 @@
+package zentalio.consumer.navdrawer
+
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.l_2
+import drawermodel.NavDrawerItem
+import zentalio.consumer.common.ui.compose.image.ImageSource
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-invokes NavDrawerFramePreview with the arguments it was built from.
+ */
+internal class NavDrawerFramePreviewLambda2(
+    private val items: List<NavDrawerItem>,
+    private val isRefreshing: Boolean,
+    private val headerTitle: String,
+    private val headerImage: ImageSource?,
+    private val changed: Int
+) :
+    Lambda<Unit>(2), Function2<l_2, Int, Unit> {
+    override fun invoke(composer: l_2, changedFlags: Int) {
+        // changedFlags is ignored, and changed has bit 0 set before s, for example 4 becomes 5.
+        NavDrawerFramePreview(items, isRefreshing, headerTitle, headerImage, composer, a0_2.s(changed or 1))
+    }
+}

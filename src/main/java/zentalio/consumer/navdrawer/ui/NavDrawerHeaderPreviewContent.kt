@@ -1,0 +1,28 @@
+package zentalio.consumer.navdrawer.ui
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import zentalio.consumer.common.ui.compose.image.ImageSource
+
+/**
+ * Preview content that draws [NavDrawerHeader] with the default icon click and modifier.
+ */
+internal class NavDrawerHeaderPreviewContent(
+    private val title: String,
+    private val imageSource: ImageSource?,
+) : (l_2, Int) -> Unit {
+    override fun invoke(
+        composer: l_2,
+        flags: Int,
+    ) {
+        // Parsed as (flags and 0xb) != 2. For example, flags 6 gives 2, and only then can y()
+        // select the else branch.
+        if (flags and 0xb != 2 || !(composer as p_2).y()) {
+            // defaultBits 12 is 0b1100: bits 2 and 3 are the onIconClick and modifier positions,
+            // both passed as null.
+            NavDrawerHeader(title, imageSource, null, null, composer, 0, 12)
+        } else {
+            (composer as p_2).P()
+        }
+    }
+}

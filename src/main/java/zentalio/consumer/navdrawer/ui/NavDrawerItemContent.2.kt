@@ -1,0 +1,22 @@
+package zentalio.consumer.navdrawer.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import model.NavDrawerItemModel
+
+internal class NavDrawerItemContent(
+    private val item: NavDrawerItemModel,
+    private val onItemClick: (NavDrawerItemModel) -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val defaultFlags: Int
+) : (Composer, Int) -> Unit {
+    /**
+     * Reruns NavDrawerItem with the stored arguments. The incoming flags are ignored; the stored
+     * changed value is passed with bit 0 set.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        NavDrawerItem(item, onItemClick, modifier, composer, updateChangedFlags(changed or 1), defaultFlags)
+    }
+}

@@ -1,0 +1,42 @@
+package zentalio.consumer.navdrawer.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.common.ui.compose.image.UrlImage
+import zentalio.consumer.common.ui.image.SampleImages
+import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+import model.NavDrawerItemModel
+
+internal class NavDrawerItemUrlPreview2Content(private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val changed1 = updateChangedFlags(changed or 1)
+        // Fixed key for this restart group; keep it stable across recompositions.
+        composer.startRestartGroup(-1676332183)
+        if (changed1 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // UrlImage icon paired with a very long secondary line and one unread message.
+            NavDrawerItemPreview(
+                NavDrawerItemModel(
+                    "1",
+                    "My Site",
+                    secondaryText = "the.name.of.this.person.is.so.long.i.can.not.believe.it.com",
+                    imageResource = UrlImage(SampleImages.placeholderUrl),
+                    type = NavDrawerItemType.SITE,
+                    selected = false,
+                    unreadMessageCount = 1L
+                ),
+                composer,
+                8
+            )
+        }
+        val endRestartGroup = composer.endRestartGroup()
+        if (endRestartGroup == null) {
+            // Null means no restart scope, so nothing is registered.
+            return
+        }
+        // Registers a copy carrying changed1 so a restart redraws this preview.
+        endRestartGroup.updateScope(NavDrawerItemUrlPreview2Content(changed1))
+    }
+}

@@ -1,0 +1,65 @@
+package zentalio.consumer.onboarding.entercode;
+
+import df.k_2;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+/**
+ * Bundles the enter-code handlers; equality and hash compare all three handlers.
+ */
+public final class EnterCodeEvents {
+    public final k_2 onOpenEmailAppClicked;
+    public final k_2 onContinueClicked;
+    public final df.a onDismiss;
+
+    // Bits of defaultsMask select the default handler for each argument
+    public EnterCodeEvents(k_2 onOpenEmailAppClicked, k_2 onContinueClicked, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            onOpenEmailAppClicked = EnterCodeEvents$1.INSTANCE;
+        }
+        if ((defaultsMask & 2) != 0) {
+            onContinueClicked = EnterCodeEvents$2.INSTANCE;
+        }
+        // No onDismiss argument is taken. Without bit 4 it stays null and the check below throws,
+        // so every caller must set bit 4.
+        EnterCodeEvents$3 onDismiss;
+        if ((defaultsMask & 4) != 0) {
+            onDismiss = EnterCodeEvents$3.INSTANCE;
+        } else {
+            onDismiss = null;
+        }
+        NullChecks.checkNotNullParameter(onOpenEmailAppClicked, "onOpenEmailAppClicked");
+        NullChecks.checkNotNullParameter(onContinueClicked, "onContinueClicked");
+        NullChecks.checkNotNullParameter(onDismiss, "onDismiss");
+        this.onOpenEmailAppClicked = onOpenEmailAppClicked;
+        this.onContinueClicked = onContinueClicked;
+        this.onDismiss = onDismiss;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnterCodeEvents)) {
+            return false;
+        }
+        EnterCodeEvents enterCodeEvents = (EnterCodeEvents) obj;
+        if (!NullChecks.areEqual(this.onOpenEmailAppClicked, enterCodeEvents.onOpenEmailAppClicked)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.onContinueClicked, enterCodeEvents.onContinueClicked)) {
+            return false;
+        }
+        return NullChecks.areEqual(this.onDismiss, enterCodeEvents.onDismiss);
+    }
+
+    public int hashCode() {
+        // Folds the three handlers with factor 31, so events that are equal by equals also get
+        // equal hashes.
+        return this.onDismiss.hashCode() + android.support.v4.media.c_2.g(this.onContinueClicked, this.onOpenEmailAppClicked.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        return "EnterCodeEvents(onOpenEmailAppClicked=" + this.onOpenEmailAppClicked + ", onContinueClicked=" + this.onContinueClicked + ", onDismiss=" + this.onDismiss + ")";
+    }
+}

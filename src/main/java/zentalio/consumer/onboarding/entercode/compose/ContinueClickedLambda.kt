@@ -1,0 +1,14 @@
+package zentalio.consumer.onboarding.entercode.compose
+
+import androidx.compose.runtime.m1_2
+import zentalio.consumer.onboarding.entercode.EnterCodeEvents
+
+internal class ContinueClickedLambda(
+  private val enterCodeEvents: EnterCodeEvents,
+  private val codeDelegate: m1_2<String>,
+) : () -> Unit {
+  override fun invoke() {
+    // Reads the code at click time, so the latest entry is sent.
+    enterCodeEvents.onContinueClicked(codeDelegate.value)
+  }
+}

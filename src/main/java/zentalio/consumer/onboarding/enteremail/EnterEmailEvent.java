@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.enteremail;
+
+/**
+ * Common supertype of NavigateToEnterCode and ShowError, the events this screen receives.
+ */
+public abstract class EnterEmailEvent {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.enteremail;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EnterEmailEventHandler {
+}

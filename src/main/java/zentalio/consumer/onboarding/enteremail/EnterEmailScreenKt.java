@@ -1,0 +1,77 @@
+package zentalio.consumer.onboarding.enteremail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.e2_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import app.destinations.ScreenNavigator;
+
+import hiltlifecycle.ViewModelFactory;
+
+import hiltcompose.HiltViewModelFactories;
+
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.common.ui.toolbar.configurations.HomeToolbarConfiguration;
+import zentalio.consumer.onboarding.enteremail.compose.EnterEmailFrameKt;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+public abstract class EnterEmailScreenKt {
+
+    /**
+     * Obtains the Hilt-provided EnterEmailViewModel from the nearest ViewModelStoreOwner, draws
+     * the email frame, then switches the toolbar to the home configuration.
+     */
+    public static final void EnterEmailScreen(final ScreenNavigator screenNavigation,
+                                              final ToolbarViewModel toolbarViewModel,
+                                              Composer composer,
+                                              final int $changed) {
+        NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
+        NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.X(-2122275110);
+        $composer.W(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer,
+                LocalViewModelStoreOwner.$stable);
+        // Fails at once when composed outside any owner, because the view model cannot be scoped
+        // without one.
+        if (viewModelStoreOwner == null)
+            throw new IllegalStateException(
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        ViewModelFactory defaultFactory =
+                HiltViewModelFactories.viewModelFactory(viewModelStoreOwner, $composer);
+        CreationExtras defaultExtras;
+        $composer.W(1729797275);
+        // Owners without default creation extras fall back to the empty set, so the factory always
+        // receives a non-null CreationExtras.
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultExtras =
+                    ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+        } else {
+            defaultExtras = CreationExtras.Empty.INSTANCE;
+        }
+        ViewModel viewModel =
+                ViewModelKt.viewModel(EnterEmailViewModel.class, viewModelStoreOwner, null, defaultFactory, defaultExtras, $composer,
+                        36936, 0);
+        $composer.q(false);
+        $composer.q(false);
+        final EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) viewModel;
+
+        EnterEmailFrameKt.EnterEmailFrame(new EnterEmailScreenKt$EnterEmailScreen$1(enterEmailViewModel), $composer, 0, 0);
+        // Nothing guards this call, so every pass through this function calls setState again with
+        // a new configuration object.
+        toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
+        e2_2 endRestartGroup = $composer.s();
+        if (endRestartGroup != null) {
+            // The restart lambda keeps the original arguments and $changed, so a restart reruns
+            // this function with the same inputs.
+            endRestartGroup.d = new EnterEmailScreenKt$EnterEmailScreen$2(screenNavigation, toolbarViewModel, $changed);
+        }
+        return;
+    }
+}

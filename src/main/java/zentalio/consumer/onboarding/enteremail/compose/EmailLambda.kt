@@ -1,0 +1,19 @@
+package zentalio.consumer.onboarding.enteremail.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Explicit lambda match for Composable lambda.
+ */
+internal object EmailLambda : Function2<Composer, Int, Unit> {
+    override fun invoke(c: Composer, changed: Int) {
+        if (changed and 0b1011 != 0b0010 || !c.skipping) {
+            // Renders the frame with a next-click handler that ignores the entered email.
+            EnterEmailFrame {
+
+            }
+        } else {
+            c.skipToGroupEnd()
+        }
+    }
+}

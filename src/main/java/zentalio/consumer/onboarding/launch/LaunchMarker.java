@@ -1,0 +1,5 @@
+package zentalio.consumer.onboarding.launch;
+
+// Empty marker interface.
+public interface LaunchMarker {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.launch.version.domain
+
+enum class CompareVersionResult {
+    BEHIND,
+    AHEAD,
+    SAME,
+}

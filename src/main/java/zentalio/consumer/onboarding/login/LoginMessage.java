@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.login;
+
+/**
+ * Marker interface with no members; it adds no behaviour by itself.
+ */
+public interface LoginMessage {
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.onboarding.login
+
+import zentalio.consumer.common.logging.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+internal suspend fun LoginViewModel.observeFormValidity(combinedFlow: Flow<Boolean>) {
+    // An upstream error is logged and ends collection; validity keeps its last value.
+    combinedFlow.catch { e ->
+        Logger.error("combine failed : $e")
+    }.collect { isValid -> isFormValid.value = isValid }
+}

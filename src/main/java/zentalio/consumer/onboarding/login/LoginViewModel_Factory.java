@@ -1,0 +1,201 @@
+package zentalio.consumer.onboarding.login;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import app.analytics.AnalyticsHolder;
+import app.analyticsapi.AnalyticsTracker;
+import app.prefs.UserPreferences;
+import app.siteinfo.SiteInfoToSiteMapper;
+import dagger.internal.Factory;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.common.site.repo.SiteRepository;
+import zentalio.consumer.onboarding.login.repo.LoginRepository;
+import zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import usecase.UpdateBearerTokenUseCase;
+import usecase.UpdateSiteAndSettingsUseCase;
+import validation.ValidateEmailUseCase;
+import validation.ValidatePasswordUseCase;
+import resources.ResourceProvider;
+
+/**
+ * Raw Factory wiring sixteen providers into LoginViewModel. Every provider has the same type ra.a,
+ * so the compiler cannot catch two swapped arguments. A mix-up only shows up as a
+ * ClassCastException in get().
+ */
+public final class LoginViewModel_Factory implements Factory {
+  private final ra.a contextProvider;
+  private final ra.a validateEmailUseCaseProvider;
+  private final ra.a validatePasswordUseCaseProvider;
+  private final ra.a welcomeRepositoryProvider;
+  private final ra.a loginRepositoryProvider;
+  private final ra.a siteIdUseCaseProvider;
+  /**
+   * Cast to UserPreferences in get().
+   */
+  private final ra.a userAuthInfoProvider;
+  private final ra.a updateBearerTokenUseCaseProvider;
+  private final ra.a updateSiteAndSettingsUseCaseProvider;
+  private final ra.a siteRepositoryProvider;
+  /**
+   * Cast to SiteInfoToSiteMapper in get().
+   */
+  private final ra.a siteUseCaseProvider;
+  private final ra.a resourceProvider;
+  /**
+   * Cast to AnalyticsTracker in get(), while authenticationAnalyticsProvider is cast to
+   * AnalyticsHolder.
+   */
+  private final ra.a myAnalyticsProvider;
+  private final ra.a authenticationAnalyticsProvider;
+  /**
+   * Cast to PreferenceStore in get().
+   */
+  private final ra.a spProvider;
+  private final ra.a dispatcherProvider;
+
+  /**
+   * Arguments are positional and must follow the field order used by get(). Reordering them still
+   * compiles and only fails when a cast runs.
+   */
+  public LoginViewModel_Factory(
+      ra.a contextProvider,
+      ra.a validateEmailUseCaseProvider,
+      ra.a validatePasswordUseCaseProvider,
+      ra.a welcomeRepositoryProvider,
+      ra.a loginRepositoryProvider,
+      ra.a siteIdUseCaseProvider,
+      ra.a userAuthInfoProvider,
+      ra.a updateBearerTokenUseCaseProvider,
+      ra.a updateSiteAndSettingsUseCaseProvider,
+      ra.a siteRepositoryProvider,
+      ra.a siteUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a myAnalyticsProvider,
+      ra.a authenticationAnalyticsProvider,
+      ra.a spProvider,
+      ra.a dispatcherProvider) {
+    this.contextProvider = contextProvider;
+    this.validateEmailUseCaseProvider = validateEmailUseCaseProvider;
+    this.validatePasswordUseCaseProvider = validatePasswordUseCaseProvider;
+    this.welcomeRepositoryProvider = welcomeRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.userAuthInfoProvider = userAuthInfoProvider;
+    this.updateBearerTokenUseCaseProvider = updateBearerTokenUseCaseProvider;
+    this.updateSiteAndSettingsUseCaseProvider = updateSiteAndSettingsUseCaseProvider;
+    this.siteRepositoryProvider = siteRepositoryProvider;
+    this.siteUseCaseProvider = siteUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+    this.myAnalyticsProvider = myAnalyticsProvider;
+    this.authenticationAnalyticsProvider = authenticationAnalyticsProvider;
+    this.spProvider = spProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  /**
+   * Builds a new LoginViewModel on every call and asks each provider once, top to bottom. Any
+   * sharing of instances comes from the providers, not from this factory.
+   */
+  @Override
+  public LoginViewModel get() {
+    return newInstance(
+        (Context) contextProvider.get(),
+        (ValidateEmailUseCase) validateEmailUseCaseProvider.get(),
+        (ValidatePasswordUseCase) validatePasswordUseCaseProvider.get(),
+        (WelcomeRepository) welcomeRepositoryProvider.get(),
+        (LoginRepository) loginRepositoryProvider.get(),
+        (SiteIdUseCase) siteIdUseCaseProvider.get(),
+        (UserPreferences) userAuthInfoProvider.get(),
+        (UpdateBearerTokenUseCase) updateBearerTokenUseCaseProvider.get(),
+        (UpdateSiteAndSettingsUseCase) updateSiteAndSettingsUseCaseProvider.get(),
+        (SiteRepository) siteRepositoryProvider.get(),
+        (SiteInfoToSiteMapper) siteUseCaseProvider.get(),
+        (ResourceProvider) resourceProvider.get(),
+        (AnalyticsTracker) myAnalyticsProvider.get(),
+        (AnalyticsHolder) authenticationAnalyticsProvider.get(),
+        (PreferenceStore) spProvider.get(),
+        (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  /**
+   * Static entry point that forwards its arguments unchanged and in the same order.
+   */
+  public static LoginViewModel_Factory create(
+      ra.a contextProvider,
+      ra.a validateEmailUseCaseProvider,
+      ra.a validatePasswordUseCaseProvider,
+      ra.a welcomeRepositoryProvider,
+      ra.a loginRepositoryProvider,
+      ra.a siteIdUseCaseProvider,
+      ra.a userAuthInfoProvider,
+      ra.a updateBearerTokenUseCaseProvider,
+      ra.a updateSiteAndSettingsUseCaseProvider,
+      ra.a siteRepositoryProvider,
+      ra.a siteUseCaseProvider,
+      ra.a resourceProvider,
+      ra.a myAnalyticsProvider,
+      ra.a authenticationAnalyticsProvider,
+      ra.a spProvider,
+      ra.a dispatcherProvider) {
+    return new LoginViewModel_Factory(
+        contextProvider,
+        validateEmailUseCaseProvider,
+        validatePasswordUseCaseProvider,
+        welcomeRepositoryProvider,
+        loginRepositoryProvider,
+        siteIdUseCaseProvider,
+        userAuthInfoProvider,
+        updateBearerTokenUseCaseProvider,
+        updateSiteAndSettingsUseCaseProvider,
+        siteRepositoryProvider,
+        siteUseCaseProvider,
+        resourceProvider,
+        myAnalyticsProvider,
+        authenticationAnalyticsProvider,
+        spProvider,
+        dispatcherProvider);
+  }
+
+  /**
+   * Builds the view model directly without providers, passing arguments in the LoginViewModel
+   * constructor's order.
+   */
+  public static LoginViewModel newInstance(
+      Context context,
+      ValidateEmailUseCase validateEmailUseCase,
+      ValidatePasswordUseCase validatePasswordUseCase,
+      WelcomeRepository welcomeRepository,
+      LoginRepository loginRepository,
+      SiteIdUseCase siteIdUseCase,
+      UserPreferences userAuthInfo,
+      UpdateBearerTokenUseCase updateBearerTokenUseCase,
+      UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase,
+      SiteRepository siteRepository,
+      SiteInfoToSiteMapper siteUseCase,
+      ResourceProvider resourceProvider,
+      AnalyticsTracker myAnalytics,
+      AnalyticsHolder authenticationAnalytics,
+      PreferenceStore preferenceStore,
+      CoroutineDispatcher dispatcher) {
+    return new LoginViewModel(
+        context,
+        validateEmailUseCase,
+        validatePasswordUseCase,
+        welcomeRepository,
+        loginRepository,
+        siteIdUseCase,
+        userAuthInfo,
+        updateBearerTokenUseCase,
+        updateSiteAndSettingsUseCase,
+        siteRepository,
+        siteUseCase,
+        resourceProvider,
+        myAnalytics,
+        authenticationAnalytics,
+        preferenceStore,
+        dispatcher);
+  }
+}

@@ -1,0 +1,124 @@
+package zentalio.consumer.onboarding.signup
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.kj2147582081.app.R
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.network.common.exceptions.ApiException
+import zentalio.consumer.common.network.common.exceptions.ForbiddenException
+import zentalio.consumer.common.network.common.exceptions.UnauthorizedException
+import zentalio.consumer.common.network.common.exceptions.UnprocessableException
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.vm.ErrorState
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.onboarding.signup.repo.SignUpRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.prefs.UserPreferences
+import resources.ResourceProvider
+import app.zentalio.support.UserAuthDomain
+import app.zentalio.support.UserAuthDomainUseCase
+import usecases.HandleExceptionUseCase2
+import usecases.ValidateNameUseCase
+import validation.ValidateEmailUseCase
+import validation.ValidatePasswordUseCase
+
+class SignUpViewModel(
+  val resourceProvider: ResourceProvider,
+  val validateNameUseCase: ValidateNameUseCase,
+  val validateEmailUseCase: ValidateEmailUseCase,
+  val validatePasswordUseCase: ValidatePasswordUseCase,
+  val userAuthDomainUseCase: UserAuthDomainUseCase,
+  val signUpRepository: SignUpRepository,
+  val userAuthInfo: UserPreferences,
+  val siteIdUseCase: SiteIdUseCase,
+  val handleExceptionUseCase: HandleExceptionUseCase2,
+  val dispatcher: CoroutineDispatcher
+) : ViewModel() {
+  val eventHolder = SingleLiveEvent<Any>()
+
+  val viewState = MutableLiveData<Any>()
+  val isLoading = MutableLiveData(true)
+
+  /**
+   * events, commands and results carry the name, email and password text, in that order in
+   * combine. A replay of 1 keeps the latest text for a collector that starts after it was emitted.
+   */
+  val events = MutableSharedFlow<String>(1)
+  val commands = MutableSharedFlow<String>(1)
+  val results = MutableSharedFlow<String>(1)
+
+  /**
+   * combine emits nothing until each of the three flows has emitted at least once, so form
+   * validity is posted only after every field has a value.
+   */
+  fun onInit() {
+    // the form is valid when the name is not empty, the email is valid and the password has at least 8 characters
+    val combinedFlow = combine(events, commands, results) { name, email, password ->
+      name.isNotEmpty() && validateEmailUseCase.isValidEmail(email) && password.length >= 8
+    }
+    viewModelScope.launch {
+      combinedFlow
+        .catch { e -> Logger.e("combine failed : $e") }
+        .collect { isFormValid ->
+          eventHolder.postValue(isFormValid)
+        }
+    }
+  }
+
+  fun onSignUpButtonClicked(name: String, email: String, password: String) {
+    // Work runs on the injected dispatcher, so LiveData is updated with postValue rather than
+    // setValue.
+    viewModelScope.launch(dispatcher) {
+      runCatching {
+        val siteId = siteIdUseCase.getSiteId()
+        signUpRepository.signUp(siteId.toString(), name, email, password).run {
+          UserAuthDomain(
+            email = this.email,
+            wasCreatedInBma = wasCreatedInBma,
+            isCuratedApp = isCuratedApp,
+            bearerToken = bearerToken
+          )
+        }
+      }.onSuccess { securityTokenInfo ->
+        // stores the auth info
+        userAuthInfo.isCuratedApp = securityTokenInfo.isCuratedApp
+        userAuthInfo.wasCreatedInBma = securityTokenInfo.wasCreatedInBma
+        userAuthInfo.email = securityTokenInfo.email
+        userAuthInfo.siteToken = securityTokenInfo.bearerToken
+        viewState.postValue(SignUpSuccessState(securityTokenInfo))
+      }.onFailure { error ->
+        Logger.e(
+          "Failed to sign up - [message - ${error.message}] " +
+              "[cause - ${error.cause}] [localizedMessage - ${error.localizedMessage}]"
+        )
+        // Strings come from the exception handler's resource provider, not from the constructor's
+        // resourceProvider.
+        val resources = handleExceptionUseCase.resourceProvider
+        // Branches are tried top-down, and the first matching type decides the message.
+        val message = when (error) {
+          is UnauthorizedException -> resources.getString(R.string.invalid_email_or_password)
+          is ForbiddenException -> resources.getString(R.string.site_discontinued_service).format(
+            resources.getString(R.string.wl_site_title),
+            resources.getString(R.string.wl_hero_support_email)
+          )
+          is ApiException -> error.message ?: resources.getString(R.string.oops_something_went_wrong)
+          is UnprocessableException -> {
+            // A null message, or one without "422", falls back to the generic error text.
+            val errorMessage = error.message
+            resources.getString(
+              if (errorMessage != null && errorMessage.contains("422")) R.string.an_account_already_exists
+              else R.string.oops_something_went_wrong
+            )
+          }
+          else -> resources.getString(R.string.oops_something_went_wrong)
+        }
+        viewState.postValue(ErrorState(message))
+      }
+    }
+  }
+}

@@ -1,0 +1,107 @@
+package zentalio.consumer.onboarding.signup;
+
+import app.zentalio.support.UserAuthDomainUseCase;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.onboarding.signup.repo.SignUpRepository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import resources.ResourceProvider;
+
+import usecases.HandleExceptionUseCase2;
+import usecases.ValidateNameUseCase;
+
+import app.prefs.UserPreferences;
+
+import validation.ValidateEmailUseCase;
+import validation.ValidatePasswordUseCase;
+
+/**
+ * Builds SignUpViewModel from ten untyped dependency sources that are cast in get(). Field,
+ * constructor and argument order must all line up.
+ */
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+    private final ra.a resourceProvider;
+
+    private final ra.a validateNameUseCaseProvider;
+
+    private final ra.a validateEmailUseCaseProvider;
+
+    private final ra.a validatePasswordUseCaseProvider;
+
+    private final ra.a userAuthDomainUseCaseProvider;
+
+    private final ra.a signUpRepositoryProvider;
+
+    /**
+     * Despite its name, this source must yield UserPreferences, because get() casts it to that
+     * type.
+     */
+    private final ra.a userAuthInfoProvider;
+
+    private final ra.a siteIdUseCaseProvider;
+
+    private final ra.a handleExceptionUseCaseProvider;
+
+    private final ra.a dispatcherProvider;
+
+    public SignUpViewModel_Factory(ra.a resourceProvider,
+            ra.a validateNameUseCaseProvider,
+            ra.a validateEmailUseCaseProvider,
+            ra.a validatePasswordUseCaseProvider,
+            ra.a userAuthDomainUseCaseProvider,
+            ra.a signUpRepositoryProvider,
+            ra.a userAuthInfoProvider,
+            ra.a siteIdUseCaseProvider,
+            ra.a handleExceptionUseCaseProvider,
+            ra.a dispatcherProvider) {
+        this.resourceProvider = resourceProvider;
+        this.validateNameUseCaseProvider = validateNameUseCaseProvider;
+        this.validateEmailUseCaseProvider = validateEmailUseCaseProvider;
+        this.validatePasswordUseCaseProvider = validatePasswordUseCaseProvider;
+        this.userAuthDomainUseCaseProvider = userAuthDomainUseCaseProvider;
+        this.signUpRepositoryProvider = signUpRepositoryProvider;
+        this.userAuthInfoProvider = userAuthInfoProvider;
+        this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+        this.handleExceptionUseCaseProvider = handleExceptionUseCaseProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public SignUpViewModel get() {
+        // Sources are read left to right on every call and a new view model is built each time. A
+        // source returning the wrong type throws ClassCastException here.
+        return newInstance((ResourceProvider) resourceProvider.get(), (ValidateNameUseCase) validateNameUseCaseProvider.get(), (ValidateEmailUseCase) validateEmailUseCaseProvider.get(), (ValidatePasswordUseCase) validatePasswordUseCaseProvider.get(), (UserAuthDomainUseCase) userAuthDomainUseCaseProvider.get(), (SignUpRepository) signUpRepositoryProvider.get(), (UserPreferences) userAuthInfoProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (HandleExceptionUseCase2) handleExceptionUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+    }
+
+    /**
+     * Only wraps the given sources; nothing is resolved until get() is called.
+     */
+    public static SignUpViewModel_Factory create(ra.a resourceProvider,
+            ra.a validateNameUseCaseProvider,
+            ra.a validateEmailUseCaseProvider,
+            ra.a validatePasswordUseCaseProvider,
+            ra.a userAuthDomainUseCaseProvider,
+            ra.a signUpRepositoryProvider,
+            ra.a userAuthInfoProvider,
+            ra.a siteIdUseCaseProvider,
+            ra.a handleExceptionUseCaseProvider,
+            ra.a dispatcherProvider) {
+        return new SignUpViewModel_Factory(resourceProvider, validateNameUseCaseProvider, validateEmailUseCaseProvider, validatePasswordUseCaseProvider, userAuthDomainUseCaseProvider, signUpRepositoryProvider, userAuthInfoProvider, siteIdUseCaseProvider, handleExceptionUseCaseProvider, dispatcherProvider);
+    }
+
+    /**
+     * Builds the view model directly from dependencies that are already resolved.
+     */
+    public static SignUpViewModel newInstance(ResourceProvider resourceProvider,
+            ValidateNameUseCase validateNameUseCase, ValidateEmailUseCase validateEmailUseCase,
+            ValidatePasswordUseCase validatePasswordUseCase,
+            UserAuthDomainUseCase userAuthDomainUseCase, SignUpRepository signUpRepository,
+            UserPreferences userAuthInfo, SiteIdUseCase siteIdUseCase,
+            HandleExceptionUseCase2 handleExceptionUseCase, CoroutineDispatcher dispatcher) {
+        return new SignUpViewModel(resourceProvider, validateNameUseCase, validateEmailUseCase, validatePasswordUseCase, userAuthDomainUseCase, signUpRepository, userAuthInfo, siteIdUseCase, handleExceptionUseCase, dispatcher);
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.welcome.branded;
+
+/**
+ * Navigation events for welcome screen
+ */
+public abstract class WelcomeNavigationEvent {
+}

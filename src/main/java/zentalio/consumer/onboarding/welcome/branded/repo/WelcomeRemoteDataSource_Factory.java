@@ -1,0 +1,30 @@
+package zentalio.consumer.onboarding.welcome.branded.repo;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.network.welcome.WelcomeService;
+
+/**
+ * Builds a new WelcomeRemoteDataSource on every get().
+ */
+public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRemoteDataSource> {
+  private final ra.a serviceProvider;
+
+  public WelcomeRemoteDataSource_Factory(ra.a serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public WelcomeRemoteDataSource get() {
+    // The provider must yield a WelcomeService, otherwise the cast throws ClassCastException.
+    return newInstance((WelcomeService) serviceProvider.get());
+  }
+
+  public static WelcomeRemoteDataSource_Factory create(ra.a serviceProvider) {
+    return new WelcomeRemoteDataSource_Factory(serviceProvider);
+  }
+
+  public static WelcomeRemoteDataSource newInstance(WelcomeService service) {
+    return new WelcomeRemoteDataSource(service);
+  }
+}

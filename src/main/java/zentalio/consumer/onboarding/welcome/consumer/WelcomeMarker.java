@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.welcome.consumer;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface WelcomeMarker {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.onboarding.welcomecarousels;
+
+/**
+ * Empty marker interface; implementers gain no members to provide.
+ */
+public interface WelcomeCarouselsMarker {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.playbackoptions;
+
+/**
+ * Declares no members; implementers gain only the type.
+ */
+public interface PlaybackOptionsMarker {
+}

@@ -1,0 +1,40 @@
+package zentalio.consumer.pushnotif.legacy;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+import ra.a;
+
+import ixridex.SiteIdHolder;
+
+/**
+ * Produces a new SiteIdHolder on each get().
+ */
+public final class PushNotificationDetailsShortcutUseCase_Factory implements Factory<SiteIdHolder> {
+    private final a siteIdUseCaseProvider;
+    private final a spProvider;
+
+    /**
+     * The PreferenceStore provider comes first and the SiteIdUseCase provider second, which is the
+     * reverse of the field declarations.
+     */
+    public PushNotificationDetailsShortcutUseCase_Factory(a provider, a provider2) {
+        this.spProvider = provider;
+        this.siteIdUseCaseProvider = provider2;
+    }
+
+    @Override
+    public SiteIdHolder get() {
+        return newInstance((PreferenceStore) this.spProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get());
+    }
+
+    public static PushNotificationDetailsShortcutUseCase_Factory create(a provider, a provider2) {
+        return new PushNotificationDetailsShortcutUseCase_Factory(provider, provider2);
+    }
+
+    public static SiteIdHolder newInstance(PreferenceStore preferenceStore, SiteIdUseCase siteIdUseCase) {
+        return new SiteIdHolder(preferenceStore, siteIdUseCase);
+    }
+}

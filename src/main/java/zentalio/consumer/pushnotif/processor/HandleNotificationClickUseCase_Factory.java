@@ -1,0 +1,54 @@
+package zentalio.consumer.pushnotif.processor;
+
+import dagger.internal.Factory;
+
+import app.analytics3.AnalyticsHolder;
+import app.storage.StorageHolder;
+
+import zentalio.consumer.common.site.repo.SiteRepository;
+import zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository;
+
+import ra.a;
+
+import tracking.Analytics;
+
+/**
+ * Builds a new HandleNotificationClickUseCase on each get(), fetching all six dependencies again.
+ */
+public final class HandleNotificationClickUseCase_Factory implements Factory<HandleNotificationClickUseCase> {
+    private final a analyticsProvider;
+    private final a determineDestinationUseCaseProvider;
+    private final a notificationStateManagerProvider;
+    private final a notificationsAnalyticsProvider;
+    private final a pushNotificationsRepositoryProvider;
+    private final a siteRepositoryProvider;
+
+    /**
+     * Positions four and five take two different analytics types: analyticsProvider yields
+     * tracking.Analytics, and notificationsAnalyticsProvider yields an AnalyticsHolder. Swapping
+     * them compiles but throws ClassCastException in get().
+     */
+    public HandleNotificationClickUseCase_Factory(a provider, a provider2, a provider3, a provider4, a provider5, a provider6) {
+        this.notificationStateManagerProvider = provider;
+        this.pushNotificationsRepositoryProvider = provider2;
+        this.siteRepositoryProvider = provider3;
+        this.analyticsProvider = provider4;
+        this.notificationsAnalyticsProvider = provider5;
+        this.determineDestinationUseCaseProvider = provider6;
+    }
+
+    @Override
+    public HandleNotificationClickUseCase get() {
+        // determineDestinationUseCaseProvider must yield a PushNotificationDestinationResolver,
+        // the type DetermineDestinationUseCase_Factory builds.
+        return newInstance((StorageHolder) this.notificationStateManagerProvider.get(), (PushNotificationsRepository) this.pushNotificationsRepositoryProvider.get(), (SiteRepository) this.siteRepositoryProvider.get(), (Analytics) this.analyticsProvider.get(), (AnalyticsHolder) this.notificationsAnalyticsProvider.get(), (PushNotificationDestinationResolver) this.determineDestinationUseCaseProvider.get());
+    }
+
+    public static HandleNotificationClickUseCase_Factory create(a provider, a provider2, a provider3, a provider4, a provider5, a provider6) {
+        return new HandleNotificationClickUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    public static HandleNotificationClickUseCase newInstance(StorageHolder storageHolder, PushNotificationsRepository pushNotificationsRepository, SiteRepository siteRepository, Analytics analytics, AnalyticsHolder analyticsHolder, PushNotificationDestinationResolver pushNotificationDestinationResolver) {
+        return new HandleNotificationClickUseCase(storageHolder, pushNotificationsRepository, siteRepository, analytics, analyticsHolder, pushNotificationDestinationResolver);
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.pushnotif.processor;
+
+/**
+ * An empty class with no state and no behaviour.
+ */
+public final class PushNotificationProcessorPlaceholder {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.resetdevice;
+
+/**
+ * Common base of the Exit and OnResetDeviceConfirmed actions.
+ */
+public abstract class ResetDeviceAction {
+}

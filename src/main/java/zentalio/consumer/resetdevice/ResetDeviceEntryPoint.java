@@ -1,0 +1,7 @@
+package zentalio.consumer.resetdevice;
+
+/**
+ * Declares no accessors.
+ */
+public interface ResetDeviceEntryPoint {
+}

@@ -1,0 +1,97 @@
+package zentalio.consumer.resetdevice;
+
+import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.livedata.b_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import ca.j_2;
+
+import com.google.firebase.crashlytics.internal.common.d_2;
+import com.kj2147582081.app.R;
+
+import navigation.ScreenNavigation;
+
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
+import zentalio.consumer.resetdevice.compose.ResetDeviceComposables;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+import kotlin.s_2;
+
+public abstract class ResetDeviceScreenKt {
+    public static final void ResetDeviceScreen(
+        final ToolbarViewModel toolbarViewModel,
+        final ScreenNavigation screenNavigation,
+        final ResetDeviceEvents resetDeviceEvents,
+        l_2 composer,
+        int changed
+    ) {
+        NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
+        NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
+        NullChecks.checkNotNullParameter(resetDeviceEvents, "resetDeviceEvents");
+        p_2 composerImpl = (p_2) composer;
+        composerImpl.X(-1228676452);
+        composerImpl.W(1890788296);
+        LocalViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE;
+        int stable = LocalViewModelStoreOwner.$stable;
+        ViewModelStoreOwner localVMSO = current.getCurrent(composerImpl, stable);
+        // A screen composed outside any ViewModelStoreOwner fails here instead of creating a view
+        // model with no owner.
+        if (localVMSO == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        j_2 hiltViewModelFactory = c2.a.a(localVMSO, composerImpl);
+        composerImpl.W(1729797275);
+        // Owners without default extras fall back to empty extras.
+        final CreationExtras extras = (localVMSO instanceof HasDefaultViewModelProviderFactory)
+            ? ((HasDefaultViewModelProviderFactory) localVMSO).getDefaultViewModelCreationExtras()
+            : CreationExtras.Empty.INSTANCE;
+        ViewModel resetDeviceViewModel = ViewModelKt.viewModel(
+                ResetDeviceViewModel.class,
+                localVMSO, null,
+                hiltViewModelFactory,
+                extras,
+                composerImpl,
+                36936,
+            0
+        );
+        composerImpl.q(false);
+        composerImpl.q(false);
+        final ResetDeviceViewModel resetDeviceViewModel_ = (ResetDeviceViewModel) resetDeviceViewModel;
+
+        t0_2.d(
+                s_2.a, new ResetDeviceScreenKt$ResetDeviceScreen$1(resetDeviceViewModel_, null), composerImpl
+        );
+
+        ResetDeviceState value = (ResetDeviceState) b_2.b(resetDeviceViewModel_.uiState, composerImpl).getValue();
+
+        // Only the success state draws content. Any other state, including the initial null value,
+        // draws nothing and leaves the toolbar untouched.
+        if (value instanceof ResetDeviceSuccess) {
+            // The Compose change mask uses three bits per parameter above one low bit.
+            // resetDeviceEvents is the third parameter, so its bits are shifted down to the first
+            // slot. For example, changed = 256 gives 256 >> 6 = 4, and 4 & 14 = 4.
+            ResetDeviceComposables.ResetDeviceFrame(resetDeviceEvents, ((ResetDeviceSuccess) value).showResetDeviceDialog, composerImpl, (changed >> 6) & 14);
+            final ConfigurationTitleOnly configuration = new ConfigurationTitleOnly(screenNavigation, false);
+            // The toolbar title and state are set again on every recomposition while in the
+            // success state.
+            configuration.setTitle(d_2.o0(R.string.reset_device, composerImpl));
+            toolbarViewModel.setState(configuration);
+        }
+        // The stored lambda re-invokes this function with the same arguments when this scope
+        // recomposes.
+        e2_2 endRestartGroup = composerImpl.s();
+        if (endRestartGroup != null) {
+            e2_2 scopeUpdateScope = endRestartGroup;
+            scopeUpdateScope.d = new ResetDeviceScreenKt$ResetDeviceScreen$2(toolbarViewModel, screenNavigation, resetDeviceEvents, changed);
+        }
+    }
+}

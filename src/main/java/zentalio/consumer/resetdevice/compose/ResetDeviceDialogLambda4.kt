@@ -1,0 +1,16 @@
+package zentalio.consumer.resetdevice.compose
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import com.google.firebase.crashlytics.internal.common.d_2
+import com.kj2147582081.app.R
+import kotlin.jvm.internal.Lambda
+
+internal object ResetDeviceDialogLambda4 : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
+        // Draws the confirmation question, or keeps the previous output when neither the flags nor
+        // the composer require a redraw.
+        if (changed and 11 != 2 || !composer!!.skipping) Text(d_2.o0(R.string.reset_device_are_you_sure, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        else composer.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,20 @@
+package zentalio.consumer.resetdevice.compose;
+
+/**
+ * Both fields are created once in the static initializer and are shared by every use of the frame.
+ */
+public abstract class ResetDeviceFrameSingletons {
+    public static final androidx.compose.runtime.internal.a ResetDeviceFrameLambda1;
+    public static final androidx.compose.runtime.internal.a ResetDeviceFrameLambda2;
+
+
+    static {
+        ComposableSingletons$ResetDeviceFrameKt$lambda_1$1 lambda1 = ComposableSingletons$ResetDeviceFrameKt$lambda_1$1.INSTANCE;
+
+        Object composableLambdaHolder = androidx.compose.runtime.internal.b_2.a;
+        ResetDeviceFrameLambda1 = new androidx.compose.runtime.internal.a(1605325332, lambda1, false);
+        ComposableSingletons$ResetDeviceFrameKt$lambda_2$1 lambda2 = ComposableSingletons$ResetDeviceFrameKt$lambda_2$1.INSTANCE;
+        ResetDeviceFrameLambda2 = new androidx.compose.runtime.internal.a(1946117349, lambda2, false);
+    }
+
+}

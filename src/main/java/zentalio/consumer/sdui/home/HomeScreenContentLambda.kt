@@ -1,0 +1,100 @@
+package zentalio.consumer.sdui.home
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.p_2
+import app.destinations.DestinationIntentFactory
+import app.destinations.ScreenNavigation
+import zentalio.consumer.common.media.video.pieces.MediaCastController
+import zentalio.consumer.common.vm.HomeScreenState
+import zentalio.consumer.sdui.common.compose.CustomScreenFrame
+import zentalio.consumer.sdui.common.compose.CustomScreenRef
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Renders a Success state through CustomScreenFrame. Any other state fails the cast below.
+ */
+internal class HomeScreenContentLambda(
+    private val state: HomeScreenState,
+    private val args: HomeScreenArgs,
+) : Lambda<Unit>(2),
+    (Composer, Int) -> Unit {
+    @Suppress("CyclomaticComplexMethod", "UNCHECKED_CAST")
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // The body runs unless the masked bits equal 0b0010 and y() is true. For example, changed
+        // 0b0110 masks to 0b0010.
+        if (changed and 0b1011 != 0b0010 || !(composer as p_2).y()) {
+            // Throws ClassCastException unless state is Success, so callers must only pass
+            // Success.
+            val domainScreen = (state as Success).domain
+            val composerImpl = composer as p_2
+            val empty = k_2.c
+
+            // Each callback is cached per args in its own replaceable group.
+            composerImpl.W(-1332845704)
+            val ownerChanged = composerImpl.f(args)
+            var ownerSlot = composerImpl.K()
+            // A new lambda is built only when args changed or the slot is still empty. Otherwise
+            // the stored instance is reused, which keeps its identity stable across calls.
+            if (ownerChanged || ownerSlot === empty) {
+                ownerSlot = HomeScreenOwnerLambda(args = args)
+                composerImpl.f0(ownerSlot)
+            }
+            val owner = ownerSlot as () -> AppCompatActivity
+            composerImpl.q(false)
+
+            composerImpl.W(-1332845640)
+            val navigationChanged = composerImpl.f(args)
+            var navigationSlot = composerImpl.K()
+            if (navigationChanged || navigationSlot === empty) {
+                navigationSlot = HomeScreenNavigationLambda(args = args)
+                composerImpl.f0(navigationSlot)
+            }
+            val navigation = navigationSlot as () -> ScreenNavigation
+            composerImpl.q(false)
+
+            composerImpl.W(-1332845567)
+            val castingChanged = composerImpl.f(args)
+            var castingSlot = composerImpl.K()
+            if (castingChanged || castingSlot === empty) {
+                castingSlot = HomeScreenCastingLambda(args = args)
+                composerImpl.f0(castingSlot)
+            }
+            val casting = castingSlot as () -> MediaCastController
+            composerImpl.q(false)
+
+            composerImpl.W(-1332845505)
+            val screenIntentChanged = composerImpl.f(args)
+            var screenIntentSlot = composerImpl.K()
+            if (screenIntentChanged || screenIntentSlot === empty) {
+                screenIntentSlot = HomeScreenIntentLambda(args = args)
+                composerImpl.f0(screenIntentSlot)
+            }
+            val screenIntent = screenIntentSlot as () -> DestinationIntentFactory
+            composerImpl.q(false)
+
+            // The gallery callbacks come straight from args and are not cached like the four
+            // above.
+            CustomScreenFrame(
+                screen = domainScreen,
+                customScreenRef =
+                    CustomScreenRef(
+                        ownerRef = owner,
+                        screenNavigationRef = navigation,
+                        screenIntentRef = screenIntent,
+                        castingRef = casting,
+                        onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
+                        onGalleryViewerImageClicked = args.onGalleryViewerImageClicked,
+                    ),
+                composer = composer,
+                changed = 0b1000,
+            )
+        } else {
+            (composer as p_2).P()
+        }
+    }
+}

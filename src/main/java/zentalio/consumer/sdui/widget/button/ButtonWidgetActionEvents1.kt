@@ -1,0 +1,12 @@
+package zentalio.consumer.sdui.widget.button
+
+import widgets.ButtonItem
+
+/**
+ * Ignores every click. The preview frame uses it where a handler is required but no action should
+ * run.
+ */
+object ButtonWidgetActionEvents1 : Function1<ButtonItem, Unit> {
+    override operator fun invoke(it: ButtonItem) {
+    }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.sdui.widget.button
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import navigation.ScreenNavigation
+import widgets.ButtonItem
+
+class ButtonWidgetContent(private val domain: ButtonItem, private val screenNavigationRef: () -> ScreenNavigation?, private val changed: Int) :
+    Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, force: Int) {
+        // Re-invokes ButtonWidget with the captured arguments. OR-ing 1 into the changed flags
+        // forces a recompose instead of a skip.
+        ButtonWidget(domain, screenNavigationRef, composer, updateChangedFlags(changed or 1))
+    }
+}

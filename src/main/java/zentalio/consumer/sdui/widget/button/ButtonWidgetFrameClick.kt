@@ -1,0 +1,11 @@
+package zentalio.consumer.sdui.widget.button
+
+import widgets.ButtonItem
+
+class ButtonWidgetFrameClick(private val events: ButtonWidgetActionEvents, private val domain: ButtonItem) :
+    Function0<Unit> {
+    override operator fun invoke() {
+        // Always forwards the item captured at construction, not any later one.
+        events.onButtonClicked(domain)
+    }
+}

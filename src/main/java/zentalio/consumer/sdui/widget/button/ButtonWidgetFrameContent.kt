@@ -1,0 +1,14 @@
+package zentalio.consumer.sdui.widget.button
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import widgets.ButtonItem
+
+class ButtonWidgetFrameContent(private val domain: ButtonItem, private val events: ButtonWidgetActionEvents, private val changed: Int) :
+    Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, force: Int) {
+        // Restart body for ButtonWidgetFrame. Setting bit 1 forces recomposition with the same
+        // arguments.
+        ButtonWidgetFrame(domain, events, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,43 @@
+package zentalio.consumer.sdui.widget.gallery;
+
+import dagger.internal.Factory;
+
+import app.screens.navigation.ScreenWidgetActionHandler;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Builds a GalleryWidgetViewModel from two providers. Both providers are read on every get(), so
+ * each call makes a new view model.
+ */
+public final class GalleryWidgetViewModel_Factory implements Factory<GalleryWidgetViewModel> {
+  private final ra.a screenWidgetActionUseCaseProvider;
+
+  private final ra.a widgetsAnalyticsProvider;
+
+  public GalleryWidgetViewModel_Factory(
+      ra.a screenWidgetActionUseCaseProvider,
+      ra.a widgetsAnalyticsProvider) {
+    this.screenWidgetActionUseCaseProvider = screenWidgetActionUseCaseProvider;
+    this.widgetsAnalyticsProvider = widgetsAnalyticsProvider;
+  }
+
+  @Override
+  public GalleryWidgetViewModel get() {
+    // The casts throw ClassCastException if a provider yields some other type.
+    return newInstance((ScreenWidgetActionHandler) screenWidgetActionUseCaseProvider.get(),
+        (AnalyticsHolder) widgetsAnalyticsProvider.get());
+  }
+
+  public static GalleryWidgetViewModel_Factory create(
+      ra.a screenWidgetActionUseCaseProvider,
+      ra.a widgetsAnalyticsProvider) {
+    return new GalleryWidgetViewModel_Factory(screenWidgetActionUseCaseProvider,
+        widgetsAnalyticsProvider);
+  }
+
+  public static GalleryWidgetViewModel newInstance(
+      ScreenWidgetActionHandler screenWidgetActionUseCase, AnalyticsHolder widgetsAnalytics) {
+    return new GalleryWidgetViewModel(screenWidgetActionUseCase, widgetsAnalytics);
+  }
+}

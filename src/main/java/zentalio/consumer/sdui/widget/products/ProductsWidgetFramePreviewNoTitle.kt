@@ -1,0 +1,27 @@
+package zentalio.consumer.sdui.widget.products
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.sdui.widget.products.preview.choiceAt
+
+internal class ProductsWidgetFramePreviewNoTitle(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        val s = updateChangedFlags(changed or 1)
+        composer.startRestartGroup(-389592632)
+        if (s != 0 || !composer.skipping) {
+            ProductsWidgetFramePreview(
+                choiceAt(1).copy(title = null),
+                false,
+                composer,
+                0b1000,
+                0b0010,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        // Restart reuses s, as in the other preview entry points.
+        composer.endRestartGroup()?.updateScope(ProductsWidgetFramePreviewNoTitle(s))
+    }
+}

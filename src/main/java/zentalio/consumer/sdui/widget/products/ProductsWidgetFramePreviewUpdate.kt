@@ -1,0 +1,26 @@
+package zentalio.consumer.sdui.widget.products
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+
+/**
+ * Restart lambda for ProductsWidgetFramePreview; default is passed through unchanged while changed
+ * gets bit 0 set.
+ */
+internal class ProductsWidgetFramePreviewUpdate(
+    private val domain: ProductsWidgetDomain,
+    private val darkMode: Boolean,
+    private val changed: Int,
+    private val default: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
+        ProductsWidgetFramePreview(
+            domain,
+            darkMode,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

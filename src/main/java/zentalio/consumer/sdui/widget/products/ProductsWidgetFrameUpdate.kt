@@ -1,0 +1,19 @@
+package zentalio.consumer.sdui.widget.products
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
+
+/**
+ * Same restart shape for ProductsWidgetFrame, reusing the captured domain and events instead of
+ * the runtime's Int.
+ */
+internal class ProductsWidgetFrameUpdate(
+    private val domain: ProductsWidgetDomain,
+    private val events: ProductsWidgetActionEvents,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, i: Int) {
+        ProductsWidgetFrame(domain, events, composer, updateChangedFlags(changed or 1))
+    }
+}

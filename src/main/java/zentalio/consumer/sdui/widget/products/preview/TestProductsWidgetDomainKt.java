@@ -1,0 +1,24 @@
+package zentalio.consumer.sdui.widget.products.preview;
+
+import java.util.List;
+
+import zentalio.consumer.common.ui.image.SampleImages;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class TestProductsWidgetDomainKt {
+   public static final Lazy choices$delegate = LazyKt.lazy(TestProductsWidgetDomain$choices$2.INSTANCE);
+   public static long defaultId = 1L;
+   public static final String imageOne = SampleImages.imageOne;
+   public static final String imageTwo = SampleImages.imageTwo;
+
+   // Picks a sample domain, wrapping the index around the list of choices
+   public static final ProductsWidgetDomain choiceAt(int index) {
+      Lazy choices = choices$delegate;
+      // The index wraps around: 5 with three choices picks index 2. A negative index leaves a
+      // negative remainder, which List.get rejects. An empty list throws ArithmeticException.
+      return (ProductsWidgetDomain)((List)choices.getValue()).get(index % ((List)choices.getValue()).size());
+   }
+}

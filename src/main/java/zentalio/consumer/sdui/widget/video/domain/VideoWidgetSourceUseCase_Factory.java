@@ -1,0 +1,43 @@
+package zentalio.consumer.sdui.widget.video.domain;
+
+import app.common.UriUseCase;
+
+import app.video.VideoWidgetSource;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+
+import ra.a;
+
+/**
+ * Dagger factory for VideoWidgetSource, which needs a media video source and a URI use case.
+ */
+public final class VideoWidgetSourceUseCase_Factory implements Factory {
+    private final a createMediaVideoSourceProvider;
+    private final a uriUseCaseProvider;
+
+    public VideoWidgetSourceUseCase_Factory(a createMediaVideoSourceProvider, a uriUseCaseProvider) {
+        this.createMediaVideoSourceProvider = createMediaVideoSourceProvider;
+        this.uriUseCaseProvider = uriUseCaseProvider;
+    }
+
+    public static VideoWidgetSourceUseCase_Factory create(a createMediaVideoSourceProvider, a uriUseCaseProvider) {
+        return new VideoWidgetSourceUseCase_Factory(createMediaVideoSourceProvider, uriUseCaseProvider);
+    }
+
+    /**
+     * Argument order must match the VideoWidgetSource constructor: media source first, then URI
+     * use case.
+     */
+    public static VideoWidgetSource newInstance(MediaVideoSource mediaVideoSource, UriUseCase uriUseCase) {
+        return new VideoWidgetSource(mediaVideoSource, uriUseCase);
+    }
+
+    @Override
+    public VideoWidgetSource get() {
+        // Both providers are read on every get(), so each call may combine different instances
+        // unless the providers are scoped.
+        return newInstance((MediaVideoSource) this.createMediaVideoSourceProvider.get(), (UriUseCase) this.uriUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.search;
+
+/**
+ * Interface with no members.
+ */
+public interface SearchMarker {
+}

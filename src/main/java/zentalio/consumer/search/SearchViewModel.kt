@@ -1,0 +1,138 @@
+package zentalio.consumer.search
+
+import app.analytics2.AnalyticsHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brandedapp.app.R
+import zentalio.consumer.common.analytics.Event
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.search.repo.SearchRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import lessonsearch.SearchLessonDomainUseCase
+import app.destinations.ScreenNavigator
+import resources.ResourceProvider
+
+/**
+ * The opt-in is for debounce, which is a FlowPreview API.
+ */
+@OptIn(FlowPreview::class)
+class SearchViewModel(
+    private val searchRepository: SearchRepository,
+    private val searchLessonDomainUseCase: SearchLessonDomainUseCase,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val resourceProvider: ResourceProvider,
+    learningAnalytics: AnalyticsHolder,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    companion object {
+        @JvmField
+        val DEFAULT_FACTORY = SearchLoadingState(
+            configuration = UnsetToolbarConfiguration()
+        )
+    }
+
+    /**
+     * Every update goes through postValue, so it can be written from the injected dispatcher's
+     * thread as well as the main thread.
+     */
+    val state = MutableLiveData<SearchState>()
+
+    /**
+     * Posted once for each failed search. The state is also reset to the empty state right after
+     * it.
+     */
+    val errorEvent = SingleLiveEvent<ShowErrorAction>()
+
+    private val queryFlow = MutableStateFlow<String?>(null)
+
+    private val debouncedQuery = queryFlow
+        .debounce(300)
+        .distinctUntilChanged()
+
+    fun search(screenNavigation: ScreenNavigator, productId: Long, query: String) {
+
+        // An empty query never reaches the repository and launches no coroutine. It shows the
+        // titled empty state at once.
+        if (query.isEmpty()) {
+            state.postValue(
+                SearchEmptyState(ConfigurationTitleOnly(screenNavigation, false).apply {
+                    title = resourceProvider.getString(R.string.search)
+                })
+            )
+            return
+        }
+
+        viewModelScope.launch(dispatcher) {
+            // Any exception from the site id lookup, the request or the mapping of items ends up
+            // in onFailure.
+            runCatching {
+                val response = searchRepository.performSearch(siteIdUseCase.getSiteId(), productId, query)
+                // Every item is mapped with the same productId that was passed to the search.
+                val result = response.data.map { item ->
+                    searchLessonDomainUseCase.toSearchLesson(item, productId)
+                }
+                result
+            }
+                .onSuccess { data ->
+
+                    state.postValue(
+                        SearchSuccessState(
+                            results = data,
+                            query = query,
+                            productId = productId,
+                            configuration = ConfigurationTitleOnly(
+                                screenNavigation,
+                                false
+                            ).apply {
+                                title = resourceProvider.getString(R.string.search)
+                            }
+                        )
+                    )
+                }
+                .onFailure { throwable ->
+                    errorEvent.postValue(ShowErrorAction())
+                    // After a failure the screen falls back to the empty state, so earlier results
+                    // are no longer shown.
+                    state.postValue(
+                        SearchEmptyState(ConfigurationTitleOnly(screenNavigation, false).apply {
+                            title = resourceProvider.getString(R.string.search)
+                        })
+                    )
+                    Logger.error("Failed to perform search [${throwable}]")
+                }
+        }
+    }
+
+    /**
+     * Returns null and logs unless the latest set state is a success. A value posted but not yet
+     * applied is not seen here.
+     */
+    fun getSuccessState(): SearchSuccessState? {
+        return (state.value as? SearchSuccessState)
+            ?: run {
+                Logger.error("no domain data: not in success state")
+                null
+            }
+    }
+
+    init {
+        viewModelScope.launch {
+            debouncedQuery.collect {
+            }
+        }
+
+        // Tracked once for each ViewModel instance when it is created, not once per search.
+        learningAnalytics.analytics.track(Event.COURSE_CONTENT_SEARCH, null)
+    }
+}

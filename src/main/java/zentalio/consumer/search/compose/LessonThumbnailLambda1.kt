@@ -1,0 +1,12 @@
+package zentalio.consumer.search.compose
+
+import androidx.compose.runtime.Composable
+import com.brandedapp.app.R
+import app.favorites.ThumbnailDomain
+
+/**
+ * Shows LessonThumbnail alone, with a sample url and the video drawable as its placeholder.
+ */
+internal val LessonThumbnailLambda1: @Composable () -> Unit = {
+  LessonThumbnail(ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on))
+}

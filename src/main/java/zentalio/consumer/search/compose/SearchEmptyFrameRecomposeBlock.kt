@@ -1,0 +1,15 @@
+package zentalio.consumer.search.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class SearchEmptyFrameRecomposeBlock(
+    private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Holds no data, so a restart only replays SearchEmptyFrame with the stored flags.
+     */
+    override fun invoke(composerLocal: Composer, changed: Int) {
+        SearchEmptyFrame(composerLocal, updateChangedFlags(changedFlags or 0x1))
+    }
+}

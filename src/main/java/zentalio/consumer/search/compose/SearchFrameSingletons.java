@@ -1,0 +1,16 @@
+package zentalio.consumer.search.compose;
+
+/**
+ * Holds one shared instance, built once when the class loads, so every reader gets the same
+ * object.
+ */
+public abstract class SearchFrameSingletons {
+    public static final androidx.compose.runtime.internal.a lambda1;
+
+    static {
+        ComposableSingletons$SearchFrameKt$lambda_1$1 block = ComposableSingletons$SearchFrameKt$lambda_1$1.INSTANCE;
+        // Reads the runtime's internal field; the value itself is not used.
+        Object internalMarker = androidx.compose.runtime.internal.b_2.a;
+        lambda1 = new androidx.compose.runtime.internal.a(-1627307122, block, false);
+    }
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.settings.branded
+
+/**
+ * No-op callback: invoking it does nothing and returns Unit.
+ */
+object SettingsEvents5 : () -> Unit {
+    override fun invoke() {}
+}

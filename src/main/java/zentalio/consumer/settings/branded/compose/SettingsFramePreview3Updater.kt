@@ -1,0 +1,22 @@
+package zentalio.consumer.settings.branded.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class SettingsFramePreview3Updater(
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        val updatedChanged = updateChangedFlags(changed or 0b1)
+        // wasCreatedInBMA and showExperimentationFlags true here; each preview keeps its own group
+        // key so stored state stays apart.
+        val c = composer.startRestartGroup(-590024208)
+        if (updatedChanged == 0 && c.skipping) {
+            c.skipToGroupEnd()
+        } else {
+            SettingsFramePreview(false, true, false, true, c, 3504, 1)
+        }
+        // A fresh updater carrying the new flags re-enters this same group next time.
+        composer.endRestartGroup()?.updateScope(SettingsFramePreview3Updater(updatedChanged))
+    }
+}

@@ -1,0 +1,16 @@
+package zentalio.consumer.settings.branded.compose;
+
+/**
+ * Holds one composable lambda, created once when the class loads and reused by every reader.
+ */
+public abstract class SettingsRowComposables {
+   public static final androidx.compose.runtime.internal.a settingsRowLambda;
+
+   static {
+      ComposableSingletons$SettingsRowKt$lambda_1$1 content = ComposableSingletons$SettingsRowKt$lambda_1$1.INSTANCE;
+      Object ignored = androidx.compose.runtime.internal.b_2.a;
+      // Wraps the singleton row content under the fixed key -1115593493, in the same shape as
+      // settingsFrameLambda.
+      settingsRowLambda = new androidx.compose.runtime.internal.a(-1115593493, content, false);
+   }
+}

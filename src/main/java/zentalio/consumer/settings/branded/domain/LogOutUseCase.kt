@@ -1,0 +1,79 @@
+package zentalio.consumer.settings.branded.domain
+
+import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.common.repositories.devices.DevicesRepository
+import zentalio.consumer.common.site.access.SiteEmailUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
+import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.PreferenceStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/*
+    Purges the app's data from the device; logs the consumer out
+ */
+class LogOutUseCase(
+        private val siteEmailUseCase: SiteEmailUseCase,
+        private val synchronousDBWrapper: SynchronousDBWrapper,
+        private val fCMIDUseCase: FCMIDUseCase,
+        private val sp: PreferenceStore,
+        private val siteIdUseCase: SiteIdUseCase,
+        private val devicesRepository: DevicesRepository,
+        private val clearDataUseCase: ClearDataUseCase,
+        private val logoutClearAllUseCase: LogoutClearAllUseCase,
+        private val removeConnectivityListenerUseCase: RemoveConnectivityListenerUseCase,
+        private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Everything runs on the injected dispatcher; the caller only resumes after every purge step
+     * below has finished.
+     */
+    suspend operator fun invoke() {
+        withContext(dispatcher) {
+            val email = siteEmailUseCase.invoke()
+            // Without a stored email nothing is purged: shortcuts and the connectivity listener
+            // are also left in place.
+            if (email.isNullOrEmpty()) {
+                return@withContext
+            }
+            // The device token is unregistered before this email's sites and token are removed
+            // locally.
+            val fcmID = fCMIDUseCase.getFirebaseToken()
+            deleteFCMID(fcmID)
+            synchronousDBWrapper.removeSitesViaEmail(email)
+            synchronousDBWrapper.removeTokenEmail(email)
+            sp.putBoolean("reload_sites", true)
+
+            clearDataUseCase.invoke()
+
+            // A failure here is printed and skipped, which also skips dismissing the loading
+            // dialog.
+            try {
+                logoutClearAllUseCase.clearAllData()
+                WelcomeScreenHelper.dismissLoadingDialog()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            MyApplication.removeShortcuts()
+
+            removeConnectivityListenerUseCase.removeConnectivityListener()
+        }
+    }
+
+    private suspend fun deleteFCMID(fcmID: String?) {
+        if (fcmID.isNullOrEmpty()) {
+            return
+        }
+        // A failed unregister is only logged, so logout still proceeds.
+        try {
+            val siteId = siteIdUseCase()
+            devicesRepository.deleteFCMID(siteId.toString(), fcmID)
+        } catch (e: Throwable) {
+            Logger.diagnostic.errorOrDefault("Failed to deleteFCMID - [message - ${e.message}] [cause - ${e.cause}] [localizedMessage - ${e.localizedMessage}]")
+        }
+    }
+}

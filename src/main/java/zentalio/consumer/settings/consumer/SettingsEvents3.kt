@@ -1,0 +1,9 @@
+package zentalio.consumer.settings.consumer
+
+/**
+ * Invoking it takes no input and has no effect.
+ */
+private object SettingsEvents3 : () -> Unit {
+    operator override fun invoke() {
+    }
+}

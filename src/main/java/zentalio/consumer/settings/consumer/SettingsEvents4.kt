@@ -1,0 +1,9 @@
+package zentalio.consumer.settings.consumer
+
+/**
+ * Invoking it takes no input and has no effect.
+ */
+private object SettingsEvents4 : () -> Unit {
+    operator override fun invoke() {
+    }
+}

@@ -1,0 +1,81 @@
+package zentalio.consumer.settings.consumer;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import hiltcompose.HiltViewModelFactories;
+
+import hiltviewmodel.ViewModelFactory;
+
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.settings.consumer.compose.SettingsScreens;
+
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+import kotlin.Unit;
+
+import app.destinations.ScreenNavigator;
+
+import settingsdomain.SettingsDomain;
+
+import app.ui.ActivityRunner;
+
+public abstract class SettingsScreenKt {
+    /**
+     * Gets the Hilt-backed SettingsViewModel for the current store owner, renders the list once
+     * loaded, and pushes the toolbar setup on success.
+     */
+    public static final void SettingsScreen(ToolbarViewModel toolbarViewModel, ScreenNavigator screenNavigation, ActivityRunner toastUseCase, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
+        NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
+        NullChecks.checkNotNullParameter(toastUseCase, "toastUseCase");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(-452946390);
+        composerImpl.W(1890788296);
+        LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
+        int i2 = LocalViewModelStoreOwner.$stable;
+        ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, i2);
+        // Without a ViewModelStoreOwner this throws IllegalStateException instead of rendering.
+        if (current != null) {
+            ViewModelFactory factory = HiltViewModelFactories.createFactory(current, composerImpl);
+            composerImpl.W(1729797275);
+            // Uses the owner's default creation extras when it has them, otherwise the empty
+            // extras.
+            ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, current, (String) null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 36936, 0);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
+            t0_2.d(Unit.a, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
+            SettingsState settingsState = (SettingsState) LiveDataAdapterKt.b(settingsViewModel.state, composerImpl).getValue();
+            // For any state other than SettingsSuccess, including no value yet, nothing is drawn
+            // and the toolbar is left unchanged.
+            if (settingsState instanceof SettingsSuccess) {
+                SettingsSuccess settingsSuccess = (SettingsSuccess) settingsState;
+                SettingsDomain settingsDomain = settingsSuccess.domain;
+                // New handler objects are built on each pass, each bound to the same view model.
+                SettingsEvents settingsEvents = new SettingsEvents(new SettingsScreenKt$SettingsScreen$2(settingsViewModel), new SettingsScreenKt$SettingsScreen$3(settingsViewModel), new SettingsScreenKt$SettingsScreen$4(settingsViewModel), new SettingsScreenKt$SettingsScreen$5(settingsViewModel), new SettingsScreenKt$SettingsScreen$6(settingsViewModel), new SettingsScreenKt$SettingsScreen$7(settingsViewModel), new SettingsScreenKt$SettingsScreen$8(settingsViewModel), new SettingsScreenKt$SettingsScreen$9(settingsViewModel));
+                SettingsScreens.settingsFrame(settingsDomain, settingsEvents, composerImpl, 8);
+                // Runs on every pass that sees a success state, so the toolbar keeps following the
+                // latest configuration.
+                toolbarViewModel.setState(settingsSuccess.toolbarConfiguration);
+            }
+            e2_2 s = composerImpl.s();
+            if (s != null) {
+                // The callback stored here captures the same four arguments this call received.
+                s.d = new SettingsScreenKt$SettingsScreen$10(toolbarViewModel, screenNavigation, toastUseCase, i);
+                return;
+            }
+            return;
+        }
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+    }
+}

@@ -1,0 +1,21 @@
+package zentalio.consumer.settings.consumer.compose;
+
+/**
+ * Both wrappers are built once when the class loads, each pairing a singleton INSTANCE with its
+ * own fixed int key.
+ */
+public abstract class SettingsFrameLambdas {
+    public static final androidx.compose.runtime.internal.a settingsFrameLambda1;
+    public static final androidx.compose.runtime.internal.a settingsFrameLambda2;
+
+    static {
+        SettingsFrameComposableLambda1 firstLambda = SettingsFrameComposableLambda1.INSTANCE;
+        // Read only for its class initialization
+        Object unused = androidx.compose.runtime.internal.b_2.a;
+        // settingsFrameLambda1 is the content of the button that settingsFrame shows only outside
+        // production.
+        settingsFrameLambda1 = new androidx.compose.runtime.internal.a(-99572767, firstLambda, false);
+        SettingsFrameComposableLambda2 secondLambda = SettingsFrameComposableLambda2.INSTANCE;
+        settingsFrameLambda2 = new androidx.compose.runtime.internal.a(-694414175, secondLambda, false);
+    }
+}

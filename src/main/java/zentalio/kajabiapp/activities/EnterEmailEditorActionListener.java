@@ -1,0 +1,36 @@
+package zentalio.kajabiapp.activities;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Keyboard action handler for the email field; it submits only when the next button is enabled
+ * after its state is recomputed.
+ */
+public final class EnterEmailEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final EnterEmailOnboardingActivity activity;
+
+    public EnterEmailEditorActionListener(EnterEmailOnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        int i = EnterEmailOnboardingActivity.DEFAULT_FLAGS;
+        EnterEmailOnboardingActivity enterEmailOnboardingActivity = activity;
+        enterEmailOnboardingActivity.getClass();
+        // A null event consumes the action but submits nothing.
+        if (event == null) return true;
+        // Shift+Enter is left to the field.
+        if (event.isShiftPressed()) return false;
+        // The button state is recomputed first, so the enabled check below uses the current text.
+        enterEmailOnboardingActivity.updateNextButtonState();
+        View view = enterEmailOnboardingActivity.nextButton;
+        // If the button is missing or disabled, the action is not consumed.
+        if (view == null || !view.isEnabled()) return false;
+        enterEmailOnboardingActivity.submitEmail();
+        return true;
+    }
+}

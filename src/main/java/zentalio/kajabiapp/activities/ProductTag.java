@@ -1,0 +1,5 @@
+package zentalio.kajabiapp.activities;
+
+/** Marker interface. */
+public interface ProductTag {
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * This interface declares no members, so implementers take on no methods.
+ */
+public interface FeedCallbacks {
+}

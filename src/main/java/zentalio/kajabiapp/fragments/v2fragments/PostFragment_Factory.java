@@ -1,0 +1,85 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+/**
+ * Fills the widest set of fields among these factories: gson, sp, synchronousDBWrapper, dmu,
+ * coreRepository and exoplayerVideoHelper.
+ */
+public final class PostFragment_Factory implements Factory<PostFragment> {
+  private final ra.a gsonProvider;
+
+  private final ra.a spProvider;
+
+  private final ra.a dbUtilsProvider;
+
+  private final ra.a synchronousDBWrapperProvider;
+
+  private final ra.a dmuProvider;
+
+  private final ra.a siteIdUseCaseProvider;
+
+  private final ra.a coreRepositoryProvider;
+
+  private final ra.a exoplayerVideoHelperProvider;
+
+  /**
+   * Takes eight parameters of one type. Their order must match create(), because the compiler
+   * cannot tell them apart.
+   */
+  public PostFragment_Factory(ra.a gsonProvider, ra.a spProvider,
+      ra.a dbUtilsProvider,
+      ra.a synchronousDBWrapperProvider,
+      ra.a dmuProvider, ra.a siteIdUseCaseProvider,
+      ra.a coreRepositoryProvider,
+      ra.a exoplayerVideoHelperProvider) {
+    this.gsonProvider = gsonProvider;
+    this.spProvider = spProvider;
+    this.dbUtilsProvider = dbUtilsProvider;
+    this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
+    this.dmuProvider = dmuProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+    this.coreRepositoryProvider = coreRepositoryProvider;
+    this.exoplayerVideoHelperProvider = exoplayerVideoHelperProvider;
+  }
+
+  @Override
+  public PostFragment get() {
+    PostFragment instance = newInstance();
+    instance.gson = (Gson) gsonProvider.get();
+    // spProvider must supply a PreferenceStore. Any other type throws ClassCastException, and the
+    // later sources are never asked.
+    instance.sp = (PreferenceStore) spProvider.get();
+    // Requested from the graph but not kept by the fragment
+    dbUtilsProvider.get();
+    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.dmu = (DisplayMetricsUtil) dmuProvider.get();
+    // Requested from the graph but not kept by the fragment
+    siteIdUseCaseProvider.get();
+    instance.coreRepository = (CoreRepository) coreRepositoryProvider.get();
+    // The exoplayerVideoHelper field is an ExoPlayerManager, so exoplayerVideoHelperProvider must
+    // yield that type.
+    instance.exoplayerVideoHelper = (ExoPlayerManager) exoplayerVideoHelperProvider.get();
+    return instance;
+  }
+
+  public static PostFragment_Factory create(ra.a gsonProvider,
+      ra.a spProvider, ra.a dbUtilsProvider,
+      ra.a synchronousDBWrapperProvider,
+      ra.a dmuProvider, ra.a siteIdUseCaseProvider,
+      ra.a coreRepositoryProvider,
+      ra.a exoplayerVideoHelperProvider) {
+    return new PostFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider, coreRepositoryProvider, exoplayerVideoHelperProvider);
+  }
+
+  public static PostFragment newInstance() {
+    return new PostFragment();
+  }
+}

@@ -1,0 +1,61 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import dagger.internal.Factory;
+
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
+
+/**
+ * Builds a TopicsFragment and fills its fields after construction; nothing is passed through the
+ * TopicsFragment constructor.
+ */
+public final class TopicsFragment_Factory implements Factory<TopicsFragment> {
+  private final ra.a gsonProvider;
+
+  private final ra.a spProvider;
+
+  private final ra.a synchronousDBWrapperProvider;
+
+  private final ra.a dmuProvider;
+
+  private final ra.a siteIdUseCaseProvider;
+
+  public TopicsFragment_Factory(ra.a gsonProvider,
+      ra.a spProvider,
+      ra.a synchronousDBWrapperProvider,
+      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+    this.gsonProvider = gsonProvider;
+    this.spProvider = spProvider;
+    this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
+    this.dmuProvider = dmuProvider;
+    this.siteIdUseCaseProvider = siteIdUseCaseProvider;
+  }
+
+  @Override
+  public TopicsFragment get() {
+    TopicsFragment instance = newInstance();
+    // Gson and preferences are still resolved, but the fragment keeps neither
+    gsonProvider.get();
+    spProvider.get();
+    // Each provider result is cast to the field's type, so a provider bound to the wrong type
+    // throws ClassCastException here.
+    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.displayMetricsUtil = (DisplayMetricsUtil) dmuProvider.get();
+    instance.siteIdUseCase = (SiteIdUseCase) siteIdUseCaseProvider.get();
+    return instance;
+  }
+
+  public static TopicsFragment_Factory create(ra.a gsonProvider,
+      ra.a spProvider,
+      ra.a synchronousDBWrapperProvider,
+      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+    // All five arguments share the type ra.a, so a swapped order still compiles; it must match the
+    // constructor.
+    return new TopicsFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
+  }
+
+  public static TopicsFragment newInstance() {
+    return new TopicsFragment();
+  }
+}

@@ -1,0 +1,480 @@
+package zentalio.kajabiapp.misc;
+
+import android.app.Application;
+import android.content.Context;
+
+import analytics.AnalyticsModule;
+import app.analyticsapi.AnalyticsTracker;
+import app.branding.IsBrandedUseCase;
+import core.DateUseCase;
+import core.ResourceProvider;
+import app.datetime.DateFormatter;
+import app.datetime.LocalTimeUseCase;
+import entrypoints.AppEntryPoint;
+import generated.InjectableComponent;
+import login.LoginStatusUseCase;
+import managers.ApplicationResolver;
+import managers.BuilderEntryPoint;
+import managers.SingletonEntryPoint;
+import modules.AppContextModule;
+import playback.PlaybackOptionsPersistenceUseCase;
+import app.prefs.SharedPrefsStore;
+import app.prefs.UserPreferences;
+import scopes.ScopeHolder;
+import support.EnumHasher;
+
+import com.google.gson.Gson;
+
+import zentalio.consumer.common.analytics.impl.MyRudderStackAnalytics;
+import zentalio.consumer.common.network.common.NetworkModule;
+import zentalio.consumer.common.network.common.parse.ParseErrorBodyUseCase;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
+import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
+import zentalio.kajabiapp.persistence.CoreDB;
+import zentalio.kajabiapp.persistence.daointerfaces.ProductDao;
+import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
+import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
+import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
+import zentalio.kajabiapp.utilities.AppUtilitiesEntryPoint;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+
+/**
+ * Root component: it keeps the module instances and one provider per binding index. Methods that
+ * call a provider's get() reuse what that provider hands out, while every other create or provide
+ * method builds new objects on each call.
+ */
+public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoint, BuilderEntryPoint,
+        InjectableComponent, AppComponent, AppUtilitiesEntryPoint {
+
+    /**
+     * Refers to this same instance.
+     */
+    public final AppComponentImpl self = this;
+    public final AppContextModule appContextModule;
+    public final AnalyticsModule appModule;
+    public final ScopeHolder databaseModule;
+    public final ScopeHolder pushModule;
+    public final ScopeHolder siteModule;
+    public final ScopeHolder storageModule;
+    public final NetworkModule networkModule;
+    public final AnalyticsModule analyticsModule;
+    /**
+     * A provider field's numeric suffix is not its binding index: provider10 is bound to index 2
+     * and provider44 to index 42. Look up the index in the constructor before relying on a field.
+     */
+    public dagger.internal.c_2 provider10;
+    public dagger.internal.c_2 provider11;
+    public dagger.internal.c_2 provider12;
+    public dagger.internal.c_2 provider13;
+    public dagger.internal.c_2 provider14;
+    public dagger.internal.c_2 provider15;
+    public dagger.internal.c_2 provider16;
+    public dagger.internal.c_2 provider17;
+    public dagger.internal.c_2 provider18;
+    public dagger.internal.c_2 provider19;
+    public dagger.internal.c_2 provider2;
+    public dagger.internal.c_2 provider20;
+    public dagger.internal.c_2 provider21;
+    public dagger.internal.c_2 provider22;
+    public dagger.internal.c_2 provider23;
+    public dagger.internal.c_2 provider24;
+    public dagger.internal.c_2 provider25;
+    public dagger.internal.c_2 provider26;
+    public dagger.internal.c_2 provider27;
+    public dagger.internal.c_2 provider28;
+    public dagger.internal.c_2 provider29;
+    public dagger.internal.c_2 provider3;
+    public dagger.internal.c_2 provider30;
+    public dagger.internal.c_2 provider31;
+    public dagger.internal.c_2 provider32;
+    public dagger.internal.c_2 provider33;
+    public dagger.internal.c_2 provider34;
+    public dagger.internal.c_2 provider35;
+    public dagger.internal.c_2 provider36;
+    public dagger.internal.c_2 provider37;
+    public dagger.internal.c_2 provider38;
+    public dagger.internal.c_2 provider39;
+    public dagger.internal.c_2 provider4;
+    public dagger.internal.c_2 provider40;
+    public dagger.internal.c_2 provider41;
+    public dagger.internal.c_2 provider42;
+    public dagger.internal.c_2 provider44;
+    public dagger.internal.c_2 provider45;
+    public dagger.internal.c_2 provider46;
+    public dagger.internal.c_2 provider47;
+    public dagger.internal.c_2 provider48;
+    public dagger.internal.c_2 provider49;
+    public dagger.internal.c_2 provider5;
+    public dagger.internal.c_2 provider50;
+    public dagger.internal.c_2 provider51;
+    public dagger.internal.c_2 provider52;
+    public dagger.internal.c_2 provider53;
+    public dagger.internal.c_2 provider54;
+    public dagger.internal.c_2 provider55;
+    public dagger.internal.c_2 provider56;
+    public dagger.internal.c_2 provider57;
+    public dagger.internal.c_2 provider58;
+    public dagger.internal.c_2 provider59;
+    public dagger.internal.c_2 provider6;
+    public dagger.internal.c_2 provider60;
+    public dagger.internal.c_2 provider61;
+    public dagger.internal.c_2 provider63;
+    public dagger.internal.c_2 provider64;
+    public dagger.internal.c_2 provider65;
+    public dagger.internal.c_2 provider66;
+    public dagger.internal.c_2 provider67;
+    public dagger.internal.c_2 provider69;
+    public dagger.internal.c_2 provider70;
+    public dagger.internal.c_2 provider71;
+    public dagger.internal.c_2 provider72;
+    public dagger.internal.c_2 provider73;
+    public dagger.internal.c_2 provider74;
+    public dagger.internal.c_2 provider75;
+    public dagger.internal.c_2 provider76;
+    public dagger.internal.c_2 provider77;
+    public dagger.internal.c_2 provider78;
+    public dagger.internal.c_2 provider79;
+    public dagger.internal.c_2 provider8;
+    public dagger.internal.c_2 provider80;
+    public dagger.internal.c_2 provider81;
+    public dagger.internal.c_2 provider82;
+    public dagger.internal.c_2 provider83;
+    public dagger.internal.c_2 provider84;
+    public dagger.internal.c_2 provider9;
+    public dagger.internal.c_2 tokenProvider;
+    public dagger.internal.c_2 gsonProvider;
+    public dagger.internal.c_2 errorReporterProvider;
+    public dagger.internal.c_2 featureFlagsProvider;
+    public dagger.internal.c_2 sharedPreferencesProvider;
+
+    /**
+     * Parameters come in a different order than the fields. analyticsModule and appModule share
+     * the type AnalyticsModule, and the ScopeHolder modules share one type too, so swapped
+     * arguments still compile.
+     */
+    public AppComponentImpl(AnalyticsModule analyticsModule, AppContextModule appContextModule, ScopeHolder storageModule,
+                            NetworkModule networkModule, AnalyticsModule appModule, ScopeHolder databaseModule,
+                            ScopeHolder siteModule, ScopeHolder pushModule) {
+        this.analyticsModule = analyticsModule;
+        this.appContextModule = appContextModule;
+        this.databaseModule = databaseModule;
+        this.siteModule = siteModule;
+        this.networkModule = networkModule;
+        this.storageModule = storageModule;
+        this.appModule = appModule;
+        this.pushModule = pushModule;
+        // Each provider is bound to the binding index it resolves
+        sharedPreferencesProvider = EnumHasher.provider(this, 0);
+        // Indices 0 through 83 are each bound exactly once, though not in index order. A new
+        // binding needs an unused index, and a repeated index would give two fields the same
+        // binding.
+        provider2 = EnumHasher.provider(this, 1);
+        provider3 = EnumHasher.provider(this, 3);
+        provider4 = EnumHasher.provider(this, 4);
+        provider5 = EnumHasher.provider(this, 5);
+        gsonProvider = EnumHasher.provider(this, 7);
+        provider6 = EnumHasher.provider(this, 6);
+        // Index 2 is read by BaseApplication as the SiteInfoStartupUseCase.
+        provider10 = EnumHasher.provider(this, 2);
+        provider8 = EnumHasher.provider(this, 8);
+        provider9 = EnumHasher.provider(this, 9);
+        provider11 = EnumHasher.provider(this, 10);
+        provider13 = EnumHasher.provider(this, 12);
+        provider12 = EnumHasher.provider(this, 11);
+        provider14 = EnumHasher.provider(this, 13);
+        provider16 = EnumHasher.provider(this, 15);
+        provider17 = EnumHasher.provider(this, 16);
+        provider15 = EnumHasher.provider(this, 14);
+        provider18 = EnumHasher.provider(this, 17);
+        provider19 = EnumHasher.provider(this, 18);
+        provider23 = EnumHasher.provider(this, 22);
+        provider24 = EnumHasher.provider(this, 23);
+        provider25 = EnumHasher.provider(this, 24);
+        provider22 = EnumHasher.provider(this, 21);
+        provider21 = EnumHasher.provider(this, 20);
+        provider20 = EnumHasher.provider(this, 19);
+        provider26 = EnumHasher.provider(this, 25);
+        provider27 = EnumHasher.provider(this, 26);
+        provider28 = EnumHasher.provider(this, 27);
+        provider31 = EnumHasher.provider(this, 30);
+        provider30 = EnumHasher.provider(this, 29);
+        provider32 = EnumHasher.provider(this, 31);
+        provider35 = EnumHasher.provider(this, 34);
+        provider34 = EnumHasher.provider(this, 33);
+        provider33 = EnumHasher.provider(this, 32);
+        provider29 = EnumHasher.provider(this, 28);
+        provider36 = EnumHasher.provider(this, 35);
+        provider37 = EnumHasher.provider(this, 36);
+        provider38 = EnumHasher.provider(this, 37);
+        provider39 = EnumHasher.provider(this, 38);
+        provider40 = EnumHasher.provider(this, 39);
+        provider41 = EnumHasher.provider(this, 40);
+        provider42 = EnumHasher.provider(this, 41);
+        provider44 = EnumHasher.provider(this, 42);
+        provider45 = EnumHasher.provider(this, 43);
+        provider46 = EnumHasher.provider(this, 44);
+        provider47 = EnumHasher.provider(this, 45);
+        provider48 = EnumHasher.provider(this, 46);
+        provider49 = EnumHasher.provider(this, 47);
+        provider50 = EnumHasher.provider(this, 48);
+        provider51 = EnumHasher.provider(this, 49);
+        provider52 = EnumHasher.provider(this, 50);
+        provider53 = EnumHasher.provider(this, 51);
+        provider54 = EnumHasher.provider(this, 52);
+        provider55 = EnumHasher.provider(this, 53);
+        provider56 = EnumHasher.provider(this, 54);
+        provider58 = EnumHasher.provider(this, 56);
+        provider57 = EnumHasher.provider(this, 55);
+        provider59 = EnumHasher.provider(this, 57);
+        provider60 = EnumHasher.provider(this, 58);
+        provider63 = EnumHasher.provider(this, 60);
+        tokenProvider = EnumHasher.provider(this, 61);
+        provider66 = EnumHasher.provider(this, 62);
+        provider61 = EnumHasher.provider(this, 59);
+        provider64 = EnumHasher.provider(this, 63);
+        provider65 = EnumHasher.provider(this, 64);
+        featureFlagsProvider = EnumHasher.provider(this, 65);
+        provider67 = EnumHasher.provider(this, 66);
+        errorReporterProvider = EnumHasher.provider(this, 67);
+        provider69 = EnumHasher.provider(this, 68);
+        provider70 = EnumHasher.provider(this, 69);
+        provider73 = EnumHasher.provider(this, 72);
+        provider74 = EnumHasher.provider(this, 73);
+        provider78 = EnumHasher.provider(this, 77);
+        provider79 = EnumHasher.provider(this, 78);
+        provider77 = EnumHasher.provider(this, 76);
+        provider76 = EnumHasher.provider(this, 75);
+        provider75 = EnumHasher.provider(this, 74);
+        provider72 = EnumHasher.provider(this, 71);
+        provider71 = EnumHasher.provider(this, 70);
+        provider80 = EnumHasher.provider(this, 79);
+        provider81 = EnumHasher.provider(this, 80);
+        provider82 = EnumHasher.provider(this, 81);
+        provider83 = EnumHasher.provider(this, 82);
+        provider84 = EnumHasher.provider(this, 83);
+    }
+
+    /**
+     * These static accessors expose providers and module-backed objects to code that only holds a
+     * component reference.
+     */
+    public static dagger.internal.c_2 getProvider71(AppComponentImpl component) {
+        return component.provider71;
+    }
+
+    public static AppContextModule getAppContextModule(AppComponentImpl component) {
+        return component.appContextModule;
+    }
+
+    public static dagger.internal.c_2 getProvider45(AppComponentImpl component) {
+        return component.provider45;
+    }
+
+    public static dagger.internal.c_2 getProvider61(AppComponentImpl component) {
+        return component.provider61;
+    }
+
+    public static dagger.internal.c_2 getProvider66(AppComponentImpl component) {
+        return component.provider66;
+    }
+
+    public static dagger.internal.c_2 getProvider8(AppComponentImpl component) {
+        return component.provider8;
+    }
+
+    public static dagger.internal.c_2 getProvider9(AppComponentImpl component) {
+        return component.provider9;
+    }
+
+    public static dagger.internal.c_2 getProvider15(AppComponentImpl component) {
+        return component.provider15;
+    }
+
+    public static dagger.internal.c_2 getProvider84(AppComponentImpl component) {
+        return component.provider84;
+    }
+
+    public static dagger.internal.c_2 getProvider69(AppComponentImpl component) {
+        return component.provider69;
+    }
+
+    public static dagger.internal.c_2 getSharedPreferencesProvider(AppComponentImpl component) {
+        return component.sharedPreferencesProvider;
+    }
+
+    public static dagger.internal.c_2 getProvider12(AppComponentImpl component) {
+        return component.provider12;
+    }
+
+    public static dagger.internal.c_2 getProvider57(AppComponentImpl component) {
+        return component.provider57;
+    }
+
+    public static dagger.internal.c_2 getProvider29(AppComponentImpl component) {
+        return component.provider29;
+    }
+
+    public static LoginStatusUseCase getSettingsStore(AppComponentImpl component) {
+        return component.provideSettingsStore();
+    }
+
+    public static AnalyticsTracker getAppSession(AppComponentImpl component) {
+        return component.provideAppSession();
+    }
+
+    public static PlaybackOptionsPersistenceUseCase getSiteUseCase(AppComponentImpl component) {
+        return component.createSiteUseCase();
+    }
+
+    /**
+     * Each call goes through provideCoreDatabase, so every DAO comes from whatever
+     * CoreDB.getInstance returns for the application context.
+     */
+    public static ProductDao provideProductDao(AppComponentImpl component) {
+        CoreDB coredb = component.provideCoreDatabase();
+        // The result is discarded. Its only effect is a NullPointerException if databaseModule is
+        // null.
+        component.databaseModule.getClass();
+        ProductDao productdao = coredb.getProductDao();
+        // The label names the getter whose result is being checked.
+        NullChecks.checkNotNullValue(productdao, "getProductDao(...)");
+        return productdao;
+    }
+
+    public static PushNotificationDao provideRDNotificationDao(AppComponentImpl component) {
+        CoreDB coredb = component.provideCoreDatabase();
+        component.databaseModule.getClass();
+        PushNotificationDao pushnotificationdao = coredb.getPushNotificationDao();
+        NullChecks.checkNotNullValue(pushnotificationdao, "getPushNotificationDao(...)");
+        return pushnotificationdao;
+    }
+
+    public static ResourceProvider getPushNotificationHelper(AppComponentImpl component) {
+        return component.createPushNotificationHelper();
+    }
+
+    public static SiteIdUseCase getSiteAccess(AppComponentImpl component) {
+        return component.provideSiteAccess();
+    }
+
+    public static UserPreferences getErrorReporter(AppComponentImpl component) {
+        return component.provideErrorReporter();
+    }
+
+    /**
+     * Despite its name, this returns a DateFormatter. It is static and builds a new instance with
+     * new DateUseCase and LocalTimeUseCase objects on every call.
+     */
+    public static DateFormatter createFeatureFlags() {
+        return new DateFormatter(new DateUseCase(), new LocalTimeUseCase());
+    }
+
+    /**
+     * A new instance per call, built on the Gson instance supplied by gsonProvider.
+     */
+    public final ParseErrorBodyUseCase createParseErrorBodyUseCase() {
+        return new ParseErrorBodyUseCase((Gson)gsonProvider.get());
+    }
+
+    /**
+     * The PreferenceStore comes from index 0, the same provider used by provideSettingsStore and
+     * provideErrorReporter.
+     */
+    public final PlaybackOptionsPersistenceUseCase createSiteUseCase() {
+        return new PlaybackOptionsPersistenceUseCase((PreferenceStore)sharedPreferencesProvider.get());
+    }
+
+    /**
+     * A new ResourceProvider per call, wrapping the context held in appContextModule.
+     */
+    public final ResourceProvider createPushNotificationHelper() {
+        Context context = appContextModule.applicationContext;
+        com.bumptech.glide.d_2.l(context);
+        return new ResourceProvider(context);
+    }
+
+
+    public final LoginStatusUseCase provideSettingsStore() {
+        return new LoginStatusUseCase((PreferenceStore)sharedPreferencesProvider.get());
+    }
+
+    /**
+     * Every DAO method funnels through here. databaseModule is only null-checked and takes no part
+     * in building the database.
+     */
+    public final CoreDB provideCoreDatabase() {
+        Context context = appContextModule.applicationContext;
+        com.bumptech.glide.d_2.l(context);
+        databaseModule.getClass();
+        CoreDB coredb = CoreDB.getInstance(context);
+        NullChecks.checkNotNullValue(coredb, "getInstance(...)");
+        return coredb;
+    }
+
+
+    /**
+     * Returns a SharedPrefsStore, not an error helper. gson is checked under the label "gson"
+     * before construction, and siteModule is only null-checked.
+     */
+    public final SharedPrefsStore provideErrorHelper() {
+    	Context context = appContextModule.applicationContext;
+    	com.bumptech.glide.d_2.l(context);
+    	Gson gson = (Gson)gsonProvider.get();
+        siteModule.getClass();
+        NullChecks.checkNotNullParameter(gson, "gson");
+    	return new SharedPrefsStore(context, gson);
+    }
+
+    public final SiteDao provideSiteDao() {
+        CoreDB coredb = provideCoreDatabase();
+        databaseModule.getClass();
+        SiteDao sitedao = coredb.getSiteDao();
+        NullChecks.checkNotNullValue(sitedao, "getSiteDao(...)");
+        return sitedao;
+    }
+
+    /**
+     * Each call builds a fresh ResourceProvider and IsBrandedUseCase for the new SiteIdUseCase.
+     */
+    public final SiteIdUseCase provideSiteAccess() {
+        return new SiteIdUseCase(createPushNotificationHelper(), new IsBrandedUseCase());
+    }
+
+    public final TokenComboDao provideTokenComboDao() {
+        CoreDB coredb = provideCoreDatabase();
+        databaseModule.getClass();
+        TokenComboDao tokencombodao = coredb.getTokenComboDao();
+        NullChecks.checkNotNullValue(tokencombodao, "getTokenComboDao(...)");
+        return tokencombodao;
+    }
+
+    /**
+     * Combines the provider's PreferenceStore with a SharedPrefsStore that is newly built on each
+     * call.
+     */
+    public final UserPreferences provideErrorReporter() {
+    	return new UserPreferences((PreferenceStore)sharedPreferencesProvider.get(), provideErrorHelper());
+    }
+
+    /**
+     * Builds a complete new analytics graph on every call. Two separate IsBrandedUseCase instances
+     * are created: one inside siteIdUseCase and one passed straight to MyRudderStackAnalytics.
+     */
+    public final AnalyticsTracker provideAppSession() {
+        Application application = ApplicationResolver.getApplication(appContextModule);
+        SiteIdUseCase siteIdUseCase = provideSiteAccess();
+        IsBrandedUseCase isBrandedUseCase = new IsBrandedUseCase();
+        analyticsModule.getClass();
+        MyRudderStackAnalytics analytics = new MyRudderStackAnalytics(application, siteIdUseCase, isBrandedUseCase);
+        PreferenceStore preferenceStore = (PreferenceStore)sharedPreferencesProvider.get();
+        LoginStatusUseCase loginStatusUseCase = provideSettingsStore();
+        FCMIDUseCase fcmIdUseCase = (FCMIDUseCase)provider2.get();
+        DateFormatter dateFormatter = createFeatureFlags();
+        // These checks run after every dependency has been resolved, so a null from either
+        // provider is only reported once the other objects already exist.
+        NullChecks.checkNotNullParameter(preferenceStore, "sp");
+        NullChecks.checkNotNullParameter(fcmIdUseCase, "fcmidUseCase");
+        return new AnalyticsTracker(analytics, preferenceStore, loginStatusUseCase, fcmIdUseCase, dateFormatter, true);
+    }
+}

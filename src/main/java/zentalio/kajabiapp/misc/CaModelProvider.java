@@ -1,0 +1,14 @@
+package zentalio.kajabiapp.misc;
+
+import dagger.internal.Provider;
+
+/**
+ * Unscoped: every get() returns a new ca.l_2. AppModuleImpl wraps it in DoubleCheck to keep a
+ * single instance.
+ */
+public final class CaModelProvider implements Provider {
+    @Override
+    public final Object get() {
+        return new ca.l_2();
+    }
+}
