@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Runs at generate-sources (exec-maven-plugin): copies every source of src/main/java and stubs/ that
+# is not named in excluded-sources.txt into target/src (the one source root that kotlinc and javac
+# compile), then runs aapt.sh for R and the resource apk.
+set -euo pipefail
+export LC_ALL=C
+BASE=$1; T=$2
+SRC=$T/src
+rm -rf "$SRC"; mkdir -p "$SRC"
+LIST=$(mktemp)
+grep -v '^[[:space:]]*\(#\|$\)' "$BASE/excluded-sources.txt" | sed 's/[[:space:]]*$//' | sort -u > "$LIST" || true
+for root in src/main/java stubs; do
+  [ -d "$BASE/$root" ] || continue
+  (cd "$BASE" && find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort) \
+    | comm -23 - "$LIST" | sed "s|^$root/||" > "$LIST.$$"
+  tar -C "$BASE/$root" -cf - -T "$LIST.$$" | tar -C "$SRC" -xf -
+  rm -f "$LIST.$$"
+done
+rm -f "$LIST"
+echo "prepare.sh: $(find "$SRC" -type f | wc -l) sources to compile"
+bash "$BASE/build/aapt.sh" "$BASE" "$T"
