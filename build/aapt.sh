@@ -13,6 +13,11 @@ APP_PKG=com.kj2147582081.app
 EXTRA_APP_PKGS="com.whitelabel.app com.brandedapp.app com.consumer.app"
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW not found: apt-get install -y android-framework-res" >&2; exit 1; }
+# nothing to do when neither the AARs nor the app's resources changed since the last run
+STAMP=$OUT/.stamp
+if [ -f "$STAMP" ] && [ -f "$OUT/resources.apk" ] && [ -z "$(find "$AARS" "$AARS_TEST" "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$BASE/build/aapt.sh" -newer "$STAMP" -print -quit 2>/dev/null)" ]; then
+  echo "aapt.sh: up to date"; exit 0
+fi
 rm -rf "$GEN" "$OUT"; mkdir -p "$T/classes" "$T/test-classes" "$GEN" "$OUT"
 
 # unzip a classes.jar into a class dir; a META-INF/*.kotlin_module that another jar already put there
@@ -43,6 +48,8 @@ for f in "$AARS_TEST"/*.aar; do
   [ -f "$d/classes.jar" ] && { extract "$d/classes.jar" "$T/test-classes" "$(basename "$d")"; n=$((n+1)); }
 done
 echo "aapt.sh: unpacked $n classes.jar"
+# what the libraries put into target/classes: prepare.sh clears the rest before each compile
+(cd "$T/classes" && find . -type f | LC_ALL=C sort) > "$OUT/lib-classes.txt"
 
 # resources. aapt v1 does not know the aapt2-only shorthand <id name="x"/>: rewrite it to <item type="id">.
 for f in "$AARS"/*/res/values*/*.xml; do
@@ -110,3 +117,4 @@ for r in $(grep -rl '_lStar = ' "$GEN"); do
   sed -i -e 's/^\([[:space:]]*public static \(final \)\{0,1\}int \)\([A-Za-z0-9_]*\)_lStar = \([0-9]*\);/&\n\1\3_android_lStar = \4;/' "$r"
 done
 echo "aapt.sh: $(find "$GEN" -name R.java | wc -l) R.java, $(du -h "$OUT/resources.apk" | cut -f1) resources.apk"
+touch "$STAMP"

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs at generate-sources (exec-maven-plugin): copies every source of src/main/java and stubs/ that
 # is not named in excluded-sources.txt into target/src (the one source root that kotlinc and javac
-# compile), then runs aapt.sh for R and the resource apk.
+# compile), then runs aapt.sh for R and the resource apk, and clears the app's classes of an earlier build.
 set -euo pipefail
 export LC_ALL=C
 BASE=$1; T=$2
@@ -19,3 +19,5 @@ done
 rm -f "$LIST"
 echo "prepare.sh: $(find "$SRC" -type f | wc -l) sources to compile"
 bash "$BASE/build/aapt.sh" "$BASE" "$T"
+# the app's classes of an earlier build go, so that a source taken out of the build leaves nothing behind
+(cd "$T/classes" && find . -type f | sort | comm -23 - "$T/aapt/lib-classes.txt" | xargs -r rm -f)
