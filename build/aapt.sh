@@ -49,7 +49,7 @@ for f in "$AARS_TEST"/*.aar; do
 done
 echo "aapt.sh: unpacked $n classes.jar"
 # what the libraries put into target/classes: prepare.sh clears the rest before each compile
-(cd "$T/classes" && find . -type f | LC_ALL=C sort) > "$OUT/lib-classes.txt"
+for d in "$AARS"/*/; do [ -f "$d/classes.jar" ] && unzip -Z1 "$d/classes.jar"; done | grep -v '/$' | sed 's#^#./#' | LC_ALL=C sort -u > "$OUT/lib-classes.txt"
 
 # resources. aapt v1 does not know the aapt2-only shorthand <id name="x"/>: rewrite it to <item type="id">.
 for f in "$AARS"/*/res/values*/*.xml; do

@@ -20,4 +20,4 @@ rm -f "$LIST"
 echo "prepare.sh: $(find "$SRC" -type f | wc -l) sources to compile"
 bash "$BASE/build/aapt.sh" "$BASE" "$T"
 # the app's classes of an earlier build go, so that a source taken out of the build leaves nothing behind
-(cd "$T/classes" && find . -type f | sort | comm -23 - "$T/aapt/lib-classes.txt" | xargs -r rm -f)
+(cd "$T/classes" && find . -type f ! -path "./META-INF/*" | sort | comm -23 - "$T/aapt/lib-classes.txt" | xargs -r rm -f)
