@@ -4,11 +4,11 @@
 # compile), then runs aapt.sh for R and the resource apk, and clears the app's classes of an earlier build.
 set -euo pipefail
 export LC_ALL=C
-BASE=$1; T=$2
+BASE=$1; T=$2; EXCLUDED=${3:-$BASE/excluded-sources.txt}
 SRC=$T/src
 rm -rf "$SRC"; mkdir -p "$SRC"
 LIST=$(mktemp)
-grep -v '^[[:space:]]*\(#\|$\)' "$BASE/excluded-sources.txt" | sed 's/[[:space:]]*$//' | sort -u > "$LIST" || true
+grep -v '^[[:space:]]*\(#\|$\)' "$EXCLUDED" | sed 's/[[:space:]]*$//' | sort -u > "$LIST" || true
 for root in src/main/java stubs; do
   [ -d "$BASE/$root" ] || continue
   (cd "$BASE" && find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort) \
