@@ -21,3 +21,7 @@ echo "prepare.sh: $(find "$SRC" -type f | wc -l) sources to compile"
 bash "$BASE/build/aapt.sh" "$BASE" "$T"
 # the app's classes of an earlier build go, so that a source taken out of the build leaves nothing behind
 (cd "$T/classes" && find . -type f ! -path "./META-INF/*" | sort | comm -23 - "$T/aapt/lib-classes.txt" | xargs -r rm -f)
+# data files that stand beside the stand-ins (stubs/**/*.json) go onto the class path
+if [ -d "$BASE/stubs" ]; then
+  (cd "$BASE/stubs" && find . -type f -name '*.json' | tar -cf - -T - | tar -C "$T/classes" -xf -)
+fi

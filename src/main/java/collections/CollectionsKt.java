@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-public abstract class CollectionsKt extends NullChecks {
+public abstract class CollectionsKt {
     /**
      * Returns the real size for a Collection. Any other Iterable gets defaultValue and is never
      * iterated.

@@ -7,5 +7,5 @@ public abstract class EmbedUrlFactories {
     /**
      * Shared single factory instance, created once when this class loads.
      */
-    public static final EmbedURLUseCase_Factory embedUrlUseCaseFactory = new EmbedURLUseCase_Factory();
+    public static final EmbedURLUseCase_Factory INSTANCE = new EmbedURLUseCase_Factory();
 }

@@ -13,7 +13,7 @@ import collections.CollectionSizes;
 
 import compat.ContextColors;
 
-import courseprogress.ProgressFlags;
+import progress.ProgressFlags;
 import courseprogress.ProgressFlagsRepository;
 
 import graphics.ColorTools;

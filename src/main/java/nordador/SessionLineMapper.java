@@ -8,13 +8,13 @@ import zentalio.consumer.common.network.coachingprograms.data.Session;
 import zentalio.consumer.common.time.DateTimeFormat;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import lc.CanJoinUseCase;
-import lc.CanScheduleUseCase;
-import lc.ComputeJoinUrlUseCase;
-import lc.ComputeScheduleUrlUseCase;
-import lc.ShowCompletedAtUseCase;
-import lc.ShowScheduleSessionUseCase;
-import lc.ShowScheduledAtUseCase;
+import coachingdomain.CanJoinUseCase;
+import coachingdomain.CanScheduleUseCase;
+import coachingdomain.ComputeJoinUrlUseCase;
+import coachingdomain.ComputeScheduleUrlUseCase;
+import coachingdomain.ShowCompletedAtUseCase;
+import coachingdomain.ShowScheduleSessionUseCase;
+import coachingdomain.ShowScheduledAtUseCase;
 
 import app.datetime.DateFormatter;
 import app.datetime.DateParser;

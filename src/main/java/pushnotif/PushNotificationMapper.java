@@ -1,6 +1,6 @@
 package pushnotif;
 
-import usecases.SiteIdUseCase;
+import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;

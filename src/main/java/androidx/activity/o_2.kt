@@ -24,7 +24,7 @@ import mediasession.SessionHolder
 import shared.PeriodKey
 import util.ListenerEvent
 import util.ListenerHolder
-import util.Logger
+import zentalio.consumer.common.logging.Logger
 
 /**
  * kind selects how first and second are cast and what code means for each branch.

@@ -27,7 +27,7 @@ import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 public final class AnalyticsTracker {
 

@@ -5,7 +5,7 @@ import app.appinfo2.AppInfo;
 import zentalio.kajabiapp.misc.AppConstants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import preferences.SharedPreferencesUseCase;
+import resource.SharedPreferencesUseCase;
 
 public final class AppInfoSharedPreferencesUseCase {
     /**

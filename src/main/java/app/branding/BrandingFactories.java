@@ -7,5 +7,5 @@ import zentalio.consumer.common.flags.IsBrandedUseCase_Factory;
  */
 public abstract class BrandingFactories {
 
-    public static final IsBrandedUseCase_Factory isBrandedUseCaseFactory = new IsBrandedUseCase_Factory();
+    public static final IsBrandedUseCase_Factory INSTANCE = new IsBrandedUseCase_Factory();
 }

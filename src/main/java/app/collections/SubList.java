@@ -3,12 +3,12 @@ package app.collections;
 import java.util.List;
 
 import kotlin.collections.AbstractCollection;
-import kotlin.collections.f_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only view over a range of another list; elements are not copied.
  */
-public final class SubList extends f_2 implements ReadOnlyList {
+public final class SubList extends AbstractList implements ReadOnlyList {
     public final ReadOnlyList list;
     public final int offset;
     public final int size;

@@ -7,5 +7,5 @@ public abstract class PostCategoryDomainMemoryUseCaseProvider {
     /**
      * One shared factory, created once when the class is loaded.
      */
-    public static final PostCategoryDomainMemoryUseCase_Factory factory = new PostCategoryDomainMemoryUseCase_Factory();
+    public static final PostCategoryDomainMemoryUseCase_Factory INSTANCE = new PostCategoryDomainMemoryUseCase_Factory();
 }

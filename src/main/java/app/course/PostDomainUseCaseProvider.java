@@ -7,5 +7,5 @@ public abstract class PostDomainUseCaseProvider {
     /**
      * One shared factory, created once when the class is loaded.
      */
-    public static final PostDomainUseCase_Factory factory = new PostDomainUseCase_Factory();
+    public static final PostDomainUseCase_Factory INSTANCE = new PostDomainUseCase_Factory();
 }

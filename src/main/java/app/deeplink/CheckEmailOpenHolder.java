@@ -7,6 +7,6 @@ public abstract class CheckEmailOpenHolder {
     /**
      * One shared factory instance, created when this class is first initialized.
      */
-    public static final CheckEmailOpenUseCase_Factory checkEmailOpenFactory =
+    public static final CheckEmailOpenUseCase_Factory INSTANCE =
             new CheckEmailOpenUseCase_Factory();
 }

@@ -6,6 +6,11 @@ import zentalio.consumer.main.compose.BottomNavItem;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class Main extends Destination {
+    /** Main with the default flags (NEW_TASK | CLEAR_TASK) and no bottom nav item. */
+    public Main() {
+        this(null, 3);
+    }
+
     // bit 1 of defaults: use the default flags, bit 2: no bottom nav item
     public Main(BottomNavItem bottomNavItem, int defaults) {
         // Example: defaults 3 gives NEW_TASK | CLEAR_TASK and a null item. Defaults 0 gives flags

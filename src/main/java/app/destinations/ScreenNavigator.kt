@@ -70,7 +70,7 @@ class ScreenNavigator
     private val screenIntent: DestinationIntentFactory,
     private val siteIdUseCase: SiteIdUseCase
 ) {
-    private val activity: Activity = act
+    @JvmField val activity: Activity = act
 
     fun navigateBack(){
         // The cast throws ClassCastException if the held activity is not an AppCompatActivity.

@@ -1,7 +1,6 @@
 package app.imagekeys;
 
-import coil.request.l_2;
-
+import coil.request.Options;
 import java.io.File;
 
 public final class FileKeyer implements Keyer {
@@ -12,7 +11,7 @@ public final class FileKeyer implements Keyer {
     }
 
     @Override
-    public final String key(Object data, l_2 options) {
+    public final String key(Object data, Options options) {
         File file = (File) data;
         // With the flag set, editing a file in place changes its key: the path plus ':' plus the
         // file's last-modified millis.

@@ -1,7 +1,6 @@
 package app.imagekeys;
 
-import coil.request.l_2;
-
+import coil.request.Options;
 /**
  * Maps a data object and the request options to a string key.
  */
@@ -9,5 +8,5 @@ public interface Keyer {
     /**
      * Implementations cast data to the one type they accept.
      */
-    String key(Object data, l_2 options);
+    String key(Object data, Options options);
 }

@@ -113,4 +113,41 @@ public final class CompositeLogTree extends LogTree {
 
     }
 
+    /** One plain message at debug level, to every tree. */
+    public void d(String message) {
+        debugFormat(message);
+    }
+
+    /** A throwable's stack trace at debug level, to every tree. */
+    public void d(Throwable throwable) {
+        LogTree[] treeArray = LogTrees.treeSnapshot;
+        for (LogTree tree : treeArray) {
+            tree.formatAndLog(android.util.Log.DEBUG, throwable, null);
+        }
+    }
+
+    /** One plain message at debug level; a '%' in it is kept as it is. */
+    public void debug(String message) {
+        debugFormat(message);
+    }
+
+    /** One plain message at debug level, for notes that need no level of their own. */
+    public void log(String message) {
+        debugFormat(message);
+    }
+
+    /** One plain message at info level. */
+    public void info(String message) {
+        infoFormat(message);
+    }
+
+    /** One plain message at warn level. */
+    public void warn(String message) {
+        warnFormat(message);
+    }
+
+    /** One plain message at error level. */
+    public void error(String message) {
+        errorFormat(message);
+    }
 }

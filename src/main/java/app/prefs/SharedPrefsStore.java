@@ -77,6 +77,11 @@ public final class SharedPrefsStore {
         return (Map) fromJson;
     }
 
+    /*Reads back a map stored with putMap as a HashMap; a key never written gives an empty one*/
+    public final Object getObject(String key) {
+        return new HashMap(getMap(key));
+    }
+
     public final String getString(String key) {
         // Returns null when the key is absent, unlike getMap.
         return getPrefs().getString(key, null);

@@ -7,5 +7,5 @@ public abstract class CompareVersionUseCaseHolder {
     /**
      * One shared factory, created when this class is first loaded.
      */
-    public static final CompareVersionUseCase_Factory compareVersionUseCaseFactory = new CompareVersionUseCase_Factory();
+    public static final CompareVersionUseCase_Factory INSTANCE = new CompareVersionUseCase_Factory();
 }

@@ -59,4 +59,12 @@ public final class VersionParser {
         // Numbers above 2147482 overflow int when multiplied by 1000.
         return (parseInt * 1000) + i;
     }
+
+    /**
+     * One dot-separated part of a version ("13", "1-beta") as a comparable code; the same rule as
+     * toVersionCode, so "2" ranks above "2-rc" and below "2-hotfix".
+     */
+    public static int parsePart(String part) {
+        return toVersionCode(part);
+    }
 }

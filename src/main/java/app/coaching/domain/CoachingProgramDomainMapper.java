@@ -15,7 +15,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import app.branding.IsBrandedUseCase;
 import app.datetime.DateParser;
 
-import coachingusecases.ComputeScheduleUrlUseCase;
+import coachingdomain.ComputeScheduleUrlUseCase;
 
 /**
  * Turns a network CoachingProgram into a CoachingProgramDomain, deriving the session line's flags

@@ -5,13 +5,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import app.datetime.DateFormatter;
 import app.datetime.DateParser;
 
-import coachingusecases.CanJoinUseCase;
-import coachingusecases.CanScheduleUseCase;
-import coachingusecases.ComputeJoinUrlUseCase;
-import coachingusecases.ComputeScheduleUrlUseCase;
-import coachingusecases.ShowCompletedAtUseCase;
-import coachingusecases.ShowScheduleSessionUseCase;
-import coachingusecases.ShowScheduledAtUseCase;
+import coachingdomain.CanJoinUseCase;
+import coachingdomain.CanScheduleUseCase;
+import coachingdomain.ComputeJoinUrlUseCase;
+import coachingdomain.ComputeScheduleUrlUseCase;
+import coachingdomain.ShowCompletedAtUseCase;
+import coachingdomain.ShowScheduleSessionUseCase;
+import coachingdomain.ShowScheduledAtUseCase;
 
 /**
  * Groups the date and coaching collaborators used to build session lines. The mapper reads the

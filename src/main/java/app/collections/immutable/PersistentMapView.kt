@@ -2,7 +2,7 @@ package app.collections.immutable
 
 import app.collections.ReadOnlySet
 import hashmap.TrieHashMap
-import kotlin.collections.l_2
+import kotlin.collections.AbstractSet
 import shared.Sentinel
 
 /**
@@ -12,7 +12,7 @@ class PersistentMapView(
   val root: Any?,
   val tail: Any?,
   val hashMap: TrieHashMap<Any?, Any?>
-) : l_2<Any>(),
+) : AbstractSet<Any>(),
   ReadOnlySet<Any> {
 
   /**

@@ -223,9 +223,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i5 = TestActivity.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(testActivity, "this$0");
                 int i6 = testActivity.selectedTest;
-                kotlin.d_2 lazy = testActivity.loginViewModel;
-                kotlin.d_2 lazy2 = testActivity.siteViewModel;
-                kotlin.d_2 lazy3 = testActivity.emailOnboardingViewModel;
+                kotlin.Lazy lazy = testActivity.loginViewModel;
+                kotlin.Lazy lazy2 = testActivity.siteViewModel;
+                kotlin.Lazy lazy3 = testActivity.emailOnboardingViewModel;
                 // Every known test clears earlier results before starting its own request. Unknown
                 // values of selectedTest do nothing.
                 switch (i6) {

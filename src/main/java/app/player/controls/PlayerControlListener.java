@@ -20,7 +20,7 @@ public final class PlayerControlListener implements androidx.media3.common.b1_2,
     }
 
     @Override
-    public final void k(androidx.media3.common.a1_2 events) {
+    public final void k(androidx.media3.common.Player.Events events) {
         androidx.media3.common.u_2 flagSet = events.a;
         boolean a = flagSet.a(4, 5, 13);
         PlayerControlView playerControlView = this.playerView;

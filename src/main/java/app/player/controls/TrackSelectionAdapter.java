@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.media3.common.n1_2;
 import androidx.media3.common.s1_2;
 import androidx.media3.ui.PlayerControlView;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
 
@@ -128,7 +128,7 @@ public final class TrackSelectionAdapter extends TrackSelectionAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.variant) {
             case 1:
                 // Variant 1 skips the base onBindViewHolder and binds every row as a track item.

@@ -6,5 +6,5 @@ public abstract class PodcastDomainFactories {
     /**
      * A single shared instance, created when this class is loaded.
      */
-    public static final PodcastDomainUseCase_Factory useCaseFactory = new PodcastDomainUseCase_Factory();
+    public static final PodcastDomainUseCase_Factory INSTANCE = new PodcastDomainUseCase_Factory();
 }

@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.kj2147582081.app.R;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import gallery.GalleryDialogFragment;
 import gallery.GalleryFragmentBuilder;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.kj2147582081.app.R;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.adapters.TaskCompleteDispatcher;

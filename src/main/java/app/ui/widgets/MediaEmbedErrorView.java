@@ -12,7 +12,7 @@ import com.kj2147582081.app.R;
 
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 
-import runnables.ShowMessageRunnable;
+import app.tasks.ShowMessageRunnable;
 
 /**
  * The View that shows when a media embed fails to load.

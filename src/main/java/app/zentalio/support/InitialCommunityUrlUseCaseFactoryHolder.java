@@ -7,6 +7,6 @@ public abstract class InitialCommunityUrlUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final InitialCommunityURLUseCase_Factory initialCommunityUrlUseCaseFactory =
+    public static final InitialCommunityURLUseCase_Factory INSTANCE =
             new InitialCommunityURLUseCase_Factory();
 }

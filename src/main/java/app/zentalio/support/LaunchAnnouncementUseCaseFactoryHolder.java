@@ -7,6 +7,6 @@ public abstract class LaunchAnnouncementUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final LaunchAnnouncementUseCase_Factory launchAnnouncementUseCaseFactory =
+    public static final LaunchAnnouncementUseCase_Factory INSTANCE =
             new LaunchAnnouncementUseCase_Factory();
 }

@@ -7,6 +7,6 @@ public abstract class OpenEmailUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final OpenEmailUseCase_Factory openEmailUseCaseFactory =
+    public static final OpenEmailUseCase_Factory INSTANCE =
             new OpenEmailUseCase_Factory();
 }

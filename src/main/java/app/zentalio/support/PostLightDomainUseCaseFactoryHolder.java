@@ -7,6 +7,6 @@ public abstract class PostLightDomainUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final PostLightDomainUseCase_Factory postLightDomainUseCaseFactory =
+    public static final PostLightDomainUseCase_Factory INSTANCE =
             new PostLightDomainUseCase_Factory();
 }

@@ -7,6 +7,6 @@ public abstract class SendEmailUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final SendEmailUseCase_Factory sendEmailUseCaseFactory =
+    public static final SendEmailUseCase_Factory INSTANCE =
             new SendEmailUseCase_Factory();
 }

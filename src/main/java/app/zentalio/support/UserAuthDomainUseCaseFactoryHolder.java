@@ -7,6 +7,6 @@ public abstract class UserAuthDomainUseCaseFactoryHolder {
     /**
      * Built once when the class is initialized and shared by every caller.
      */
-    public static final UserAuthDomainUseCase_Factory userAuthDomainUseCaseFactory =
+    public static final UserAuthDomainUseCase_Factory INSTANCE =
             new UserAuthDomainUseCase_Factory();
 }

@@ -4,20 +4,19 @@ import alignment.Alignments;
 
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.k_2;
 import androidx.compose.ui.text.l0_2;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.announcements.domain.ProductAnnouncementDomain;
 import zentalio.consumer.common.ui.compose.ComposeCommon;
@@ -34,59 +33,59 @@ public abstract class AnnouncementDetailsScreenKt {
      * Shows data.header, data.title and data.content in one column, with spacers of
      * AppDimens.defaultSpacing between them.
      */
-    public static final void AnnouncementDetailsFrame(ProductAnnouncementDomain data, ClickAction screenNavigationRef, Composer composer, int i) {
+    public static final void AnnouncementDetailsFrame(ProductAnnouncementDomain data, Function0 screenNavigationRef, Composer composer, int i) {
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(233596238);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(233596238);
         // Change-tracking bits for the two parameters
         int dirty;
         // Bits 1-3 (mask 14) carry data and bits 4-6 (mask 112) carry screenNavigationRef. A zero
         // field is filled here with 4 or 2 for data, and 32 or 16 for screenNavigationRef.
         if ((i & 14) == 0) {
-            dirty = (composerImpl.f(data) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(data) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= composerImpl.h(screenNavigationRef) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(screenNavigationRef) ? 32 : 16;
         }
         // Mask 91 keeps bit 0 and the two lower bits of each field. 18 is 2 plus 16, the values
         // chosen when both checks above return false. Only then, and when the composer check
         // passes, is the body skipped.
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             float spacing = AppDimens.defaultSpacing;
-            o_2 columnModifier = h2_2.u(h2_2.f(androidx.compose.foundation.layout.b_2.v(modifier, spacing)));
-            w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 materializedModifier = j_2.e(composerImpl, columnModifier);
-            androidx.compose.ui.node.g_2.m.getClass();
-            ClickAction nodeFactory = androidx.compose.ui.node.f_2.b;
-            // Layout never continues when composerImpl.a_2 is of another type. The throw null is
+            Modifier columnModifier = h2_2.u(h2_2.f(androidx.compose.foundation.layout.b_2.v(modifier, spacing)));
+            MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Layout never continues when composerImpl.getApplier() is of another type. The throw null is
             // reached only if the preceding call returns.
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            SuspendFunction2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
+            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when the flag is set or when the stored value differs from
             // compositeKeyHash, so an unchanged hash is not set again.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String header = data.header;
             // The header uses size k_2.r(13) with Charcoal200. The title uses k_2.r(22) with
             // Charcoal400. Both share the SemiBold weight.
@@ -108,13 +107,13 @@ public abstract class AnnouncementDetailsScreenKt {
             // argument. For example, 32 << 6 = 2048. The data field is dropped because content is
             // passed instead of data.
             WebViewFrameKt.WebViewFrame(data.content, h2_2.f(modifier), false, screenNavigationRef, AnnouncementDetailsScreenKt$AnnouncementDetailsFrame$1$1.INSTANCE, composerImpl, ((dirty << 6) & 7168) | 24624, 4);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // Stores an object capturing the same data, screenNavigationRef and i. Nothing is stored
         // when no scope is returned.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnnouncementDetailsScreenKt$AnnouncementDetailsFrame$2(data, screenNavigationRef, i);
+            scope.updateScope(new AnnouncementDetailsScreenKt$AnnouncementDetailsFrame$2(data, screenNavigationRef, i));
         }
     }
 
@@ -122,12 +121,12 @@ public abstract class AnnouncementDetailsScreenKt {
      * Observes uiState, starting from initialState, and pushes each state's toolbar configuration
      * to toolbarViewModel. Only Success also draws content.
      */
-    public static final void AnnouncementDetailsScreen(AnnouncementDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, ClickAction screenNavigationRef, Composer composer, int i) {
+    public static final void AnnouncementDetailsScreen(AnnouncementDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, Function0 screenNavigationRef, Composer composer, int i) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-502521789);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-502521789);
         ComposeCommon.ScreenSetup(null, composerImpl, 0, 1);
         AnnouncementDetailsUiState announcementDetailsUiState = (AnnouncementDetailsUiState) androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, AnnouncementDetailsViewModel.initialState, composerImpl, 56).getValue();
         // A state that is not Success, Empty or Loading draws nothing and leaves the toolbar as it
@@ -145,9 +144,9 @@ public abstract class AnnouncementDetailsScreenKt {
         } else if (announcementDetailsUiState instanceof Loading) {
             toolbarViewModel.setState(((Loading) announcementDetailsUiState).toolbarConfiguration);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnnouncementDetailsScreenKt$AnnouncementDetailsScreen$1(viewModel, toolbarViewModel, screenNavigationRef, i);
+            scope.updateScope(new AnnouncementDetailsScreenKt$AnnouncementDetailsScreen$1(viewModel, toolbarViewModel, screenNavigationRef, i));
         }
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.announcementdetails;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.announcements.domain.ProductAnnouncementDomainUseCase;
 import zentalio.consumer.announcements.domain.ProductAnnouncementPersistenceUseCase;

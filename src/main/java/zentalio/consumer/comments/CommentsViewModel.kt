@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 import qb.ResourceProvider
 
-import sa.AlertDialogDomain
+import zentalio.consumer.favorites.AlertDialogDomain
 import sa.CommentDomainUseCase
 import sa.CommentInfo
 import sa.CommentList

@@ -14,24 +14,24 @@ import resources.ResourceProvider;
  * only cast inside get().
  */
 public final class CommentsViewModel_Factory implements Factory<CommentsViewModel> {
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a commentDomainUseCaseProvider;
+  private final javax.inject.Provider commentDomainUseCaseProvider;
 
-  private final ra.a commentsDomainUseCaseProvider;
+  private final javax.inject.Provider commentsDomainUseCaseProvider;
 
-  private final ra.a commentsRepositoryProvider;
+  private final javax.inject.Provider commentsRepositoryProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public CommentsViewModel_Factory(ra.a siteIdUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a commentDomainUseCaseProvider,
-      ra.a commentsDomainUseCaseProvider,
-      ra.a commentsRepositoryProvider,
-      ra.a dispatcherProvider) {
+  public CommentsViewModel_Factory(javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider commentDomainUseCaseProvider,
+      javax.inject.Provider commentsDomainUseCaseProvider,
+      javax.inject.Provider commentsRepositoryProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
     this.commentDomainUseCaseProvider = commentDomainUseCaseProvider;
@@ -48,12 +48,12 @@ public final class CommentsViewModel_Factory implements Factory<CommentsViewMode
   }
 
   public static CommentsViewModel_Factory create(
-      ra.a siteIdUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a commentDomainUseCaseProvider,
-      ra.a commentsDomainUseCaseProvider,
-      ra.a commentsRepositoryProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider commentDomainUseCaseProvider,
+      javax.inject.Provider commentsDomainUseCaseProvider,
+      javax.inject.Provider commentsRepositoryProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new CommentsViewModel_Factory(siteIdUseCaseProvider, resourceProvider, commentDomainUseCaseProvider, commentsDomainUseCaseProvider, commentsRepositoryProvider, dispatcherProvider);
   }
 

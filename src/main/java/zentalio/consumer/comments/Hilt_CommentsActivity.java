@@ -28,7 +28,7 @@ public abstract class Hilt_CommentsActivity extends AppCompatActivity implements
     super.onCreate(savedInstanceState);
 
     // Setup runs only when the application implements the same interface as this activity.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

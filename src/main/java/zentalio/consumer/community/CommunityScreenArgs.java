@@ -2,17 +2,17 @@ package zentalio.consumer.community;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three callbacks passed to the community screen. All must be non-null or construction fails.
  */
 public final class CommunityScreenArgs {
-    public final ClickAction onLoadingComplete;
-    public final ClickAction sanitizeUserAgentUseCaseRef;
-    public final ClickAction screenNavigationRef;
+    public final Function0 onLoadingComplete;
+    public final Function0 sanitizeUserAgentUseCaseRef;
+    public final Function0 screenNavigationRef;
 
-    public CommunityScreenArgs(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3) {
+    public CommunityScreenArgs(Function0 clickAction, Function0 clickAction2, Function0 clickAction3) {
         NullChecks.checkNotNullParameter(clickAction, "sanitizeUserAgentUseCaseRef");
         NullChecks.checkNotNullParameter(clickAction2, "screenNavigationRef");
         NullChecks.checkNotNullParameter(clickAction3, "onLoadingComplete");
@@ -25,7 +25,7 @@ public final class CommunityScreenArgs {
      * Two-argument form fills sanitizeUserAgentUseCaseRef with a shared default. The given actions
      * become navigation and loading-complete, in that order.
      */
-    public CommunityScreenArgs(ClickAction clickAction, ClickAction clickAction2) {
+    public CommunityScreenArgs(Function0 clickAction, Function0 clickAction2) {
         this(CommunityScreenArgs$1.INSTANCE, clickAction, clickAction2);
     }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.community;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -26,17 +26,17 @@ public abstract class CommunityScreenKt {
      * Composable. i carries the caller's changed flags, and bit 2 of i2 marks urlType as defaulted
      * to CommunityAccessUrl.
      */
-    public static final void CommunityScreen(CommunityScreenArgs communityScreenArgs, UrlType urlType, androidx.compose.runtime.l_2 composer, int i, int i2) {
+    public static final void CommunityScreen(CommunityScreenArgs communityScreenArgs, UrlType urlType, androidx.compose.runtime.Composer composer, int i, int i2) {
         CreationExtras creationExtras;
         NullChecks.checkNotNullParameter(communityScreenArgs, "communityScreenArgs");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-1514976930);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1514976930);
         // Compose "changed" bits for each parameter, derived from the caller's flags
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (composerImpl.f(communityScreenArgs) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(communityScreenArgs) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -44,23 +44,23 @@ public abstract class CommunityScreenKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerImpl.f(urlType) ? 32 : 16;
+            i3 |= composerImpl.changed(urlType) ? 32 : 16;
         }
         // The body is skipped only when both parameters are reported unchanged: 2 for args plus 16
         // for urlType gives 18 under mask 91.
-        if ((i3 & 91) != 18 || !composerImpl.y()) {
+        if ((i3 & 91) != 18 || !composerImpl.getSkipping()) {
             if (i4 != 0) {
                 // The default is applied here. i2 travels to the restart block, so the default is
                 // applied again on recomposition.
                 urlType = CommunityAccessUrl.INSTANCE;
             }
-            composerImpl.W(1890788296);
+            composerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // A ViewModelStoreOwner is required. Without one, composition stops with
             // IllegalStateException.
             if (current != null) {
                 ViewModelFactory create = HiltViewModelFactories.create(current, composerImpl);
-                composerImpl.W(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, otherwise empty
                 // extras.
                 if (current instanceof HasDefaultViewModelProviderFactory) {
@@ -69,48 +69,48 @@ public abstract class CommunityScreenKt {
                     creationExtras = CreationExtras.Empty.INSTANCE;
                 }
                 ViewModel viewModel = ViewModelKt.viewModel(CommunityViewModel.class, current, null, create, creationExtras, composerImpl, 36936, 0);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 CommunityViewModel communityViewModel = (CommunityViewModel) viewModel;
-                t0_2.d(kotlin.s_2.a, new CommunityScreenKt$CommunityScreen$1(communityViewModel, urlType, null), composerImpl);
-                composerImpl.W(-136130862);
-                Object remembered = composerImpl.K();
-                if (remembered == androidx.compose.runtime.k_2.c) {
+                t0_2.d(kotlin.Unit.INSTANCE, new CommunityScreenKt$CommunityScreen$1(communityViewModel, urlType, null), composerImpl);
+                composerImpl.startReplaceGroup(-136130862);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = androidx.compose.material.f_2.f0(Boolean.FALSE);
-                    composerImpl.f0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                m1_2 rememberedState = (m1_2) remembered;
-                composerImpl.q(false);
+                MutableState rememberedState = (MutableState) remembered;
+                composerImpl.endReplaceGroup();
                 // The view model's state starts unset. While null, or for any state other than
                 // loading or success, nothing is drawn.
                 CommunityState communityState = (CommunityState) androidx.compose.runtime.livedata.b_2.b(communityViewModel.state, composerImpl).getValue();
                 if (NullChecks.areEqual(communityState, LoadingState.INSTANCE)) {
-                    composerImpl.W(-136130680);
+                    composerImpl.startReplaceGroup(-136130680);
                     ComposeCommon.LoadingIndicator(composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (communityState instanceof CommunitySuccess) {
-                    composerImpl.W(-136130588);
+                    composerImpl.startReplaceGroup(-136130588);
                     CommunitySuccess communitySuccess = (CommunitySuccess) communityState;
                     CommunityFrameKt.CommunityFrame(communityScreenArgs, communitySuccess, rememberedState, composerImpl, (i3 & 14) | 64);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (communityState == null) {
-                    composerImpl.W(-136130389);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-136130389);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-136130351);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-136130351);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps the same arguments and both flag words so this function can run again on
             // recomposition.
-            scope.d = new CommunityScreenKt$CommunityScreen$2(communityScreenArgs, urlType, i, i2);
+            scope.updateScope(new CommunityScreenKt$CommunityScreen$2(communityScreenArgs, urlType, i, i2));
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tasks.ShowMessageRunnable;
+import app.tasks.ShowMessageRunnable;
 
 /**
  * Community screen view model. state drives what the screen draws, events carries one-shot

@@ -8,7 +8,7 @@ import analytics2.AnalyticsHolder;
 
 import app.prefs.SharedPrefsStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.community.domain.FinalCommunityUrlUseCase;

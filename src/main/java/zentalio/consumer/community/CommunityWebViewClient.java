@@ -8,8 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.runtime.m1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +17,7 @@ import app.destinations.OpenExternalUrl;
 import app.destinations.ScreenNavigator;
 import app.destinations.SendEmail;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.logging.Logger;
@@ -33,16 +32,16 @@ import kotlin.text.v;
  * all other links go to other screens through the navigator returned by screenNavigationRef.
  */
 public final class CommunityWebViewClient extends WebViewClient {
-    public final m1_2 isLoading;
+    public final MutableState isLoading;
     public final CommunityViewModel viewModel;
-    public final ClickAction screenNavigationRef;
-    public final ClickAction onLoadingComplete;
+    public final Function0 screenNavigationRef;
+    public final Function0 onLoadingComplete;
 
     public CommunityWebViewClient(
-        m1_2 isLoading,
+        MutableState isLoading,
         CommunityViewModel viewModel,
-        ClickAction screenNavigationRef,
-        ClickAction onLoadingComplete
+        Function0 screenNavigationRef,
+        Function0 onLoadingComplete
     ) {
         NullChecks.checkNotNullParameter(isLoading, "isLoading");
         NullChecks.checkNotNullParameter(viewModel, "viewModel");

@@ -3,7 +3,7 @@ package zentalio.consumer.community;
 import android.webkit.PermissionRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.kj2147582081.app.R;
 
@@ -11,7 +11,7 @@ import compat.PermissionCompat;
 
 import app.prefs.SharedPrefsStore;
 
-import appcontext.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class WebPermissionHandler {
                 this.grantWebPermissions(this.pendingRequest);
             } else {
                 AppCompatActivity context = this.activity;
-                m_2 builder = new m_2(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 String messageTitle = context.getString(R.string.request_permissions_rationale_dialog_title_2);
                 builder.setMessage(messageTitle);
                 builder.setPositiveButton(
@@ -154,7 +154,7 @@ public final class WebPermissionHandler {
             // DialogClickDispatcher kind 0. Cancel leaves the web request unanswered.
             if (showRationale) {
                 String msg = context.getString(R.string.request_permissions_rationale_dialog_title_1);
-                m_2 builder = new m_2(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage(msg);
                 builder.setPositiveButton(context.getString(R.string.ok), new DialogClickDispatcher(0, this, missingPermissions));
                 builder.setNegativeButton(context.getString(R.string.cancel), null);

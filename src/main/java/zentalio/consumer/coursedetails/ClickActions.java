@@ -2,8 +2,8 @@ package zentalio.consumer.coursedetails;
 
 import android.support.v4.media.c_2;
 
-import callbacks.ClickAction;
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -12,16 +12,16 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class ClickActions {
 
-    public final ClickListener onModuleClicked;
-    public final ClickAction onReadMoreOrLessClicked;
-    public final ClickListener onTextLayout;
-    public final ClickListener onLockingPostClicked;
+    public final Function1 onModuleClicked;
+    public final Function0 onReadMoreOrLessClicked;
+    public final Function1 onTextLayout;
+    public final Function1 onLockingPostClicked;
 
     public ClickActions(
-            ClickListener onModuleClicked,
-            ClickAction onReadMoreOrLessClicked,
-            ClickListener onTextLayout,
-            ClickListener onLockingPostClicked) {
+            Function1 onModuleClicked,
+            Function0 onReadMoreOrLessClicked,
+            Function1 onTextLayout,
+            Function1 onLockingPostClicked) {
         // All four callbacks are required. A null fails here instead of on the first click.
         NullChecks.checkNotNullParameter(onModuleClicked, "onModuleClicked");
         NullChecks.checkNotNullParameter(onReadMoreOrLessClicked, "onReadMoreOrLessClicked");
@@ -54,7 +54,7 @@ public final class ClickActions {
         }
         // Instances are equal only when each of the four callbacks is equal.
         ClickActions clickActions = (ClickActions) other;
-        ClickListener clickListener = clickActions.onModuleClicked;
+        Function1 clickListener = clickActions.onModuleClicked;
         if (!NullChecks.areEqual(onModuleClicked, clickListener)) {
             return false;
         }

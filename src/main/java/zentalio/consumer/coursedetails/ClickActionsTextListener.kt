@@ -1,10 +1,10 @@
 package zentalio.consumer.coursedetails
 
-import androidx.compose.ui.text.h0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Shared listener that discards every value it is given.
  */
-object ClickActionsTextListener : (h0_2) -> Unit {
-    override fun invoke(it: h0_2) {}
+object ClickActionsTextListener : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) {}
 }

@@ -5,7 +5,7 @@ import app.zentalio.support.ExpandableTextState
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.TabsToolbarConfiguration
 import app.destinations.ScreenNavigator
-import progressflags.ProgressFlags
+import progress.ProgressFlags
 
 internal suspend fun loadCourseDetails(
     productId: Long,

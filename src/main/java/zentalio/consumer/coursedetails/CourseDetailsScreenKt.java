@@ -3,10 +3,9 @@ package zentalio.consumer.coursedetails;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.b_2;
-import androidx.compose.runtime.p_2;
 
 import zentalio.consumer.common.ui.compose.ComposeCommon;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
@@ -21,11 +20,11 @@ public abstract class CourseDetailsScreenKt {
      * changed carries the caller's recomposition flags and is handed back when this scope
      * restarts.
      */
-    public static final void CourseDetailsScreen(CourseDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, l_2 parent, final int changed) {
+    public static final void CourseDetailsScreen(CourseDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, Composer parent, final int changed) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        p_2 composer = (p_2) parent;
-        composer.X(525576119);
+        Composer composer = (Composer) parent;
+        composer.startRestartGroup(525576119);
         ComposeCommon.ProvideTheme(null, composer, 0, 1);
         // Uses CourseDetailsViewModel.emptyConfig until domainData emits, so the first frame
         // always has a state to draw.
@@ -45,9 +44,9 @@ public abstract class CourseDetailsScreenKt {
         }
         // A restart block lets this scope recompose with the same arguments. A null scope means
         // there is nothing to restart.
-        e2_2 scopeUpdateScope = composer.s();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new CourseDetailsScreenKt$CourseDetailsScreen$5(viewModel, toolbarViewModel, changed);
+            scopeUpdateScope.updateScope(new CourseDetailsScreenKt$CourseDetailsScreen$5(viewModel, toolbarViewModel, changed));
         }
     }
 

@@ -16,7 +16,7 @@ import app.coursedetails.presentation.ToggleMaxLinesUseCase;
 
 import progress.ProgressFlagsRepository2;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
@@ -25,40 +25,40 @@ import resources.ResourceProvider;
  * on every get().
  */
 public final class CourseDetailsViewModel_Factory implements Factory<CourseDetailsViewModel> {
-  private final a courseDetailsRepositoryProvider;
+  private final Provider courseDetailsRepositoryProvider;
 
-  private final a courseDetailsDomainUseCaseProvider;
+  private final Provider courseDetailsDomainUseCaseProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
-  private final a toggleMaxLinesUseCaseProvider;
+  private final Provider toggleMaxLinesUseCaseProvider;
 
-  private final a toggleReadMoreOrLessUseCaseProvider;
+  private final Provider toggleReadMoreOrLessUseCaseProvider;
 
-  private final a detailsChangedUseCaseProvider;
+  private final Provider detailsChangedUseCaseProvider;
 
-  private final a resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a progressFlagsRepoProvider;
+  private final Provider progressFlagsRepoProvider;
 
-  private final a learningAnalyticsProvider;
+  private final Provider learningAnalyticsProvider;
 
-  private final a dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * The same parameter order is used by create(), get() and newInstance(). If you reorder one,
    * change all of them, or the casts in get() will fail at runtime.
    */
-  public CourseDetailsViewModel_Factory(a courseDetailsRepositoryProvider,
-      a courseDetailsDomainUseCaseProvider,
-      a siteIdUseCaseProvider,
-      a toggleMaxLinesUseCaseProvider,
-      a toggleReadMoreOrLessUseCaseProvider,
-      a detailsChangedUseCaseProvider,
-      a resourceProvider,
-      a progressFlagsRepoProvider,
-      a learningAnalyticsProvider,
-      a dispatcherProvider) {
+  public CourseDetailsViewModel_Factory(Provider courseDetailsRepositoryProvider,
+      Provider courseDetailsDomainUseCaseProvider,
+      Provider siteIdUseCaseProvider,
+      Provider toggleMaxLinesUseCaseProvider,
+      Provider toggleReadMoreOrLessUseCaseProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider resourceProvider,
+      Provider progressFlagsRepoProvider,
+      Provider learningAnalyticsProvider,
+      Provider dispatcherProvider) {
     this.courseDetailsRepositoryProvider = courseDetailsRepositoryProvider;
     this.courseDetailsDomainUseCaseProvider = courseDetailsDomainUseCaseProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -82,16 +82,16 @@ public final class CourseDetailsViewModel_Factory implements Factory<CourseDetai
    * Static entry point equivalent to the constructor. It does not check the providers.
    */
   public static CourseDetailsViewModel_Factory create(
-      a courseDetailsRepositoryProvider,
-      a courseDetailsDomainUseCaseProvider,
-      a siteIdUseCaseProvider,
-      a toggleMaxLinesUseCaseProvider,
-      a toggleReadMoreOrLessUseCaseProvider,
-      a detailsChangedUseCaseProvider,
-      a resourceProvider,
-      a progressFlagsRepoProvider,
-      a learningAnalyticsProvider,
-      a dispatcherProvider) {
+      Provider courseDetailsRepositoryProvider,
+      Provider courseDetailsDomainUseCaseProvider,
+      Provider siteIdUseCaseProvider,
+      Provider toggleMaxLinesUseCaseProvider,
+      Provider toggleReadMoreOrLessUseCaseProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider resourceProvider,
+      Provider progressFlagsRepoProvider,
+      Provider learningAnalyticsProvider,
+      Provider dispatcherProvider) {
     return new CourseDetailsViewModel_Factory(courseDetailsRepositoryProvider, courseDetailsDomainUseCaseProvider, siteIdUseCaseProvider, toggleMaxLinesUseCaseProvider, toggleReadMoreOrLessUseCaseProvider, detailsChangedUseCaseProvider, resourceProvider, progressFlagsRepoProvider, learningAnalyticsProvider, dispatcherProvider);
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_CourseDetailsActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Component setup runs only when the application implements the same component interface.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       // Same lazy creation as in c(), so the manager exists before its extras holder is read.
       if (componentManager == null) {
         synchronized (componentLock) {

@@ -18,28 +18,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * DI factory for {@link FABCustomLinksViewModel}
  */
 public final class FABCustomLinksViewModel_Factory implements Factory<FABCustomLinksViewModel> {
-  private final ra.a actionLinksRepositoryProvider;
+  private final javax.inject.Provider actionLinksRepositoryProvider;
 
-  private final ra.a actionLinkDomainUseCaseProvider;
+  private final javax.inject.Provider actionLinkDomainUseCaseProvider;
 
-  private final ra.a popupMenuItemUseCaseProvider;
+  private final javax.inject.Provider popupMenuItemUseCaseProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a userAuthInfoProvider;
+  private final javax.inject.Provider userAuthInfoProvider;
 
-  private final ra.a featureFlagsPersistenceUseCaseProvider;
+  private final javax.inject.Provider featureFlagsPersistenceUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   public FABCustomLinksViewModel_Factory(
-      ra.a actionLinksRepositoryProvider,
-      ra.a actionLinkDomainUseCaseProvider,
-      ra.a popupMenuItemUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a userAuthInfoProvider,
-      ra.a featureFlagsPersistenceUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider actionLinksRepositoryProvider,
+      javax.inject.Provider actionLinkDomainUseCaseProvider,
+      javax.inject.Provider popupMenuItemUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider userAuthInfoProvider,
+      javax.inject.Provider featureFlagsPersistenceUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.actionLinksRepositoryProvider = actionLinksRepositoryProvider;
     this.actionLinkDomainUseCaseProvider = actionLinkDomainUseCaseProvider;
     this.popupMenuItemUseCaseProvider = popupMenuItemUseCaseProvider;
@@ -55,13 +55,13 @@ public final class FABCustomLinksViewModel_Factory implements Factory<FABCustomL
   }
 
   public static FABCustomLinksViewModel_Factory create(
-      ra.a actionLinksRepositoryProvider,
-      ra.a actionLinkDomainUseCaseProvider,
-      ra.a popupMenuItemUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a userAuthInfoProvider,
-      ra.a featureFlagsPersistenceUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider actionLinksRepositoryProvider,
+      javax.inject.Provider actionLinkDomainUseCaseProvider,
+      javax.inject.Provider popupMenuItemUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider userAuthInfoProvider,
+      javax.inject.Provider featureFlagsPersistenceUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new FABCustomLinksViewModel_Factory(actionLinksRepositoryProvider, actionLinkDomainUseCaseProvider, popupMenuItemUseCaseProvider, siteIdUseCaseProvider, userAuthInfoProvider, featureFlagsPersistenceUseCaseProvider, dispatcherProvider);
   }
 

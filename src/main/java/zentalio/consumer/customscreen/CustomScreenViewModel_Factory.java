@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Pulls each dependency from its provider on every get(), so each call builds a new view model.
  */
 public final class CustomScreenViewModel_Factory implements Factory {
-    private final ra.a customScreenDomainUseCaseProvider;
-    private final ra.a navigationAnalyticsProvider;
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider customScreenDomainUseCaseProvider;
+    private final javax.inject.Provider navigationAnalyticsProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public CustomScreenViewModel_Factory(ra.a customScreenDomainUseCaseProvider, ra.a navigationAnalyticsProvider, ra.a dispatcherProvider) {
+    public CustomScreenViewModel_Factory(javax.inject.Provider customScreenDomainUseCaseProvider, javax.inject.Provider navigationAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         this.customScreenDomainUseCaseProvider = customScreenDomainUseCaseProvider;
         this.navigationAnalyticsProvider = navigationAnalyticsProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -29,7 +29,7 @@ public final class CustomScreenViewModel_Factory implements Factory {
                 (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static CustomScreenViewModel_Factory create(ra.a customScreenDomainUseCaseProvider, ra.a navigationAnalyticsProvider, ra.a dispatcherProvider) {
+    public static CustomScreenViewModel_Factory create(javax.inject.Provider customScreenDomainUseCaseProvider, javax.inject.Provider navigationAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         return new CustomScreenViewModel_Factory(customScreenDomainUseCaseProvider, navigationAnalyticsProvider, dispatcherProvider);
     }
 

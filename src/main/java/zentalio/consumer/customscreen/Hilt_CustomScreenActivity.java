@@ -45,7 +45,7 @@ public abstract class Hilt_CustomScreenActivity extends AppCompatActivity implem
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // When the application is not an fa.b_2, the holder stays null and nothing below runs.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {

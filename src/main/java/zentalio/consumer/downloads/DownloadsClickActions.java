@@ -1,7 +1,7 @@
 package zentalio.consumer.downloads;
 
-import callbacks.ClickAction;
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -9,17 +9,17 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * together.
  */
 public final class DownloadsClickActions {
-    public final ClickListener onDownloadFileClicked;
-    public final ClickAction onBottomSheetDismissed;
-    public final ClickAction onOpenDownloadsPage;
-    public final ClickListener onDownloadItemClicked;
-    public final ClickListener onPreviewFileClicked;
+    public final Function1 onDownloadFileClicked;
+    public final Function0 onBottomSheetDismissed;
+    public final Function0 onOpenDownloadsPage;
+    public final Function1 onDownloadItemClicked;
+    public final Function1 onPreviewFileClicked;
 
     /**
      * The parameter order is item, preview, download file, dismissed, open downloads page. This
      * differs from the field declaration order.
      */
-    public DownloadsClickActions(ClickListener clickListener, ClickListener clickListener2, ClickListener clickListener3, ClickAction clickAction, ClickAction clickAction2) {
+    public DownloadsClickActions(Function1 clickListener, Function1 clickListener2, Function1 clickListener3, Function0 clickAction, Function0 clickAction2) {
         onDownloadItemClicked = clickListener;
         onPreviewFileClicked = clickListener2;
         onDownloadFileClicked = clickListener3;

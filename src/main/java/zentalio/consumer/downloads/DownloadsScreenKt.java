@@ -4,28 +4,28 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material.e3_2;
-import androidx.compose.material.g3_2;
-import androidx.compose.material.k4_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.material.m5_2;
 import androidx.compose.material.y3_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e0_2;
-import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.l0_2;
 
 import java.util.List;
 
 import alignment.Alignments;
-import callbacks.ClickAction;
-import callbacks.SuspendFunction2;
-import content.Download;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import zentalio.consumer.common.network.lessondetails.data.Download;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.ui.compose.theme.AppColorLocals;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
@@ -45,11 +45,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class DownloadsScreenKt {
     public static final void DownloadsScreen(DownloadsViewModel viewModel, ToolbarViewModel toolbarViewModel,
-            androidx.compose.runtime.l_2 composer, int i) {
+            androidx.compose.runtime.Composer composer, int i) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
-        p_2Var.X(-1125626481);
+        androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) composer;
+        p_2Var.startRestartGroup(-1125626481);
         // Reads the current DownloadsState from viewModel.domainData, with
         // DownloadsViewModel.defaultToolbar passed as the fallback state.
         DownloadsState value = (DownloadsState) androidx.compose.runtime.livedata.b_2.a(viewModel.domainData, DownloadsViewModel.defaultToolbar, p_2Var, 56).getValue();
@@ -66,25 +66,25 @@ public abstract class DownloadsScreenKt {
                     new DownloadsScreenKt$DownloadsScreen$3(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$4(viewModel),
                     new DownloadsScreenKt$DownloadsScreen$5(viewModel));
-            p_2Var.W(-2011123511);
-            p_2Var.W(1195971128);
+            p_2Var.startReplaceGroup(-2011123511);
+            p_2Var.startReplaceGroup(1195971128);
             // The object kept in this slot is created only on the first pass, while the slot still
             // holds the empty marker. Later passes reuse it.
-            Object rememberedValue = p_2Var.K();
-            androidx.compose.runtime.j_2 emptySlot = androidx.compose.runtime.k_2.c;
+            Object rememberedValue = p_2Var.rememberedValue();
+            java.lang.Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == emptySlot) {
-                rememberedValue = new k4_2();
-                p_2Var.f0(rememberedValue);
+                rememberedValue = new SnackbarHostState();
+                p_2Var.updateRememberedValue(rememberedValue);
             }
-            k4_2 k4_2Var = (k4_2) rememberedValue;
-            p_2Var.q(false);
-            Object rememberedValue2 = p_2Var.K();
+            SnackbarHostState k4_2Var = (SnackbarHostState) rememberedValue;
+            p_2Var.endReplaceGroup();
+            Object rememberedValue2 = p_2Var.rememberedValue();
             // The scope holder is remembered the same way. A new one is built from
             // EmptyCoroutineContext only when the slot is empty.
-            CoroutineScope coroutineScope = ((e0_2) (rememberedValue2 == emptySlot
-                    ? android.support.v4.media.c_2.i(t0_2.h(EmptyCoroutineContext.INSTANCE, p_2Var), p_2Var) : rememberedValue2)).c;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue2 == emptySlot
+                    ? android.support.v4.media.c_2.i(t0_2.h(EmptyCoroutineContext.INSTANCE, p_2Var), p_2Var) : rememberedValue2)).getCoroutineScope();
             // The bottom sheet always starts Hidden.
-            g3_2 sheetState = e3_2.c(ModalBottomSheetValue.Hidden, p_2Var);
+            ModalBottomSheetState sheetState = e3_2.c(ModalBottomSheetValue.Hidden, p_2Var);
             // Show and hide share the remembered scope and the same sheet state, so both act on
             // one sheet.
             DownloadsScreenKt$DownloadsFrame$1$showBottomSheet$1 showBottomSheet = new DownloadsScreenKt$DownloadsFrame$1$showBottomSheet$1(coroutineScope,
@@ -98,26 +98,26 @@ public abstract class DownloadsScreenKt {
                     new DownloadsScreenKt$DownloadsFrame$1$3(bottomSheet, data, data, downloadsClickActions, sheetState, showBottomSheet, hideBottomSheet));
             y3_2.a(null, null, null, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, sheetContent, p_2Var,
                     24576, 12582912, 131055);
-            p_2Var.W(-1697042861);
+            p_2Var.startReplaceGroup(-1697042861);
             SnackBarDomain snackBarDomain = success.snackBarDomain;
             // The snackbar block is composed only when the state carries a SnackBarDomain. A null
             // one adds nothing here.
             if (snackBarDomain != null) {
-                p_2Var.W(-1783946686);
+                p_2Var.startReplaceGroup(-1783946686);
                 // The stored block is replaced when either input reports a change or the slot is
                 // still empty. Otherwise the remembered block is reused.
-                boolean changed = p_2Var.f(snackBarDomain) | p_2Var.f(downloadsClickActions);
-                Object effect = p_2Var.K();
+                boolean changed = p_2Var.changed(snackBarDomain) | p_2Var.changed(downloadsClickActions);
+                Object effect = p_2Var.rememberedValue();
                 if (changed || effect == emptySlot) {
                     effect = new DownloadsScreenKt$DownloadsFrame$1$4$1$1(k4_2Var, snackBarDomain, downloadsClickActions, null);
-                    p_2Var.f0(effect);
+                    p_2Var.updateRememberedValue(effect);
                 }
-                SuspendFunction2 effectBlock = (SuspendFunction2) effect;
-                p_2Var.q(false);
+                Function2 effectBlock = (Function2) effect;
+                p_2Var.endReplaceGroup();
                 t0_2.d(snackBarDomain, effectBlock, p_2Var);
             }
-            p_2Var.q(false);
-            p_2Var.q(false);
+            p_2Var.endReplaceGroup();
+            p_2Var.endReplaceGroup();
             // setState runs on every pass through this branch, not only when the toolbar
             // configuration changes.
             toolbarViewModel.setState(success.toolbarConfiguration);
@@ -125,56 +125,56 @@ public abstract class DownloadsScreenKt {
             // Loading updates the toolbar but renders no list or sheet.
             toolbarViewModel.setState(((Loading) value).toolbarConfiguration);
         }
-        e2_2 scrollTransactionData = p_2Var.s();
+        ScopeUpdateScope scrollTransactionData = p_2Var.endRestartGroup();
         if (scrollTransactionData != null) {
-            scrollTransactionData.d = new DownloadsScreenKt$DownloadsScreen$6(viewModel, toolbarViewModel, i);
+            scrollTransactionData.updateScope(new DownloadsScreenKt$DownloadsScreen$6(viewModel, toolbarViewModel, i));
         }
     }
 
     /**
      * One clickable row per download: the icon, then the download's name.
      */
-    public static final void DownloadRow(Download download, DownloadsClickActions clickActions, androidx.compose.runtime.l_2 composer, int i) {
-        androidx.compose.runtime.p_2 p_2Var = (androidx.compose.runtime.p_2) composer;
-        p_2Var.X(1620051592);
-        androidx.compose.ui.l_2 l_2Var = androidx.compose.ui.l_2.c;
-        androidx.compose.ui.o_2 f = h2_2.f(l_2Var);
+    public static final void DownloadRow(Download download, DownloadsClickActions clickActions, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) composer;
+        p_2Var.startRestartGroup(1620051592);
+        androidx.compose.ui.Modifier l_2Var = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier f = h2_2.f(l_2Var);
         String name = download.name;
         // The click handler captures this row's download, so each row reports its own item.
         DownloadsScreenKt$DownloadRow$1 onClick = new DownloadsScreenKt$DownloadRow$1(clickActions, download);
-        androidx.compose.ui.o_2 clickable = androidx.compose.foundation.g_2.k(f, false, name, onClick, 5);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.g_2.k(f, false, name, onClick, 5);
         float f2 = AppDimens.paddingDefault;
-        androidx.compose.ui.o_2 padded = androidx.compose.foundation.layout.b_2.w(clickable, f2, f2);
-        androidx.compose.ui.f_2 verticalAlignment = Alignments.verticalAlignment;
-        c2_2 rowMeasurePolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, verticalAlignment, p_2Var, 48);
-        int compositeKeyHash = p_2Var.P;
-        w1_2 localMap = p_2Var.m();
-        androidx.compose.ui.o_2 materialized = androidx.compose.ui.j_2.e(p_2Var, padded);
-        androidx.compose.ui.node.g_2.m.getClass();
-        ClickAction nodeConstructor = androidx.compose.ui.node.f_2.b;
-        if (!(p_2Var.a_2 instanceof androidx.compose.runtime.e_2)) {
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.w(clickable, f2, f2);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.verticalAlignment;
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, verticalAlignment, p_2Var, 48);
+        int compositeKeyHash = p_2Var.getCompoundKeyHash();
+        CompositionLocalMap localMap = p_2Var.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(p_2Var, padded);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(p_2Var.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        p_2Var.Z();
-        if (p_2Var.O) {
-            p_2Var.l(nodeConstructor);
+        p_2Var.startReusableNode();
+        if (p_2Var.getInserting()) {
+            p_2Var.createNode(nodeConstructor);
         } else {
-            p_2Var.i0();
+            p_2Var.useNode();
         }
-        a0_2.q(p_2Var, rowMeasurePolicy, androidx.compose.ui.node.f_2.g);
-        a0_2.q(p_2Var, localMap, androidx.compose.ui.node.f_2.f);
-        SuspendFunction2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
-        if (p_2Var.O || !NullChecks.areEqual(p_2Var.K(), compositeKeyHash)) {
+        a0_2.q(p_2Var, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0_2.q(p_2Var, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (p_2Var.getInserting() || !NullChecks.areEqual(p_2Var.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.c_2.z(compositeKeyHash, p_2Var, compositeKeyHash, setCompositeKeyHash);
         }
-        a0_2.q(p_2Var, materialized, androidx.compose.ui.node.f_2.d);
-        androidx.compose.ui.graphics.painter.b_2 iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(download.iconRes, p_2Var,
+        a0_2.q(p_2Var, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(download.iconRes, p_2Var,
                 0);
-        androidx.compose.ui.o_2 iconModifier = h2_2.o(l_2Var, AppDimens.iconSize);
-        p_2Var.W(2124085782);
-        AppColors colors = (AppColors) p_2Var.k(AppColorLocals.LocalAppColors);
-        p_2Var.q(false);
+        androidx.compose.ui.Modifier iconModifier = h2_2.o(l_2Var, AppDimens.iconSize);
+        p_2Var.startReplaceGroup(2124085782);
+        AppColors colors = (AppColors) p_2Var.consume(AppColorLocals.LocalAppColors);
+        p_2Var.endReplaceGroup();
         // The icon tint is the accent colour of the theme in scope, read on each composition.
         long tint = colors.accent;
         androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0F,
@@ -183,18 +183,18 @@ public abstract class DownloadsScreenKt {
         // Name text uses size 17 in TextColor.Charcoal400.
         l0_2 textStyle = AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                 TextColor.Charcoal400, 0.0F, null, null, p_2Var, 117);
-        androidx.compose.ui.o_2 textModifier = androidx.compose.foundation.layout.b_2.z(l_2Var, 10, 0.0F, 0.0F, 0.0F, 14);
+        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.z(l_2Var, 10, 0.0F, 0.0F, 0.0F, 14);
         // The weight is the constant 1.0, so this check never throws. fill=true lets the name take
         // all the space left beside the icon.
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        m5_2.b(title, textModifier.v(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        m5_2.b(title, textModifier.then(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, textStyle, p_2Var, 0, 0, 65532);
-        p_2Var.q(true);
-        e2_2 scrollTransactionData = p_2Var.s();
+        p_2Var.endNode();
+        ScopeUpdateScope scrollTransactionData = p_2Var.endRestartGroup();
         if (scrollTransactionData != null) {
-            scrollTransactionData.d = new DownloadsScreenKt$DownloadRow$3(download, clickActions, i);
+            scrollTransactionData.updateScope(new DownloadsScreenKt$DownloadRow$3(download, clickActions, i));
         }
     }
 

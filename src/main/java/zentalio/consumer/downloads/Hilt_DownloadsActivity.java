@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import hiltinternal.GeneratedComponentManager;
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.CreationExtrasHolder;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
 import hiltviewmodels.HiltViewModelFactory;
 
 public abstract class Hilt_DownloadsActivity extends AppCompatActivity implements GeneratedComponentManager {

@@ -1,6 +1,6 @@
 package zentalio.consumer.downloads;
 
-import content.Download;
+import zentalio.consumer.common.network.lessondetails.data.Download;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**

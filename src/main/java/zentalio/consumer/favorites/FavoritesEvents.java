@@ -2,7 +2,7 @@ package zentalio.consumer.favorites;
 
 import android.support.v4.media.c_2;
 
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -12,13 +12,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class FavoritesEvents {
 
-    public final ClickListener onRemoveLessonFromFavorites;
-    public final ClickListener onCancelRemoveLessonFromFavorites;
-    public final ClickListener onLessonClicked;
-    public final ClickListener onLessonLongPressed;
-    public final ClickListener onFavoriteIconClicked;
+    public final Function1 onRemoveLessonFromFavorites;
+    public final Function1 onCancelRemoveLessonFromFavorites;
+    public final Function1 onLessonClicked;
+    public final Function1 onLessonLongPressed;
+    public final Function1 onFavoriteIconClicked;
 
-    public FavoritesEvents(ClickListener onRemoveLessonFromFavorites, ClickListener onCancelRemoveLessonFromFavorites, ClickListener onLessonClicked, ClickListener onLessonLongPressed, ClickListener onFavoriteIconClicked) {
+    public FavoritesEvents(Function1 onRemoveLessonFromFavorites, Function1 onCancelRemoveLessonFromFavorites, Function1 onLessonClicked, Function1 onLessonLongPressed, Function1 onFavoriteIconClicked) {
         NullChecks.checkNotNull(onRemoveLessonFromFavorites, "onRemoveLessonFromFavorites");
         NullChecks.checkNotNull(onCancelRemoveLessonFromFavorites, "onCancelRemoveLessonFromFavorites");
         NullChecks.checkNotNull(onLessonClicked, "onLessonClicked");

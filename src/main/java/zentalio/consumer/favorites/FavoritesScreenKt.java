@@ -3,8 +3,8 @@ package zentalio.consumer.favorites;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import zentalio.consumer.common.ui.compose.ComposeCommon;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
@@ -23,11 +23,11 @@ public abstract class FavoritesScreenKt {
         return intent;
     }
 
-    public static final void FavoritesScreen(final FavoritesViewModel viewModel, final ToolbarViewModel toolbarViewModel, androidx.compose.runtime.l_2 composer, final int $changed) {
+    public static final void FavoritesScreen(final FavoritesViewModel viewModel, final ToolbarViewModel toolbarViewModel, androidx.compose.runtime.Composer composer, final int $changed) {
         NullChecks.checkNotNull(viewModel, "viewModel");
         NullChecks.checkNotNull(toolbarViewModel, "toolbarViewModel");
-        p_2 $composer = (p_2) composer;
-        $composer.X(629354295);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(629354295);
         ComposeCommon.applyScreenDefaults(null, $composer, 0, 1);
         // Until uiState receives its first value, the screen renders defaultState, which is a
         // LoadingState.
@@ -35,29 +35,29 @@ public abstract class FavoritesScreenKt {
         // Each known state sets the toolbar from its own configuration. EmptyState and
         // SuccessState draw content, and LoadingState draws nothing.
         if (state instanceof EmptyState) {
-            $composer.W(-1793799038);
+            $composer.startReplaceGroup(-1793799038);
             FavoritesComposablesKt.FavoritesEmptyFrame($composer, 0);
             toolbarViewModel.setState(((EmptyState) state).toolbarConfiguration);
-            $composer.q(false);
+            $composer.endReplaceGroup();
         } else if (state instanceof LoadingState) {
-            $composer.W(-1793798868);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1793798868);
+            $composer.endReplaceGroup();
             toolbarViewModel.setState(((LoadingState) state).toolbarConfiguration);
         } else if (state instanceof SuccessState) {
-            $composer.W(-1793798744);
+            $composer.startReplaceGroup(-1793798744);
             SuccessState success = (SuccessState) state;
             // A fresh FavoritesEvents is built on every pass, with each listener bound to
             // viewModel.
             FavoritesComposablesKt.FavoritesFrame(success.data, new FavoritesEvents(new FavoritesScreenKt$FavoritesScreen$1(viewModel), new FavoritesScreenKt$FavoritesScreen$2(viewModel), new FavoritesScreenKt$FavoritesScreen$3(viewModel), new FavoritesScreenKt$FavoritesScreen$4(viewModel), new FavoritesScreenKt$FavoritesScreen$5(viewModel)), success.alertDialogDomain, $composer, 8);
             toolbarViewModel.setState(success.toolbarConfiguration);
-            $composer.q(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.W(-1793797608);
-            $composer.q(false);
+            $composer.startReplaceGroup(-1793797608);
+            $composer.endReplaceGroup();
         }
-        e2_2 recordScope = $composer.s();
+        ScopeUpdateScope recordScope = $composer.endRestartGroup();
         if (recordScope != null) {
-            recordScope.d = new FavoritesScreenKt$FavoritesScreen$6(viewModel, toolbarViewModel, $changed);
+            recordScope.updateScope(new FavoritesScreenKt$FavoritesScreen$6(viewModel, toolbarViewModel, $changed));
         }
     }
 }

@@ -14,27 +14,27 @@ import resources.ResourceProvider;
  * get() asks each provider again and builds a new view model.
  */
 public final class FavoritesViewModel_Factory implements Factory<FavoritesViewModel> {
-    private final ra.a favoritesRepositoryProvider;
+    private final javax.inject.Provider favoritesRepositoryProvider;
 
     /**
      * Supplies the FavoriteLessonMapper, despite its name.
      */
-    private final ra.a favoriteLessonDomainUseCaseProvider;
+    private final javax.inject.Provider favoriteLessonDomainUseCaseProvider;
 
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    private final ra.a detailsChangedUseCaseProvider;
+    private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-    private final ra.a resourceProvider;
+    private final javax.inject.Provider resourceProvider;
 
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public FavoritesViewModel_Factory(ra.a favoritesRepositoryProvider,
-            ra.a favoriteLessonDomainUseCaseProvider,
-            ra.a siteIdUseCaseProvider,
-            ra.a detailsChangedUseCaseProvider,
-            ra.a resourceProvider,
-            ra.a dispatcherProvider) {
+    public FavoritesViewModel_Factory(javax.inject.Provider favoritesRepositoryProvider,
+            javax.inject.Provider favoriteLessonDomainUseCaseProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider detailsChangedUseCaseProvider,
+            javax.inject.Provider resourceProvider,
+            javax.inject.Provider dispatcherProvider) {
         this.favoritesRepositoryProvider = favoritesRepositoryProvider;
         this.favoriteLessonDomainUseCaseProvider = favoriteLessonDomainUseCaseProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -52,12 +52,12 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
     }
 
     public static FavoritesViewModel_Factory create(
-            ra.a favoritesRepositoryProvider,
-            ra.a favoriteLessonDomainUseCaseProvider,
-            ra.a siteIdUseCaseProvider,
-            ra.a detailsChangedUseCaseProvider,
-            ra.a resourceProvider,
-            ra.a dispatcherProvider) {
+            javax.inject.Provider favoritesRepositoryProvider,
+            javax.inject.Provider favoriteLessonDomainUseCaseProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider detailsChangedUseCaseProvider,
+            javax.inject.Provider resourceProvider,
+            javax.inject.Provider dispatcherProvider) {
         return new FavoritesViewModel_Factory(favoritesRepositoryProvider, favoriteLessonDomainUseCaseProvider, siteIdUseCaseProvider, detailsChangedUseCaseProvider, resourceProvider, dispatcherProvider);
     }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_FavoritesActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         // Runs only when the application itself implements fa.b_2. Otherwise extrasHolder stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

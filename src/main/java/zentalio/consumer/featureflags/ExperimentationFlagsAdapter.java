@@ -13,7 +13,7 @@ import com.kj2147582081.app.R;
 
 import databinding.ActivityWelcomeCarouselsBinding;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -29,11 +29,11 @@ import kotlin.reflect.x_2;
 public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
     public final ExperimentationFlag[] flags;
 
-    public final SuspendFunction2 onToggle;
+    public final Function2 onToggle;
 
     public ExperimentationFlagsAdapter(
             ExperimentationFlag[] experimentationFlagArr,
-            SuspendFunction2 function2
+            Function2 function2
 
     ) {
         super();

@@ -2,7 +2,7 @@ package zentalio.consumer.featureflags;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.forcedupdate;
 
 import core.ResourceProvider;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForcedUpdateViewModel on every get() call.

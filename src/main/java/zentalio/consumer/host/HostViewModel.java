@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import core.ResourceProvider;
-import core.SharedPreferencesUseCase;
+import resource.SharedPreferencesUseCase;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

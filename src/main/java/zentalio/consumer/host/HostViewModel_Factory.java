@@ -1,9 +1,9 @@
 package zentalio.consumer.host;
 
 import core.ResourceProvider;
-import core.SharedPreferencesUseCase;
+import resource.SharedPreferencesUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HostViewModel on every get() call, asking both providers again each time.

@@ -1,12 +1,12 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.common.media.video.ExoPlayerCreateData
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 
 internal class CreateExoPlayerAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickListener<ExoPlayerCreateData, ExoPlayerUseCase> {
+) : Function1<ExoPlayerCreateData, ExoPlayerUseCase> {
 
     /**
      * Returns the player that the view model creates from data to the caller, unchanged.

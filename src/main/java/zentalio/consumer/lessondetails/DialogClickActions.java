@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails;
 
-import functions.ClickAction;
-import functions.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -9,10 +9,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * fails here rather than when the dialog is used.
  */
 public final class DialogClickActions {
-    public final ClickAction onDismissed;
-    public final ClickListener onSelectedItem;
+    public final Function0 onDismissed;
+    public final Function1 onSelectedItem;
 
-    public DialogClickActions(ClickAction onDismissed, ClickListener onSelectedItem) {
+    public DialogClickActions(Function0 onDismissed, Function1 onSelectedItem) {
         NullChecks.checkNotNullParameter(onDismissed, "onDismissed");
         NullChecks.checkNotNullParameter(onSelectedItem, "onSelectedItem");
         this.onDismissed = onDismissed;
@@ -23,7 +23,7 @@ public final class DialogClickActions {
     public DialogClickActions() {
         // Each default call creates new callback objects. These use identity equals, so two
         // default instances never compare equal.
-        this(() -> { }, new ClickListener() {
+        this(() -> { }, new Function1() {
             public void onClicked(Object clickedItem) {
                 NullChecks.checkNotNullParameter(clickedItem, "clickedItem");
             }

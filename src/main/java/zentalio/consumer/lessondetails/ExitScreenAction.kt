@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
 internal class ExitScreenAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         // Only sets ExitScreen. Unlike the casting actions, it does not save progress first.

@@ -1,11 +1,11 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 
 internal class ExoPlayerReleasedAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickListener<ExoPlayerUseCase, Unit> {
+) : Function1<ExoPlayerUseCase, Unit> {
 
     /**
      * Hands the released player to the view model. Nothing else happens here.

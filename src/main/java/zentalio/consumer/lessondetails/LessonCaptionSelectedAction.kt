@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 
 internal class LessonCaptionSelectedAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickListener<String, Unit> {
+) : Function1<String, Unit> {
 
     override fun invoke(selectedLanguage: String) {
         // Captions are matched by exact languageName, and the first match wins. With no match, a

@@ -33,7 +33,7 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.mywebview.FileChooser
 import zentalio.consumer.mywebview.MyWebViewParams
 import app.logging2.LogTrees
-import mimetype.MimeTypeUseCase
+import usecases.MimeTypeUseCase
 
 /**
  * Keeps one intent in myIntent because the framework's intent property is not replaced on

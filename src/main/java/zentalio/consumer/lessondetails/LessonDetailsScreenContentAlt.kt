@@ -2,10 +2,10 @@ package zentalio.consumer.lessondetails
 
 import android.app.PendingIntent
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import app.destinations.ScreenNavigator
-import functions.ClickAction
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -19,12 +19,12 @@ internal class LessonDetailsScreenContentAlt(
     private val toolbarViewModel: ToolbarViewModel,
     private val forceOrientation: ForceOrientation,
     private val audioServiceManager: AudioServiceManager,
-    private val screenNavigationRef: ClickAction<ScreenNavigator?>,
+    private val screenNavigationRef: Function0<ScreenNavigator?>,
     private val pendingIntent: PendingIntent,
     private val changed: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) = LessonDetailsScreen(
         viewModel,

@@ -3,18 +3,16 @@ package zentalio.consumer.lessondetails;
 import android.app.Activity;
 import android.app.PendingIntent;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.kj2147582081.app.R;
 
 import java.util.List;
 
-import flags.ProgressFlags;
-import functions.ClickAction;
+import progress.ProgressFlags;
+import kotlin.jvm.functions.Function0;
 import zentalio.consumer.common.media.audio.service.AudioServiceManager;
 import zentalio.consumer.common.media.video.MediaVideoKt;
 import zentalio.consumer.common.media.video.MediaVideoScreenEvents;
@@ -39,36 +37,36 @@ public abstract class LessonDetailsScreenKt {
      * path, including the early return.
      */
     public static final void LessonDetailsScreen(
-            LessonDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, ForceOrientation forceOrientation, AudioServiceManager audioServiceManager, ClickAction screenNavigationRef, PendingIntent pendingIntent, l_2 composer, int mask) {
+            LessonDetailsViewModel viewModel, ToolbarViewModel toolbarViewModel, ForceOrientation forceOrientation, AudioServiceManager audioServiceManager, Function0 screenNavigationRef, PendingIntent pendingIntent, Composer composer, int mask) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(forceOrientation, "forceOrientation");
         NullChecks.checkNotNullParameter(audioServiceManager, "audioServiceManager");
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
         NullChecks.checkNotNullParameter(pendingIntent, "pendingIntent");
-        p_2 startRestartGroup = ((p_2)composer);
-        startRestartGroup.X(612908737);
+        Composer startRestartGroup = ((Composer)composer);
+        startRestartGroup.startRestartGroup(612908737);
         ComposeCommon.ScreenDefaults(null, startRestartGroup, 0, 1);
         // Observes uiState and starts from INITIAL_STATE until the live data emits.
-        j3_2 lessonDetailsState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, LessonDetailsViewModel.INITIAL_STATE, startRestartGroup, 56);
-        startRestartGroup.W(-1847612905);
+        State lessonDetailsState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, LessonDetailsViewModel.INITIAL_STATE, startRestartGroup, 56);
+        startRestartGroup.startReplaceGroup(-1847612905);
         // Reads the cached slot. On the empty sentinel it creates the captions-dialog state once
         // and stores it, so that state survives recomposition.
-        Object captionsDialogEvent = startRestartGroup.K();
-        if (captionsDialogEvent == androidx.compose.runtime.k_2.c) {
+        Object captionsDialogEvent = startRestartGroup.rememberedValue();
+        if (captionsDialogEvent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             captionsDialogEvent = androidx.compose.material.f_2.f0(null);
-            startRestartGroup.f0(captionsDialogEvent);
+            startRestartGroup.updateRememberedValue(captionsDialogEvent);
         }
-        m1_2 captionsDialog = ((m1_2)captionsDialogEvent);
-        startRestartGroup.q(false);
+        MutableState captionsDialog = ((MutableState)captionsDialogEvent);
+        startRestartGroup.endReplaceGroup();
         LessonDetailsUiState state = (LessonDetailsUiState)lessonDetailsState.getValue();
         if (state instanceof Published) {
-            startRestartGroup.W(-1847612749);
+            startRestartGroup.startReplaceGroup(-1847612749);
             Published published = (Published)state;
             // Full screen shows only the video. If the lesson has no video, nothing is drawn, but
             // the title is still unset.
             if (published.isFullScreen) {
-                startRestartGroup.W(-1847612711);
+                startRestartGroup.startReplaceGroup(-1847612711);
                 LessonDetailsDomain lessonDetails = published.lessonDetails;
                 VideoItem videoPiece = lessonDetails.media.video;
                 if (videoPiece != null) {
@@ -77,9 +75,9 @@ public abstract class LessonDetailsScreenKt {
                     MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new LessonDetailsScreenKt$LessonDetailsScreen$1$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$2(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$3(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$4(viewModel), null, new LessonDetailsScreenKt$LessonDetailsScreen$1$5(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$6(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$7(viewModel), 272), !lessonDetails.media.captions.tracks.isEmpty(), startRestartGroup, 8);
                 }
                 toolbarViewModel.setState(new UnsetTitleConfiguration());
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(-1847611544);
+                startRestartGroup.startReplaceGroup(-1847611544);
                 // Leaving full screen restores the orientation first. A pending full-screen
                 // request then recreates the activity, and the flag is cleared so the recreate
                 // happens once.
@@ -97,34 +95,34 @@ public abstract class LessonDetailsScreenKt {
                 // parameter order of LessonDetailsPublishedContent.
                 LessonDetailsComposablesKt.LessonDetailsPublishedContent(published, viewModel, captionsDialog, screenNavigationRef, audioServiceManager, pendingIntent, startRestartGroup, mask >> 3 & 0x1c00 | 0x481c8);
                 toolbarViewModel.setState(published.toolbarConfiguration);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The dialog state follows the published state on every composition, so clearing
             // dialog there hides the captions dialog.
             captionsDialog.setValue(published.dialog);
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
         } else if (state instanceof Empty) {
-            startRestartGroup.W(-1847610934);
-            startRestartGroup.q(false);
+            startRestartGroup.startReplaceGroup(-1847610934);
+            startRestartGroup.endReplaceGroup();
             toolbarViewModel.setState(((Empty)state).toolbarConfiguration);
         } else if (state instanceof Loading) {
-            startRestartGroup.W(-1847610794);
-            startRestartGroup.q(false);
+            startRestartGroup.startReplaceGroup(-1847610794);
+            startRestartGroup.endReplaceGroup();
             toolbarViewModel.setState(((Loading)state).toolbarConfiguration);
         } else if (state instanceof Dripped) {
-            startRestartGroup.W(-1847610654);
+            startRestartGroup.startReplaceGroup(-1847610654);
             Dripped dripped = (Dripped)state;
             String unlockDate = dripped.unlockDate;
-            startRestartGroup.W(663456398);
+            startRestartGroup.startReplaceGroup(663456398);
             androidx.compose.ui.text.d_2 annotatedString$Builder = new androidx.compose.ui.text.d_2();
             // With no unlock date, the generic "available soon" text is shown. Otherwise the date
             // is appended inside a pushed style.
             if (unlockDate == null) {
-                startRestartGroup.W(1566007886);
+                startRestartGroup.startReplaceGroup(1566007886);
                 annotatedString$Builder.d(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.it_will_be_available_soon, startRestartGroup));
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.W(1566007979);
+                startRestartGroup.startReplaceGroup(1566007979);
                 // The resource is formatted with "%s" as its own argument and then split on "%s".
                 // Only the text before the placeholder is kept, and the date follows it.
                 annotatedString$Builder.d((String)kotlin.text.v.H0(com.google.firebase.crashlytics.internal.common.d_2.p0(R.string.it_will_be_available_on, new Object[] { "%s" }, startRestartGroup), new String[] { "%s" }).get(0));
@@ -132,18 +130,18 @@ public abstract class LessonDetailsScreenKt {
                 annotatedString$Builder.d(unlockDate);
                 // Pops the style pushed above, so later text is unstyled.
                 annotatedString$Builder.e();
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.text.f_2 annotatedString = annotatedString$Builder.h();
-            startRestartGroup.q(false);
+            androidx.compose.ui.text.AnnotatedString annotatedString = annotatedString$Builder.h();
+            startRestartGroup.endReplaceGroup();
             LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.go_back, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$2(viewModel), startRestartGroup, 0);
             toolbarViewModel.setState(dripped.toolbarConfiguration);
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
         } else if (state instanceof Locked) {
-            startRestartGroup.W(-1847610261);
+            startRestartGroup.startReplaceGroup(-1847610261);
             Locked locked = (Locked)state;
             LessonDetailsLightDomain lockingPost = locked.lockingPost;
-            startRestartGroup.W(-1847610199);
+            startRestartGroup.startReplaceGroup(-1847610199);
             // Without a locking post there is nothing to point the user at. The screen shows a
             // toast and asks to exit instead.
             if (lockingPost == null) {
@@ -151,17 +149,17 @@ public abstract class LessonDetailsScreenKt {
                 viewModel.messageEvents.setValue(ExitScreen.INSTANCE);
                 // Closes both open groups and ends the restart group before returning. Skipping
                 // any of them leaves the composer unbalanced.
-                startRestartGroup.q(false);
-                startRestartGroup.q(false);
-                e2_2 endRestartGroup = startRestartGroup.s();
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     // Recomposition reruns this function with the same arguments.
-                    endRestartGroup.d = new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask);
+                    endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
                 }
                 return;
             }
-            startRestartGroup.q(false);
-            startRestartGroup.W(381419085);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(381419085);
             androidx.compose.ui.text.d_2 forLessonPart = new androidx.compose.ui.text.d_2();
             // The split yields one part when the resource has no placeholder, and two when it has
             // one. If the placeholder ends the string, the second part is "".
@@ -176,16 +174,16 @@ public abstract class LessonDetailsScreenKt {
                 forLessonPart.d((String)parts.get(1));
             }
             forLessonPart.d(".");
-            androidx.compose.ui.text.f_2 annotatedString = forLessonPart.h();
-            startRestartGroup.q(false);
+            androidx.compose.ui.text.AnnotatedString annotatedString = forLessonPart.h();
+            startRestartGroup.endReplaceGroup();
             // The action button receives the locking post so it can lead to the lesson that must
             // be completed first.
             LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.complete_lesson, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, lockingPost), startRestartGroup, 0);
             toolbarViewModel.setState(locked.toolbarConfiguration);
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
         } else {
-            startRestartGroup.W(-1847609201);
-            startRestartGroup.q(false);
+            startRestartGroup.startReplaceGroup(-1847609201);
+            startRestartGroup.endReplaceGroup();
         }
         // The captions dialog is drawn after the branch for whichever state it belongs to, so it
         // overlays that content.
@@ -193,25 +191,25 @@ public abstract class LessonDetailsScreenKt {
         if (event != null) {
             LessonDetailsComposablesKt.CaptionsDialog(event, new DialogClickActions(new LessonDetailsScreenKt$LessonDetailsScreen$5$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$5$2(viewModel)), startRestartGroup, 8);
         }
-        e2_2 endRestartGroup2 = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Registers the restart lambda with the same arguments used for this call.
-            endRestartGroup2.d = new LessonDetailsScreenKt$LessonDetailsScreen$6(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask);
+            endRestartGroup2.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$6(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
         }
     }
 
     public static final void LessonDetailsScreenPreview(
-            Post lessonDetails, ProgressFlags uiFlags, l_2 composer, int changed, int changedFlags) {
-        p_2 startRestartGroup = ((p_2)composer);
-        startRestartGroup.X(496305014);
+            Post lessonDetails, ProgressFlags uiFlags, Composer composer, int changed, int changedFlags) {
+        Composer startRestartGroup = ((Composer)composer);
+        startRestartGroup.startRestartGroup(496305014);
         // Bit 2 of changedFlags means uiFlags was omitted, and the preview default replaces it.
         if ((changedFlags & 2) != 0) {
             uiFlags = new ProgressFlags(false, 3);
         }
         AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(startRestartGroup, -1163074752, new LessonDetailsScreenKt$LessonDetailsScreenPreview$1(uiFlags, lessonDetails)), startRestartGroup, 48, 1);
-        e2_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(lessonDetails, uiFlags, changed, changedFlags);
+            endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(lessonDetails, uiFlags, changed, changedFlags));
         }
     }
 }

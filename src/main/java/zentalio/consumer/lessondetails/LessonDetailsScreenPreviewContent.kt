@@ -1,34 +1,35 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.lessondetails
 
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomainMapper
 import zentalio.consumer.lessondetails.compose.LessonDetailsFrame
 import android.content.Context
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import progress.ProgressFlags
 import progress.ProgressFlagsSource
 import providers.ResourceProvider
-import providers.UriUseCase
+import resource.UriUseCase
 
 internal class LessonDetailsScreenPreviewContent(
     private val progressFlags: ProgressFlags,
     private val post: Post
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         changed: Int
     ) {
         // nothing changed: skip the content when the composer allows it
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.y()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -40,7 +41,7 @@ internal class LessonDetailsScreenPreviewContent(
         val progressFlagsSource = ProgressFlagsSource()
 
         // The Android context comes from the composition and backs the ResourceProvider below.
-        val context = (composer as p_2).k(AndroidCompositionLocals_androidKt.b)
+        val context = (composer as Composer).consume(androidx.compose.ui.platform.LocalContext)
 
         val resourceProvider = ResourceProvider(context as Context)
         val uriUseCase = UriUseCase()

@@ -1,8 +1,8 @@
 package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.common.network.lessondetails.data.Post
 import progress.ProgressFlags
 
@@ -11,13 +11,13 @@ internal class LessonDetailsScreenPreviewRecomposer(
     private val progressFlags: ProgressFlags,
     private val changed: Int,
     private val defaultBits: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * defaultBits passes through untouched, while changed gets bit 0 forced on; for example, 2
      * becomes 3.
      */
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) = LessonDetailsScreenPreview(
         post,

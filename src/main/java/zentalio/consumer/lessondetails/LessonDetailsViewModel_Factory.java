@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails;
 
 import app.analytics2.AnalyticsHolder;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.audio.service.AudioServiceManager;
 import zentalio.consumer.common.media.video.captions.CaptionsDialogUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsRepository;

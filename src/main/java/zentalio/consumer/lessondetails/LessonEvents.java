@@ -1,34 +1,34 @@
 package zentalio.consumer.lessondetails;
 
-import functions.BiClickListener;
-import functions.ClickAction;
-import functions.ClickListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class LessonEvents {
-    public final ClickAction onDownloadsClicked;
-    public final ClickAction onCommentsClicked;
-    public final ClickListener onCompleteCheckedChange;
-    public final ClickListener onFavoriteCheckedChange;
-    public final BiClickListener onNextLessonClicked;
-    public final ClickAction onFullScreenClicked;
-    public final ClickAction onClosedCaptionsClicked;
-    public final ClickListener createExoPlayerUseCase;
-    public final ClickListener onExoPlayerReleased;
-    public final ClickAction onRouteSelected;
-    public final ClickAction onRouteUnselected;
-    public final ClickListener onAudioPlayerProgress;
-    public final ClickAction onConfettiAnimationEnded;
-    public final ClickListener onAudioPlayerError;
-    public final ClickListener onVideoPlayerError;
-    public final ClickListener onBeginButtonClicked;
+    public final Function0 onDownloadsClicked;
+    public final Function0 onCommentsClicked;
+    public final Function1 onCompleteCheckedChange;
+    public final Function1 onFavoriteCheckedChange;
+    public final Function2 onNextLessonClicked;
+    public final Function0 onFullScreenClicked;
+    public final Function0 onClosedCaptionsClicked;
+    public final Function1 createExoPlayerUseCase;
+    public final Function1 onExoPlayerReleased;
+    public final Function0 onRouteSelected;
+    public final Function0 onRouteUnselected;
+    public final Function1 onAudioPlayerProgress;
+    public final Function0 onConfettiAnimationEnded;
+    public final Function1 onAudioPlayerError;
+    public final Function1 onVideoPlayerError;
+    public final Function1 onBeginButtonClicked;
 
-    public LessonEvents(ClickAction onDownloadsClicked, ClickAction onCommentsClicked,
-        ClickListener onCompleteCheckedChange, ClickListener onFavoriteCheckedChange,
-        BiClickListener onNextLessonClicked, ClickAction onFullScreenClicked, ClickAction onClosedCaptionsClicked,
-        ClickListener createExoPlayerUseCase, ClickListener onExoPlayerReleased, ClickAction onRouteSelected,
-        ClickAction onRouteUnselected, ClickAction onConfettiAnimationEnded, ClickListener onAudioPlayerError,
-        ClickListener onVideoPlayerError, ClickListener onBeginButtonClicked, int defaultsMask) {
+    public LessonEvents(Function0 onDownloadsClicked, Function0 onCommentsClicked,
+        Function1 onCompleteCheckedChange, Function1 onFavoriteCheckedChange,
+        Function2 onNextLessonClicked, Function0 onFullScreenClicked, Function0 onClosedCaptionsClicked,
+        Function1 createExoPlayerUseCase, Function1 onExoPlayerReleased, Function0 onRouteSelected,
+        Function0 onRouteUnselected, Function0 onConfettiAnimationEnded, Function1 onAudioPlayerError,
+        Function1 onVideoPlayerError, Function1 onBeginButtonClicked, int defaultsMask) {
         // Each set bit of defaultsMask replaces the matching argument with its default callback.
         onDownloadsClicked = (defaultsMask & 1) != 0 ? LessonEvents$1.INSTANCE : onDownloadsClicked;
         onCommentsClicked = (defaultsMask & 2) != 0 ? LessonEvents$2.INSTANCE : onCommentsClicked;
@@ -43,7 +43,7 @@ public final class LessonEvents {
         onRouteUnselected = (defaultsMask & 1024) != 0 ? LessonEvents$11.INSTANCE : onRouteUnselected;
         // onAudioPlayerProgress has no argument of its own. It is the bit-2048 default when that
         // bit is set, and null otherwise.
-        ClickListener onAudioPlayerProgress = (defaultsMask & 2048) != 0 ? LessonEvents$12.INSTANCE : null;
+        Function1 onAudioPlayerProgress = (defaultsMask & 2048) != 0 ? LessonEvents$12.INSTANCE : null;
         onConfettiAnimationEnded = (defaultsMask & 4096) != 0 ? LessonEvents$13.INSTANCE : onConfettiAnimationEnded;
         onAudioPlayerError = (defaultsMask & 8192) != 0 ? LessonEvents$14.INSTANCE : onAudioPlayerError;
         onVideoPlayerError = (defaultsMask & 16384) != 0 ? LessonEvents$15.INSTANCE : onVideoPlayerError;

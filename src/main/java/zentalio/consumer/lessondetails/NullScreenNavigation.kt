@@ -1,9 +1,9 @@
 package zentalio.consumer.lessondetails
 
 import app.destinations.ScreenNavigator
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
-internal object NullScreenNavigation : ClickAction<ScreenNavigator?> {
+internal object NullScreenNavigation : Function0<ScreenNavigator?> {
     /**
      * Always returns null. The preview frame uses it because no navigator exists there.
      */

@@ -1,30 +1,29 @@
 package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
 
 internal class PreviewAudioPostWithHiddenCommentsContent(
     private val changed: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) {
         // "or 1" sets bit 0 before the adjustment, so a stored 4 goes in as 5.
         val changed = a0_2.s(this.changed or 1)
-        val composerImpl = composer as p_2
-        composerImpl.X(700416516)
-        if (changed != 0 || !composerImpl.y())
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(700416516)
+        if (changed != 0 || !composerImpl.skipping)
             LessonDetailsScreenPreview(SamplePosts.audioPost, null, composerImpl, 8, 2)
         else
-            composerImpl.P()
+            composerImpl.skipToGroupEnd()
 
-        val scope = composerImpl.s() ?: return
+        val scope = composerImpl.endRestartGroup() ?: return
         // When s() is not null, it receives a new instance holding the adjusted value. Bit 0 is
         // already set, so repeating "or 1" is harmless.
-        scope.d = PreviewAudioPostWithHiddenCommentsContent(changed)
+        scope.updateScope(PreviewAudioPostWithHiddenCommentsContent(changed))
     }
 }

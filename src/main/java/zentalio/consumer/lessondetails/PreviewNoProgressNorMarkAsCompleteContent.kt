@@ -1,25 +1,24 @@
 package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
 import progress.ProgressFlags
 
 internal class PreviewNoProgressNorMarkAsCompleteContent(
     private val changed: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) {
         val changed = a0_2.s(this.changed or 1)
 
-        val composerImpl = composer as p_2
-        composerImpl.X(464525093)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(464525093)
 
-        if (changed != 0 || !composerImpl.y())
+        if (changed != 0 || !composerImpl.skipping)
             // Both progress flags are false here, and 72 and 0 are passed where the null-flags
             // previews pass 8 and 2.
             LessonDetailsScreenPreview(
@@ -30,10 +29,10 @@ internal class PreviewNoProgressNorMarkAsCompleteContent(
                 0
             )
         else
-            composerImpl.P()
+            composerImpl.skipToGroupEnd()
 
-        val scope = composerImpl.s() ?: return
+        val scope = composerImpl.endRestartGroup() ?: return
         // When s() is not null, it receives a new instance built from the adjusted changed value.
-        scope.d = PreviewNoProgressNorMarkAsCompleteContent(changed)
+        scope.updateScope(PreviewNoProgressNorMarkAsCompleteContent(changed))
     }
 }

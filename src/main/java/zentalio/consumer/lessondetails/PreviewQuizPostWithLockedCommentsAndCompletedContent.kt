@@ -1,32 +1,31 @@
 package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
 
 internal class PreviewQuizPostWithLockedCommentsAndCompletedContent(
     private val changed: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) {
         val changed = a0_2.s(this.changed or 1)
 
-        val composerImpl = composer as p_2
-        composerImpl.X(1867757995)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1867757995)
 
-        if (changed != 0 || !composerImpl.y())
+        if (changed != 0 || !composerImpl.skipping)
             // Renders SamplePosts.quizPost with null progress flags, so the preview receives no
             // explicit ProgressFlags.
             LessonDetailsScreenPreview(SamplePosts.quizPost, null, composerImpl, 8, 2)
         else
-            composerImpl.P()
+            composerImpl.skipToGroupEnd()
 
-        val scope = composerImpl.s() ?: return
+        val scope = composerImpl.endRestartGroup() ?: return
         // When s() is not null, it receives a new instance carrying the adjusted changed value.
-        scope.d = PreviewQuizPostWithLockedCommentsAndCompletedContent(changed)
+        scope.updateScope(PreviewQuizPostWithLockedCommentsAndCompletedContent(changed))
     }
 }

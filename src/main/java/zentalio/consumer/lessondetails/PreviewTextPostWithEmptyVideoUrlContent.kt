@@ -1,30 +1,29 @@
 package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
 
 internal class PreviewTextPostWithEmptyVideoUrlContent(
     private val changed: Int
-) : SuspendFunction2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int
     ) {
         val changed = a0_2.s(this.changed or 1)
-        val composerImpl = composer as p_2
-        composerImpl.X(-547134088)
-        if (changed != 0 || !composerImpl.y())
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-547134088)
+        if (changed != 0 || !composerImpl.skipping)
             // The sample shown is SamplePosts.textPostWithAttachments, with null progress flags
             // passed.
             LessonDetailsScreenPreview(SamplePosts.textPostWithAttachments, null, composerImpl, 8, 2)
         else
-            composerImpl.P()
+            composerImpl.skipToGroupEnd()
 
-        val scope = composerImpl.s() ?: return
+        val scope = composerImpl.endRestartGroup() ?: return
         // When s() is not null, it receives a new instance carrying the adjusted changed value.
-        scope.d = PreviewTextPostWithEmptyVideoUrlContent(changed)
+        scope.updateScope(PreviewTextPostWithEmptyVideoUrlContent(changed))
     }
 }

@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
 internal class RefreshPublishedStateAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     /**
      * Only the captions dialog is cleared. Without a published state, nothing is posted and Unit

@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
 internal class ShowCastingStartAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         // Progress is saved before the event is set. The returned progress is discarded.

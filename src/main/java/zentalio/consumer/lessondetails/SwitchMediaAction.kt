@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 
 internal class SwitchMediaAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickListener<String, Unit> {
+) : Function1<String, Unit> {
 
     /**
      * msg goes to switchMedia unchanged. This class does no validation of it.

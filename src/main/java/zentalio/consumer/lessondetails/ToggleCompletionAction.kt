@@ -1,13 +1,13 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
 /**
  * Forwards the click to the view model. This class keeps no state.
  */
 internal class ToggleCompletionAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         viewModel.toggleCompletionState()

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain
@@ -8,7 +8,7 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain
 internal class UnlockLockedPostAction(
     private val viewModel: LessonDetailsViewModel,
     private val lockingPost: LessonDetailsLightDomain
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     override fun invoke() {
         // The payload is built from lockingPost, not from the current ui state. It carries the

@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 
 internal class UpdateCaptionsAction(
     private val viewModel: LessonDetailsViewModel
-) : ClickAction<Unit> {
+) : Function0<Unit> {
 
     /**
      * Forwards the click to updateCaptions. This class keeps no state of its own.

@@ -47,7 +47,7 @@ public abstract class Hilt_LibraryActivity extends AppCompatActivity implements 
     super.onCreate(savedInstanceState);
     // Skipped entirely when the Application does not implement fa.b_2, which leaves extrasHolder
     // null.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {

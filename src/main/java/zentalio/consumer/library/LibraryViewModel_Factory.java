@@ -21,37 +21,37 @@ import resources.ResourceProvider;
  * Creates a new LibraryViewModel on every get(), reading all nine sources each time.
  */
 public final class LibraryViewModel_Factory implements Factory<LibraryViewModel> {
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a observeSelectedSiteInfoCacheProvider;
+  private final javax.inject.Provider observeSelectedSiteInfoCacheProvider;
 
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a podcastsRepositoryProvider;
+  private final javax.inject.Provider podcastsRepositoryProvider;
 
-  private final ra.a coachingProgramsDomainUseCaseProvider;
+  private final javax.inject.Provider coachingProgramsDomainUseCaseProvider;
 
-  private final ra.a podcastsDomainUseCaseProvider;
+  private final javax.inject.Provider podcastsDomainUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a navigationAnalyticsProvider;
+  private final javax.inject.Provider navigationAnalyticsProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   /**
    * The nine sources must stay in the same order as in create and newInstance. They all share one
    * type, so a swap compiles and only fails at the casts in get().
    */
-  public LibraryViewModel_Factory(ra.a siteIdUseCaseProvider,
-      ra.a observeSelectedSiteInfoCacheProvider,
-      ra.a coachingRepositoryProvider,
-      ra.a podcastsRepositoryProvider,
-      ra.a coachingProgramsDomainUseCaseProvider,
-      ra.a podcastsDomainUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a navigationAnalyticsProvider,
-      ra.a dispatcherProvider) {
+  public LibraryViewModel_Factory(javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider observeSelectedSiteInfoCacheProvider,
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider podcastsRepositoryProvider,
+      javax.inject.Provider coachingProgramsDomainUseCaseProvider,
+      javax.inject.Provider podcastsDomainUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider navigationAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.observeSelectedSiteInfoCacheProvider = observeSelectedSiteInfoCacheProvider;
     this.coachingRepositoryProvider = coachingRepositoryProvider;
@@ -72,15 +72,15 @@ public final class LibraryViewModel_Factory implements Factory<LibraryViewModel>
     return newInstance((SiteIdUseCase) siteIdUseCaseProvider.get(), (ObserveSelectedSiteInfoCache) observeSelectedSiteInfoCacheProvider.get(), (CoachingRepository) coachingRepositoryProvider.get(), (PodcastsRepository) podcastsRepositoryProvider.get(), (CoachingProgramsDomainMapper) coachingProgramsDomainUseCaseProvider.get(), (PodcastDomainMapper) podcastsDomainUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (AnalyticsHolder) navigationAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static LibraryViewModel_Factory create(ra.a siteIdUseCaseProvider,
-      ra.a observeSelectedSiteInfoCacheProvider,
-      ra.a coachingRepositoryProvider,
-      ra.a podcastsRepositoryProvider,
-      ra.a coachingProgramsDomainUseCaseProvider,
-      ra.a podcastsDomainUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a navigationAnalyticsProvider,
-      ra.a dispatcherProvider) {
+  public static LibraryViewModel_Factory create(javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider observeSelectedSiteInfoCacheProvider,
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider podcastsRepositoryProvider,
+      javax.inject.Provider coachingProgramsDomainUseCaseProvider,
+      javax.inject.Provider podcastsDomainUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider navigationAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new LibraryViewModel_Factory(siteIdUseCaseProvider, observeSelectedSiteInfoCacheProvider, coachingRepositoryProvider, podcastsRepositoryProvider, coachingProgramsDomainUseCaseProvider, podcastsDomainUseCaseProvider, resourceProvider, navigationAnalyticsProvider, dispatcherProvider);
   }
 

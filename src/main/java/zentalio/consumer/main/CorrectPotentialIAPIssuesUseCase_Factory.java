@@ -1,7 +1,7 @@
 package zentalio.consumer.main;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;

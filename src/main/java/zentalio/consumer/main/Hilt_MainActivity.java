@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import activity.ActivityComponentManager;
-import activity.CreationExtrasHolder;
-import components.GeneratedComponentManager;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodel.HiltViewModelFactory;
 
 /**

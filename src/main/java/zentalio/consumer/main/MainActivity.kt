@@ -75,8 +75,8 @@ import kotlinx.coroutines.launch
 import logs.DebugLog
 import app.prefs.SharedPrefsStore
 import app.ui.ActivityRunner
-import webview.MimeTypeUseCase
-import webview.SanitizeUserAgentUseCase
+import usecases.MimeTypeUseCase
+import usecases.SanitizeUserAgentUseCase
 
 @AndroidEntryPoint
 @Suppress("TooGenericExceptionCaught")

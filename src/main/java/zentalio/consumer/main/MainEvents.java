@@ -1,16 +1,16 @@
 package zentalio.consumer.main;
 
-import functions.ClickListener;
+import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class MainEvents {
-    public final ClickListener onBottomNavItemClicked;
-    public final ClickListener onScreenClicked;
+    public final Function1 onBottomNavItemClicked;
+    public final Function1 onScreenClicked;
 
     /**
      * Both listeners are required; a null throws before any field is set.
      */
-    public MainEvents(ClickListener onBottomNavItemClicked2, ClickListener onScreenClicked2) {
+    public MainEvents(Function1 onBottomNavItemClicked2, Function1 onScreenClicked2) {
         NullChecks.checkNotNullParameter(onBottomNavItemClicked2, "onBottomNavItemClicked");
         NullChecks.checkNotNullParameter(onScreenClicked2, "onScreenClicked");
         this.onBottomNavItemClicked = onBottomNavItemClicked2;

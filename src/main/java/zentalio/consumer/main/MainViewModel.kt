@@ -22,7 +22,7 @@ import zentalio.consumer.main.domain.NavTabSelectionState
 import zentalio.consumer.sdui.common.repo.ScreensRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import login.LoginStatusUseCase
+import site.LoginStatusUseCase
 import app.destinations.ScreenNavigator
 import resources.ResourceProvider
 

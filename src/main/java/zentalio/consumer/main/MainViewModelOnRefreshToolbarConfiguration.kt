@@ -1,7 +1,7 @@
 package zentalio.consumer.main
 
 import app.destinations.ScreenNavigator
-import destinations.SettingsDestination
+import zentalio.consumer.settings.branded.SettingsDestination
 
 /**
  * Used as a plain function: each call opens the settings destination.

@@ -2,7 +2,7 @@ package zentalio.consumer.main;
 
 import analytics2.AnalyticsHolder;
 import featureflags.FeatureFlagsPersistenceUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.cookies.CookiesIncludingCommunityAccessUrlUseCase;
 import zentalio.consumer.common.cookies.CookiesIncludingCommunityUrlUseCase;
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;
@@ -11,7 +11,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.main.domain.MainDomainUseCase;
 import zentalio.consumer.main.domain.NavTabSelectionState;
 import zentalio.consumer.sdui.common.repo.ScreensRepository;
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 import resources.ResourceProvider;
 
 import dagger.internal.Factory;

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.CreationExtrasHolder;
-import components.GeneratedComponentManager;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodelfactories.HiltViewModelFactory;
 
 /**

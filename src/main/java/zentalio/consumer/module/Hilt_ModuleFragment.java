@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanagers.ComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -19,7 +19,7 @@ import viewmodelfactories.HiltViewModelFactory;
 public abstract class Hilt_ModuleFragment extends Fragment
     implements GeneratedComponentManager {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ModuleFragment extends Fragment
     // The condition holds on the first attach, when there is no wrapper yet, or on a re-attach to
     // the same activity the wrapper already wraps.
     com.bumptech.glide.d_2.m(
-        wrapperContext == null || ComponentManager.getActivity(wrapperContext) == activity,
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");
     ensureContextWrapper();
@@ -52,7 +52,7 @@ public abstract class Hilt_ModuleFragment extends Fragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_ModuleFragment extends Fragment
     // Built once: later calls keep the wrapper made from the first base context, and contextFlag
     // is computed from that same context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = com.datadog.android.core.internal.utils.a.m(super.getContext());
     }
   }
@@ -108,6 +108,6 @@ public abstract class Hilt_ModuleFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on every call. Views inflated through the cloned inflater get the
     // wrapper as their context, not the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

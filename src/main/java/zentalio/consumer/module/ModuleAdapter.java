@@ -17,7 +17,7 @@ import carouselitembinding.FragmentWelcomeCarouselItemBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.kj2147582081.app.R;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import headerbinding.MultiViewBinding;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.PrimaryColorAsIntUseCase;
 import app.course2.LessonIconProvider;
 import app.course.PostCategoryCache;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() reads all three providers again and builds a new view model.

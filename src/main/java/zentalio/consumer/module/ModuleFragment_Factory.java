@@ -3,7 +3,7 @@ package zentalio.consumer.module;
 import dagger.internal.Factory;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import app.destinations.ScreenNavigator;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ModuleFragment_Factory implements Factory<ModuleFragment> {
   private final Provider spProvider;

@@ -45,7 +45,7 @@ public abstract class Hilt_ModuleDetailsActivity extends AppCompatActivity imple
     super.onCreate(savedInstanceState);
     // The holder is fetched only when the application implements the same interface as this
     // activity. Otherwise it stays null.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {

@@ -1,6 +1,6 @@
 package zentalio.consumer.moduledetails;
 
-import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt;
@@ -8,11 +8,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public abstract class ModuleDetailsScreenKt {
   public static final void ModuleDetailsScreen(ModuleDetailsViewModel viewModel,
-      ToolbarViewModel toolbarViewModel, androidx.compose.runtime.l_2 composer, int changed) {
+      ToolbarViewModel toolbarViewModel, androidx.compose.runtime.Composer composer, int changed) {
     NullChecks.checkNotNullParameter(viewModel, "viewModel");
     NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-    androidx.compose.runtime.p_2 startRestartGroup = (androidx.compose.runtime.p_2) composer;
-    startRestartGroup.X(-1235927751);
+    androidx.compose.runtime.Composer startRestartGroup = (androidx.compose.runtime.Composer) composer;
+    startRestartGroup.startRestartGroup(-1235927751);
     // uiState is read with loadingState as its initial value, so the loading branch runs until the
     // view model sets a state.
     ModuleDetailsState state = (ModuleDetailsState) androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, ModuleDetailsViewModel.loadingState, startRestartGroup, 56).getValue();
@@ -35,11 +35,11 @@ public abstract class ModuleDetailsScreenKt {
     } else if (state instanceof ModuleDetailsLoadingState) {
       toolbarViewModel.setState(((ModuleDetailsLoadingState) state).toolbarConfiguration);
     }
-    e2_2 endRestartGroup = startRestartGroup.s();
+    ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
     if (endRestartGroup != null) {
       // Stores a lambda holding the same viewModel, toolbarViewModel and changed values. Keep it
       // in step with this signature.
-      endRestartGroup.d = new ModuleDetailsScreenKt$ModuleDetailsScreen$6(viewModel, toolbarViewModel, changed);
+      endRestartGroup.updateScope(new ModuleDetailsScreenKt$ModuleDetailsScreen$6(viewModel, toolbarViewModel, changed));
     }
   }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.moduledetails
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
 internal class ModuleDetailsScreenRecomposeAction public constructor(

@@ -1,10 +1,10 @@
 package zentalio.consumer.moduledetails
 
-import androidx.compose.ui.text.h0_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Text value callback that ignores every value it receives.
  */
-internal object NoOpTextValue : (h0_2) -> Unit {
-    override fun invoke(value: h0_2) {}
+internal object NoOpTextValue : (TextLayoutResult) -> Unit {
+    override fun invoke(value: TextLayoutResult) {}
 }

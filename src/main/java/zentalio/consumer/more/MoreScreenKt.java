@@ -2,9 +2,8 @@ package zentalio.consumer.more;
 
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.lazy.w_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -15,18 +14,18 @@ public abstract class MoreScreenKt {
      * moreScreens and moreEvents must be non-null. Both are captured by the list content lambda,
      * and again for the redraw below.
      */
-    public static final void MoreScreen(List moreScreens, MoreEvents moreEvents, l_2 composer, int changed) {
+    public static final void MoreScreen(List moreScreens, MoreEvents moreEvents, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(moreScreens, "moreScreens");
         NullChecks.checkNotNullParameter(moreEvents, "moreEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1143693285);
-        androidx.compose.foundation.lazy.u_2 listState = w_2.a(composerImpl);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1143693285);
+        androidx.compose.foundation.lazy.LazyListState listState = w_2.a(composerImpl);
         androidx.compose.foundation.lazy.b_2.a(h2_2.c, listState, null, false, null, null, null, false, new MoreScreenKt$MoreScreen$1(moreScreens, moreEvents), composerImpl, 6, 252);
         // When a scope comes back, it gets a lambda with the same list, events and changed value,
         // so the screen can be drawn again from identical inputs.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MoreScreenKt$MoreScreen$2(moreScreens, moreEvents, changed);
+            scope.updateScope(new MoreScreenKt$MoreScreen$2(moreScreens, moreEvents, changed));
         }
     }
 

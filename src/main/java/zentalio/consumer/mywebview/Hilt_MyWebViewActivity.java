@@ -15,8 +15,8 @@ import app.destinations.ScreenNavigator;
 import theme.ColorScheme;
 import theme.KajabiDrawableSet;
 
-import webclient.MimeTypeUseCase;
-import webclient.SanitizeUserAgentUseCase;
+import usecases.MimeTypeUseCase;
+import usecases.SanitizeUserAgentUseCase;
 
 import zentalio.consumer.common.network.common.parse.ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory;
 import zentalio.consumer.common.network.product.ProductService;

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import network.NetworkMonitor
 import resources.KajabiDrawableSet
-import useragent.SanitizeUserAgentUseCase
+import usecases.SanitizeUserAgentUseCase
 import useragent.UserAgentProvider
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.cookies.CommunityAccessUrl

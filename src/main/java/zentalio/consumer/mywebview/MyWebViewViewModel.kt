@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj2147582081.app.R
-import d1.ServiceStarter
+import app.compat.ServiceStarter
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase

@@ -15,18 +15,18 @@ import theme.KajabiDrawableSet;
  * model; nothing is cached here.
  */
 public final class MyWebViewViewModel_Factory implements Factory {
-    private final ra.a cookiesUseCaseProvider;
-    private final ra.a dispatcherProvider;
-    private final ra.a zentalioDrawableProvider;
-    private final ra.a statusBarColorUseCaseProvider;
-    private final ra.a toolbarColorUseCaseProvider;
+    private final javax.inject.Provider cookiesUseCaseProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider zentalioDrawableProvider;
+    private final javax.inject.Provider statusBarColorUseCaseProvider;
+    private final javax.inject.Provider toolbarColorUseCaseProvider;
 
     /**
      * Arguments must arrive as drawable set, toolbar color, status bar color, cookies, then
      * dispatcher. Swapping two providers only fails at get, when its cast throws
      * ClassCastException.
      */
-    public MyWebViewViewModel_Factory(ra.a provider, ra.a provider2, ra.a provider3, ra.a provider4, ra.a provider5) {
+    public MyWebViewViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         this.zentalioDrawableProvider = provider;
         this.toolbarColorUseCaseProvider = provider2;
         this.statusBarColorUseCaseProvider = provider3;
@@ -34,7 +34,7 @@ public final class MyWebViewViewModel_Factory implements Factory {
         this.dispatcherProvider = provider5;
     }
 
-    public static MyWebViewViewModel_Factory create(ra.a provider, ra.a provider2, ra.a provider3, ra.a provider4, ra.a provider5) {
+    public static MyWebViewViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
         return new MyWebViewViewModel_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

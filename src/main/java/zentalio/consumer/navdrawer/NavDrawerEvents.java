@@ -1,7 +1,7 @@
 package zentalio.consumer.navdrawer;
 
-import callbacks.ClickAction;
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -10,14 +10,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * and hashCode.
  */
 public final class NavDrawerEvents {
-  public final ClickAction onRefresh;
+  public final Function0 onRefresh;
 
-  public final ClickListener onItemClick;
+  public final Function1 onItemClick;
 
-  public final ClickAction onHeaderIconClick;
+  public final Function0 onHeaderIconClick;
 
-  public NavDrawerEvents(final ClickAction onRefresh, final ClickListener onItemClick,
-      final ClickAction onHeaderIconClick) {
+  public NavDrawerEvents(final Function0 onRefresh, final Function1 onItemClick,
+      final Function0 onHeaderIconClick) {
 
     super();
 

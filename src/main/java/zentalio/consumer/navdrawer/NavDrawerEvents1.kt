@@ -1,11 +1,11 @@
 package zentalio.consumer.navdrawer
 
-import df.ClickAction
+import kotlin.jvm.functions.Function0
 
 /**
  * A click action that does nothing, for places requiring one.
  */
-object NavDrawerEvents1 : ClickAction {
+object NavDrawerEvents1 : Function0<Unit> {
 
     override fun invoke() {
     }

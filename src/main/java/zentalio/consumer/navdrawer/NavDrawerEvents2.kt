@@ -1,12 +1,12 @@
 package zentalio.consumer.navdrawer
 
-import df.ClickListener
-import kd.NavDrawerItem
+import kotlin.jvm.functions.Function1
+import drawerdata.NavDrawerItem
 
 /**
  * A click listener that ignores the clicked drawer item.
  */
-object NavDrawerEvents2 : ClickListener<NavDrawerItem> {
+object NavDrawerEvents2 : Function1<NavDrawerItem> {
 
     override fun invoke(it: NavDrawerItem) {
     }

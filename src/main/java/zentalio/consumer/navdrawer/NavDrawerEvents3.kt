@@ -1,11 +1,11 @@
 package zentalio.consumer.navdrawer
 
-import df.ClickAction
+import kotlin.jvm.functions.Function0
 
 /**
  * Another click action that does nothing when invoked.
  */
-object NavDrawerEvents3 : ClickAction {
+object NavDrawerEvents3 : Function0<Unit> {
 
     override fun invoke() {
     }

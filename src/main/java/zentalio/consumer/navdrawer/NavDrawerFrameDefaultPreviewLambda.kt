@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import drawermodel.NavDrawerItem
+import androidx.compose.runtime.Composer
+import drawerdata.NavDrawerItem
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
@@ -14,14 +13,14 @@ import kotlin.jvm.internal.Lambda
  * settings entries.
  */
 internal class NavDrawerFrameDefaultPreviewLambda(private val changed: Int) : Lambda<Unit>(2),
-    Function2<l_2, Int, Unit> {
-    override fun invoke(rawComposer: l_2, changedFlags: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(rawComposer: Composer, changedFlags: Int) {
         // s receives changed with bit 0 set, for example 0 becomes 1 and 440 stays 441.
         val updatedFlags = a0_2.s(changed or 1)
 
-        val composer = rawComposer as p_2
-        composer.X(1968702531)
-        if (updatedFlags != 0 || !composer.y()) {
+        val composer = rawComposer as Composer
+        composer.startRestartGroup(1968702531)
+        if (updatedFlags != 0 || !composer.skipping) {
             val sampleItems = listOf(
                 NavDrawerItem("1", "Site 1 (isSelected true)", type = NavDrawerItemType.SITE, isSelected = true, badgeCount = 1),
                 NavDrawerItem("2", "Site 2", "user2@mail.example", UrlImage(SampleImages.placeholderUrl), NavDrawerItemType.SITE, isSelected = false, badgeCount = 2),
@@ -39,14 +38,14 @@ internal class NavDrawerFrameDefaultPreviewLambda(private val changed: Int) : La
                 440
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         // When s() returns null nothing is stored. Otherwise d gets a new instance carrying
         // updatedFlags.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope == null) return
 
-        scope.d = NavDrawerFrameDefaultPreviewLambda(updatedFlags)
+        scope.updateScope(NavDrawerFrameDefaultPreviewLambda(updatedFlags))
 
     }
 

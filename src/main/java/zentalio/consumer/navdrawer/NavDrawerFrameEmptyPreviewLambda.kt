@@ -1,22 +1,21 @@
 package zentalio.consumer.navdrawer
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
  * Preview with no items, the title "No Sites" and a null header image.
  */
 internal class NavDrawerFrameEmptyPreviewLambda(private val changed: Int) : Lambda<Unit>(2),
-    Function2<l_2, Int, Unit> {
-    override fun invoke(rawComposer: l_2, changedFlags: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(rawComposer: Composer, changedFlags: Int) {
         // s receives changed with bit 0 set, for example 0 becomes 1.
         val updatedFlags = a0_2.s(changed or 1)
 
-        val composer = rawComposer as p_2
-        composer.X(1728666255)
-        if (updatedFlags != 0 || !composer.y()) {
+        val composer = rawComposer as Composer
+        composer.startRestartGroup(1728666255)
+        if (updatedFlags != 0 || !composer.skipping) {
             NavDrawerFramePreview(
                 emptyList(),
                 false,
@@ -26,12 +25,12 @@ internal class NavDrawerFrameEmptyPreviewLambda(private val changed: Int) : Lamb
                 3510
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         // When s() returns null, d is left unset.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope == null) return
 
-        scope.d = NavDrawerFrameEmptyPreviewLambda(updatedFlags)
+        scope.updateScope(NavDrawerFrameEmptyPreviewLambda(updatedFlags))
     }
 }

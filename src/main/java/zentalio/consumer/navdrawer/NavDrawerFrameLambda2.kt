@@ -1,9 +1,9 @@
 package zentalio.consumer.navdrawer
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.ui.o_2
-import drawermodel.NavDrawerData
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import drawerdata.NavDrawerData
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,12 +13,12 @@ internal class NavDrawerFrameLambda2(
     private val domain: NavDrawerData,
     private val isRefreshing: Boolean,
     private val events: NavDrawerEvents,
-    private val modifier: o_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) :
-    Lambda<Unit>(2), Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changedFlags: Int) {
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // changedFlags is ignored. s receives changed with bit 0 set (0 becomes 1), and default
         // passes unchanged.
         NavDrawerFrame(

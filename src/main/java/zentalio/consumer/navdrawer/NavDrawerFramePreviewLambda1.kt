@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import drawermodel.NavDrawerData
-import drawermodel.NavDrawerItem
+import androidx.compose.runtime.Composer
+import drawerdata.NavDrawerData
+import drawerdata.NavDrawerItem
 import zentalio.consumer.common.ui.compose.image.ImageSource
 import kotlin.jvm.internal.Lambda
 
@@ -15,12 +14,12 @@ internal class NavDrawerFramePreviewLambda1(
     private val headerTitle: String,
     private val headerImage: ImageSource?,
     private val isRefreshing: Boolean
-) : Lambda<Unit>(2), Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changedFlags: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // NavDrawerFrame is skipped only when bits 0, 1 and 3 equal 0b0010 and y() returns true.
         // For example, 2 can skip and 3 always renders.
-        if ((changedFlags and 0b1011) == 0b0010 && (composer as p_2).y()) {
-            composer.P()
+        if ((changedFlags and 0b1011) == 0b0010 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             NavDrawerFrame(
                 NavDrawerData(

@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import drawermodel.NavDrawerItem
+import androidx.compose.runtime.Composer
+import drawerdata.NavDrawerItem
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import kotlin.jvm.internal.Lambda
 
@@ -12,14 +11,14 @@ import kotlin.jvm.internal.Lambda
  * add-new entry.
  */
 internal class NavDrawerFrameRefreshingPreviewLambda(private val changed: Int) : Lambda<Unit>(2),
-    Function2<l_2, Int, Unit> {
-    override fun invoke(rawComposer: l_2, changedFlags: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(rawComposer: Composer, changedFlags: Int) {
         // s receives changed with bit 0 set, for example 0 becomes 1.
         val updatedFlags = a0_2.s(changed or 1)
 
-        val composer = rawComposer as p_2
-        composer.X(1646041495)
-        if (updatedFlags != 0 || !composer.y()) {
+        val composer = rawComposer as Composer
+        composer.startRestartGroup(1646041495)
+        if (updatedFlags != 0 || !composer.skipping) {
             NavDrawerFramePreview(
                 listOf(
                     NavDrawerItem("1", "Site 1", type = NavDrawerItemType.SITE, isSelected = true, badgeCount = 1),
@@ -32,13 +31,13 @@ internal class NavDrawerFrameRefreshingPreviewLambda(private val changed: Int) :
                 3512
             )
         } else {
-            composer.P()
+            composer.skipToGroupEnd()
         }
         // When s() returns null nothing is stored. Otherwise d gets a new instance built from
         // updatedFlags.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope == null) return
 
-        scope.d = NavDrawerFrameRefreshingPreviewLambda(updatedFlags)
+        scope.updateScope(NavDrawerFrameRefreshingPreviewLambda(updatedFlags))
     }
 }

@@ -1,15 +1,14 @@
 package zentalio.consumer.navdrawer;
 
 import androidx.compose.material.DrawerValue;
-import androidx.compose.material.a2_2;
+import androidx.compose.material.DrawerState;
 import androidx.compose.material.z1_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 import androidx.compose.ui.graphics.e0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -17,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -27,12 +26,12 @@ import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.s_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import navdrawerdomain.NavDrawerData;
+import drawerdata.NavDrawerData;
 
 import viewmodelcreation.ViewModelFactoryCreator;
 import viewmodelfactory.ViewModelFactory;
@@ -41,10 +40,10 @@ public abstract class NavDrawerKt {
 
     // Bits of "defaults" mark parameters left to their default values.
     public static final void NavDrawerFrame(NavDrawerData domain, boolean isRefreshing, NavDrawerEvents events,
-            o_2 modifier, l_2 composerParam, int changed, int defaults) {
+            Modifier modifier, Composer composerParam, int changed, int defaults) {
         NullChecks.checkNotNullParameter(domain, "domain");
-        p_2 composer = (p_2) composerParam;
-        composer.X(1355691416);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1355691416);
         // Bit 2 means isRefreshing was omitted, so it falls back to false.
         if ((defaults & 2) != 0) {
             isRefreshing = false;
@@ -62,20 +61,20 @@ public abstract class NavDrawerKt {
             drawerEvents = events;
             flags = changed;
         }
-        o_2 frameModifier;
+        Modifier frameModifier;
         // Bit 8 means modifier was omitted, so a fixed default modifier applies.
         if ((defaults & 8) != 0) {
-            frameModifier = androidx.compose.ui.l_2.c;
+            frameModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             frameModifier = modifier;
         }
         // flags >> 3 & 0xe moves the 0x70 bits down to the lowest slot, for example 0x70 >> 3 =
         // 0xe.
-        androidx.compose.material.pullrefresh.e_2 pullRefreshState = androidx.compose.material.pullrefresh.c_2.b(
+        androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = androidx.compose.material.pullrefresh.c_2.b(
                 isRefreshing, drawerEvents.onRefresh, composer, flags >> 3 & 0xe);
-        composer.W(2124085782);
-        AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
-        composer.q(false);
+        composer.startReplaceGroup(2124085782);
+        AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
+        composer.endReplaceGroup();
         // The background colour comes from the theme's whiteOrBlack, read through LocalAppColors.
         long backgroundColor = colors.whiteOrBlack;
         // flags >> 9 & 0xe moves the 0x1c00 bits down, for example 0x1c00 >> 9 = 0xe. The frame
@@ -86,10 +85,10 @@ public abstract class NavDrawerKt {
                 composer, flags >> 9 & 0xe | 0x1b0030, 24);
         // This is set only when s() returns a scope. It passes the resolved events and modifier
         // together with the original changed and defaults.
-        e2_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerFrameKt$NavDrawerFrame$2(domain, isRefreshing, drawerEvents, frameModifier,
-                    changed, defaults);
+            scope.updateScope(new NavDrawerFrameKt$NavDrawerFrame$2(domain, isRefreshing, drawerEvents, frameModifier,
+                    changed, defaults));
         }
     }
 
@@ -98,33 +97,33 @@ public abstract class NavDrawerKt {
      * isRefreshing are only passed through.
      */
     public static final void NavDrawerFramePreview(List items, boolean isRefreshing, String title, ImageData image,
-            l_2 composerParam, int changed) {
-        p_2 composer = (p_2) composerParam;
-        composer.X(759334959);
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(759334959);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composer, -1926592731,
                 new NavDrawerFrameKt$NavDrawerFramePreview$1(items, title, image, isRefreshing)), composer, 48, 1);
-        e2_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerFrameKt$NavDrawerFramePreview$2(items, isRefreshing, title, image, changed);
+            scope.updateScope(new NavDrawerFrameKt$NavDrawerFramePreview$2(items, isRefreshing, title, image, changed));
         }
     }
 
     // The drawer is only shown once the view model has loaded its data successfully.
-    public static final void NavDrawerScreen(Flow triggerToggle, SuspendFunction2 content, o_2 modifier,
-            l_2 composerParam, int changed, int defaults) {
+    public static final void NavDrawerScreen(Flow triggerToggle, Function2 content, Modifier modifier,
+            Composer composerParam, int changed, int defaults) {
         NullChecks.checkNotNullParameter(triggerToggle, "triggerToggle");
         NullChecks.checkNotNullParameter(content, "content");
-        p_2 composer = (p_2) composerParam;
-        composer.X(486259897);
-        o_2 screenModifier;
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(486259897);
+        Modifier screenModifier;
         // Bit 4 of defaults means modifier was omitted.
         if ((defaults & 4) != 0) {
-            screenModifier = androidx.compose.ui.l_2.c;
+            screenModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             screenModifier = modifier;
         }
-        composer.W(1890788296);
+        composer.startReplaceGroup(1890788296);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer,
                 LocalViewModelStoreOwner.$stable);
         // Fails at once when no ViewModelStoreOwner is in scope, because the view model cannot be
@@ -134,7 +133,7 @@ public abstract class NavDrawerKt {
                     .toString());
         }
         ViewModelFactory factory = ViewModelFactoryCreator.create(current, composer);
-        composer.W(1729797275);
+        composer.startReplaceGroup(1729797275);
         // Owners that provide default creation extras pass them on; all other owners get the empty
         // extras.
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
@@ -143,21 +142,21 @@ public abstract class NavDrawerKt {
         ViewModel model = ViewModelKt.viewModel(NavDrawerViewModel.class, current, null, factory, extras, composer,
                 36936, 0);
         boolean defaultOpen = false;
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         NavDrawerViewModel viewModel = (NavDrawerViewModel) model;
         // NavDrawerViewModel.initialState is used until the LiveData emits its first value.
-        j3_2 uiState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, NavDrawerViewModel.initialState,
+        State uiState = androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, NavDrawerViewModel.initialState,
                 composer, 56);
         // The drawer state starts from the view model's current drawerValue.
-        a2_2 drawerState = z1_2.d(
+        DrawerState drawerState = z1_2.d(
                 (DrawerValue) androidx.compose.material.f_2.F(viewModel.drawerValue, composer, 8).getValue(),
                 composer, 0);
-        Object remembered = composer.K();
-        CoroutineScope coroutineScope = ((androidx.compose.runtime.e0_2) (remembered == androidx.compose.runtime.k_2.c
+        Object remembered = composer.rememberedValue();
+        CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()
                 ? android.support.v4.media.c_2.i(t0_2.h(EmptyCoroutineContext.INSTANCE, composer), composer)
-                : remembered)).c;
-        s_2 unit = s_2.a;
+                : remembered)).getCoroutineScope();
+        Unit unit = Unit.INSTANCE;
         t0_2.d(unit, new NavDrawerScreenKt$NavDrawerScreen$1(triggerToggle, viewModel, null), composer);
         t0_2.d(unit, new NavDrawerScreenKt$NavDrawerScreen$2(viewModel, drawerState, null), composer);
         t0_2.d(drawerState, new NavDrawerScreenKt$NavDrawerScreen$3(drawerState, viewModel, null), composer);
@@ -167,7 +166,7 @@ public abstract class NavDrawerKt {
         if (!(value instanceof NavDrawerError) && value instanceof NavDrawerSuccess) {
             // isOpen is true only when the drawer state's value is DrawerValue.Open.
             boolean isOpen = (DrawerValue) drawerState.a.f() == DrawerValue.Open ? true : defaultOpen;
-            androidx.compose.ui.graphics.t0_2 shape = e0_2.a;
+            androidx.compose.ui.graphics.Shape shape = e0_2.a;
             // The changed bits are remapped: 0x380 >> 3 = 0x70, and 0x70 << 24 = 0x70000000.
             z1_2.a(androidx.compose.runtime.internal.b_2.b(composer, -1628428011,
                     new NavDrawerScreenKt$NavDrawerScreen$4(value, viewModel, coroutineScope, drawerState)),
@@ -175,10 +174,10 @@ public abstract class NavDrawerKt {
                     content, composer, changed >> 3 & 0x70 | 0x36006 | changed << 24 & 0x70000000, 448);
         }
         // This passes the resolved modifier together with the original changed and defaults.
-        e2_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerScreenKt$NavDrawerScreen$5(triggerToggle, content, screenModifier, changed,
-                    defaults);
+            scope.updateScope(new NavDrawerScreenKt$NavDrawerScreen$5(triggerToggle, content, screenModifier, changed,
+                    defaults));
         }
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.navdrawer;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import navdrawerdomain.NavDrawerData;
+import drawerdata.NavDrawerData;
 
 /**
  * Loaded state. Only this state makes NavDrawerScreen show the drawer.

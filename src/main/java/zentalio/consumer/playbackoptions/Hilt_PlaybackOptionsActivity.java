@@ -43,7 +43,7 @@ public abstract class Hilt_PlaybackOptionsActivity extends AppCompatActivity imp
     super.onCreate(savedInstanceState);
     // Setup runs only when the application implements the same interface as this activity;
     // otherwise the holder stays null.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {

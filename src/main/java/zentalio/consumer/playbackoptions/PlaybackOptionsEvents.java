@@ -1,18 +1,18 @@
 package zentalio.consumer.playbackoptions;
 
-import df.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class PlaybackOptionsEvents {
-    public final k_2 onAutoplayChanged;
-    public final k_2 onContinuousPlaybackChanged;
+    public final Function1 onAutoplayChanged;
+    public final Function1 onContinuousPlaybackChanged;
 
     /**
      * The parameters come in the order continuous playback, then autoplay, which is the reverse of
      * the field order. Both must be non-null.
      */
-    public PlaybackOptionsEvents(k_2 onContinuousPlaybackChanged, k_2 onAutoplayChanged) {
+    public PlaybackOptionsEvents(Function1 onContinuousPlaybackChanged, Function1 onAutoplayChanged) {
         NullChecks.checkNotNullParameter(onContinuousPlaybackChanged, "onContinuousPlaybackChanged");
         NullChecks.checkNotNullParameter(onAutoplayChanged, "onAutoplayChanged");
         this.onContinuousPlaybackChanged = onContinuousPlaybackChanged;

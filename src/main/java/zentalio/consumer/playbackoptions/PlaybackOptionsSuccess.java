@@ -2,7 +2,7 @@ package zentalio.consumer.playbackoptions;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import usecases.PlaybackOptionsDomain;
+import playback.PlaybackOptionsDomain;
 
 public final class PlaybackOptionsSuccess extends PlaybackOptionsState {
     public final PlaybackOptionsDomain playbackOptionsDomain;

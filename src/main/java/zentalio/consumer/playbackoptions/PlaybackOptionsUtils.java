@@ -12,9 +12,8 @@ import android.util.Patterns;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -23,13 +22,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ca.j_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.kj2147582081.app.R;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
-import d1.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.net.InetAddress;
 import java.util.Calendar;
@@ -49,7 +48,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.utilities.UrlImageCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import app.destinations.ScreenNavigator;
 
@@ -108,10 +107,10 @@ public abstract class PlaybackOptionsUtils {
         if (context == null) {
             return null;
         }
-        Drawable drawable = h_2.getDrawable(context, i);
+        Drawable drawable = ContextCompat.getDrawable(context, i);
         if (drawable != null) {
             try {
-                i2 = h_2.getColor(context, i2);
+                i2 = ContextCompat.getColor(context, i2);
             } catch (Resources.NotFoundException unused) {
             }
             // mutate() keeps the tint from spreading to other users of the same drawable.
@@ -311,29 +310,29 @@ public abstract class PlaybackOptionsUtils {
      * Throws IllegalStateException when no ViewModelStoreOwner is provided. The frame and toolbar
      * title are set only in the success state.
      */
-    public static final void PlaybackOptionsScreen(ToolbarViewModel toolbarViewModel, ScreenNavigator screenNavigation, PlaybackOptionsEvents playbackOptionsEvents, l_2 composer, int i) {
+    public static final void PlaybackOptionsScreen(ToolbarViewModel toolbarViewModel, ScreenNavigator screenNavigation, PlaybackOptionsEvents playbackOptionsEvents, Composer composer, int i) {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(playbackOptionsEvents, "playbackOptionsEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1422446624);
-        composerImpl.W(1890788296);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1422446624);
+        composerImpl.startReplaceGroup(1890788296);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
         int i2 = LocalViewModelStoreOwner.$stable;
         ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, i2);
         if (current != null) {
             j_2 factory = c2.a.a(current, composerImpl);
-            composerImpl.W(1729797275);
+            composerImpl.startReplaceGroup(1729797275);
             CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
             if (current instanceof HasDefaultViewModelProviderFactory) {
                 creationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
             }
             // Scoped to the current owner, so recompositions get the same view model instance.
             ViewModel viewModel = ViewModelKt.viewModel(PlaybackOptionsViewModel.class, current, (String) null, factory, creationExtras, composerImpl, 36936, 0);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             PlaybackOptionsViewModel playbackOptionsViewModel = (PlaybackOptionsViewModel) viewModel;
-            t0_2.d(s_2.a, new PlaybackOptionsScreenKt$PlaybackOptionsScreen$1(playbackOptionsViewModel, null), composerImpl);
+            t0_2.d(Unit.INSTANCE, new PlaybackOptionsScreenKt$PlaybackOptionsScreen$1(playbackOptionsViewModel, null), composerImpl);
             PlaybackOptionsState playbackOptionsState = (PlaybackOptionsState) androidx.compose.runtime.livedata.b_2.b(playbackOptionsViewModel.state, composerImpl).getValue();
             if (playbackOptionsState instanceof PlaybackOptionsSuccess) {
                 // (i >> 3) & 112 keeps bits 4 to 6 of the shifted value; for example, i = 896
@@ -343,9 +342,9 @@ public abstract class PlaybackOptionsUtils {
                 configurationTitleOnly.setTitle(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.playback_options, composerImpl));
                 toolbarViewModel.setState(configurationTitleOnly);
             }
-            e2_2 scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new PlaybackOptionsScreenKt$PlaybackOptionsScreen$2(toolbarViewModel, screenNavigation, playbackOptionsEvents, i);
+                scope.updateScope(new PlaybackOptionsScreenKt$PlaybackOptionsScreen$2(toolbarViewModel, screenNavigation, playbackOptionsEvents, i));
             }
             return;
         }

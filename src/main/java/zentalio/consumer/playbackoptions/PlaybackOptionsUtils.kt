@@ -1,6 +1,6 @@
 package zentalio.consumer.playbackoptions
 
-import domain.PlaybackOptionsDomain
+import playback.PlaybackOptionsDomain
 
 // Turns continuous playback off and republishes the stored playback options.
 internal fun resetContinuousPlayback(viewModel: PlaybackOptionsViewModel) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import zentalio.consumer.common.logging.Logger;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import usecases.PlaybackOptionsDomainUseCase;
-import usecases.PlaybackOptionsPersistenceUseCase;
+import playback.PlaybackOptionsDomainUseCase;
+import playback.PlaybackOptionsPersistenceUseCase;
 
 public final class PlaybackOptionsViewModel extends ViewModel {
     public final PlaybackOptionsDomainUseCase domainUseCase;

@@ -2,20 +2,20 @@ package zentalio.consumer.playbackoptions;
 
 import dagger.internal.Factory;
 
-import usecases.PlaybackOptionsDomainUseCase;
-import usecases.PlaybackOptionsPersistenceUseCase;
+import playback.PlaybackOptionsDomainUseCase;
+import playback.PlaybackOptionsPersistenceUseCase;
 
 /**
  * Each get() builds a new view model and asks both providers again.
  */
 public final class PlaybackOptionsViewModel_Factory implements Factory {
-  private final ra.a playbackOptionsDomainUseCaseProvider;
+  private final javax.inject.Provider playbackOptionsDomainUseCaseProvider;
 
-  private final ra.a playbackOptionsPersistenceUseCaseProvider;
+  private final javax.inject.Provider playbackOptionsPersistenceUseCaseProvider;
 
   public PlaybackOptionsViewModel_Factory(
-      ra.a playbackOptionsDomainUseCaseProvider,
-      ra.a playbackOptionsPersistenceUseCaseProvider) {
+      javax.inject.Provider playbackOptionsDomainUseCaseProvider,
+      javax.inject.Provider playbackOptionsPersistenceUseCaseProvider) {
     this.playbackOptionsDomainUseCaseProvider = playbackOptionsDomainUseCaseProvider;
     this.playbackOptionsPersistenceUseCaseProvider = playbackOptionsPersistenceUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class PlaybackOptionsViewModel_Factory implements Factory {
   }
 
   public static PlaybackOptionsViewModel_Factory create(
-      ra.a playbackOptionsDomainUseCaseProvider,
-      ra.a playbackOptionsPersistenceUseCaseProvider) {
+      javax.inject.Provider playbackOptionsDomainUseCaseProvider,
+      javax.inject.Provider playbackOptionsPersistenceUseCaseProvider) {
     return new PlaybackOptionsViewModel_Factory(playbackOptionsDomainUseCaseProvider, playbackOptionsPersistenceUseCaseProvider);
   }
 

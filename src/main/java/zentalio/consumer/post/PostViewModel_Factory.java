@@ -2,7 +2,7 @@ package zentalio.consumer.post;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.cookies.site.SiteCookieAttributesUseCase;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.zentalio.support.LaunchAnnouncementDomain
 import app.zentalio.support.LaunchAnnouncementUseCase
-import validation.ValidateUrlUseCase
+import urlvalidation.ValidateUrlUseCase
 
 class ProductsViewModelV2(
     private val productsRepository: ProductsRepository,

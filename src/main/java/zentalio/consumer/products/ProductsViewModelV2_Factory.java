@@ -18,27 +18,27 @@ import urlvalidation.ValidateUrlUseCase;
  * read inside get(), so a new view model is built on every call.
  */
 public final class ProductsViewModelV2_Factory implements Factory<ProductsViewModelV2> {
-  private final ra.a productsRepositoryProvider;
+  private final javax.inject.Provider productsRepositoryProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a handleExceptionUseCaseProvider;
+  private final javax.inject.Provider handleExceptionUseCaseProvider;
 
-  private final ra.a launchAnnouncementUseCaseProvider;
+  private final javax.inject.Provider launchAnnouncementUseCaseProvider;
 
-  private final ra.a launchAnnouncementRepositoryProvider;
+  private final javax.inject.Provider launchAnnouncementRepositoryProvider;
 
-  private final ra.a validateUrlUseCaseProvider;
+  private final javax.inject.Provider validateUrlUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public ProductsViewModelV2_Factory(ra.a productsRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a handleExceptionUseCaseProvider,
-      ra.a launchAnnouncementUseCaseProvider,
-      ra.a launchAnnouncementRepositoryProvider,
-      ra.a validateUrlUseCaseProvider,
-      ra.a dispatcherProvider) {
+  public ProductsViewModelV2_Factory(javax.inject.Provider productsRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider handleExceptionUseCaseProvider,
+      javax.inject.Provider launchAnnouncementUseCaseProvider,
+      javax.inject.Provider launchAnnouncementRepositoryProvider,
+      javax.inject.Provider validateUrlUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.productsRepositoryProvider = productsRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.handleExceptionUseCaseProvider = handleExceptionUseCaseProvider;
@@ -61,13 +61,13 @@ public final class ProductsViewModelV2_Factory implements Factory<ProductsViewMo
    * one type and a swap would still compile.
    */
   public static ProductsViewModelV2_Factory create(
-      ra.a productsRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a handleExceptionUseCaseProvider,
-      ra.a launchAnnouncementUseCaseProvider,
-      ra.a launchAnnouncementRepositoryProvider,
-      ra.a validateUrlUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider productsRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider handleExceptionUseCaseProvider,
+      javax.inject.Provider launchAnnouncementUseCaseProvider,
+      javax.inject.Provider launchAnnouncementRepositoryProvider,
+      javax.inject.Provider validateUrlUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new ProductsViewModelV2_Factory(productsRepositoryProvider, siteIdUseCaseProvider, handleExceptionUseCaseProvider, launchAnnouncementUseCaseProvider, launchAnnouncementRepositoryProvider, validateUrlUseCaseProvider, dispatcherProvider);
   }
 

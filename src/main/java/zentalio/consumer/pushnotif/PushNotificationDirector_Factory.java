@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a PushNotificationDirector from four providers. A new director is made on every get().
  */
 public final class PushNotificationDirector_Factory implements Factory<PushNotificationDirector> {
-  private final ra.a handleIncomingNotificationUseCaseProvider;
+  private final javax.inject.Provider handleIncomingNotificationUseCaseProvider;
 
-  private final ra.a handleNotificationClickUseCaseProvider;
+  private final javax.inject.Provider handleNotificationClickUseCaseProvider;
 
-  private final ra.a checkPendingNotificationsUseCaseProvider;
+  private final javax.inject.Provider checkPendingNotificationsUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   public PushNotificationDirector_Factory(
-      ra.a handleIncomingNotificationUseCaseProvider,
-      ra.a handleNotificationClickUseCaseProvider,
-      ra.a checkPendingNotificationsUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider handleIncomingNotificationUseCaseProvider,
+      javax.inject.Provider handleNotificationClickUseCaseProvider,
+      javax.inject.Provider checkPendingNotificationsUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.handleIncomingNotificationUseCaseProvider = handleIncomingNotificationUseCaseProvider;
     this.handleNotificationClickUseCaseProvider = handleNotificationClickUseCaseProvider;
     this.checkPendingNotificationsUseCaseProvider = checkPendingNotificationsUseCaseProvider;
@@ -44,10 +44,10 @@ public final class PushNotificationDirector_Factory implements Factory<PushNotif
    * compile. Keep the order matching newInstance.
    */
   public static PushNotificationDirector_Factory create(
-      ra.a handleIncomingNotificationUseCaseProvider,
-      ra.a handleNotificationClickUseCaseProvider,
-      ra.a checkPendingNotificationsUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider handleIncomingNotificationUseCaseProvider,
+      javax.inject.Provider handleNotificationClickUseCaseProvider,
+      javax.inject.Provider checkPendingNotificationsUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new PushNotificationDirector_Factory(handleIncomingNotificationUseCaseProvider, handleNotificationClickUseCaseProvider, checkPendingNotificationsUseCaseProvider, dispatcherProvider);
   }
 

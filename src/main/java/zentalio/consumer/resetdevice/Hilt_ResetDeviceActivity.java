@@ -53,7 +53,7 @@ public abstract class Hilt_ResetDeviceActivity extends AppCompatActivity impleme
         super.onCreate(savedInstanceState);
         // The holder is set up only when the application implements fa.b_2. Otherwise
         // viewModelHolder stays null, and onDestroy skips its cleanup.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentManagerLock) {
                     if (componentManager == null) {

@@ -1,9 +1,8 @@
 package zentalio.consumer.resetdevice;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.livedata.b_2;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ca.j_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
@@ -24,22 +23,22 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.resetdevice.compose.ResetDeviceComposables;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 public abstract class ResetDeviceScreenKt {
     public static final void ResetDeviceScreen(
         final ToolbarViewModel toolbarViewModel,
         final ScreenNavigation screenNavigation,
         final ResetDeviceEvents resetDeviceEvents,
-        l_2 composer,
+        Composer composer,
         int changed
     ) {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(resetDeviceEvents, "resetDeviceEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1228676452);
-        composerImpl.W(1890788296);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1228676452);
+        composerImpl.startReplaceGroup(1890788296);
         LocalViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE;
         int stable = LocalViewModelStoreOwner.$stable;
         ViewModelStoreOwner localVMSO = current.getCurrent(composerImpl, stable);
@@ -49,7 +48,7 @@ public abstract class ResetDeviceScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         j_2 hiltViewModelFactory = c2.a.a(localVMSO, composerImpl);
-        composerImpl.W(1729797275);
+        composerImpl.startReplaceGroup(1729797275);
         // Owners without default extras fall back to empty extras.
         final CreationExtras extras = (localVMSO instanceof HasDefaultViewModelProviderFactory)
             ? ((HasDefaultViewModelProviderFactory) localVMSO).getDefaultViewModelCreationExtras()
@@ -63,12 +62,12 @@ public abstract class ResetDeviceScreenKt {
                 36936,
             0
         );
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         final ResetDeviceViewModel resetDeviceViewModel_ = (ResetDeviceViewModel) resetDeviceViewModel;
 
         t0_2.d(
-                s_2.a, new ResetDeviceScreenKt$ResetDeviceScreen$1(resetDeviceViewModel_, null), composerImpl
+                Unit.INSTANCE, new ResetDeviceScreenKt$ResetDeviceScreen$1(resetDeviceViewModel_, null), composerImpl
         );
 
         ResetDeviceState value = (ResetDeviceState) b_2.b(resetDeviceViewModel_.uiState, composerImpl).getValue();
@@ -88,10 +87,10 @@ public abstract class ResetDeviceScreenKt {
         }
         // The stored lambda re-invokes this function with the same arguments when this scope
         // recomposes.
-        e2_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            e2_2 scopeUpdateScope = endRestartGroup;
-            scopeUpdateScope.d = new ResetDeviceScreenKt$ResetDeviceScreen$2(toolbarViewModel, screenNavigation, resetDeviceEvents, changed);
+            ScopeUpdateScope scopeUpdateScope = endRestartGroup;
+            scopeUpdateScope.updateScope(new ResetDeviceScreenKt$ResetDeviceScreen$2(toolbarViewModel, screenNavigation, resetDeviceEvents, changed));
         }
     }
 }

@@ -10,13 +10,13 @@ import zentalio.consumer.settings.branded.domain.LogoutClearAllUseCase;
  * model.
  */
 public final class ResetDeviceViewModel_Factory implements Factory<ResetDeviceViewModel> {
-  private final ra.a logoutClearAllUseCaseProvider;
+  private final javax.inject.Provider logoutClearAllUseCaseProvider;
 
-  private final ra.a clearDataUseCaseProvider;
+  private final javax.inject.Provider clearDataUseCaseProvider;
 
   public ResetDeviceViewModel_Factory(
-      ra.a logoutClearAllUseCaseProvider,
-      ra.a clearDataUseCaseProvider) {
+      javax.inject.Provider logoutClearAllUseCaseProvider,
+      javax.inject.Provider clearDataUseCaseProvider) {
     this.logoutClearAllUseCaseProvider = logoutClearAllUseCaseProvider;
     this.clearDataUseCaseProvider = clearDataUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class ResetDeviceViewModel_Factory implements Factory<ResetDeviceVi
   }
 
   public static ResetDeviceViewModel_Factory create(
-      ra.a logoutClearAllUseCaseProvider,
-      ra.a clearDataUseCaseProvider) {
+      javax.inject.Provider logoutClearAllUseCaseProvider,
+      javax.inject.Provider clearDataUseCaseProvider) {
     return new ResetDeviceViewModel_Factory(logoutClearAllUseCaseProvider, clearDataUseCaseProvider);
   }
 

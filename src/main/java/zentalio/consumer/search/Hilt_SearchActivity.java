@@ -51,7 +51,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements f
         super.onCreate(bundle);
         // If the application is not a component host, no extras holder is set up and
         // creationExtras stays null.
-        if (!(getApplication() instanceof fa.b_2)) {
+        if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
             return;
         }
         if (this.componentManager == null) {

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class SearchEvents {
     public final df.o_2 onLessonClicked;
-    public final df.k_2 onSearchQueryChanged;
+    public final kotlin.jvm.functions.Function1 onSearchQueryChanged;
 
     public SearchEvents() {
         // Uses shared singleton callbacks, so two default-built instances compare equal. Note the
@@ -41,7 +41,7 @@ public final class SearchEvents {
     /**
      * Both callbacks are required; null fails immediately with the parameter name.
      */
-    public SearchEvents(df.k_2 onSearchQueryChanged, df.o_2 onLessonClicked) {
+    public SearchEvents(kotlin.jvm.functions.Function1 onSearchQueryChanged, df.o_2 onLessonClicked) {
         NullChecks.checkNotNullParameter(onLessonClicked, "onLessonClicked");
         NullChecks.checkNotNullParameter(onSearchQueryChanged, "onSearchQueryChanged");
         this.onLessonClicked = onLessonClicked;

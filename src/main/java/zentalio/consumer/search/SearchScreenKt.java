@@ -6,13 +6,13 @@ import android.content.Intent;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Transformations;
 
 import com.kj2147582081.app.R;
@@ -29,92 +29,92 @@ public abstract class SearchScreenKt {
      * Any state other than SearchSuccessState, or a success with a null query, shows an empty
      * search field.
      */
-    public static final void SearchScreen(final SearchViewModel viewModel, final ToolbarViewModel toolbarViewModel, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final void SearchScreen(final SearchViewModel viewModel, final ToolbarViewModel toolbarViewModel, androidx.compose.runtime.Composer composer, final int changed) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-794775879);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-794775879);
         String query = null;
         ComposeCommon.Theme(null, composerImpl, 0, 1);
         // distinctUntilChanged relies on the state classes' equals, so re-emitting an equal state
         // does not recompose.
-        j3_2 state = androidx.compose.runtime.livedata.b_2.a(Transformations.distinctUntilChanged(viewModel.state), SearchViewModel.DEFAULT_FACTORY, composerImpl, 56);
+        State state = androidx.compose.runtime.livedata.b_2.a(Transformations.distinctUntilChanged(viewModel.state), SearchViewModel.DEFAULT_FACTORY, composerImpl, 56);
         Object value = state.getValue();
         SearchSuccessState searchSuccessState = value instanceof SearchSuccessState ? (SearchSuccessState) value : null;
         if (searchSuccessState != null) {
             query = searchSuccessState.query;
         }
         SearchScreenContent(query == null ? "" : query, new SearchScreenKt$SearchScreen$1(viewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1623569151, new SearchScreenKt$SearchScreen$2(state, toolbarViewModel, viewModel)), composerImpl, 384);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime restart this function later with the same arguments.
-            scope.d = new SearchScreenKt$SearchScreen$3(viewModel, toolbarViewModel, changed);
+            scope.updateScope(new SearchScreenKt$SearchScreen$3(viewModel, toolbarViewModel, changed));
         }
     }
 
     /**
      * Lays out the search input above the caller's content in a column that fills its parent.
      */
-    public static final void SearchScreenContent(final String query, final df.k_2 onSearchQueryChanged, final df.n_2 content, androidx.compose.runtime.l_2 composer, final int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(543309853);
+    public static final void SearchScreenContent(final String query, final kotlin.jvm.functions.Function1 onSearchQueryChanged, final kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(543309853);
         int dirty;
         // Each argument has a 3-bit slot in changed: query 14, callback 112, content 896. If the
         // caller gave no info, compare now (4 = changed, 2 = same).
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(query) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(onSearchQueryChanged) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSearchQueryChanged) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 146 = 2 | 16 | 128, so all three arguments are unchanged. The body is skipped only if
         // the composer also allows skipping.
-        if ((dirty & 731) == 146 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Full-size column: search input on top, then the given content
             FillElement fillElement = h2_2.c;
-            w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.columnAlignment, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 modifier = androidx.compose.ui.j_2.e(composerImpl, fillElement);
-            androidx.compose.ui.node.g_2.m.getClass();
-            df.a constructor = androidx.compose.ui.node.f_2.b;
+            MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.columnAlignment, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted under an applier of the expected type. Otherwise this
             // path ends in a throw.
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
+            composerImpl.startReusableNode();
             // When inserting, create a new layout node; otherwise reuse the existing one.
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            df.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
+            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
+            a0_2.q(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             SearchComposeKt.SearchInput((dirty & 14) | (dirty & 112), composerImpl, query, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.search_the_course, composerImpl), onSearchQueryChanged);
             // Shifts the content slot down: bits 7-9 of dirty become bits 1-3 of the flags passed
             // to content.
             content.invoke(composerImpl, (dirty >> 6) & 14);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchScreenKt$SearchScreenContent$2(query, onSearchQueryChanged, content, changed);
+            scope.updateScope(new SearchScreenKt$SearchScreenContent$2(query, onSearchQueryChanged, content, changed));
         }
     }
 

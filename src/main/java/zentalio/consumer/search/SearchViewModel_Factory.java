@@ -18,18 +18,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dagger factory for SearchViewModel, which takes six providers, one per constructor argument.
  */
 public final class SearchViewModel_Factory implements Factory {
-    private final ra.a dispatcherProvider;
-    private final ra.a learningAnalyticsProvider;
-    private final ra.a resourceProvider;
-    private final ra.a searchLessonDomainUseCaseProvider;
-    private final ra.a searchRepositoryProvider;
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider learningAnalyticsProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider searchLessonDomainUseCaseProvider;
+    private final javax.inject.Provider searchRepositoryProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
     /**
      * Parameter order differs from the field declaration order; create() and the constructor must
      * keep the same order.
      */
-    public SearchViewModel_Factory(ra.a searchRepositoryProvider, ra.a searchLessonDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a resourceProvider, ra.a learningAnalyticsProvider, ra.a dispatcherProvider) {
+    public SearchViewModel_Factory(javax.inject.Provider searchRepositoryProvider, javax.inject.Provider searchLessonDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider, javax.inject.Provider learningAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.searchLessonDomainUseCaseProvider = searchLessonDomainUseCaseProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -38,7 +38,7 @@ public final class SearchViewModel_Factory implements Factory {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static SearchViewModel_Factory create(ra.a searchRepositoryProvider, ra.a searchLessonDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a resourceProvider, ra.a learningAnalyticsProvider, ra.a dispatcherProvider) {
+    public static SearchViewModel_Factory create(javax.inject.Provider searchRepositoryProvider, javax.inject.Provider searchLessonDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider, javax.inject.Provider learningAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         return new SearchViewModel_Factory(searchRepositoryProvider, searchLessonDomainUseCaseProvider, siteIdUseCaseProvider, resourceProvider, learningAnalyticsProvider, dispatcherProvider);
     }
 

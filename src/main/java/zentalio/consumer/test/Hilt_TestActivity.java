@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcomponents.ActivityComponentManager;
-import hiltcomponents.CreationExtrasHolder;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
 
-import hiltgenerated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltviewmodels.HiltViewModelFactory;
 

@@ -11,7 +11,7 @@ import android.widget.CheckedTextView;
 
 import com.kj2147582081.app.R;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

@@ -11,7 +11,7 @@ import lifecycle.HiltViewModelFactory;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 

@@ -11,7 +11,7 @@ import com.kj2147582081.app.R;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.misc.MyApplication;
 
-import tasks.ShowMessageRunnable;
+import app.tasks.ShowMessageRunnable;
 
 /**
  * Click handler shared by several activities. Kind picks the branch and must match the activity's

@@ -9,7 +9,7 @@ import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.networking.core.Resource;
 
-import runnables.ShowMessageRunnable;
+import app.tasks.ShowMessageRunnable;
 
 /**
  * Observes two LiveData streams for EmailConfirmedActivity. Type 0 handles the authentication

@@ -17,7 +17,7 @@ import com.kj2147582081.app.R;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel;
-import runnables.ShowMessageRunnable;
+import app.tasks.ShowMessageRunnable;
 import textinput.TextChangeListener;
 
 import pgmacdesign.kajabiui.customui.ZentalioEditText;

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Lookup tables that turn an enum constant into a fixed case number: index by ordinal(), read the
@@ -49,24 +49,24 @@ public abstract class EnumSwitchMaps {
             $SwitchMap$zentalio$kajabiapp$customui$ZentalioBottomNavBar$BottomNavIcons[ZentalioBottomNavBar.BottomNavIcons.b_community_search.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         // Six push types map to 1–6, and any other type reads 0.
-        $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes = new int[Constants$PushNotificationTypes.values().length];
+        $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes = new int[Constants.PushNotificationTypes.values().length];
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.ProductAnnouncements.ordinal()] = 1;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.ProductAnnouncements.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.ProductReplyComment.ordinal()] = 2;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.ProductReplyComment.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.CommunityAdminPosts.ordinal()] = 3;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.CommunityAdminPosts.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.CommunityLike.ordinal()] = 4;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.CommunityLike.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.Mentions.ordinal()] = 5;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.Mentions.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants$PushNotificationTypes.Comments.ordinal()] = 6;
+            $SwitchMap$zentalio$kajabiapp$misc$Constants$PushNotificationTypes[Constants.PushNotificationTypes.Comments.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         // Twenty fragment types map to 1–20 in the order listed, not in enum order. FeedFragment
         // reads 1 whatever its ordinal is.

@@ -48,7 +48,7 @@ public abstract class Hilt_PostLauncherActivityWL extends AppCompatActivity impl
 		super.onCreate(savedInstanceState);
 		// The holder is created here only when the Application implements fa.b_2. Otherwise
 		// extrasHolder stays null.
-		if (getApplication() instanceof fa.b_2) {
+		if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
 			if (componentManager == null) {
 				synchronized (componentLock) {
 					if (componentManager == null) {

@@ -64,7 +64,7 @@ abstract public class InjectedOnboardingActivity extends AppCompatActivity imple
 
         // When the application does not implement fa.b_2, savedStateHandleHolder stays null;
         // onDestroy checks for that.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

@@ -71,7 +71,7 @@ abstract public class InjectedParentActivity extends AppCompatActivity implement
 
         // The manager is created here as well as in c(), using the same lock, so it exists before
         // its holder is read.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

@@ -22,7 +22,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.PostTaskCallback;
 import zentalio.kajabiapp.misc.AppConstants;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.utilities.NetworkChangeListener;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -63,9 +63,9 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
 
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
         telescopeLayout = (TelescopeLayout) findViewById(R.id.telescope);
-        backgroundColor = d1.h_2.getColor(this, R.color.black);
-        errorColor = d1.h_2.getColor(this, R.color.red);
-        snackbarTextColor = d1.h_2.getColor(this, R.color.zentalioBlueLight);
+        backgroundColor = androidx.core.content.ContextCompat.getColor(this, R.color.black);
+        errorColor = androidx.core.content.ContextCompat.getColor(this, R.color.red);
+        snackbarTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.zentalioBlueLight);
 
         // Key for MyApplication register and unregister calls. It stays null if a subclass never
         // calls initViews.
@@ -92,7 +92,7 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
         super.onCreate(savedInstanceState);
         // A failure while setting the status bar color is ignored.
         try {
-            ZentalioUtilities.setStatusBarColor(this, d1.h_2.getColor(this, R.color.black));
+            ZentalioUtilities.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.black));
         } catch (Exception e) {
         }
     }
@@ -258,6 +258,6 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
     }
 
     @Override
-    public final void showFragment(boolean isSettings, boolean addToBackStack, boolean removeAll, PostTaskCallback postTaskCallback, View sharedElement, Constants$ScreenRotationOption rotationOption) {
+    public final void showFragment(boolean isSettings, boolean addToBackStack, boolean removeAll, PostTaskCallback postTaskCallback, View sharedElement, Constants.ScreenRotationOption rotationOption) {
     }
 }

@@ -43,7 +43,7 @@ import customtabs.CustomTabsBuilder;
 import exif.ExifData;
 import fragmenthost.DialogHost;
 import fragmenthost.EmailLogoutListener;
-import fragmenthost.FragmentListener;
+import zentalio.kajabiapp.fragments.v3fragments.FragmentListener;
 import fragmenthost.FullscreenHost;
 import zenradex.IntentFactory;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
@@ -70,8 +70,7 @@ import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.PostTaskCallback;
 import zentalio.kajabiapp.misc.AppConstants;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
@@ -459,7 +458,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         }
     }
 
-    public final void applyScreenRotation(Constants$ScreenRotationOption screenRotationOption) {
+    public final void applyScreenRotation(Constants.ScreenRotationOption screenRotationOption) {
         if (screenRotationOption != null) {
             try {
                 setRequestedOrientation(screenRotationOption.rotationDirection);
@@ -473,7 +472,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         screenRotationLocked = locked;
     }
 
-    abstract void onScreenRotationChanged(Constants$ScreenRotationOption newRotation);
+    abstract void onScreenRotationChanged(Constants.ScreenRotationOption newRotation);
 
     abstract void initViews();
 
@@ -488,7 +487,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     }
 
     @Override
-    public final void showPopup(boolean isImage, boolean userInitiated, boolean showShadow, PostTaskCallback dialogListener, View relativePositioningView, Constants$ScreenRotationOption orientationDirection) {
+    public final void showPopup(boolean isImage, boolean userInitiated, boolean showShadow, PostTaskCallback dialogListener, View relativePositioningView, Constants.ScreenRotationOption orientationDirection) {
         //close the previous dialog if there is one
         try {
             PopupDialog dialog = popupDialog;
@@ -758,11 +757,11 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                 if (!com.bumptech.glide.d_2.R(params)) {
                     //get type
                     String typeStr = (String) params.get("notification_type");
-                    Constants$PushNotificationTypes type = Constants$PushNotificationTypes.parseFromId(typeStr);
+                    Constants.PushNotificationTypes type = Constants.PushNotificationTypes.parseFromId(typeStr);
                     boolean openDeepLink = false;
 
                     //handle any 'non-standard' type here
-                    if (type == Constants$PushNotificationTypes.HeroNotificationLibraryLink) {
+                    if (type == Constants.PushNotificationTypes.HeroNotificationLibraryLink) {
                         dbWrapper.deletePushNotificationByUUID(notificationId);
                         clearPushNotificationPrefs();
 
@@ -770,7 +769,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                             finishWithTransition();
                             handled = true;
                         }
-                    } else if (type == Constants$PushNotificationTypes.HeroNotificationWebLink) {
+                    } else if (type == Constants.PushNotificationTypes.HeroNotificationWebLink) {
                         dbWrapper.deletePushNotificationByUUID(notificationId);
                         clearPushNotificationPrefs();
                         String url = (String) params.get("url");
@@ -785,7 +784,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                                 handled = true;
                             }
                         }
-                    } else if (type == Constants$PushNotificationTypes.HeroNotificationCourseLink) {
+                    } else if (type == Constants.PushNotificationTypes.HeroNotificationCourseLink) {
                         dbWrapper.deletePushNotificationByUUID(notificationId);
                         clearPushNotificationPrefs();
 
@@ -795,7 +794,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                         } else {
                             openDeepLink = true;
                         }
-                    } else if (type == Constants$PushNotificationTypes.VibelyCommunity) {
+                    } else if (type == Constants.PushNotificationTypes.VibelyCommunity) {
                         handled = true;
                         dbWrapper.deletePushNotificationByUUID(notificationId);
                         clearPushNotificationPrefs();
@@ -830,7 +829,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                         manager.cancel(notificationIdClear);
                         notificationViewModel.repository.runClearPushNotificationPojoScript();
 
-                        boolean isProDialog = Constants$PushNotificationTypes.isOfTypeProduct(type);
+                        boolean isProDialog = Constants.PushNotificationTypes.isOfTypeProduct(type);
                         String siteId = (String) params.get("site_id");
                         String pId = (String) params.get("product_id");
                         String postId = (String) params.get("post_id");

@@ -68,7 +68,7 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.utilities.ResultCallback
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteResultObserver
-import runnables.ShowMessageRunnable
+import app.tasks.ShowMessageRunnable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -77,7 +77,7 @@ import decoration.GridSpacingItemDecoration
 import navigation.NavItem
 import navdrawer.DrawerRunnable
 import navdrawer.DrawerToggle
-import login.LoginStatusUseCase
+import site.LoginStatusUseCase
 import callbacks.ActivityCallbacks
 
 @AndroidEntryPoint(ToolbarToParentActivityWithDrawer::class)

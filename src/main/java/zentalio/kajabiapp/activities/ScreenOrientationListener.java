@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Maps device angles to a screen rotation option.
@@ -28,11 +28,11 @@ public final class ScreenOrientationListener extends OrientationEventListener {
         if (orientation != 0 && orientation != 180) {
             if (orientation == 90 || orientation == 270) {
                 ParentActivity.onOrientationDetected(activity);
-                activity.setScreenRotation(Constants$ScreenRotationOption.Landscape);
+                activity.setScreenRotation(Constants.ScreenRotationOption.Landscape);
             }
         } else {
             ParentActivity.onOrientationDetected(activity);
-            activity.setScreenRotation(Constants$ScreenRotationOption.Portrait);
+            activity.setScreenRotation(Constants.ScreenRotationOption.Portrait);
         }
     }
 }

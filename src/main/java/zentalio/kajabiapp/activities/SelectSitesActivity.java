@@ -22,7 +22,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.flags.ExperimentationFlag;
 import zentalio.consumer.library.LibraryActivity;

@@ -33,8 +33,7 @@ import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter$SettingsAdapterType
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConstants;
-import zentalio.kajabiapp.misc.Constants$APIUrlTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.utilities.EmailComparator;
@@ -79,7 +78,7 @@ public class SettingsActivity
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption screenRotationOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption screenRotationOption) {
     }
 
     /**
@@ -316,7 +315,7 @@ public class SettingsActivity
         rateUsText.setOnClickListener(new SettingsClickListener(this, 0));
         final int visibility;
         // The flags button is shown only when the default API URL type is not production.
-        if (AppConstants.defaultApiUrlType == Constants$APIUrlTypes.PRODUCTION) {
+        if (AppConstants.defaultApiUrlType == Constants.APIUrlTypes.PRODUCTION) {
             visibility = View.GONE;
         } else {
             visibility = View.VISIBLE;

@@ -34,16 +34,16 @@ implements TaskCompleteListener
     @Override
     public final void onTaskComplete(Object obj, int val) {
 
-        androidx.appcompat.widget.y_2 menu = new androidx.appcompat.widget.y_2(owner.context, holder.optionsButton);
+        androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(owner.context, holder.optionsButton);
 
         // Authors and non-authors get different menu resources.
         if(isAuthor) {
-            menu.j(R.menu.product_menu_is_author);
+            menu.inflate(R.menu.product_menu_is_author);
         }else{
-            menu.j(R.menu.product_menu_is_not_author);
+            menu.inflate(R.menu.product_menu_is_not_author);
         }
 
-        menu.e = new MenuActionListener(10,owner,comment);
-        menu.o();
+        menu.setOnMenuItemClickListener(new MenuActionListener(10,owner,comment));
+        menu.show();
     }
 }

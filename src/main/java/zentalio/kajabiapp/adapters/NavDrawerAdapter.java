@@ -43,7 +43,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final HashMap drawableCache;
     public final LayoutInflater inflater;
-    public androidx.recyclerview.widget.z_2 touchHelper;
+    public androidx.recyclerview.widget.ItemTouchHelper touchHelper;
 
     public int highlightColor;
     public int fallbackColor;
@@ -123,7 +123,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     swipeEnabledRight,
                     swipeEnabledLeft,
                     dragEnabled);
-            touchHelper = new androidx.recyclerview.widget.z_2(callback);
+            touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(callback);
 
         }else
             touchHelper = null;

@@ -67,7 +67,7 @@ import mentions.KeyboardInputCallback;
 import mentions.MentionsEditor;
 import mentions.TextChangeListener;
 
-import org.apache.commons.lang3.o_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class EditTextInputViewWithRoundedEdges extends LinearLayout implements EditTextInputView, TextWatcher, KeyboardInputCallback, EditorEventListener {
 
@@ -461,7 +461,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
         editText.append("@" + mentionWithoutAtSymbol.trim());
         mentionsAdapter.mentionsList.clear();
         mentionsAdapter.notifyDataSetChanged();
-        if (o_2.d(mentionWithoutAtSymbol)) {
+        if (StringUtils.isNotBlank(mentionWithoutAtSymbol)) {
             mentionsAdapter.searchText = mentionWithoutAtSymbol.toLowerCase(Locale.US);
         }
         mentionsAdapter.mentionsList.add(found);
@@ -500,7 +500,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
 
                 editText.append(word);
                 try {
-                    if (o_2.d(word)) {
+                    if (StringUtils.isNotBlank(word)) {
                         mentionsAdapter.searchText = word.toLowerCase(Locale.US);
                     }
                     mentionsAdapter.mentionsList.add(userFound);

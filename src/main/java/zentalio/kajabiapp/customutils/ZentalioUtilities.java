@@ -95,7 +95,7 @@ import app.ui.widgets.MediaEmbedErrorView;
 
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.r_2;
+import okhttp3.ConnectionSpec;
 
 import playback.PlaybackOptionEvent;
 
@@ -748,7 +748,7 @@ public abstract class ZentalioUtilities {
                     .setTimeouts(20000L, 20000L)
                     .setLogLevel(HttpLoggingInterceptor.Level.NONE)
                     .setSSLProtocolOption(SSLProtocolOptions.TLSv1dot2)
-                    .setConnectionSpec(r_2.g)
+                    .setConnectionSpec(ConnectionSpec.MODERN_TLS)
                     .build().buildServiceClient();
         }
 

@@ -15,7 +15,7 @@ import androidx.media3.common.a0_2
 import androidx.media3.common.d1_2
 import androidx.media3.common.l0_2
 import androidx.media3.common.m0_2
-import androidx.media3.common.n0_2
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.h0_2
 import androidx.media3.exoplayer.o_2
 import com.google.common.collect.ImmutableList
@@ -155,7 +155,7 @@ class ExoPlayerManager(
         // returns null just like an empty URL, and callers treat null as no source.
         try {
             //Create MediaSource
-            val mediaItemBuilder = a0_2(n0_2.d(Uri.parse(strUrl)))
+            val mediaItemBuilder = a0_2(MediaItem.fromUri(Uri.parse(strUrl)))
 
             // Add subtitle source if available
             if (addSubtitles) {

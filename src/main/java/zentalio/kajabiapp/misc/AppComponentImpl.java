@@ -12,7 +12,7 @@ import app.datetime.DateFormatter;
 import app.datetime.LocalTimeUseCase;
 import entrypoints.AppEntryPoint;
 import generated.InjectableComponent;
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 import managers.ApplicationResolver;
 import managers.BuilderEntryPoint;
 import managers.SingletonEntryPoint;
@@ -63,90 +63,90 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
      * A provider field's numeric suffix is not its binding index: provider10 is bound to index 2
      * and provider44 to index 42. Look up the index in the constructor before relying on a field.
      */
-    public dagger.internal.c_2 provider10;
-    public dagger.internal.c_2 provider11;
-    public dagger.internal.c_2 provider12;
-    public dagger.internal.c_2 provider13;
-    public dagger.internal.c_2 provider14;
-    public dagger.internal.c_2 provider15;
-    public dagger.internal.c_2 provider16;
-    public dagger.internal.c_2 provider17;
-    public dagger.internal.c_2 provider18;
-    public dagger.internal.c_2 provider19;
-    public dagger.internal.c_2 provider2;
-    public dagger.internal.c_2 provider20;
-    public dagger.internal.c_2 provider21;
-    public dagger.internal.c_2 provider22;
-    public dagger.internal.c_2 provider23;
-    public dagger.internal.c_2 provider24;
-    public dagger.internal.c_2 provider25;
-    public dagger.internal.c_2 provider26;
-    public dagger.internal.c_2 provider27;
-    public dagger.internal.c_2 provider28;
-    public dagger.internal.c_2 provider29;
-    public dagger.internal.c_2 provider3;
-    public dagger.internal.c_2 provider30;
-    public dagger.internal.c_2 provider31;
-    public dagger.internal.c_2 provider32;
-    public dagger.internal.c_2 provider33;
-    public dagger.internal.c_2 provider34;
-    public dagger.internal.c_2 provider35;
-    public dagger.internal.c_2 provider36;
-    public dagger.internal.c_2 provider37;
-    public dagger.internal.c_2 provider38;
-    public dagger.internal.c_2 provider39;
-    public dagger.internal.c_2 provider4;
-    public dagger.internal.c_2 provider40;
-    public dagger.internal.c_2 provider41;
-    public dagger.internal.c_2 provider42;
-    public dagger.internal.c_2 provider44;
-    public dagger.internal.c_2 provider45;
-    public dagger.internal.c_2 provider46;
-    public dagger.internal.c_2 provider47;
-    public dagger.internal.c_2 provider48;
-    public dagger.internal.c_2 provider49;
-    public dagger.internal.c_2 provider5;
-    public dagger.internal.c_2 provider50;
-    public dagger.internal.c_2 provider51;
-    public dagger.internal.c_2 provider52;
-    public dagger.internal.c_2 provider53;
-    public dagger.internal.c_2 provider54;
-    public dagger.internal.c_2 provider55;
-    public dagger.internal.c_2 provider56;
-    public dagger.internal.c_2 provider57;
-    public dagger.internal.c_2 provider58;
-    public dagger.internal.c_2 provider59;
-    public dagger.internal.c_2 provider6;
-    public dagger.internal.c_2 provider60;
-    public dagger.internal.c_2 provider61;
-    public dagger.internal.c_2 provider63;
-    public dagger.internal.c_2 provider64;
-    public dagger.internal.c_2 provider65;
-    public dagger.internal.c_2 provider66;
-    public dagger.internal.c_2 provider67;
-    public dagger.internal.c_2 provider69;
-    public dagger.internal.c_2 provider70;
-    public dagger.internal.c_2 provider71;
-    public dagger.internal.c_2 provider72;
-    public dagger.internal.c_2 provider73;
-    public dagger.internal.c_2 provider74;
-    public dagger.internal.c_2 provider75;
-    public dagger.internal.c_2 provider76;
-    public dagger.internal.c_2 provider77;
-    public dagger.internal.c_2 provider78;
-    public dagger.internal.c_2 provider79;
-    public dagger.internal.c_2 provider8;
-    public dagger.internal.c_2 provider80;
-    public dagger.internal.c_2 provider81;
-    public dagger.internal.c_2 provider82;
-    public dagger.internal.c_2 provider83;
-    public dagger.internal.c_2 provider84;
-    public dagger.internal.c_2 provider9;
-    public dagger.internal.c_2 tokenProvider;
-    public dagger.internal.c_2 gsonProvider;
-    public dagger.internal.c_2 errorReporterProvider;
-    public dagger.internal.c_2 featureFlagsProvider;
-    public dagger.internal.c_2 sharedPreferencesProvider;
+    public dagger.internal.Provider provider10;
+    public dagger.internal.Provider provider11;
+    public dagger.internal.Provider provider12;
+    public dagger.internal.Provider provider13;
+    public dagger.internal.Provider provider14;
+    public dagger.internal.Provider provider15;
+    public dagger.internal.Provider provider16;
+    public dagger.internal.Provider provider17;
+    public dagger.internal.Provider provider18;
+    public dagger.internal.Provider provider19;
+    public dagger.internal.Provider provider2;
+    public dagger.internal.Provider provider20;
+    public dagger.internal.Provider provider21;
+    public dagger.internal.Provider provider22;
+    public dagger.internal.Provider provider23;
+    public dagger.internal.Provider provider24;
+    public dagger.internal.Provider provider25;
+    public dagger.internal.Provider provider26;
+    public dagger.internal.Provider provider27;
+    public dagger.internal.Provider provider28;
+    public dagger.internal.Provider provider29;
+    public dagger.internal.Provider provider3;
+    public dagger.internal.Provider provider30;
+    public dagger.internal.Provider provider31;
+    public dagger.internal.Provider provider32;
+    public dagger.internal.Provider provider33;
+    public dagger.internal.Provider provider34;
+    public dagger.internal.Provider provider35;
+    public dagger.internal.Provider provider36;
+    public dagger.internal.Provider provider37;
+    public dagger.internal.Provider provider38;
+    public dagger.internal.Provider provider39;
+    public dagger.internal.Provider provider4;
+    public dagger.internal.Provider provider40;
+    public dagger.internal.Provider provider41;
+    public dagger.internal.Provider provider42;
+    public dagger.internal.Provider provider44;
+    public dagger.internal.Provider provider45;
+    public dagger.internal.Provider provider46;
+    public dagger.internal.Provider provider47;
+    public dagger.internal.Provider provider48;
+    public dagger.internal.Provider provider49;
+    public dagger.internal.Provider provider5;
+    public dagger.internal.Provider provider50;
+    public dagger.internal.Provider provider51;
+    public dagger.internal.Provider provider52;
+    public dagger.internal.Provider provider53;
+    public dagger.internal.Provider provider54;
+    public dagger.internal.Provider provider55;
+    public dagger.internal.Provider provider56;
+    public dagger.internal.Provider provider57;
+    public dagger.internal.Provider provider58;
+    public dagger.internal.Provider provider59;
+    public dagger.internal.Provider provider6;
+    public dagger.internal.Provider provider60;
+    public dagger.internal.Provider provider61;
+    public dagger.internal.Provider provider63;
+    public dagger.internal.Provider provider64;
+    public dagger.internal.Provider provider65;
+    public dagger.internal.Provider provider66;
+    public dagger.internal.Provider provider67;
+    public dagger.internal.Provider provider69;
+    public dagger.internal.Provider provider70;
+    public dagger.internal.Provider provider71;
+    public dagger.internal.Provider provider72;
+    public dagger.internal.Provider provider73;
+    public dagger.internal.Provider provider74;
+    public dagger.internal.Provider provider75;
+    public dagger.internal.Provider provider76;
+    public dagger.internal.Provider provider77;
+    public dagger.internal.Provider provider78;
+    public dagger.internal.Provider provider79;
+    public dagger.internal.Provider provider8;
+    public dagger.internal.Provider provider80;
+    public dagger.internal.Provider provider81;
+    public dagger.internal.Provider provider82;
+    public dagger.internal.Provider provider83;
+    public dagger.internal.Provider provider84;
+    public dagger.internal.Provider provider9;
+    public dagger.internal.Provider tokenProvider;
+    public dagger.internal.Provider gsonProvider;
+    public dagger.internal.Provider errorReporterProvider;
+    public dagger.internal.Provider featureFlagsProvider;
+    public dagger.internal.Provider sharedPreferencesProvider;
 
     /**
      * Parameters come in a different order than the fields. analyticsModule and appModule share
@@ -259,7 +259,7 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
      * These static accessors expose providers and module-backed objects to code that only holds a
      * component reference.
      */
-    public static dagger.internal.c_2 getProvider71(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider71(AppComponentImpl component) {
         return component.provider71;
     }
 
@@ -267,51 +267,51 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
         return component.appContextModule;
     }
 
-    public static dagger.internal.c_2 getProvider45(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider45(AppComponentImpl component) {
         return component.provider45;
     }
 
-    public static dagger.internal.c_2 getProvider61(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider61(AppComponentImpl component) {
         return component.provider61;
     }
 
-    public static dagger.internal.c_2 getProvider66(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider66(AppComponentImpl component) {
         return component.provider66;
     }
 
-    public static dagger.internal.c_2 getProvider8(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider8(AppComponentImpl component) {
         return component.provider8;
     }
 
-    public static dagger.internal.c_2 getProvider9(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider9(AppComponentImpl component) {
         return component.provider9;
     }
 
-    public static dagger.internal.c_2 getProvider15(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider15(AppComponentImpl component) {
         return component.provider15;
     }
 
-    public static dagger.internal.c_2 getProvider84(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider84(AppComponentImpl component) {
         return component.provider84;
     }
 
-    public static dagger.internal.c_2 getProvider69(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider69(AppComponentImpl component) {
         return component.provider69;
     }
 
-    public static dagger.internal.c_2 getSharedPreferencesProvider(AppComponentImpl component) {
+    public static dagger.internal.Provider getSharedPreferencesProvider(AppComponentImpl component) {
         return component.sharedPreferencesProvider;
     }
 
-    public static dagger.internal.c_2 getProvider12(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider12(AppComponentImpl component) {
         return component.provider12;
     }
 
-    public static dagger.internal.c_2 getProvider57(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider57(AppComponentImpl component) {
         return component.provider57;
     }
 
-    public static dagger.internal.c_2 getProvider29(AppComponentImpl component) {
+    public static dagger.internal.Provider getProvider29(AppComponentImpl component) {
         return component.provider29;
     }
 

@@ -2,8 +2,8 @@ package zentalio.kajabiapp.misc;
 
 import android.app.Application;
 
-import generated.GeneratedComponentManager;
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import zentalio.consumer.common.site.repo.SiteInfoStartupUseCase;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
@@ -16,8 +16,8 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 public abstract class BaseApplication extends Application
         implements GeneratedComponentManager {
 
-    public final ComponentManager componentHolder =
-            new ComponentManager(new com.bumptech.glide.load.engine.q_2(this, 22));
+    public final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(new com.bumptech.glide.load.engine.q_2(this, 22));
 
     public boolean initialized = false;
 

@@ -35,13 +35,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import okhttp3.k0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one binding per (switchId, caseIndex) pair: switch 0 covers the activity-scoped
  * bindings, every other switch the view models.
  */
-public final class SwitchingProvider implements dagger.internal.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 
     /**
      * This is the app-level component. Both switches read shared providers and factory methods
@@ -1286,8 +1286,8 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
                         CoreRepository coreRepository6 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
                         SynchronousDBWrapper synchronousDBWrapper5 = (SynchronousDBWrapper) AppComponentImpl.getSynchronousDBWrapperProvider(component).get();
                         // OfflineViewModel receives the synchronous database wrapper and the HTTP
-                        // client provider's result, cast to k0_2.
-                        k0_2 okHttpClientProvider6 = (k0_2) AppComponentImpl.getHttpClientProvider(component).get();
+                        // client provider's result, cast to OkHttpClient.
+                        OkHttpClient okHttpClientProvider6 = (OkHttpClient) AppComponentImpl.getHttpClientProvider(component).get();
                         return new zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel(synchronousDBWrapper5, okHttpClientProvider6);
                     }
                     case 50: {

@@ -167,8 +167,8 @@ import mediastat.VideoStat;
 import migration.DBMigrationWrapper;
 import migration.DbMigrationUseCase;
 
-import okhttp3.j0_2;
-import okhttp3.k0_2;
+
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import playback.PlaybackOptionsPersistenceUseCase;
@@ -176,8 +176,8 @@ import app.prefs.SharedPrefsStore;
 import app.prefs.UserPreferences;
 import progress.ProgressFlagsRepository;
 import resourcesutil.ResourcesProvider;
-import resourcesutil.SharedPreferencesUseCase;
-import resourcesutil.UriUseCase;
+import resource.SharedPreferencesUseCase;
+import resource.UriUseCase;
 import resourceupload.AddResourceUseCase;
 import resourceupload.UploadErrorUseCase;
 
@@ -549,7 +549,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 20:
       {
-        k0_2 client = (k0_2) component.okHttpClientProvider.get();
+        OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
         Gson gson3 = (Gson) component.gsonProvider.get();
         
         return NetworkModule_ProvideRetrofitBrandedBaseFactory.provideRetrofitBrandedBase(component.networkModule, client,
@@ -651,7 +651,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 30:
       {
-        k0_2 client2 = (k0_2) component.okHttpClientProvider.get();
+        OkHttpClient client2 = (OkHttpClient) component.okHttpClientProvider.get();
         
         Gson gson2 = (Gson) component.gsonProvider.get();
         
@@ -1020,14 +1020,14 @@ public final class SwitchingProvider2 implements Provider {
 
       case 68:
       {
-        j0_2 builder = new j0_2();
-        builder.c(20000L, TimeUnit.MILLISECONDS);
-        builder.e(20000L, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20000L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(20000L, TimeUnit.MILLISECONDS);
         LoggingInterceptor loggingInterceptor2 = new LoggingInterceptor(0);
         HttpLoggingInterceptor.Level NONE = HttpLoggingInterceptor.Level.NONE;
         NullChecks.checkNotNullParameter(NONE, "level");
         loggingInterceptor2.level = NONE;
-        builder.a(loggingInterceptor2);
+        builder.addInterceptor(loggingInterceptor2);
         try {
 
           // use the platform's default trust manager for TLS
@@ -1042,13 +1042,13 @@ public final class SwitchingProvider2 implements Provider {
           SSLContext sslContext = SSLContext.getInstance(SSLProtocolOptions.TLS.name);
           sslContext.init(null, new TrustManager[] {trustManager}, null);
           SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-          builder.d(sslSocketFactory, trustManager);
+          builder.sslSocketFactory(sslSocketFactory, trustManager);
         } catch (KeyManagementException | NoSuchAlgorithmException | KeyStoreException | IllegalStateException e) {
 
           e.printStackTrace();
 
         }
-        k0_2 client3 = new k0_2(builder);
+        OkHttpClient client3 = new OkHttpClient(builder);
         return client3;
       }
 
@@ -1175,7 +1175,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 75:
       {
-        k0_2 tusOkHttpClientProvides = (k0_2) component.tusOkHttpClientProvider.get();
+        OkHttpClient tusOkHttpClientProvides = (OkHttpClient) component.tusOkHttpClientProvider.get();
         
         return NetworkModule_ProvideTusRetrofitFactory.provideTusRetrofit(component.networkModule, tusOkHttpClientProvides);
       }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * the providers return.
  */
 public final class ProductAnnouncementDomainUseCase_Factory implements Factory<ProductAnnouncementDomainUseCase> {
-  private final ra.a parseDateUseCaseProvider;
+  private final javax.inject.Provider parseDateUseCaseProvider;
 
-  private final ra.a productAnnouncementPersistenceUseCaseProvider;
+  private final javax.inject.Provider productAnnouncementPersistenceUseCaseProvider;
 
-  private final ra.a shortBodyUseCaseProvider;
+  private final javax.inject.Provider shortBodyUseCaseProvider;
 
   @Override
   public ProductAnnouncementDomainUseCase get() {
@@ -23,9 +23,9 @@ public final class ProductAnnouncementDomainUseCase_Factory implements Factory<P
   }
 
   public ProductAnnouncementDomainUseCase_Factory(
-      ra.a parseDateUseCaseProvider,
-      ra.a productAnnouncementPersistenceUseCaseProvider,
-      ra.a shortBodyUseCaseProvider) {
+      javax.inject.Provider parseDateUseCaseProvider,
+      javax.inject.Provider productAnnouncementPersistenceUseCaseProvider,
+      javax.inject.Provider shortBodyUseCaseProvider) {
     this.parseDateUseCaseProvider = parseDateUseCaseProvider;
     this.productAnnouncementPersistenceUseCaseProvider = productAnnouncementPersistenceUseCaseProvider;
     this.shortBodyUseCaseProvider = shortBodyUseCaseProvider;
@@ -36,9 +36,9 @@ public final class ProductAnnouncementDomainUseCase_Factory implements Factory<P
    * depend on it.
    */
   public static ProductAnnouncementDomainUseCase_Factory create(
-      ra.a parseDateUseCaseProvider,
-      ra.a productAnnouncementPersistenceUseCaseProvider,
-      ra.a shortBodyUseCaseProvider) {
+      javax.inject.Provider parseDateUseCaseProvider,
+      javax.inject.Provider productAnnouncementPersistenceUseCaseProvider,
+      javax.inject.Provider shortBodyUseCaseProvider) {
     return new ProductAnnouncementDomainUseCase_Factory(parseDateUseCaseProvider, productAnnouncementPersistenceUseCaseProvider, shortBodyUseCaseProvider);
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 public final class ProductAnnouncementPersistenceUseCase_Factory implements Factory<ProductAnnouncementPersistenceUseCase> {
-  private final ra.a mySharedPreferencesProvider;
+  private final javax.inject.Provider mySharedPreferencesProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
   @Override
   public ProductAnnouncementPersistenceUseCase get() {
@@ -19,15 +19,15 @@ public final class ProductAnnouncementPersistenceUseCase_Factory implements Fact
   }
 
   public ProductAnnouncementPersistenceUseCase_Factory(
-      ra.a mySharedPreferencesProvider,
-      ra.a siteIdUseCaseProvider) {
+      javax.inject.Provider mySharedPreferencesProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     this.mySharedPreferencesProvider = mySharedPreferencesProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
   }
 
   public static ProductAnnouncementPersistenceUseCase_Factory create(
-      ra.a mySharedPreferencesProvider,
-      ra.a siteIdUseCaseProvider) {
+      javax.inject.Provider mySharedPreferencesProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     return new ProductAnnouncementPersistenceUseCase_Factory(mySharedPreferencesProvider, siteIdUseCaseProvider);
   }
 

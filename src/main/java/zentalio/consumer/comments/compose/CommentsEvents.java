@@ -1,7 +1,7 @@
 package zentalio.consumer.comments.compose;
 
-import df.k_2;
-import df.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -11,36 +11,36 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * to all five in the same position.
  */
 public final class CommentsEvents {
-  public final k_2 onLastVisibleIndexCollected;
-  public final k_2 onOverflowClicked;
-  public final n_2 onEditComment;
-  public final k_2 onReportComment;
-  public final df.a onDismissDropdown;
-  public final k_2 onCommentBodyChanged;
-  public final n_2 onReplyClicked;
-  public final df.a onConfirmDiscardComment;
-  public final df.a onDismissDiscardCommentDialog;
-  public final df.a onBackPressed;
-  public final df.a onRefresh;
-  public final k_2 onSendComment;
+  public final Function1 onLastVisibleIndexCollected;
+  public final Function1 onOverflowClicked;
+  public final Function2 onEditComment;
+  public final Function1 onReportComment;
+  public final kotlin.jvm.functions.Function0 onDismissDropdown;
+  public final Function1 onCommentBodyChanged;
+  public final Function2 onReplyClicked;
+  public final kotlin.jvm.functions.Function0 onConfirmDiscardComment;
+  public final kotlin.jvm.functions.Function0 onDismissDiscardCommentDialog;
+  public final kotlin.jvm.functions.Function0 onBackPressed;
+  public final kotlin.jvm.functions.Function0 onRefresh;
+  public final Function1 onSendComment;
 
   /**
    * Every argument is required. None may be null, because hashCode dereferences each field without
    * a guard.
    */
   public CommentsEvents(
-      k_2 onLastVisibleIndexCollected,
-      k_2 onOverflowClicked,
-      n_2 onEditComment,
-      k_2 onReportComment,
-      df.a onDismissDropdown,
-      k_2 onCommentBodyChanged,
-      n_2 onReplyClicked,
-      df.a onConfirmDiscardComment,
-      df.a onDismissDiscardCommentDialog,
-      df.a onBackPressed,
-      df.a onRefresh,
-      k_2 onSendComment) {
+      Function1 onLastVisibleIndexCollected,
+      Function1 onOverflowClicked,
+      Function2 onEditComment,
+      Function1 onReportComment,
+      kotlin.jvm.functions.Function0 onDismissDropdown,
+      Function1 onCommentBodyChanged,
+      Function2 onReplyClicked,
+      kotlin.jvm.functions.Function0 onConfirmDiscardComment,
+      kotlin.jvm.functions.Function0 onDismissDiscardCommentDialog,
+      kotlin.jvm.functions.Function0 onBackPressed,
+      kotlin.jvm.functions.Function0 onRefresh,
+      Function1 onSendComment) {
     NullChecks.checkNotNullParameter(onLastVisibleIndexCollected, "onLastVisibleIndexCollected");
     NullChecks.checkNotNullParameter(onOverflowClicked, "onOverflowClicked");
     NullChecks.checkNotNullParameter(onEditComment, "onEditComment");

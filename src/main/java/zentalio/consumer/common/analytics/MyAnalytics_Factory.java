@@ -10,9 +10,9 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import app.datetime.DateFormatter;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 import app.analyticsapi.AnalyticsTracker;
 

@@ -8,7 +8,7 @@ import app.appinfo2.AppInfoProvider;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles AppInfoUseCases from a preferences store, a field validator and an AppInfoProvider.

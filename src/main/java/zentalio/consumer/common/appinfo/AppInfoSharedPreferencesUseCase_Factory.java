@@ -4,9 +4,9 @@ import app.appinfo.AppInfoSharedPreferencesUseCase;
 
 import dagger.internal.Factory;
 
-import preferences.SharedPreferencesUseCase;
+import resource.SharedPreferencesUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppInfoSharedPreferencesUseCase on top of the SharedPreferencesUseCase binding.

@@ -2,7 +2,7 @@ package zentalio.consumer.common.cookies;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.repositories.api.ApiRepository;
-import providers.Provider;
+import javax.inject.Provider;
 import app.zentalio.support.SiteUrlUseCaseHolder;
 
 /**

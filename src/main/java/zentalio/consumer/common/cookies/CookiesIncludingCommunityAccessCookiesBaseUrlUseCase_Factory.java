@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.ApiUrlUseCase;
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 import zentalio.consumer.community.domain.CommunityAccessCookiesUseCase;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory with one provider per constructor argument of

@@ -5,7 +5,7 @@ import zentalio.consumer.common.site.access.ApiUrlUseCase;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 import zentalio.consumer.community.repo.CommunityRepository;
-import providers.Provider;
+import javax.inject.Provider;
 import app.zentalio.support.CommunityUrls;
 
 /**

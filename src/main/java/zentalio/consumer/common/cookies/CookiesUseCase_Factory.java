@@ -2,7 +2,7 @@ package zentalio.consumer.common.cookies;
 
 import dagger.internal.Factory;
 import zentalio.consumer.main.domain.HasCommunitiesUseCase;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CookiesUseCase. It combines HasCommunitiesUseCase with the three cookie use

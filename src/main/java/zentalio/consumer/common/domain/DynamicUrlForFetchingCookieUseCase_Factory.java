@@ -12,7 +12,7 @@ import support.DynamicUrlForFetchingCookieUseCase;
  */
 public final class DynamicUrlForFetchingCookieUseCase_Factory implements Factory {
 
-    private final ra.a siteUrlUseCaseProvider;
+    private final javax.inject.Provider siteUrlUseCaseProvider;
 
     @Override
     public DynamicUrlForFetchingCookieUseCase get() {
@@ -21,12 +21,12 @@ public final class DynamicUrlForFetchingCookieUseCase_Factory implements Factory
     }
 
     public DynamicUrlForFetchingCookieUseCase_Factory(
-            ra.a siteUrlUseCaseProvider) {
+            javax.inject.Provider siteUrlUseCaseProvider) {
         this.siteUrlUseCaseProvider = siteUrlUseCaseProvider;
     }
 
     public static DynamicUrlForFetchingCookieUseCase_Factory create(
-            ra.a siteUrlUseCaseProvider) {
+            javax.inject.Provider siteUrlUseCaseProvider) {
         return new DynamicUrlForFetchingCookieUseCase_Factory(siteUrlUseCaseProvider);
     }
 

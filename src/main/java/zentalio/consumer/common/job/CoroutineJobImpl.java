@@ -1,6 +1,6 @@
 package zentalio.consumer.common.job;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
@@ -39,7 +39,7 @@ public final class CoroutineJobImpl implements CoroutineJob {
     /**
      * Wraps the block and hands it to the scope built on Dispatchers.IO.
      */
-    public final void launchOnBack(n_2 block) {
+    public final void launchOnBack(Function2 block) {
         CoroutineJobImpl$back$1 blockk = new CoroutineJobImpl$back$1(block, null);
         this.backScope.launch(blockk);
     }
@@ -47,7 +47,7 @@ public final class CoroutineJobImpl implements CoroutineJob {
     /**
      * Same as launchOnBack, but uses the scope built on Dispatchers.Main.
      */
-    public final void launchOnMain(n_2 block) {
+    public final void launchOnMain(Function2 block) {
         CoroutineJobImpl$main$1 blockk = new CoroutineJobImpl$main$1(block, null);
         this.mainScope.launch(blockk);
     }

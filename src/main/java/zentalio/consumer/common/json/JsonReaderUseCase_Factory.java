@@ -10,9 +10,9 @@ import json.JsonReaderUseCase;
 
 public final class JsonReaderUseCase_Factory implements Factory {
 
-    private final ra.a gsonProvider;
+    private final javax.inject.Provider gsonProvider;
 
-    private final ra.a contextProvider;
+    private final javax.inject.Provider contextProvider;
 
     @Override
     public JsonReaderUseCase get() {
@@ -20,14 +20,14 @@ public final class JsonReaderUseCase_Factory implements Factory {
         return newInstance((Gson) gsonProvider.get(), (Context) contextProvider.get());
     }
 
-    public JsonReaderUseCase_Factory(ra.a gsonProvider,
-            ra.a contextProvider) {
+    public JsonReaderUseCase_Factory(javax.inject.Provider gsonProvider,
+            javax.inject.Provider contextProvider) {
         this.gsonProvider = gsonProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static JsonReaderUseCase_Factory create(ra.a gsonProvider,
-            ra.a contextProvider) {
+    public static JsonReaderUseCase_Factory create(javax.inject.Provider gsonProvider,
+            javax.inject.Provider contextProvider) {
         return new JsonReaderUseCase_Factory(gsonProvider, contextProvider);
     }
 

@@ -7,7 +7,7 @@ import app.branding.IsBrandedUseCase;
 import app.destinations.BrandedUseCases;
 import app.destinations.LibraryIntentFactory;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BrandedUseCases despite its name; each get() asks both providers again and returns a new

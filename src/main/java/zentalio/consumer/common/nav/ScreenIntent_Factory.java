@@ -8,7 +8,7 @@ import app.destinations.DestinationIntentFactory;
 
 import zentalio.consumer.main.domain.SelectedBottomNavItemHolder;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new DestinationIntentFactory on every get(), with no caching.

@@ -18,7 +18,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import app.navigation.IntentFlags;
 
-import ra.Provider;
+import javax.inject.Provider;
 
 import rb.UriStat;
 

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 
 import resource.ResourceProvider;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class ResourceProvider_Factory implements Factory<ResourceProvider> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public ResourceProvider_Factory(a contextProvider) {
+  public ResourceProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ResourceProvider_Factory implements Factory<ResourceProvider>
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ResourceProvider_Factory create(a contextProvider) {
+  public static ResourceProvider_Factory create(Provider contextProvider) {
     return new ResourceProvider_Factory(contextProvider);
   }
 

@@ -6,12 +6,12 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import resource.SharedPreferencesUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class SharedPreferencesUseCase_Factory implements Factory<SharedPreferencesUseCase> {
-  private final a spProvider;
+  private final Provider spProvider;
 
-  public SharedPreferencesUseCase_Factory(a spProvider) {
+  public SharedPreferencesUseCase_Factory(Provider spProvider) {
     this.spProvider = spProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SharedPreferencesUseCase_Factory implements Factory<SharedPre
     return newInstance((PreferenceStore) spProvider.get());
   }
 
-  public static SharedPreferencesUseCase_Factory create(a spProvider) {
+  public static SharedPreferencesUseCase_Factory create(Provider spProvider) {
     return new SharedPreferencesUseCase_Factory(spProvider);
   }
 

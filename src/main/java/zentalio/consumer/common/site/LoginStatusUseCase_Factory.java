@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import ra.a;
+import javax.inject.Provider;
 
 import site.LoginStatusUseCase;
 
 public final class LoginStatusUseCase_Factory implements Factory<LoginStatusUseCase> {
-  private final a spProvider;
+  private final Provider spProvider;
 
-  public LoginStatusUseCase_Factory(a spProvider) {
+  public LoginStatusUseCase_Factory(Provider spProvider) {
     this.spProvider = spProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LoginStatusUseCase_Factory implements Factory<LoginStatusUseC
     return newInstance((PreferenceStore) spProvider.get());
   }
 
-  public static LoginStatusUseCase_Factory create(a spProvider) {
+  public static LoginStatusUseCase_Factory create(Provider spProvider) {
     return new LoginStatusUseCase_Factory(spProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import embedurl.EmbedUrlDependencies;
 import embedurl.EmbedUrlUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 

@@ -12,7 +12,7 @@ import com.kj2147582081.app.R;
 import java.util.ArrayList;
 
 import compat.PermissionCompat;
-import content.ServiceStarter;
+import app.compat.ServiceStarter;
 import zentalio.consumer.community.RequestSystemPermissions;
 import zentalio.consumer.community.ShowFileChooser;
 import zentalio.consumer.community.CommunityViewModel;
@@ -20,7 +20,7 @@ import zentalio.consumer.community.DialogClickDispatcher;
 import zentalio.consumer.mywebview.FileChooser;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import mime.MimeTypeUseCase;
+import usecases.MimeTypeUseCase;
 import app.prefs.SharedPrefsStore;
 
 /**

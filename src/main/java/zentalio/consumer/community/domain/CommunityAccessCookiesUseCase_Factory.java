@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * four dependencies from the stored fields at call time, not at construction.
  */
 public final class CommunityAccessCookiesUseCase_Factory implements Factory {
-    private final ra.a communityRepositoryProvider;
+    private final javax.inject.Provider communityRepositoryProvider;
 
-    private final ra.a communityAccessCookiesDomainUseCaseProvider;
+    private final javax.inject.Provider communityAccessCookiesDomainUseCaseProvider;
 
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public CommunityAccessCookiesUseCase_Factory(ra.a communityRepositoryProvider, ra.a communityAccessCookiesDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a dispatcherProvider) {
+    public CommunityAccessCookiesUseCase_Factory(javax.inject.Provider communityRepositoryProvider, javax.inject.Provider communityAccessCookiesDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider dispatcherProvider) {
         this.communityRepositoryProvider = communityRepositoryProvider;
         this.communityAccessCookiesDomainUseCaseProvider = communityAccessCookiesDomainUseCaseProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static CommunityAccessCookiesUseCase_Factory create(ra.a communityRepositoryProvider, ra.a communityAccessCookiesDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a dispatcherProvider) {
+    public static CommunityAccessCookiesUseCase_Factory create(javax.inject.Provider communityRepositoryProvider, javax.inject.Provider communityAccessCookiesDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider dispatcherProvider) {
         return new CommunityAccessCookiesUseCase_Factory(communityRepositoryProvider, communityAccessCookiesDomainUseCaseProvider, siteIdUseCaseProvider, dispatcherProvider);
     }
 

@@ -12,22 +12,22 @@ import dagger.internal.Factory;
  * stored fields, read at call time.
  */
 public final class CommunityAccessUrlUseCase_Factory implements Factory {
-    private final ra.a communityRepositoryProvider;
+    private final javax.inject.Provider communityRepositoryProvider;
 
-    private final ra.a communityDomainUseCaseProvider;
+    private final javax.inject.Provider communityDomainUseCaseProvider;
 
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public CommunityAccessUrlUseCase_Factory(ra.a communityRepositoryProvider, ra.a communityDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a dispatcherProvider) {
+    public CommunityAccessUrlUseCase_Factory(javax.inject.Provider communityRepositoryProvider, javax.inject.Provider communityDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider dispatcherProvider) {
         this.communityRepositoryProvider = communityRepositoryProvider;
         this.communityDomainUseCaseProvider = communityDomainUseCaseProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static CommunityAccessUrlUseCase_Factory create(ra.a communityRepositoryProvider, ra.a communityDomainUseCaseProvider, ra.a siteIdUseCaseProvider, ra.a dispatcherProvider) {
+    public static CommunityAccessUrlUseCase_Factory create(javax.inject.Provider communityRepositoryProvider, javax.inject.Provider communityDomainUseCaseProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider dispatcherProvider) {
         return new CommunityAccessUrlUseCase_Factory(communityRepositoryProvider, communityDomainUseCaseProvider, siteIdUseCaseProvider, dispatcherProvider);
     }
 

@@ -9,22 +9,22 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.access.PrimaryColorAsIntUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new PostCategoryDependencies from three providers on every get().
  */
 public final class CourseAdapterItemsUseCase_Factory implements Factory<PostCategoryDependencies> {
-  private final a postCategoryDomainUseCaseProvider;
+  private final Provider postCategoryDomainUseCaseProvider;
 
-  private final a primaryColorAsIntUseCaseProvider;
+  private final Provider primaryColorAsIntUseCaseProvider;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
   public CourseAdapterItemsUseCase_Factory(
-      a postCategoryDomainUseCaseProvider,
-      a primaryColorAsIntUseCaseProvider,
-      a contextProvider) {
+      Provider postCategoryDomainUseCaseProvider,
+      Provider primaryColorAsIntUseCaseProvider,
+      Provider contextProvider) {
     this.postCategoryDomainUseCaseProvider = postCategoryDomainUseCaseProvider;
     this.primaryColorAsIntUseCaseProvider = primaryColorAsIntUseCaseProvider;
     this.contextProvider = contextProvider;
@@ -38,9 +38,9 @@ public final class CourseAdapterItemsUseCase_Factory implements Factory<PostCate
   }
 
   public static CourseAdapterItemsUseCase_Factory create(
-      a postCategoryDomainUseCaseProvider,
-      a primaryColorAsIntUseCaseProvider,
-      a contextProvider) {
+      Provider postCategoryDomainUseCaseProvider,
+      Provider primaryColorAsIntUseCaseProvider,
+      Provider contextProvider) {
     return new CourseAdapterItemsUseCase_Factory(postCategoryDomainUseCaseProvider, primaryColorAsIntUseCaseProvider, contextProvider);
   }
 

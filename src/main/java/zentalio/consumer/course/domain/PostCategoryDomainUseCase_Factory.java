@@ -7,18 +7,18 @@ import app.course.PostMapper;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that pairs a Context with a PostMapper into a new PostDomainDependencies.
  */
 public final class PostCategoryDomainUseCase_Factory implements Factory<PostDomainDependencies> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  private final a postDomainUseCaseProvider;
+  private final Provider postDomainUseCaseProvider;
 
-  public PostCategoryDomainUseCase_Factory(a contextProvider,
-      a postDomainUseCaseProvider) {
+  public PostCategoryDomainUseCase_Factory(Provider contextProvider,
+      Provider postDomainUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.postDomainUseCaseProvider = postDomainUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class PostCategoryDomainUseCase_Factory implements Factory<PostDoma
     return newInstance((Context) contextProvider.get(), (PostMapper) postDomainUseCaseProvider.get());
   }
 
-  public static PostCategoryDomainUseCase_Factory create(a contextProvider,
-      a postDomainUseCaseProvider) {
+  public static PostCategoryDomainUseCase_Factory create(Provider contextProvider,
+      Provider postDomainUseCaseProvider) {
     return new PostCategoryDomainUseCase_Factory(contextProvider, postDomainUseCaseProvider);
   }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.Composer

@@ -19,7 +19,7 @@ import progress.ProgressFlags
 import progress.ProgressFlagsSource
 
 import resources.ResourceProvider
-import resources.UriUseCase
+import resource.UriUseCase
 
 /**
  * Builds a LastPlayedLessonDomain from a sample Post by running the real mappers, so the preview

@@ -1,7 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import zentalio.consumer.coursedetails.domain.LockingPost
 

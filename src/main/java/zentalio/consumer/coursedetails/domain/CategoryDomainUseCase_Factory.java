@@ -9,7 +9,7 @@ import app.coursedetails.presentation.DrippedDateUseCase;
 import app.coursedetails.presentation.LockingPostUseCase;
 import app.coursedetails.presentation.ProgressUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new CategoryUseCase from whatever the five providers return

@@ -6,7 +6,7 @@ import app.branding.IsBrandedUseCase;
 import app.coursedetails.presentation.CategoryUseCase;
 import app.coursedetails.presentation.CourseDetailsMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces the CourseDetailsMapper that CourseDetailsViewModel stores as

@@ -6,7 +6,7 @@ import app.coursedetails.presentation.DrippedDateUseCase;
 import app.datetime.DateFormatter;
 import app.datetime.DateParser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DrippedDateUseCase from a DateFormatter and a DateParser.

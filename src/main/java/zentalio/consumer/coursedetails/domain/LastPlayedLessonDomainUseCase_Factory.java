@@ -9,7 +9,7 @@ import app.coursedetails.presentation.LessonRemainingDurationUseCase;
 import zentalio.consumer.lessondetails.domain.LessonProgressCalculator;
 import zentalio.consumer.lessondetails.domain.PostTypeIcon;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LastPlayedLessonMapper. The field order differs from the constructor order, which

@@ -8,7 +8,7 @@ import zentalio.consumer.lessondetails.domain.DurationFormatter;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LessonRemainingDurationUseCase_Factory implements Factory<LessonRemainingDurationUseCase> {
     private final Provider<DurationFormatter> durationUseCaseProvider;

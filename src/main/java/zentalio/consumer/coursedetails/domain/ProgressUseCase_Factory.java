@@ -6,7 +6,7 @@ import app.coursedetails.presentation.ProgressUseCase;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgressUseCase, which depends only on a ResourceProvider.

@@ -6,7 +6,7 @@ import app.coursedetails.presentation.ReadMoreUseCase;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a ReadMoreUseCase, which CourseDetailsViewModel stores as toggleReadMoreOrLessUseCase.

@@ -3,7 +3,7 @@ package zentalio.consumer.coursedetails.preview;
 import com.kj2147582081.app.R;
 
 import app.coursedetails.presentation.CategoryIconUseCase;
-import coursedomain.CourseDetailsDomain;
+import app.coursedetails.presentation.CourseDetailsDomain;
 import app.coursedetails.presentation.CourseDetailsMapper;
 import app.coursedetails.presentation.DrippedDateUseCase;
 import app.coursedetails.presentation.LockingPostUseCase;

@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails.progress;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.prefs.SharedPrefsStore;
 import progressflags.ProgressFlagsLocalDataSource;

@@ -6,32 +6,30 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.material.r2_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.l0_2;
 import androidx.compose.ui.window.g_2;
 import androidx.compose.ui.window.v;
 
 import com.kj2147582081.app.R;
 
-import df.k_2;
-import df.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.menu.MenuItem2;
@@ -46,37 +44,37 @@ public abstract class PopupMenuKt {
      * Shows items in a popup placed at position. Bits of changed under mask 112 describe position
      * and bits under mask 896 describe onDismissRequest.
      */
-    public static final void PopupMenu(List items, long position, df.a onDismissRequest, k_2 onItemClicked, l_2 composer, int changed) {
+    public static final void PopupMenu(List items, long position, kotlin.jvm.functions.Function0 onDismissRequest, Function1 onItemClicked, Composer composer, int changed) {
         u_2.m(items, "items");
         u_2.m(onDismissRequest, "onDismissRequest");
         u_2.m(onItemClicked, "onItemClicked");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(474908874);
-        composerImpl.W(-1227848640);
-        s0.b_2 density = (s0.b_2) composerImpl.k(l1_2.f);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(474908874);
+        composerImpl.startReplaceGroup(-1227848640);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // The -70 and 20 go through the density, and the pair is packed into one long with -70 in
         // the upper 32 bits, which the provider reads as x.
         long menuOffset = androidx.compose.ui.semantics.k_2.b(density.E0(-70), density.E0(20));
-        composerImpl.q(false);
-        composerImpl.W(-170947359);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-170947359);
         // A value of 32 in position's slot forces a new provider. Other values fall back to the
         // composer's own check of position.
-        boolean positionChanged = (((changed & 112) ^ 48) > 32 && composerImpl.e(position)) || (changed & 48) == 32;
-        Object positionProvider = composerImpl.K();
+        boolean positionChanged = (((changed & 112) ^ 48) > 32 && composerImpl.changed(position)) || (changed & 48) == 32;
+        Object positionProvider = composerImpl.rememberedValue();
         // The provider is built on first composition or when position changes. Otherwise the
         // remembered one is reused, so menuOffset is not recomputed into it.
-        if (positionChanged || positionProvider == androidx.compose.runtime.k_2.c) {
+        if (positionChanged || positionProvider == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             positionProvider = new PopupMenuPositionProvider(position, menuOffset);
-            composerImpl.f0(positionProvider);
+            composerImpl.updateRememberedValue(positionProvider);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // (changed >> 3) & 112 moves onDismissRequest's bits from mask 896 into mask 112, the slot
         // for the second argument here.
         g_2.a((PopupMenuPositionProvider) positionProvider, onDismissRequest, new v(true, false, false, 14), androidx.compose.runtime.internal.b_2.b(composerImpl, 899971820, new PopupMenuKt$PopupMenu$1(items, onItemClicked, onDismissRequest)), composerImpl, ((changed >> 3) & 112) | 3456, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed value rather than a recomputed one.
-            scope.d = new PopupMenuKt$PopupMenu$2(items, position, onDismissRequest, onItemClicked, changed);
+            scope.updateScope(new PopupMenuKt$PopupMenu$2(items, position, onDismissRequest, onItemClicked, changed));
         }
     }
 
@@ -84,36 +82,36 @@ public abstract class PopupMenuKt {
      * In defaults, bit 1 covers item, bit 2 onClick and bit 4 modifier. Only modifier gets a
      * fallback value.
      */
-    public static final void PopupMenuItem(MenuItem2 menuItem2, df.a clickAction, o_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void PopupMenuItem(MenuItem2 menuItem2, kotlin.jvm.functions.Function0 clickAction, Modifier modifier, Composer composer, int changed, int defaults) {
         // Lets the checked XmlPullParserException from icon loading escape without a throws
         // clause.
         try {
             u_2.m(menuItem2, "item");
             u_2.m(clickAction, "onClick");
-            p_2 composerImpl = (p_2) composer;
-            composerImpl.X(309805146);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startRestartGroup(309805146);
             int dirty = changed;
             if ((defaults & 1) != 0) {
                 dirty = changed | 6;
             } else if ((changed & 14) == 0) {
-                dirty = changed | (composerImpl.f(menuItem2) ? 4 : 2);
+                dirty = changed | (composerImpl.changed(menuItem2) ? 4 : 2);
             }
             if ((defaults & 2) != 0) {
                 dirty |= 48;
             } else if ((changed & 112) == 0) {
-                dirty |= composerImpl.h(clickAction) ? 32 : 16;
+                dirty |= composerImpl.changedInstance(clickAction) ? 32 : 16;
             }
             if ((defaults & 4) != 0) {
                 dirty |= 384;
             } else if ((changed & 896) == 0) {
-                dirty |= composerImpl.f(modifier) ? 256 : 128;
+                dirty |= composerImpl.changed(modifier) ? 256 : 128;
             }
             // 731 masks the "same" bits of all three arguments, and 146 = 2 + 16 + 128 means all
             // three are unchanged. Only then can the body be skipped.
-            if ((dirty & 731) == 146 && composerImpl.y()) {
-                composerImpl.P();
+            if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     modifier = companion;
                 }
@@ -121,66 +119,66 @@ public abstract class PopupMenuKt {
                 // The same 48 radius is used for the background and the outer shape, so they line
                 // up.
                 float cornerRadius = (float) 48;
-                o_2 backgroundModifier = h2_2.w(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.g_2.e(modifier, accentColor, t.g_2.a(cornerRadius)), t.g_2.a(cornerRadius)));
-                q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
-                int compositeKeyHash = composerImpl.P;
-                w1_2 localMap = composerImpl.m();
-                o_2 materializedModifier = j_2.e(composerImpl, backgroundModifier);
-                androidx.compose.ui.node.g_2.m.getClass();
-                df.a constructor = f_2.b;
-                boolean hasApplier = composerImpl.a_2 instanceof e_2;
-                // Both nodes need the applier to be an e_2. Otherwise the call throws before
+                Modifier backgroundModifier = h2_2.w(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.g_2.e(modifier, accentColor, t.g_2.a(cornerRadius)), t.g_2.a(cornerRadius)));
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                // Both nodes need the applier to be an Applier. Otherwise the call throws before
                 // either node is emitted.
                 if (!hasApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                a0_2.q(composerImpl, boxMeasurePolicy, f_2.g);
-                a0_2.q(composerImpl, localMap, f_2.f);
-                n_2 setCompositeKeyHash = f_2.j;
+                a0_2.q(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                a0_2.q(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs.
-                if (composerImpl.O || !u_2.c(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !u_2.c(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                a0_2.q(composerImpl, materializedModifier, f_2.d);
+                a0_2.q(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // clickAction is attached to the inner row, so the whole padded row reacts, not
                 // just the text.
-                o_2 rowModifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.g_2.k(h2_2.w(companion), false, null, clickAction, 7), AppDimens.itemPadding);
-                androidx.compose.ui.f_2 verticalAlignment = a3.l_2.O;
-                c2_2 rowMeasurePolicy = b2_2.b(androidx.compose.foundation.layout.l_2.f, verticalAlignment, composerImpl, 54);
-                int rowCompositeKeyHash = composerImpl.P;
-                w1_2 rowLocalMap = composerImpl.m();
-                o_2 rowMaterializedModifier = j_2.e(composerImpl, rowModifier);
+                Modifier rowModifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.g_2.k(h2_2.w(companion), false, null, clickAction, 7), AppDimens.itemPadding);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = a3.l_2.O;
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.f, verticalAlignment, composerImpl, 54);
+                int rowCompositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 if (!hasApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                a0_2.q(composerImpl, rowMeasurePolicy, f_2.g);
-                a0_2.q(composerImpl, rowLocalMap, f_2.f);
-                if (composerImpl.O || !u_2.c(composerImpl.K(), Integer.valueOf(rowCompositeKeyHash))) {
+                a0_2.q(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                a0_2.q(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composerImpl.getInserting() || !u_2.c(composerImpl.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     android.support.v4.media.c_2.z(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash);
                 }
-                a0_2.q(composerImpl, rowMaterializedModifier, f_2.d);
+                a0_2.q(composerImpl, rowMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                 String text = menuItem2.text;
                 long fontSize = androidx.compose.ui.semantics.k_2.r(16);
-                androidx.compose.ui.text.font.u_2 fontWeight = androidx.compose.ui.text.font.u_2.h;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 // White text at size 16. The icon below uses the same w_2.e as its tint.
                 m5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new l0_2(w_2.e, fontSize, fontWeight, null, null, 0L, null, null, null, 0, 0L, 16777208), composerImpl, 0, 0, 65534);
                 // Fixed gap between the text and the icon.
                 androidx.compose.foundation.layout.b_2.e(h2_2.s(companion, AppDimens.itemSpacing), composerImpl);
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Resources resources = androidx.compose.material.f_2.j0(composerImpl);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
@@ -188,10 +186,10 @@ public abstract class PopupMenuKt {
                 // The non-short-circuit | runs all four checks on every composition, so the number
                 // of calls never varies. The icon reloads if the id, resources, theme or
                 // configuration change.
-                boolean iconInputsChanged = composerImpl.d(iconRes) | composerImpl.f(resources) | composerImpl.f(theme);
-                iconInputsChanged = composerImpl.f(configuration) | iconInputsChanged;
-                Object remembered = composerImpl.K();
-                if (iconInputsChanged || remembered == androidx.compose.runtime.k_2.c) {
+                boolean iconInputsChanged = composerImpl.changed(iconRes) | composerImpl.changed(resources) | composerImpl.changed(theme);
+                iconInputsChanged = composerImpl.changed(configuration) | iconInputsChanged;
+                Object remembered = composerImpl.rememberedValue();
+                if (iconInputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Load the vector drawable resource as an image vector
                     TypedValue typedValue = new TypedValue();
                     resources.getValue(iconRes, typedValue, true);
@@ -204,22 +202,22 @@ public abstract class PopupMenuKt {
                     }
                     if (next == 2) {
                         remembered = androidx.compose.foundation.text.selection.a.V(theme, resources, xml, typedValue.changingConfigurations).a;
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     } else {
                         throw new XmlPullParserException("No start tag found");
                     }
                 }
-                androidx.compose.ui.graphics.vector.e_2 imageVector = (androidx.compose.ui.graphics.vector.e_2) remembered;
-                o_2 iconModifier = h2_2.o(companion, (float) 16);
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) remembered;
+                Modifier iconModifier = h2_2.o(companion, (float) 16);
                 long iconTint = w_2.e;
                 r2_2.b(imageVector, (String) null, iconModifier, iconTint, composerImpl, 3504, 0);
                 // One closing call for the row, then one for the box, in reverse of opening.
-                composerImpl.q(true);
-                composerImpl.q(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
-            e2_2 scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new PopupMenuItemKt$PopupMenuItem$2(menuItem2, clickAction, modifier, changed, defaults);
+                scope.updateScope(new PopupMenuItemKt$PopupMenuItem$2(menuItem2, clickAction, modifier, changed, defaults));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

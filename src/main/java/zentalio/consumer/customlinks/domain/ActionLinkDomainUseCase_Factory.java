@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import actionlinks.ActionLinkDomainMapper;
 import actionlinks.CustomLinksIconUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new mapper from a fresh provider.get(). Nothing is cached here.
  */
 public final class ActionLinkDomainUseCase_Factory implements Factory {
-    private final a customLinksIconUseCaseProvider;
+    private final Provider customLinksIconUseCaseProvider;
 
-    public ActionLinkDomainUseCase_Factory(a provider) {
+    public ActionLinkDomainUseCase_Factory(Provider provider) {
         this.customLinksIconUseCaseProvider = provider;
     }
 
-    public static ActionLinkDomainUseCase_Factory create(a provider) {
+    public static ActionLinkDomainUseCase_Factory create(Provider provider) {
         return new ActionLinkDomainUseCase_Factory(provider);
     }
 

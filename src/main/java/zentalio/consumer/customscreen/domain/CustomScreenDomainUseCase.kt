@@ -94,8 +94,8 @@ internal class CustomScreenDomainUseCase(
                             // The first size constant leaves the modifier unset
                             val modifier = when (buttonWidget.size.ordinal) {
                                 0 -> null
-                                1 -> h2_2.f(androidx.compose.ui.l_2.c)
-                                2 -> h2_2.w(androidx.compose.ui.l_2.c)
+                                1 -> h2_2.f(androidx.compose.ui.Modifier.Companion)
+                                2 -> h2_2.w(androidx.compose.ui.Modifier.Companion)
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             val textColor = when (buttonWidget.type) {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * so every call builds a new use case.
  */
 public final class CustomScreenDomainUseCase_Factory implements Factory<CustomScreenDomainUseCase> {
-    private final ra.a screensRepositoryProvider;
+    private final javax.inject.Provider screensRepositoryProvider;
 
-    private final ra.a customScreenWidgetUseCaseProvider;
+    private final javax.inject.Provider customScreenWidgetUseCaseProvider;
 
-    private final ra.a userAuthInfoProvider;
+    private final javax.inject.Provider userAuthInfoProvider;
 
-    private final ra.a ioDispatcherProvider;
+    private final javax.inject.Provider ioDispatcherProvider;
 
     @Override
     public CustomScreenDomainUseCase get() {
@@ -25,20 +25,20 @@ public final class CustomScreenDomainUseCase_Factory implements Factory<CustomSc
         return newInstance((ScreensRepository) screensRepositoryProvider.get(), (CustomScreenWidgetUseCase) customScreenWidgetUseCaseProvider.get(), (UserPreferences) userAuthInfoProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
     }
 
-    public CustomScreenDomainUseCase_Factory(ra.a screensRepositoryProvider,
-                                             ra.a customScreenWidgetUseCaseProvider,
-                                             ra.a userAuthInfoProvider,
-                                             ra.a ioDispatcherProvider) {
+    public CustomScreenDomainUseCase_Factory(javax.inject.Provider screensRepositoryProvider,
+                                             javax.inject.Provider customScreenWidgetUseCaseProvider,
+                                             javax.inject.Provider userAuthInfoProvider,
+                                             javax.inject.Provider ioDispatcherProvider) {
         this.screensRepositoryProvider = screensRepositoryProvider;
         this.customScreenWidgetUseCaseProvider = customScreenWidgetUseCaseProvider;
         this.userAuthInfoProvider = userAuthInfoProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static CustomScreenDomainUseCase_Factory create(ra.a screensRepositoryProvider,
-                                                           ra.a customScreenWidgetUseCaseProvider,
-                                                           ra.a userAuthInfoProvider,
-                                                           ra.a ioDispatcherProvider) {
+    public static CustomScreenDomainUseCase_Factory create(javax.inject.Provider screensRepositoryProvider,
+                                                           javax.inject.Provider customScreenWidgetUseCaseProvider,
+                                                           javax.inject.Provider userAuthInfoProvider,
+                                                           javax.inject.Provider ioDispatcherProvider) {
         return new CustomScreenDomainUseCase_Factory(screensRepositoryProvider, customScreenWidgetUseCaseProvider, userAuthInfoProvider, ioDispatcherProvider);
     }
 

@@ -6,7 +6,7 @@ import gallerywidget.GalleryWidgetDomainUseCase;
 import imagewidget.ImageWidgetDomainUseCase;
 import embedcodewidget.EmbedCodeWidgetDomainUseCase;
 import buttonwidget.ButtonWidgetDomainUseCase;
-import videowidget.VideoWidgetDomainUseCase;
+import app.video.VideoWidgetDomainUseCase;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**

@@ -7,26 +7,26 @@ import gallerywidget.GalleryWidgetDomainUseCase;
 import imagewidget.ImageWidgetDomainUseCase;
 import embedcodewidget.EmbedCodeWidgetDomainUseCase;
 import buttonwidget.ButtonWidgetDomainUseCase;
-import videowidget.VideoWidgetDomainUseCase;
+import app.video.VideoWidgetDomainUseCase;
 
 /**
  * Dependency-injection factory for CustomScreenWidgetUseCase. Every get() takes a value from each
  * of the seven providers and builds a new use case from them.
  */
 public final class CustomScreenWidgetUseCase_Factory implements Factory<CustomScreenWidgetUseCase> {
-    private final ra.a productsWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider productsWidgetDomainUseCaseProvider;
 
-    private final ra.a textWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider textWidgetDomainUseCaseProvider;
 
-    private final ra.a galleryWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider galleryWidgetDomainUseCaseProvider;
 
-    private final ra.a imageWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider imageWidgetDomainUseCaseProvider;
 
-    private final ra.a embedCodeWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider embedCodeWidgetDomainUseCaseProvider;
 
-    private final ra.a buttonWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider buttonWidgetDomainUseCaseProvider;
 
-    private final ra.a videoWidgetDomainUseCaseProvider;
+    private final javax.inject.Provider videoWidgetDomainUseCaseProvider;
 
     @Override
     public CustomScreenWidgetUseCase get() {
@@ -39,13 +39,13 @@ public final class CustomScreenWidgetUseCase_Factory implements Factory<CustomSc
     /**
      * Providers are stored as given and not read until get() is called.
      */
-    public CustomScreenWidgetUseCase_Factory(ra.a productsWidgetDomainUseCaseProvider,
-                                             ra.a textWidgetDomainUseCaseProvider,
-                                             ra.a galleryWidgetDomainUseCaseProvider,
-                                             ra.a imageWidgetDomainUseCaseProvider,
-                                             ra.a embedCodeWidgetDomainUseCaseProvider,
-                                             ra.a buttonWidgetDomainUseCaseProvider,
-                                             ra.a videoWidgetDomainUseCaseProvider) {
+    public CustomScreenWidgetUseCase_Factory(javax.inject.Provider productsWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider textWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider galleryWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider imageWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider embedCodeWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider buttonWidgetDomainUseCaseProvider,
+                                             javax.inject.Provider videoWidgetDomainUseCaseProvider) {
         this.productsWidgetDomainUseCaseProvider = productsWidgetDomainUseCaseProvider;
         this.textWidgetDomainUseCaseProvider = textWidgetDomainUseCaseProvider;
         this.galleryWidgetDomainUseCaseProvider = galleryWidgetDomainUseCaseProvider;
@@ -59,13 +59,13 @@ public final class CustomScreenWidgetUseCase_Factory implements Factory<CustomSc
      * Static entry point used in place of the constructor. The argument order must stay in step
      * with the constructor and with get(), because the compiler cannot tell the providers apart.
      */
-    public static CustomScreenWidgetUseCase_Factory create(ra.a productsWidgetDomainUseCaseProvider,
-                                                           ra.a textWidgetDomainUseCaseProvider,
-                                                           ra.a galleryWidgetDomainUseCaseProvider,
-                                                           ra.a imageWidgetDomainUseCaseProvider,
-                                                           ra.a embedCodeWidgetDomainUseCaseProvider,
-                                                           ra.a buttonWidgetDomainUseCaseProvider,
-                                                           ra.a videoWidgetDomainUseCaseProvider) {
+    public static CustomScreenWidgetUseCase_Factory create(javax.inject.Provider productsWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider textWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider galleryWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider imageWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider embedCodeWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider buttonWidgetDomainUseCaseProvider,
+                                                           javax.inject.Provider videoWidgetDomainUseCaseProvider) {
         return new CustomScreenWidgetUseCase_Factory(productsWidgetDomainUseCaseProvider, textWidgetDomainUseCaseProvider, galleryWidgetDomainUseCaseProvider, imageWidgetDomainUseCaseProvider, embedCodeWidgetDomainUseCaseProvider, buttonWidgetDomainUseCaseProvider, videoWidgetDomainUseCaseProvider);
     }
 

@@ -2,7 +2,6 @@ package zentalio.consumer.favorites.compose
 
 import androidx.compose.material.f_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import zentalio.consumer.favorites.AlertDialogDomain
 import zentalio.consumer.favorites.FavoritesEvents
 
@@ -17,8 +16,8 @@ internal class ConfirmRemoveLessonContent(
         // Skips only when the flags report no change and the composer may skip; the earlier button
         // then stays as it is.
         if ((changedFlags and 0b1011) != 0b0010 || !composer.skipping) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.W(813479216)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(813479216)
             // The click handler is remembered until the events or the dialog domain change.
             val invalid = composerImpl.changed(favoritesEvents) or composerImpl.changed(alertDialogDomain)
             // Both changed() checks use `or`, not `||`, so each runs on every pass and the
@@ -30,7 +29,7 @@ internal class ConfirmRemoveLessonContent(
                 composerImpl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             f_2.c(
                 onClick, null, false, null, null, null, null, null, null,
                 FavoritesFrameLambdas.confirmButtonContent, composerImpl, 805306368, 510

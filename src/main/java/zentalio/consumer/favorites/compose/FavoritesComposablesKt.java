@@ -5,27 +5,23 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.input.pointer.b0_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.semantics.k_2;
 import androidx.compose.ui.window.m_2;
 
@@ -36,8 +32,8 @@ import com.kj2147582081.app.R;
 import app.favorites.FavoriteLessonDomain;
 import app.favorites.ThumbnailDomain;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,104 +51,104 @@ import zentalio.consumer.favorites.FavoritesEvents;
 import zentalio.consumer.lessondetails.domain.SubTitle;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import shape.RoundedCorners;
 
 public abstract class FavoritesComposablesKt {
 
-    public static final void FavoritesEmptyFrame(l_2 composer, int changed) {
-        p_2 composer2 = (p_2) composer;
-        composer2.X(-748138435);
+    public static final void FavoritesEmptyFrame(Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-748138435);
         // The frame takes no parameters, so the whole changed value is tested: the body is skipped
-        // only when changed is 0 and composer2.y() holds.
-        if (changed == 0 && composer2.y()) {
-            composer2.P();
+        // only when changed is 0 and composer2.getSkipping() holds.
+        if (changed == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = h2_2.c;
-            androidx.compose.ui.e_2 horizontalAlignment = Alignments.centerHorizontally;
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, horizontalAlignment, composer2, 54);
-            int compositeKeyHash = composer2.P;
-            w1_2 localMap = composer2.m();
-            o_2 materialized = j_2.e(composer2, fillMaxSize);
-            g_2.m.getClass();
-            ClickAction nodeFactory = f_2.b;
-            // Layout nodes are created only when composer2.a_2 is an e_2. Otherwise V() is called,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, horizontalAlignment, composer2, 54);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Layout nodes are created only when composer2.getApplier() is an e_2. Otherwise V() is called,
             // and if it returns, throw null raises a NullPointerException, so nothing is emitted
             // for another target.
-            if (!(composer2.a_2 instanceof androidx.compose.runtime.e_2)) {
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            a0_2.q(composer2, columnPolicy, f_2.g);
-            a0_2.q(composer2, localMap, f_2.f);
-            SuspendFunction2 setCompositeKeyHash = f_2.j;
-            // The key hash is written on a fresh insert (composer2.O) or when the stored value
-            // differs from composer2.P. An unchanged hash is not rewritten.
-            if (composer2.O || !NullChecks.areEqual(composer2.K(), compositeKeyHash)) {
+            a0_2.q(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written on a fresh insert (composer2.getInserting()) or when the stored value
+            // differs from composer2.getCompoundKeyHash(). An unchanged hash is not rewritten.
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composer2, materialized, f_2.d);
-            androidx.compose.ui.graphics.painter.b_2 painter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_unfilled, composer2, 6);
-            o_2 iconModifier = h2_2.o(modifier, AppDimens.emptyStateIconSize);
-            composer2.W(2124085782);
-            AppColors colors = (AppColors) composer2.k(AppThemeKt.localAppColors);
-            composer2.q(false);
+            a0_2.q(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter painter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_unfilled, composer2, 6);
+            Modifier iconModifier = h2_2.o(modifier, AppDimens.emptyStateIconSize);
+            composer2.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+            composer2.endReplaceGroup();
             long tint = colors.emptyStateIconTint;
             androidx.compose.foundation.g_2.c(painter, null, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(tint, 5, androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), composer2, 440, 56);
             // Fixed gap between the empty-state icon and its message, sized by
             // AppDimens.emptyStateSpacing.
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.emptyStateSpacing), composer2);
-            o_2 textModifier = h2_2.w(modifier);
+            Modifier textModifier = h2_2.w(modifier);
             m5_2.b(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.your_favorite_lessons_will_show_here, composer2), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyles.textStyle(null, k_2.r(17), 0, TextColor.Charcoal400, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
-            composer2.q(true);
+            composer2.endNode();
         }
-        e2_2 endScope = composer2.s();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new FavoritesEmptyFrameKt$FavoritesEmptyFrame$2(changed);
+            endScope.updateScope(new FavoritesEmptyFrameKt$FavoritesEmptyFrame$2(changed));
         }
     }
 
-    public static final void FavoritesFrame(List data, FavoritesEvents favoritesEvents, AlertDialogDomain alertDialogDomain, l_2 composer, int changed) {
+    public static final void FavoritesFrame(List data, FavoritesEvents favoritesEvents, AlertDialogDomain alertDialogDomain, Composer composer, int changed) {
         // data and favoritesEvents must be non-null or these checks throw. alertDialogDomain may
         // be null and then only turns the dialog off.
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(favoritesEvents, "favoritesEvents");
-        p_2 composer2 = (p_2) composer;
-        composer2.X(-2001726041);
-        o_2 fillMaxWidth = h2_2.f(androidx.compose.ui.l_2.c);
-        w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composer2, 0);
-        int compositeKeyHash = composer2.P;
-        w1_2 localMap = composer2.m();
-        o_2 materialized = j_2.e(composer2, fillMaxWidth);
-        g_2.m.getClass();
-        ClickAction nodeFactory = f_2.b;
-        if (!(composer2.a_2 instanceof androidx.compose.runtime.e_2)) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-2001726041);
+        Modifier fillMaxWidth = h2_2.f(androidx.compose.ui.Modifier.Companion);
+        MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composer2, 0);
+        int compositeKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composer2.Z();
-        if (composer2.O) {
-            composer2.l(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.i0();
+            composer2.useNode();
         }
-        a0_2.q(composer2, columnPolicy, f_2.g);
-        a0_2.q(composer2, localMap, f_2.f);
-        SuspendFunction2 setCompositeKeyHash = f_2.j;
-        if (composer2.O || !NullChecks.areEqual(composer2.K(), compositeKeyHash)) {
+        a0_2.q(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0_2.q(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.c_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
-        a0_2.q(composer2, materialized, f_2.d);
-        composer2.W(557020051);
+        a0_2.q(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+        composer2.startReplaceGroup(557020051);
         // An empty list emits no rows and no dividers. The column itself is still placed at full
         // width.
         Iterator iterator = data.iterator();
@@ -170,34 +166,34 @@ public abstract class FavoritesComposablesKt {
             // in both this frame and LessonRow, so its three-bit field keeps the same position.
             // The field for data is dropped because LessonRow's first argument is the single item.
             LessonRow((FavoriteLessonDomain) item, favoritesEvents, composer2, changed & 112);
-            composer2.W(-1369208671);
+            composer2.startReplaceGroup(-1369208671);
             if (index <= data.size() - 1) {
                 ComposeCommon.ListDivider(null, composer2, 0, 1);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             index = nextIndex;
         }
-        composer2.q(false);
-        composer2.q(true);
+        composer2.endReplaceGroup();
+        composer2.endNode();
         // The dialog is only composed while alertDialogDomain is non-null. Clearing it removes the
         // dialog on the next pass.
         if (alertDialogDomain != null) {
-            composer2.W(-1369208497);
+            composer2.startReplaceGroup(-1369208497);
             // Worked values for the events field (changed & 112). With 0, 0 ^ 48 = 48 > 32, so
-            // composer2.f(favoritesEvents) decides. With 16, 16 ^ 48 = 32, which is neither > 32
+            // composer2.changed(favoritesEvents) decides. With 16, 16 ^ 48 = 32, which is neither > 32
             // nor == 32, so favoritesEvents adds nothing. With 32 the result is true outright.
-            // composer2.f(alertDialogDomain) is always evaluated because of the non-short-circuit
+            // composer2.changed(alertDialogDomain) is always evaluated because of the non-short-circuit
             // |.
-            boolean invalid = ((changed & 112 ^ 48) > 32 && composer2.f(favoritesEvents) || (changed & 48) == 32) | composer2.f(alertDialogDomain);
-            Object cached = composer2.K();
+            boolean invalid = ((changed & 112 ^ 48) > 32 && composer2.changed(favoritesEvents) || (changed & 48) == 32) | composer2.changed(alertDialogDomain);
+            Object cached = composer2.rememberedValue();
             // The cached dismiss action is rebuilt when invalid is true or the slot holds k_2.c.
             // Otherwise the instance from the previous pass is reused.
-            if (invalid || cached == androidx.compose.runtime.k_2.c) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new FavoritesFrameKt$FavoritesFrame$2$1$1(favoritesEvents, alertDialogDomain);
-                composer2.f0(cached);
+                composer2.updateRememberedValue(cached);
             }
-            ClickAction onDismiss = (ClickAction) cached;
-            composer2.q(false);
+            Function0 onDismiss = (Function0) cached;
+            composer2.endReplaceGroup();
             // The confirm and dismiss content both capture favoritesEvents and alertDialogDomain.
             // The last content block captures alertDialogDomain only.
             androidx.compose.material.f_2.a(onDismiss,
@@ -206,119 +202,119 @@ public abstract class FavoritesComposablesKt {
                     androidx.compose.runtime.internal.b_2.b(composer2, -531822114, new FavoritesFrameKt$FavoritesFrame$2$4(alertDialogDomain)),
                     null, 0L, 0L, new m_2(true, 5), composer2, 805506096, 468);
         }
-        e2_2 endScope = composer2.s();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Stores the captured data, favoritesEvents, alertDialogDomain and changed. This only
             // happens when s() returns a non-null scope.
-            endScope.d = new FavoritesFrameKt$FavoritesFrame$3(data, favoritesEvents, alertDialogDomain, changed);
+            endScope.updateScope(new FavoritesFrameKt$FavoritesFrame$3(data, favoritesEvents, alertDialogDomain, changed));
         }
     }
 
-    public static final void LessonRow(FavoriteLessonDomain favoriteLessonDomain, FavoritesEvents favoritesEvents, l_2 composer, int changed) {
+    public static final void LessonRow(FavoriteLessonDomain favoriteLessonDomain, FavoritesEvents favoritesEvents, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(favoriteLessonDomain, "favoriteLessonDomain");
         NullChecks.checkNotNullParameter(favoritesEvents, "favoritesEvents");
-        p_2 composer2 = (p_2) composer;
-        composer2.X(1644055777);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1644055777);
         int dirty;
         // Bits under mask 14 describe the first parameter. When they are 0 the field is filled
-        // here with 4 or 2, depending on composer2.f(favoriteLessonDomain).
+        // here with 4 or 2, depending on composer2.changed(favoriteLessonDomain).
         if ((changed & 14) == 0) {
-            dirty = (composer2.f(favoriteLessonDomain) ? 4 : 2) | changed;
+            dirty = (composer2.changed(favoriteLessonDomain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits under mask 112 describe favoritesEvents. When they are 0 the field is filled with
         // 32 or 16.
         if ((changed & 112) == 0) {
-            dirty |= composer2.f(favoritesEvents) ? 32 : 16;
+            dirty |= composer2.changed(favoritesEvents) ? 32 : 16;
         }
         // 91 = 1 + 2 + 8 + 16 + 64 masks bit 0 and part of each parameter field. 18 = 2 + 16 means
-        // both fields hold their low code. Only then, and only if composer2.y() holds, is the
+        // both fields hold their low code. Only then, and only if composer2.getSkipping() holds, is the
         // whole row skipped.
-        if ((dirty & 91) == 18 && composer2.y()) {
-            composer2.P();
+        if ((dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // From here on, title, thumbnail, category and subtitle are read from this state's
             // current value, not from favoriteLessonDomain directly.
-            j3_2 collectAsStateWithLifecycle = androidx.compose.material.f_2.i0(favoriteLessonDomain, composer2);
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-            o_2 fillMaxWidth = h2_2.f(modifier);
-            s_2 pointerKey = s_2.a;
-            composer2.W(-240930223);
+            State collectAsStateWithLifecycle = androidx.compose.material.f_2.i0(favoriteLessonDomain, composer2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fillMaxWidth = h2_2.f(modifier);
+            Unit pointerKey = Unit.INSTANCE;
+            composer2.startReplaceGroup(-240930223);
             int eventsBits = dirty & 112;
             // The pointer block is rebuilt when the events field is exactly 32 or composer2.f
             // reports for the state object. It is also built when the slot holds k_2.c.
-            boolean invalid = eventsBits == 32 | composer2.f(collectAsStateWithLifecycle);
-            Object cached = composer2.K();
-            androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+            boolean invalid = eventsBits == 32 | composer2.changed(collectAsStateWithLifecycle);
+            Object cached = composer2.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new LessonRowKt$LessonRow$1$1(favoritesEvents, collectAsStateWithLifecycle, null);
-                composer2.f0(cached);
+                composer2.updateRememberedValue(cached);
             }
-            SuspendFunction2 pointerBlock = (SuspendFunction2) cached;
-            composer2.q(false);
-            o_2 pointerModifier = b0_2.a(fillMaxWidth, pointerKey, pointerBlock);
-            q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignments.topStart, false);
-            int boxKeyHash = composer2.P;
-            w1_2 boxLocalMap = composer2.m();
-            o_2 boxMaterialized = j_2.e(composer2, pointerModifier);
-            g_2.m.getClass();
-            ClickAction nodeFactory = f_2.b;
+            Function2 pointerBlock = (Function2) cached;
+            composer2.endReplaceGroup();
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxWidth, pointerKey, pointerBlock);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int boxKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, pointerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // validApplier is computed once and reused for the box, the row, the column and the
             // optional category and subtitle rows. All of them fail the same way if it is false.
-            boolean validApplier = composer2.a_2 instanceof androidx.compose.runtime.e_2;
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            SuspendFunction2 setMeasurePolicy = f_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.q(composer2, boxPolicy, setMeasurePolicy);
-            SuspendFunction2 setLocalMap = f_2.f;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composer2, boxLocalMap, setLocalMap);
-            SuspendFunction2 setCompositeKeyHash = f_2.j;
-            if (composer2.O || !NullChecks.areEqual(composer2.K(), boxKeyHash)) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.c_2.z(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
             }
-            SuspendFunction2 setModifier = f_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composer2, boxMaterialized, setModifier);
             // Row height is at least AppDimens.rowMinHeight, so rows without a thumbnail or
             // subtitle keep the same minimum height.
-            o_2 rowModifier = androidx.compose.foundation.layout.b_2.w(h2_2.i(h2_2.f(modifier), AppDimens.rowMinHeight, 0.0f, 2), AppDimens.rowHorizontalPadding, AppDimens.rowVerticalPadding);
-            androidx.compose.ui.f_2 verticalAlignment = Alignments.centerVertically;
-            androidx.compose.foundation.layout.f_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.a;
-            c2_2 rowPolicy = b2_2.b(horizontalArrangement, verticalAlignment, composer2, 48);
-            int rowKeyHash = composer2.P;
-            w1_2 rowLocalMap = composer2.m();
-            o_2 rowMaterialized = j_2.e(composer2, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.w(h2_2.i(h2_2.f(modifier), AppDimens.rowMinHeight, 0.0f, 2), AppDimens.rowHorizontalPadding, AppDimens.rowVerticalPadding);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 48);
+            int rowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
             a0_2.q(composer2, rowPolicy, setMeasurePolicy);
             a0_2.q(composer2, rowLocalMap, setLocalMap);
-            if (composer2.O || !NullChecks.areEqual(composer2.K(), rowKeyHash)) {
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.c_2.z(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composer2, rowMaterialized, setModifier);
             ThumbnailDomain thumbnailDomain = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).thumbnailDomain;
-            composer2.W(-227388673);
+            composer2.startReplaceGroup(-227388673);
             // No thumbnail slot is emitted at all when thumbnailDomain is null.
             if (thumbnailDomain != null) {
                 LessonThumbnail(thumbnailDomain, composer2, 0);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             // Space between thumbnail and text only when a thumbnail is shown
             float startPadding = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).thumbnailDomain != null ? (float) 10 : 0;
             float weight = 1.0f;
@@ -329,28 +325,28 @@ public abstract class FavoritesComposablesKt {
             }
             // startPadding is 10 with a thumbnail and 0 without. The end padding is always 10,
             // which keeps the text clear of the favorite icon.
-            o_2 columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(weight, true), startPadding, 0.0f, 10, 0.0f, 10).v(new VerticalAlignElement());
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composer2, 0);
-            int columnKeyHash = composer2.P;
-            w1_2 columnLocalMap = composer2.m();
-            o_2 columnMaterialized = j_2.e(composer2, columnModifier);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(weight, true), startPadding, 0.0f, 10, 0.0f, 10).then(new VerticalAlignElement());
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composer2, 0);
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
             a0_2.q(composer2, columnPolicy, setMeasurePolicy);
             a0_2.q(composer2, columnLocalMap, setLocalMap);
-            if (composer2.O || !NullChecks.areEqual(composer2.K(), columnKeyHash)) {
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 android.support.v4.media.c_2.z(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composer2, columnMaterialized, setModifier);
-            o_2 titleModifier = h2_2.f(modifier);
+            Modifier titleModifier = h2_2.f(modifier);
             String title = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).title;
             long titleSize = k_2.r(15);
             TextColor titleColor = TextColor.Charcoal400;
@@ -360,36 +356,36 @@ public abstract class FavoritesComposablesKt {
             float spacing = 4;
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer2);
             String categoryTitle = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).categoryTitle;
-            composer2.W(988006246);
+            composer2.startReplaceGroup(988006246);
             androidx.compose.ui.graphics.o_2 colorFilterFactory = androidx.compose.ui.graphics.o_2.a_2;
             // The category row (folder icon plus text) is only built when categoryTitle is
             // non-null. Otherwise neither the row nor its trailing spacer appears.
             if (categoryTitle != null) {
-                c2_2 categoryPolicy = b2_2.b(horizontalArrangement, verticalAlignment, composer2, 48);
-                int categoryKeyHash = composer2.P;
-                w1_2 categoryLocalMap = composer2.m();
-                o_2 categoryMaterialized = j_2.e(composer2, modifier);
+                MeasurePolicy categoryPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 48);
+                int categoryKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap categoryLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier categoryMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                 if (!validApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composer2.Z();
-                if (composer2.O) {
-                    composer2.l(nodeFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
                 a0_2.q(composer2, categoryPolicy, setMeasurePolicy);
                 a0_2.q(composer2, categoryLocalMap, setLocalMap);
-                if (composer2.O || !NullChecks.areEqual(composer2.K(), categoryKeyHash)) {
+                if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), categoryKeyHash)) {
                     android.support.v4.media.c_2.z(categoryKeyHash, composer2, categoryKeyHash, setCompositeKeyHash);
                 }
                 a0_2.q(composer2, categoryMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.b_2 folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder, composer2, 6);
-                o_2 folderModifier = h2_2.o(modifier, AppDimens.smallIconSize);
-                composer2.W(2124085782);
-                AppColors colors = (AppColors) composer2.k(AppThemeKt.localAppColors);
-                composer2.q(false);
+                androidx.compose.ui.graphics.painter.Painter folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder, composer2, 6);
+                Modifier folderModifier = h2_2.o(modifier, AppDimens.smallIconSize);
+                composer2.startReplaceGroup(2124085782);
+                AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+                composer2.endReplaceGroup();
                 long folderTint = colors.secondaryIconTint;
                 androidx.compose.foundation.g_2.c(folderPainter, null, folderModifier, null, null, 0.0f,
                         new androidx.compose.ui.graphics.n_2(folderTint, 5, colorFilterFactory.a(folderTint, 5)), composer2, 440, 56);
@@ -397,168 +393,168 @@ public abstract class FavoritesComposablesKt {
                         androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier), AppDimens.iconTextSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null,
                         AppTextStyles.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer2, 117), composer2, 48, 3120, 55292);
-                composer2.q(true);
+                composer2.endNode();
                 // This spacer sits inside the null check, so a missing category leaves no extra
                 // gap above the subtitle.
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer2);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             SubTitle subTitle = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).subTitle;
-            composer2.W(-227386441);
+            composer2.startReplaceGroup(-227386441);
             // The subtitle row is only built when subTitle is non-null. Its icon comes from
             // subTitle.leftIcon rather than a fixed drawable.
             if (subTitle != null) {
-                c2_2 subTitlePolicy = b2_2.b(horizontalArrangement, verticalAlignment, composer2, 48);
-                int subTitleKeyHash = composer2.P;
-                w1_2 subTitleLocalMap = composer2.m();
-                o_2 subTitleMaterialized = j_2.e(composer2, modifier);
+                MeasurePolicy subTitlePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 48);
+                int subTitleKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap subTitleLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier subTitleMaterialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                 if (!validApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composer2.Z();
-                if (composer2.O) {
-                    composer2.l(nodeFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.i0();
+                    composer2.useNode();
                 }
                 a0_2.q(composer2, subTitlePolicy, setMeasurePolicy);
                 a0_2.q(composer2, subTitleLocalMap, setLocalMap);
-                if (composer2.O || !NullChecks.areEqual(composer2.K(), subTitleKeyHash)) {
+                if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), subTitleKeyHash)) {
                     android.support.v4.media.c_2.z(subTitleKeyHash, composer2, subTitleKeyHash, setCompositeKeyHash);
                 }
                 a0_2.q(composer2, subTitleMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.b_2 subTitlePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon, composer2, 0);
-                o_2 subTitleIconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
-                composer2.W(2124085782);
-                AppColors colors = (AppColors) composer2.k(AppThemeKt.localAppColors);
-                composer2.q(false);
+                androidx.compose.ui.graphics.painter.Painter subTitlePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon, composer2, 0);
+                Modifier subTitleIconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
+                composer2.startReplaceGroup(2124085782);
+                AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+                composer2.endReplaceGroup();
                 long subTitleTint = colors.secondaryIconTint;
                 androidx.compose.foundation.g_2.c(subTitlePainter, null, subTitleIconModifier, null, null, 0.0f,
                         new androidx.compose.ui.graphics.n_2(subTitleTint, 5, colorFilterFactory.a(subTitleTint, 5)), composer2, 440, 56);
-                o_2 subTitleTextModifier = androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier), AppDimens.iconTextSpacing, 0.0f, 0.0f, 0.0f, 14);
+                Modifier subTitleTextModifier = androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier), AppDimens.iconTextSpacing, 0.0f, 0.0f, 0.0f, 14);
                 String subTitleText = subTitle.text;
                 long subTitleSize = k_2.r(15);
                 TextColor textColor = TextColor.Charcoal200;
                 m5_2.b(subTitleText, subTitleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTextStyles.textStyle(null, subTitleSize, 0, textColor, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
-                composer2.q(true);
+                composer2.endNode();
             }
-            composer2.q(false);
-            composer2.q(true);
-            androidx.compose.ui.graphics.painter.b_2 favoritePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_filled, composer2, 6);
-            o_2 favoriteModifier = h2_2.o(modifier, AppDimens.smallIconSize);
-            composer2.W(-227385124);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            androidx.compose.ui.graphics.painter.Painter favoritePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_filled, composer2, 6);
+            Modifier favoriteModifier = h2_2.o(modifier, AppDimens.smallIconSize);
+            composer2.startReplaceGroup(-227385124);
             // The click action follows the same rebuild rule as the pointer block: the events
             // field equals 32, composer2.f on the state, or an empty slot.
             boolean eventsChanged = eventsBits == 32;
-            boolean invalidClick = eventsChanged | composer2.f(collectAsStateWithLifecycle);
-            Object cachedClick = composer2.K();
+            boolean invalidClick = eventsChanged | composer2.changed(collectAsStateWithLifecycle);
+            Object cachedClick = composer2.rememberedValue();
             if (invalidClick || cachedClick == empty) {
                 cachedClick = new LessonRowKt$LessonRow$2$1$3$1(favoritesEvents, collectAsStateWithLifecycle);
-                composer2.f0(cachedClick);
+                composer2.updateRememberedValue(cachedClick);
             }
-            ClickAction onFavoriteClick = (ClickAction) cachedClick;
-            composer2.q(false);
+            Function0 onFavoriteClick = (Function0) cachedClick;
+            composer2.endReplaceGroup();
             // Only the favorite icon is clickable here. The whole row's input goes through
             // pointerBlock on the outer box.
-            o_2 clickableModifier = androidx.compose.foundation.g_2.k(favoriteModifier, false, null, onFavoriteClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.g_2.k(favoriteModifier, false, null, onFavoriteClick, 7);
             long accentColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composer2);
             androidx.compose.foundation.g_2.c(favoritePainter, null, clickableModifier, null, null, 0.0f,
                     new androidx.compose.ui.graphics.n_2(accentColor, 5, colorFilterFactory.a(accentColor, 5)), composer2, 56, 56);
-            composer2.q(true);
-            composer2.q(true);
+            composer2.endNode();
+            composer2.endNode();
         }
-        e2_2 endScope = composer2.s();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Stores the captured favoriteLessonDomain, favoritesEvents and changed. This only
             // happens when s() returns a non-null scope.
-            endScope.d = new LessonRowKt$LessonRow$3(favoriteLessonDomain, favoritesEvents, changed);
+            endScope.updateScope(new LessonRowKt$LessonRow$3(favoriteLessonDomain, favoritesEvents, changed));
         }
     }
 
-    public static final void LessonThumbnail(ThumbnailDomain thumbnailDomain, l_2 composer, int changed) {
+    public static final void LessonThumbnail(ThumbnailDomain thumbnailDomain, Composer composer, int changed) {
         int dirty;
         NullChecks.checkNotNullParameter(thumbnailDomain, "thumbnailDomain");
-        p_2 composer2 = (p_2) composer;
-        composer2.X(-1291579983);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1291579983);
         // Same field rule as in LessonRow. With one parameter, only mask 14 is filled (4 or 2).
         if ((changed & 14) == 0) {
-            dirty = (composer2.f(thumbnailDomain) ? 4 : 2) | changed;
+            dirty = (composer2.changed(thumbnailDomain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 11 = 1 + 2 + 8. The body is skipped only when the masked value is exactly 2 and
-        // composer2.y() holds.
-        if ((dirty & 11) != 2 || !composer2.y()) {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+        // composer2.getSkipping() holds.
+        if ((dirty & 11) != 2 || !composer2.getSkipping()) {
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // 112 x 63 is exactly 16:9 (7 x 16 by 7 x 9). The poster image uses the same size
             // below, so it fills the box.
             float thumbnailWidth = 112;
             float thumbnailHeight = 63;
-            o_2 sizeModifier = h2_2.p(modifier, thumbnailWidth, thumbnailHeight);
-            composer2.W(2124085782);
-            k3_2 localAppColors = AppThemeKt.localAppColors;
-            AppColors colors = (AppColors) composer2.k(localAppColors);
-            composer2.q(false);
+            Modifier sizeModifier = h2_2.p(modifier, thumbnailWidth, thumbnailHeight);
+            composer2.startReplaceGroup(2124085782);
+            StaticProvidableCompositionLocal localAppColors = AppThemeKt.localAppColors;
+            AppColors colors = (AppColors) composer2.consume(localAppColors);
+            composer2.endReplaceGroup();
             long background = colors.thumbnailBackground;
             float cornerRadius = AppDimens.cornerRadius;
             // The background and the image clip share cornerRadius, so their corners line up.
-            o_2 backgroundModifier = androidx.compose.foundation.g_2.e(sizeModifier, background, RoundedCorners.roundedCornerShape(cornerRadius));
-            q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignments.topStart, false);
-            int compositeKeyHash = composer2.P;
-            w1_2 localMap = composer2.m();
-            o_2 materialized = j_2.e(composer2, backgroundModifier);
-            g_2.m.getClass();
-            ClickAction nodeFactory = f_2.b;
-            boolean validApplier = composer2.a_2 instanceof androidx.compose.runtime.e_2;
+            Modifier backgroundModifier = androidx.compose.foundation.g_2.e(sizeModifier, background, RoundedCorners.roundedCornerShape(cornerRadius));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             androidx.compose.ui.graphics.n_2 colorFilter = null;
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            a0_2.q(composer2, boxPolicy, f_2.g);
-            a0_2.q(composer2, localMap, f_2.f);
-            SuspendFunction2 setCompositeKeyHash = f_2.j;
-            if (composer2.O || !NullChecks.areEqual(composer2.K(), compositeKeyHash)) {
+            a0_2.q(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composer2, materialized, f_2.d);
+            a0_2.q(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.s_2 boxScope = androidx.compose.foundation.layout.s_2.a;
-            boolean booleanValue = (Boolean) composer2.k(y1_2.a);
+            boolean booleanValue = (Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode());
             String posterImageUrl = thumbnailDomain.posterImageUrl;
-            androidx.compose.ui.graphics.painter.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (booleanValue) {
                 // Inspection mode shows a bundled sample image
-                composer2.W(-328976623);
+                composer2.startReplaceGroup(-328976623);
                 painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.firstImageRes, composer2, 0);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.W(-328976547);
+                composer2.startReplaceGroup(-328976547);
                 // A null or empty URL falls back to thumbnailDomain.thumbnailIcon. A non-empty URL
                 // is loaded through a coil request built with the composition's Context.
                 if (posterImageUrl == null || posterImageUrl.length() == 0) {
-                    composer2.W(-328976497);
+                    composer2.startReplaceGroup(-328976497);
                     painter = com.google.firebase.crashlytics.internal.common.d_2.c0(thumbnailDomain.thumbnailIcon, composer2, 0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.W(-328976424);
-                    coil.request.g_2 requestBuilder = new coil.request.g_2((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+                    composer2.startReplaceGroup(-328976424);
+                    coil.request.g_2 requestBuilder = new coil.request.g_2((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     requestBuilder.c = posterImageUrl;
                     requestBuilder.b();
                     painter = com.datadog.android.log.internal.logger.b_2.A(requestBuilder.a(), composer2, 8);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
             // Without a poster image a small centered icon is drawn instead
-            o_2 imageModifier;
+            Modifier imageModifier;
             // The size, tint and clip choices below test posterImageUrl, not the inspection flag.
             // In inspection mode with an empty URL, the sample image is therefore drawn at 24 x 24
             // and tinted.
@@ -568,32 +564,32 @@ public abstract class FavoritesComposablesKt {
             } else {
                 imageModifier = h2_2.p(modifier, thumbnailWidth, thumbnailHeight);
             }
-            composer2.W(-328975768);
+            composer2.startReplaceGroup(-328975768);
             // Only the fallback icon gets the accent tint. colorFilter stays null for poster
             // images, so their own colors are kept.
             if (posterImageUrl == null || posterImageUrl.length() == 0) {
                 long accentColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composer2);
                 colorFilter = new androidx.compose.ui.graphics.n_2(accentColor, 5, androidx.compose.ui.graphics.o_2.a_2.a(accentColor, 5));
             }
-            composer2.q(false);
-            androidx.compose.ui.layout.l_2 contentScale = androidx.compose.ui.layout.m_2.a;
-            o_2 clippedModifier = androidx.compose.ui.draw.g_2.b(imageModifier, RoundedCorners.roundedCornerShape(cornerRadius));
-            composer2.W(2124085782);
-            AppColors imageColors = (AppColors) composer2.k(localAppColors);
-            composer2.q(false);
+            composer2.endReplaceGroup();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            Modifier clippedModifier = androidx.compose.ui.draw.g_2.b(imageModifier, RoundedCorners.roundedCornerShape(cornerRadius));
+            composer2.startReplaceGroup(2124085782);
+            AppColors imageColors = (AppColors) composer2.consume(localAppColors);
+            composer2.endReplaceGroup();
             // thumbnailBackground is drawn again behind the clipped image. A transparent or
             // still-loading poster shows this color instead of the parent's background.
             androidx.compose.foundation.g_2.c(painter, null, androidx.compose.foundation.g_2.f(clippedModifier, imageColors.thumbnailBackground), null, contentScale, 0.0f,
                     colorFilter, composer2, 24632, 40);
-            composer2.q(true);
+            composer2.endNode();
         } else {
-            composer2.P();
+            composer2.skipToGroupEnd();
         }
-        e2_2 endScope = composer2.s();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Stores the captured thumbnailDomain and changed. This only happens when s() returns
             // a non-null scope.
-            endScope.d = new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed);
+            endScope.updateScope(new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed));
         }
     }
 }

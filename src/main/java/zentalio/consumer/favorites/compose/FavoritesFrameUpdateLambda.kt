@@ -1,7 +1,7 @@
 package zentalio.consumer.favorites.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.favorites.FavoriteLessonDomain
 import zentalio.consumer.favorites.AlertDialogDomain
 import zentalio.consumer.favorites.FavoritesEvents

@@ -12,7 +12,7 @@ import lessons.LessonSubTitleUseCase;
 
 import progress.ProgressFlagsRepository2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds FavoriteLessonDomainUseCase from four providers. The argument order in get, create and

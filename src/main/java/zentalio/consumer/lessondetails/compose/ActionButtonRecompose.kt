@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
  * Re-runs ActionButton with the arguments captured from the earlier call.

@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.compose
 import android.app.PendingIntent
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.lessondetails.LessonEvents

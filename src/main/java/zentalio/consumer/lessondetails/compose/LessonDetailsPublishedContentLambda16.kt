@@ -2,8 +2,8 @@ package zentalio.consumer.lessondetails.compose
 
 import android.app.PendingIntent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.Published
@@ -12,7 +12,7 @@ import zentalio.consumer.lessondetails.Published
 internal class LessonDetailsPublishedContentLambda16(
     private val state: Published,
     private val viewModel: LessonDetailsViewModel,
-    private val dialog: m1_2<String?>,
+    private val dialog: MutableState<String?>,
     private val screenNavigationRef: () -> Unit,
     private val audioServiceManager: AudioServiceManager,
     private val pendingIntent: PendingIntent,

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.ResourceProvider;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MediaUrlResolver instances from a ResourceProvider. A new resolver is built on every

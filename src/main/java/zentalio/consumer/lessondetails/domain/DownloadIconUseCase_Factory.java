@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * DownloadIconUseCase depends on DownloadNameUseCase, which DownloadUseCases also receives

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.ResourceProvider;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DownloadNameUseCase from a ResourceProvider. Providers are only resolved in get(), so

@@ -9,7 +9,7 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.consumer.common.network.lessondetails.data.PublishedState;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import progressflags.ProgressFlags;
+import progress.ProgressFlags;
 
 /**
  * An immutable lesson-details value whose equals and hashCode cover all twenty-eight fields.

@@ -21,14 +21,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.EmptyList;
 
-import progressflags.ProgressFlags;
+import progress.ProgressFlags;
 import progressflags.ProgressFlagsRepository;
 import progressflags.ProgressFlagsSource;
 
 import app.favorites.ThumbnailDomain;
 
 import usecases.ResourceProvider;
-import usecases.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Turns a network Post into LessonDetailsDomain. It also builds light summaries for the locking

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import core.ResourceProvider;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import app.coursedetails.presentation.DrippedDateUseCase;
 import progress.ProgressFlagsRepository2;
 

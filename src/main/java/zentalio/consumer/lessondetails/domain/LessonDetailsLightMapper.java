@@ -10,7 +10,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import lessons.LessonSubTitleUseCase;
 
-import progressflags.ProgressFlags;
+import progress.ProgressFlags;
 
 import app.favorites.ThumbnailDomain;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import app.analytics2.AnalyticsHolder;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;

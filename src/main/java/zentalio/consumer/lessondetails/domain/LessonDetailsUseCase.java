@@ -35,7 +35,7 @@ import zentalio.consumer.common.network.lessondetails.data.VariantType;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import logging.Logger;
+import zentalio.consumer.common.logging.Logger;
 import progress.ProgressFlags;
 import progress.ProgressFlagsRepository2;
 import util.ResourceProvider;

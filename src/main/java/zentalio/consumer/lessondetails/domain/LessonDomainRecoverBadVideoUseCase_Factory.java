@@ -1,8 +1,8 @@
 package zentalio.consumer.lessondetails.domain;
 
-import core.UriUseCase;
+import resource.UriUseCase;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 /**

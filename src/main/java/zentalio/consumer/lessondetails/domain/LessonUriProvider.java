@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import usecase.UriUseCase;
+import resource.UriUseCase;
 
 public final class LessonUriProvider {
     public final UriUseCase uriUseCase;

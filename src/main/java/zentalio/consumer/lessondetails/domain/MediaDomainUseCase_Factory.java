@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import app.branding.IsBrandedUseCase;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.captions.CaptionsPersistence;
 
 /**

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails.domain;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import resources.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Wraps a single required UriUseCase.

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.domain;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import resources.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Bundles the four collaborators needed to build a video source; all are required.

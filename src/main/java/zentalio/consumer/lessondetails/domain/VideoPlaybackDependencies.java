@@ -4,7 +4,7 @@ import java.util.List;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import usecase.UriUseCase;
+import resource.UriUseCase;
 
 public final class VideoPlaybackDependencies {
     public final MediaVideoSource mediaVideoSourceFactory;

@@ -1,9 +1,8 @@
 package zentalio.consumer.library.courses;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -18,7 +17,7 @@ import zentalio.consumer.common.vm.HomeScreenState;
 import zentalio.consumer.library.courses.compose.CourseThumbnailKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import app.ui.ActivityRunner;
 
@@ -29,59 +28,59 @@ public abstract class CoursesScreenKt
      * shows the list and ErrorState shows a message. A null state or any other state draws
      * nothing.
      */
-    public static final void CoursesScreen(final ActivityRunner activityRunner, final l_2 composer, final int changed) {
-        final p_2 composerImpl = (p_2) composer;
-        composerImpl.X(793783575);
-        composerImpl.W(1890788296);
+    public static final void CoursesScreen(final ActivityRunner activityRunner, final Composer composer, final int changed) {
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(793783575);
+        composerImpl.startReplaceGroup(1890788296);
         // Without a ViewModelStoreOwner in scope, the method skips everything and throws
         // IllegalStateException at the end.
         final ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (current != null) {
-            final ca.j_2 factory = c2.a.a(current, composerImpl);
-            composerImpl.W(1729797275);
+            final androidx.lifecycle.ViewModelProvider.Factory factory = c2.a.a(current, composerImpl);
+            composerImpl.startReplaceGroup(1729797275);
             final CreationExtras defaultViewModelCreationExtras = ((current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
             // Asks the same owner with a null key, so the same CoursesViewModel comes back on each
             // pass for as long as that owner keeps it.
             final ViewModel model = ViewModelKt.viewModel(CoursesViewModel.class, current, (String) null, factory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             final CoursesViewModel coursesViewModel = (CoursesViewModel) model;
-            t0_2.d(s_2.a, new CoursesScreenKt$CoursesScreen$1(coursesViewModel, null), composerImpl);
-            final j3_2 coursesState = androidx.compose.runtime.livedata.b_2.b(coursesViewModel.coursesState, composerImpl);
+            t0_2.d(Unit.INSTANCE, new CoursesScreenKt$CoursesScreen$1(coursesViewModel, null), composerImpl);
+            final State coursesState = androidx.compose.runtime.livedata.b_2.b(coursesViewModel.coursesState, composerImpl);
             // A null value, such as before the first emission, draws nothing.
             if ((HomeScreenState) coursesState.getValue() != null) {
                 final HomeScreenState value = (HomeScreenState) coursesState.getValue();
                 if (NullChecks.areEqual(value, Empty.INSTANCE)) {
-                    composerImpl.W(-1534882296);
+                    composerImpl.startReplaceGroup(-1534882296);
                     CourseThumbnailKt.CoursesEmpty(composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (NullChecks.areEqual(value, Loading.INSTANCE)) {
-                    composerImpl.W(-1534882226);
+                    composerImpl.startReplaceGroup(-1534882226);
                     ComposeCommon.LoadingIndicator(composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (value instanceof Success) {
-                    composerImpl.W(-1534882157);
+                    composerImpl.startReplaceGroup(-1534882157);
                     CourseThumbnailKt.CoursesList(((Success) value).coursesItems, new CoursesScreenKt$CoursesScreen$2$1(coursesViewModel), new CoursesScreenKt$CoursesScreen$2$2(coursesViewModel), composerImpl, 8);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (value instanceof ErrorState) {
-                    composerImpl.W(-1534881728);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1534881728);
+                    composerImpl.endReplaceGroup();
                     // With a null activityRunner the error message is not shown anywhere.
                     if (activityRunner != null) {
                         activityRunner.showOnUiThread(((ErrorState) value).message);
                     }
                 }
                 else {
-                    composerImpl.W(-1534881596);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1534881596);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            final e2_2 scope = composerImpl.s();
+            final ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new CoursesScreenKt$CoursesScreen$3(activityRunner, changed);
+                scope.updateScope(new CoursesScreenKt$CoursesScreen$3(activityRunner, changed));
             }
             return;
         }

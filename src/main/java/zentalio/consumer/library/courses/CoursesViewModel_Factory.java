@@ -16,7 +16,7 @@ import library.LibraryItemsBuilder;
 import library.ProductDomainUseCase;
 import library.RecentlyViewedProductReader;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * All eleven sources share one type, so swapping two arguments still compiles. The mistake only
@@ -24,44 +24,44 @@ import ra.a;
  * newInstance matched to CoursesViewModel.
  */
 public final class CoursesViewModel_Factory implements Factory<CoursesViewModel> {
-  private final a productsRepositoryProvider;
+  private final Provider productsRepositoryProvider;
 
-  private final a productDomainUseCaseProvider;
+  private final Provider productDomainUseCaseProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
-  private final a observeSelectedSiteInfoCacheProvider;
+  private final Provider observeSelectedSiteInfoCacheProvider;
 
   /**
    * This source is cast to LibraryItemsBuilder, not to a use case type.
    */
-  private final a coursesItemsUseCaseProvider;
+  private final Provider coursesItemsUseCaseProvider;
 
-  private final a dbUtilitiesProvider;
+  private final Provider dbUtilitiesProvider;
 
-  private final a spProvider;
+  private final Provider spProvider;
 
   /**
    * This source is cast to RecentlyViewedProductReader.
    */
-  private final a recentlyViewedProductPersistenceUseCaseProvider;
+  private final Provider recentlyViewedProductPersistenceUseCaseProvider;
 
-  private final a handleExceptionUseCaseProvider;
+  private final Provider handleExceptionUseCaseProvider;
 
-  private final a detailsChangedUseCaseProvider;
+  private final Provider detailsChangedUseCaseProvider;
 
-  private final a dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public CoursesViewModel_Factory(a productsRepositoryProvider,
-      a productDomainUseCaseProvider,
-      a siteIdUseCaseProvider,
-      a observeSelectedSiteInfoCacheProvider,
-      a coursesItemsUseCaseProvider,
-      a dbUtilitiesProvider, a spProvider,
-      a recentlyViewedProductPersistenceUseCaseProvider,
-      a handleExceptionUseCaseProvider,
-      a detailsChangedUseCaseProvider,
-      a dispatcherProvider) {
+  public CoursesViewModel_Factory(Provider productsRepositoryProvider,
+      Provider productDomainUseCaseProvider,
+      Provider siteIdUseCaseProvider,
+      Provider observeSelectedSiteInfoCacheProvider,
+      Provider coursesItemsUseCaseProvider,
+      Provider dbUtilitiesProvider, Provider spProvider,
+      Provider recentlyViewedProductPersistenceUseCaseProvider,
+      Provider handleExceptionUseCaseProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider dispatcherProvider) {
     this.productsRepositoryProvider = productsRepositoryProvider;
     this.productDomainUseCaseProvider = productDomainUseCaseProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -83,16 +83,16 @@ public final class CoursesViewModel_Factory implements Factory<CoursesViewModel>
   }
 
   public static CoursesViewModel_Factory create(
-      a productsRepositoryProvider,
-      a productDomainUseCaseProvider,
-      a siteIdUseCaseProvider,
-      a observeSelectedSiteInfoCacheProvider,
-      a coursesItemsUseCaseProvider,
-      a dbUtilitiesProvider, a spProvider,
-      a recentlyViewedProductPersistenceUseCaseProvider,
-      a handleExceptionUseCaseProvider,
-      a detailsChangedUseCaseProvider,
-      a dispatcherProvider) {
+      Provider productsRepositoryProvider,
+      Provider productDomainUseCaseProvider,
+      Provider siteIdUseCaseProvider,
+      Provider observeSelectedSiteInfoCacheProvider,
+      Provider coursesItemsUseCaseProvider,
+      Provider dbUtilitiesProvider, Provider spProvider,
+      Provider recentlyViewedProductPersistenceUseCaseProvider,
+      Provider handleExceptionUseCaseProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider dispatcherProvider) {
     return new CoursesViewModel_Factory(productsRepositoryProvider, productDomainUseCaseProvider, siteIdUseCaseProvider, observeSelectedSiteInfoCacheProvider, coursesItemsUseCaseProvider, dbUtilitiesProvider, spProvider, recentlyViewedProductPersistenceUseCaseProvider, handleExceptionUseCaseProvider, detailsChangedUseCaseProvider, dispatcherProvider);
   }
 

@@ -8,19 +8,16 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -29,49 +26,49 @@ public abstract class PodcastsScreenKt {
      * Lays out a full-size box aligned by Alignments.contentAlignment that shows only the fixed
      * text "Podcasts".
      */
-    public static final void PodcastsScreen(l_2 composer, final int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-569024104);
+    public static final void PodcastsScreen(Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-569024104);
         // A nonzero changed value always runs the body. With zero, the body runs only when
-        // composerImpl.y() returns false; otherwise the else branch is taken.
-        if (changed != 0 || !composerImpl.y()) {
+        // composerImpl.getSkipping() returns false; otherwise the else branch is taken.
+        if (changed != 0 || !composerImpl.getSkipping()) {
             FillElement fillModifier = h2_2.c;
-            q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.contentAlignment, false);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 modifier = j_2.e(composerImpl, fillModifier);
-            g_2.m.getClass();
-            ClickAction nodeConstructor = f_2.b;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // If this check fails and V() returns, throw null raises a NullPointerException, so
             // layout never goes ahead.
-            if (!(composerImpl.a_2 instanceof e_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, measurePolicy, f_2.g);
-            a0_2.q(composerImpl, localMap, f_2.f);
-            SuspendFunction2 setCompositeKeyHash = f_2.j;
+            a0_2.q(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl, modifier, f_2.d);
+            a0_2.q(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             m5_2.b("Podcasts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the same changed value this call received.
-            scope.d = new PodcastsScreenKt$PodcastsScreen$2(changed);
+            scope.updateScope(new PodcastsScreenKt$PodcastsScreen$2(changed));
         }
     }
 }

@@ -1,10 +1,9 @@
 package zentalio.consumer.moduledetails.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.coursedetails.presentation.LastPlayedLessonDomain
 import app.zentalio.support.ExpandableTextState
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
 import kotlin.jvm.internal.Lambda
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Lambda
 internal class ModuleDetailsFramePreviewContentLambda(
   private val domain: ModuleDetailsDomain?,
   private val lastPlayedLesson: LastPlayedLessonDomain?,
-) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
     // 0x0b keeps bits 0, 1 and 3. With changed 2 the mask gives 2, so P() runs if y() holds. With
     // changed 3 it gives 3, and the cast is skipped.
-    if ((changed and 0x0b) != 2 || !(composer as p_2).y()) {
+    if ((changed and 0x0b) != 2 || !(composer as Composer).skipping) {
       // A fresh ModuleDetailsEvents and ExpandableTextState are built on every call, and the flags
       // are always 8, whatever changed holds.
       ModuleDetailsFrame(
@@ -28,7 +27,7 @@ internal class ModuleDetailsFramePreviewContentLambda(
         8,
       )
     } else {
-      composer.P()
+      composer.skipToGroupEnd()
     }
   }
 }

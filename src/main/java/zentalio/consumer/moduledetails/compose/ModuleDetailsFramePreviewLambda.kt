@@ -1,9 +1,9 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import app.coursedetails.presentation.LastPlayedLessonDomain
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
 import kotlin.jvm.internal.Lambda
 
@@ -12,12 +12,12 @@ internal class ModuleDetailsFramePreviewLambda(
   private val lastPlayedLesson: LastPlayedLessonDomain?,
   private val changedFlags: Int,
   private val defaultFlags: Int,
-) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
   /**
    * changedFlags gets 0x1 ORed in, while defaultFlags is passed through untouched. The changed
    * argument is not read.
    */
-  override fun invoke(composer: l_2, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     ModuleDetailsFramePreview(
       domain,
       lastPlayedLesson,

@@ -1,21 +1,20 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.coursedetails.presentation.LastPlayedLessonDomain
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.preview.LastPlayedLessonFixtures
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
 import kotlin.jvm.internal.Lambda
 
 internal class ModuleDrippedVideoLambda(
   private val changedFlags: Int,
-) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
     val updatedChanged = a0_2.s(changedFlags or 0x1)
-    (composer as p_2).X(-758777326)
-    if (updatedChanged != 0 || !composer.y()) {
+    (composer as Composer).startRestartGroup(-758777326)
+    if (updatedChanged != 0 || !composer.skipping) {
       // lastPlayedVideo.value must hold a LastPlayedLessonDomain, otherwise this cast throws. A
       // supplied lesson goes with a last argument of 0.
       ModuleDetailsFramePreview(
@@ -26,11 +25,11 @@ internal class ModuleDrippedVideoLambda(
         0,
       )
     } else {
-      composer.P()
+      composer.skipToGroupEnd()
     }
-    composer.s()?.let {
+    composer.endRestartGroup()?.let {
       // The replacement instance keeps updatedChanged, which already has 0x1 set.
-      it.d = ModuleDrippedVideoLambda(updatedChanged)
+      it.updateScope(ModuleDrippedVideoLambda(updatedChanged))
     }
   }
 }

@@ -1,28 +1,27 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
 import kotlin.jvm.internal.Lambda
 
 internal class ModuleWithLockedSubcategoriesLastPlayedLessonIsAudioLambda(
   private val changedFlags: Int,
-) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
     val updatedChanged = a0_2.s(changedFlags or 0x1)
-    (composer as p_2).X(-2080247244)
-    if (updatedChanged != 0 || !composer.y()) {
+    (composer as Composer).startRestartGroup(-2080247244)
+    if (updatedChanged != 0 || !composer.skipping) {
       // With the lesson argument null, the last argument is 2, matching the other calls that pass
       // null.
       ModuleDetailsFramePreview(ModuleDetailsPreviewFixtures.lockedAndDrippedModule, null, composer, 8, 2)
     } else {
-      composer.P()
+      composer.skipToGroupEnd()
     }
-    composer.s()?.let {
+    composer.endRestartGroup()?.let {
       // The replacement instance carries the flags with bit 0x1 already set.
-      it.d = ModuleWithLockedSubcategoriesLastPlayedLessonIsAudioLambda(updatedChanged)
+      it.updateScope(ModuleWithLockedSubcategoriesLastPlayedLessonIsAudioLambda(updatedChanged))
     }
   }
 }

@@ -1,21 +1,20 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.coursedetails.presentation.LastPlayedLessonDomain
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.preview.LastPlayedLessonFixtures
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
 import kotlin.jvm.internal.Lambda
 
 internal class ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideoLambda(
   private val changedFlags: Int,
-) : Lambda<Unit>(2), SuspendFunction2<l_2, Int, Unit> {
-  override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
     val updatedChanged = a0_2.s(changedFlags or 0x1)
-    (composer as p_2).X(-1503921526)
-    if (updatedChanged != 0 || !composer.y()) {
+    (composer as Composer).startRestartGroup(-1503921526)
+    if (updatedChanged != 0 || !composer.skipping) {
       // lastPlayedAudio.value is cast unchecked and throws if it is null or of another type.
       // Because a lesson is supplied, the last argument is 0.
       ModuleDetailsFramePreview(
@@ -26,11 +25,11 @@ internal class ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideoLambda(
         0,
       )
     } else {
-      composer.P()
+      composer.skipToGroupEnd()
     }
-    composer.s()?.let {
+    composer.endRestartGroup()?.let {
       // The replacement instance holds the ORed flags, not the constructor's original value.
-      it.d = ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideoLambda(updatedChanged)
+      it.updateScope(ModuleWithSubcategoriesButNoPostsLastPlayedLessonIsVideoLambda(updatedChanged))
     }
   }
 }

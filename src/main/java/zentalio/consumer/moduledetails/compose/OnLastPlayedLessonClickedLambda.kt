@@ -1,14 +1,14 @@
 package zentalio.consumer.moduledetails.compose
 
 import app.coursedetails.presentation.LastPlayedLessonDomain
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import kotlin.jvm.internal.Lambda
 import lessons.LessonClickedDomain
 
 internal class OnLastPlayedLessonClickedLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), ClickListener<LastPlayedLessonDomain> {
+) : Lambda<Unit>(1), Function1<LastPlayedLessonDomain> {
   override fun invoke(lastPlayedLesson: LastPlayedLessonDomain) {
     // The fields, their order and the handler match OnLessonClickedLambda, so both clicks reach
     // onLessonClicked in the same shape.

@@ -1,6 +1,6 @@
 package zentalio.consumer.moduledetails.compose
 
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import zentalio.consumer.moduledetails.domain.ModuleDetailsLessonDomain
 import kotlin.jvm.internal.Lambda
@@ -8,7 +8,7 @@ import lessons.LessonClickedDomain
 
 internal class OnLessonClickedLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), ClickListener<ModuleDetailsLessonDomain> {
+) : Lambda<Unit>(1), Function1<ModuleDetailsLessonDomain> {
   override fun invoke(moduleDetailsLesson: ModuleDetailsLessonDomain) {
     // The arguments are positional: id, courseId, postType, then categoryPublishedState.
     // Reordering them silently swaps fields.

@@ -1,13 +1,13 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.ui.text.TextLayoutResult
-import functions.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import kotlin.jvm.internal.Lambda
 
 internal class OnTextLayoutLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), ClickListener<TextLayoutResult> {
+) : Lambda<Unit>(1), Function1<TextLayoutResult> {
   /**
    * Every layout result is forwarded unchanged. Arity 1 in Lambda matches the single parameter.
    */

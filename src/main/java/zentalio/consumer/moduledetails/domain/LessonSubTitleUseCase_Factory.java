@@ -2,7 +2,7 @@ package zentalio.consumer.moduledetails.domain;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.lessondetails.domain.DurationFormatter;
 

@@ -7,7 +7,7 @@ import app.coursedetails.presentation.ProgressUseCase;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import lessons.ModuleDetailsLessonBackgroundColorUseCase;
 

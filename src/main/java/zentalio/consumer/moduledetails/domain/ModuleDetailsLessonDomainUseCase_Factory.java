@@ -4,7 +4,7 @@ import app.branding.IsBrandedUseCase;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.lessondetails.domain.DurationFormatter;
 import zentalio.consumer.lessondetails.domain.LessonProgressCalculator;

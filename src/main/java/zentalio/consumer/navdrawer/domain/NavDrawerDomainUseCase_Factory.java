@@ -6,7 +6,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import navdrawerdomain.NavDrawerDomainUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
@@ -15,10 +15,10 @@ import resources.ResourceProvider;
  * here.
  */
 public final class NavDrawerDomainUseCase_Factory implements Factory<NavDrawerDomainUseCase> {
-    private final a resourceProvider;
-    private final a siteIdUseCaseProvider;
+    private final Provider resourceProvider;
+    private final Provider siteIdUseCaseProvider;
 
-    public NavDrawerDomainUseCase_Factory(a siteIdUseCaseProvider, a resourceProvider) {
+    public NavDrawerDomainUseCase_Factory(Provider siteIdUseCaseProvider, Provider resourceProvider) {
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -30,7 +30,7 @@ public final class NavDrawerDomainUseCase_Factory implements Factory<NavDrawerDo
         return newInstance((SiteIdUseCase) this.siteIdUseCaseProvider.get(), (ResourceProvider) this.resourceProvider.get());
     }
 
-    public static NavDrawerDomainUseCase_Factory create(a siteIdUseCaseProvider, a resourceProvider) {
+    public static NavDrawerDomainUseCase_Factory create(Provider siteIdUseCaseProvider, Provider resourceProvider) {
         return new NavDrawerDomainUseCase_Factory(siteIdUseCaseProvider, resourceProvider);
     }
 

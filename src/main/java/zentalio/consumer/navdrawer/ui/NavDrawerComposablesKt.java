@@ -1,8 +1,8 @@
 package zentalio.consumer.navdrawer.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.material.c4_2;
@@ -12,21 +12,19 @@ import androidx.compose.material.q5_2;
 import androidx.compose.material.r5_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.q0_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.kj2147582081.app.R;
 
-import df.k_2;
-import df.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -41,21 +39,21 @@ import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import navdrawerdomain.NavDrawerItem;
+import drawerdata.NavDrawerItem;
 
 public abstract class NavDrawerComposablesKt {
     /**
      * Lays out the drawer items as a lazy list. Bit 4 of defaults means the caller omitted
      * modifier, so the plain Modifier companion is used.
      */
-    public static final void NavDrawerContent(List<NavDrawerItem> items, k_2 onItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void NavDrawerContent(List<NavDrawerItem> items, Function1 onItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(items, "items");
         NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-1769316034);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1769316034);
         Modifier modifier2;
         if ((defaults & 4) != 0) {
-            modifier2 = androidx.compose.ui.l_2.c;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -63,21 +61,21 @@ public abstract class NavDrawerComposablesKt {
                 new NavDrawerContentKt$NavDrawerContent$1(items, onItemClick), composerImpl, 0, 254);
         // The restart lambda keeps the resolved modifier2, so a re-run reuses the default and does
         // not go back to the caller's value.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerContentKt$NavDrawerContent$2(items, onItemClick, modifier2, changed, defaults);
+            scope.updateScope(new NavDrawerContentKt$NavDrawerContent$2(items, onItemClick, modifier2, changed, defaults));
         }
     }
 
     public static final void NavDrawerContentPreview(List<NavDrawerItem> items, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(268184400);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(268184400);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1576746682,
                 new NavDrawerContentKt$NavDrawerContentPreview$1(items)), composerImpl, 48, 1);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerContentKt$NavDrawerContentPreview$2(items, changed);
+            scope.updateScope(new NavDrawerContentKt$NavDrawerContentPreview$2(items, changed));
         }
     }
 
@@ -85,12 +83,12 @@ public abstract class NavDrawerComposablesKt {
      * Renders one row. The background reflects selected, and the text alpha reflects enabled.
      * onItemClick receives this item.
      */
-    public static final void NavDrawerItem(NavDrawerItem item, k_2 onItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void NavDrawerItem(NavDrawerItem item, Function1 onItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(item, "item");
         NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1514342011);
-        androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1514342011);
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier modifier2;
         // Same defaults bit as NavDrawerContent: bit 4 stands for the third parameter, modifier.
         if ((defaults & 4) != 0) {
@@ -101,129 +99,129 @@ public abstract class NavDrawerComposablesKt {
         boolean enabled = item.enabled;
         NavDrawerItemType type = item.type;
         if (!enabled) {
-            composerImpl.W(1101948885);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
-            Color.b(colors.onBackground, 0.38F);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1101948885);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.graphics.w_2.b(colors.onBackground, 0.38F);
+            composerImpl.endReplaceGroup();
         } else if (type == NavDrawerItemType.ADD_NEW) {
-            composerImpl.W(1101948993);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1101948993);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
             colors.getClass();
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(1101949041);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1101949041);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
             colors.getClass();
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         boolean selected = item.selected;
         long background;
         // A selected row gets accent at 12% alpha. Other rows use the theme background.
         if (selected) {
-            composerImpl.W(1101949115);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
-            background = Color.b(colors.accent, 0.12F);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1101949115);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
+            background = androidx.compose.ui.graphics.w_2.b(colors.accent, 0.12F);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(1101949218);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1101949218);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
             background = colors.background;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         // The click handler is switched off when the item is disabled, so disabled rows stay
         // visible but ignore taps.
         Modifier clickableModifier = androidx.compose.foundation.g_2.k(androidx.compose.foundation.g_2.f(androidx.compose.ui.draw.g_2.b(h2_2.f(modifier2),
-                ((c4_2) composerImpl.k(d4_2.a)).b), background), enabled, null, new NavDrawerItemKt$NavDrawerItem$1(onItemClick, item), 6);
+                ((c4_2) composerImpl.consume(d4_2.a)).b), background), enabled, null, new NavDrawerItemKt$NavDrawerItem$1(onItemClick, item), 6);
         float horizontalPadding = AppDimens.HorizontalPadding;
         Modifier rowModifier = h2_2.i(androidx.compose.foundation.layout.b_2.w(clickableModifier, horizontalPadding,
                 AppDimens.VerticalPadding), 68, 0.0F, 2);
-        f_2 verticalAlignment = a3.l_2.O;
-        c2_2 rowMeasurePolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
-        int rowKeyHash = composerImpl.P;
-        w1_2 rowLocalMap = composerImpl.m();
-        Modifier rowMaterialized = j_2.e(composerImpl, rowModifier);
-        androidx.compose.ui.node.g_2.m.getClass();
-        df.a nodeConstructor = androidx.compose.ui.node.f_2.b;
+        Alignment.Vertical verticalAlignment = a3.l_2.O;
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Checked once and reused for the icon box and the text column. Each node throws before
         // insertion when this is false.
-        boolean validApplier = composerImpl.a_2 instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         a0_2.q(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-        n_2 setLocalMap = androidx.compose.ui.node.f_2.f;
+        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         a0_2.q(composerImpl, rowLocalMap, setLocalMap);
-        n_2 setKeyHash = androidx.compose.ui.node.f_2.j;
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), rowKeyHash)) {
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             android.support.v4.media.c_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        n_2 setModifier = androidx.compose.ui.node.f_2.d;
+        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         a0_2.q(composerImpl, rowMaterialized, setModifier);
-        composerImpl.W(-1593209685);
+        composerImpl.startReplaceGroup(-1593209685);
         ImageSource image = item.image;
         // An item without an image gets no icon box and no trailing gap, so its text starts right
         // after the horizontal padding.
         if (image != null) {
             Modifier iconModifier = h2_2.o(companion, NavDrawerDimens.IconSize);
-            q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.w, false);
-            int boxKeyHash = composerImpl.P;
-            w1_2 boxLocalMap = composerImpl.m();
-            Modifier boxMaterialized = j_2.e(composerImpl, iconModifier);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.w, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             a0_2.q(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 android.support.v4.media.c_2.z(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             a0_2.q(composerImpl, boxMaterialized, setModifier);
             SourceAwareImageKt.SourceAwareImage(image, null, null, null, null, null, null, h2_2.c, composerImpl, 12779568,
                     92);
-            composerImpl.W(-1593209225);
+            composerImpl.startReplaceGroup(-1593209225);
             // The selected site gets a check mark over its image.
             if (selected && type == NavDrawerItemType.SITE) {
                 ResourceImage checkImage = new ResourceImage(R.drawable.ic_check);
                 // The check mark is sized by horizontalPadding, not IconSize, so it stays smaller
                 // than the site image it overlays.
                 Modifier checkModifier = h2_2.o(companion, horizontalPadding);
-                composerImpl.W(2124085782);
-                AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 long tint = colors.accent;
                 SourceAwareImageKt.SourceAwareImage(checkImage, null, null, null, null, new Color(tint), null, checkModifier, composerImpl,
                         12582960, 92);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             androidx.compose.foundation.layout.b_2.e(h2_2.s(companion, NavDrawerDimens.ItemPadding), composerImpl);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         float fullAlpha = 1.0F;
         // The weight is the constant 1.0, so this throw cannot fire.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -231,23 +229,23 @@ public abstract class NavDrawerComposablesKt {
         }
         // Weight 1 with fill lets the text column take all row width left after the icon.
         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-        androidx.compose.foundation.layout.w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-        int columnKeyHash = composerImpl.P;
-        w1_2 columnLocalMap = composerImpl.m();
-        Modifier columnMaterialized = j_2.e(composerImpl, weightElement);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
         if (!validApplier) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         a0_2.q(composerImpl, columnMeasurePolicy, setMeasurePolicy);
         a0_2.q(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             android.support.v4.media.c_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         a0_2.q(composerImpl, columnMaterialized, setModifier);
@@ -257,7 +255,7 @@ public abstract class NavDrawerComposablesKt {
                 AppTextStyleKt.appTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                 !enabled ? TextColor.Charcoal500 : type == NavDrawerItemType.ADD_NEW ? TextColor.Black : TextColor.Charcoal500,
                 !enabled ? 0.38F : fullAlpha, null, null, composerImpl, 101), composerImpl, 0, 3120, 55294);
-        composerImpl.W(-1593208107);
+        composerImpl.startReplaceGroup(-1593208107);
         String subtitle = item.subtitle;
         // A null subtitle adds no second line. A present one uses Charcoal200 at 0.7 alpha, or
         // 0.38 when disabled.
@@ -266,24 +264,24 @@ public abstract class NavDrawerComposablesKt {
                     AppTextStyleKt.appTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                     TextColor.Charcoal200, enabled ? 0.7F : 0.38F, null, null, composerImpl, 101), composerImpl, 0, 3120, 55294);
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerItemKt$NavDrawerItem$3(item, onItemClick, modifier2, changed, defaults);
+            scope.updateScope(new NavDrawerItemKt$NavDrawerItem$3(item, onItemClick, modifier2, changed, defaults));
         }
     }
 
     public static final void NavDrawerItemPreview(NavDrawerItem item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(117671891);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(117671891);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1150990691, new NavDrawerItemKt$NavDrawerItemPreview$1(item)),
                 composerImpl, 48, 1);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerItemKt$NavDrawerItemPreview$2(item, changed);
+            scope.updateScope(new NavDrawerItemKt$NavDrawerItemPreview$2(item, changed));
         }
     }
 
@@ -292,21 +290,21 @@ public abstract class NavDrawerComposablesKt {
      * skip. It uses onBackground at 12% alpha.
      */
     public static final void NavDrawerDivider(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(576771532);
-        if (changed == 0 && composerImpl.y()) {
-            composerImpl.P();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(576771532);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.l_2.c, 0.0F,
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.x(androidx.compose.ui.Modifier.Companion, 0.0F,
                     AppDimens.VerticalPadding, 1);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
-            androidx.compose.material.f_2.e(0.0F, 0.0F, 6, 12, Color.b(colors.onBackground, 0.12F), composerImpl, paddedModifier);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
+            androidx.compose.material.f_2.e(0.0F, 0.0F, 6, 12, androidx.compose.ui.graphics.w_2.b(colors.onBackground, 0.12F), composerImpl, paddedModifier);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerContentKt$NavDrawerDivider$1(changed);
+            scope.updateScope(new NavDrawerContentKt$NavDrawerDivider$1(changed));
         }
     }
 
@@ -315,18 +313,18 @@ public abstract class NavDrawerComposablesKt {
      * Charcoal500 at 0.6 alpha.
      */
     public static final void NavDrawerHeaderItem(NavDrawerItem item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-16638728);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-16638728);
         String title = item.title;
-        TextStyle style = AppTextStyleKt.appTextStyle(null, ((q5_2) composerImpl.k(r5_2.b)).h.a.b, 0,
+        TextStyle style = AppTextStyleKt.appTextStyle(null, ((q5_2) composerImpl.consume(r5_2.b)).h.a.b, 0,
                 TextColor.Charcoal500, 0.6F, null, null, composerImpl, 101);
         m5_2.b(title,
-                androidx.compose.foundation.layout.b_2.w(h2_2.f(androidx.compose.ui.l_2.c),
+                androidx.compose.foundation.layout.b_2.w(h2_2.f(androidx.compose.ui.Modifier.Companion),
                 AppDimens.HorizontalPadding, NavDrawerDimens.ItemPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, style, composerImpl, 48, 0, 65532);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavDrawerContentKt$NavDrawerHeaderItem$1(item, changed);
+            scope.updateScope(new NavDrawerContentKt$NavDrawerHeaderItem$1(item, changed));
         }
     }
 }

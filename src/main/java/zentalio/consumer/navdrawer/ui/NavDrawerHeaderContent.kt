@@ -1,8 +1,8 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.ui.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.image.ImageSource
 
 /**
@@ -12,12 +12,12 @@ internal class NavDrawerHeaderContent(
     private val title: String,
     private val imageSource: ImageSource?,
     private val onIconClick: () -> Unit,
-    private val modifier: o_2,
+    private val modifier: Modifier,
     private val changedBits: Int,
     private val defaultBits: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // The flags argument is not read. Bit 0 of changedBits is set before a0_2.s (4 becomes 5),

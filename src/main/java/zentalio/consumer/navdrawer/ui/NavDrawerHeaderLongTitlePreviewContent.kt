@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 
@@ -12,20 +11,20 @@ import zentalio.consumer.common.ui.image.SampleImages
  */
 internal class NavDrawerHeaderLongTitlePreviewContent(
     private val changedBits: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Bit 0 is set before a0_2.s, so 0 becomes 1 and 6 becomes 7. The flags argument is not
         // read.
         val changed = a0_2.s(changedBits or 1)
         val headerHeight = HeaderHeight
-        val pc = composer as p_2
+        val pc = composer as Composer
         // Each preview class passes a different constant here.
-        pc.X(1859614032)
-        if (changed == 0 && pc.y()) {
-            pc.P()
+        pc.startRestartGroup(1859614032)
+        if (changed == 0 && pc.skipping) {
+            pc.skipToGroupEnd()
         } else {
             // Every argument is supplied, so defaultBits is 0.
             NavDrawerHeaderPreview(
@@ -36,11 +35,11 @@ internal class NavDrawerHeaderLongTitlePreviewContent(
                 0,
             )
         }
-        val scope = pc.s()
+        val scope = pc.endRestartGroup()
         if (scope != null) {
             // Built from changed rather than changedBits, so the next run sets bit 0 on the
             // already processed value.
-            scope.d = NavDrawerHeaderLongTitlePreviewContent(changed)
+            scope.updateScope(NavDrawerHeaderLongTitlePreviewContent(changed))
         }
     }
 }

@@ -1,7 +1,6 @@
 package zentalio.consumer.navdrawer.ui
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ImageSource
 
 /**
@@ -10,19 +9,19 @@ import zentalio.consumer.common.ui.compose.image.ImageSource
 internal class NavDrawerHeaderPreviewContent(
     private val title: String,
     private val imageSource: ImageSource?,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Parsed as (flags and 0xb) != 2. For example, flags 6 gives 2, and only then can y()
         // select the else branch.
-        if (flags and 0xb != 2 || !(composer as p_2).y()) {
+        if (flags and 0xb != 2 || !(composer as Composer).skipping) {
             // defaultBits 12 is 0b1100: bits 2 and 3 are the onIconClick and modifier positions,
             // both passed as null.
             NavDrawerHeader(title, imageSource, null, null, composer, 0, 12)
         } else {
-            (composer as p_2).P()
+            (composer as Composer).skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ImageSource
 
 /**
@@ -12,9 +12,9 @@ internal class NavDrawerHeaderPreviewRecompose(
     private val imageSource: ImageSource?,
     private val changedBits: Int,
     private val defaultBits: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // The flags argument is ignored. The stored changedBits gets bit 0 set (8 becomes 9)

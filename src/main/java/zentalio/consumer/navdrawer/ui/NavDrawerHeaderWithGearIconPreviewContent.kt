@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ResourceImage
 
 /**
@@ -11,20 +10,20 @@ import zentalio.consumer.common.ui.compose.image.ResourceImage
  */
 internal class NavDrawerHeaderWithGearIconPreviewContent(
     private val changedBits: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // Bit 0 is forced on before a0_2.s, so 2 becomes 3. The incoming flags are never
         // consulted.
         val changed = a0_2.s(changedBits or 1)
         val headerHeight = HeaderHeight
-        val pc = composer as p_2
+        val pc = composer as Composer
         // This constant differs from the one in each other preview class.
-        pc.X(66537576)
-        if (changed == 0 && pc.y()) {
-            pc.P()
+        pc.startRestartGroup(66537576)
+        if (changed == 0 && pc.skipping) {
+            pc.skipToGroupEnd()
         } else {
             // The drawable and title are both supplied, so defaultBits is 0.
             NavDrawerHeaderPreview(
@@ -35,11 +34,11 @@ internal class NavDrawerHeaderWithGearIconPreviewContent(
                 0,
             )
         }
-        val scope = pc.s()
+        val scope = pc.endRestartGroup()
         if (scope != null) {
             // The restart block is set only when scope is non-null, and it carries changed
             // forward.
-            scope.d = NavDrawerHeaderWithGearIconPreviewContent(changed)
+            scope.updateScope(NavDrawerHeaderWithGearIconPreviewContent(changed))
         }
     }
 }

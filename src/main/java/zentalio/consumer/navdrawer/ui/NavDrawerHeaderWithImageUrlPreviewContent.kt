@@ -1,9 +1,8 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.e2_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 
@@ -12,20 +11,20 @@ import zentalio.consumer.common.ui.image.SampleImages
  */
 internal class NavDrawerHeaderWithImageUrlPreviewContent(
     private val changedBits: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: l_2,
+        composer: Composer,
         flags: Int,
     ) {
         // OR with 1 sets bit 0 ahead of a0_2.s, for example 4 becomes 5. The flags parameter goes
         // unused.
         val changed = a0_2.s(changedBits or 1)
         val headerHeight = HeaderHeight
-        val pc = composer as p_2
+        val pc = composer as Composer
         // Each preview class uses its own distinct constant at this call.
-        pc.X(-969974060)
-        if (changed == 0 && pc.y()) {
-            pc.P()
+        pc.startRestartGroup(-969974060)
+        if (changed == 0 && pc.skipping) {
+            pc.skipToGroupEnd()
         } else {
             // Title and image URL are both passed, so no default bits are set.
             NavDrawerHeaderPreview(
@@ -36,10 +35,10 @@ internal class NavDrawerHeaderWithImageUrlPreviewContent(
                 0,
             )
         }
-        val scope = pc.s()
+        val scope = pc.endRestartGroup()
         if (scope != null) {
             // Uses changed, so a later run applies the same bit-0 step to this value again.
-            scope.d = NavDrawerHeaderWithImageUrlPreviewContent(changed)
+            scope.updateScope(NavDrawerHeaderWithImageUrlPreviewContent(changed))
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import com.kj2147582081.app.R
 import zentalio.consumer.common.ui.compose.image.ResourceImage
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType

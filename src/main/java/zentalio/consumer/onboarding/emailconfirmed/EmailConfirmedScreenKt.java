@@ -1,8 +1,7 @@
 package zentalio.consumer.onboarding.emailconfirmed;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.destinations.ScreenNavigator;
 
@@ -16,18 +15,18 @@ public abstract class EmailConfirmedScreenKt {
      * Rejects null arguments before anything is drawn. The toolbar state is replaced with a new
      * home configuration every time this body runs.
      */
-    public static final void EmailConfirmedScreen(ScreenNavigator screenNavigation, ToolbarViewModel toolbarViewModel, l_2 composer, int i) {
+    public static final void EmailConfirmedScreen(ScreenNavigator screenNavigation, ToolbarViewModel toolbarViewModel, Composer composer, int i) {
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(718524571);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(718524571);
         EmailConfirmedFrameKt.EmailConfirmedFrame(composerImpl, 0);
         toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
         // The scope can be null. When present, it is given a callback built from the same
         // navigator, toolbar view model and flags.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailConfirmedScreenKt$EmailConfirmedScreen$1(screenNavigation, toolbarViewModel, i);
+            scope.updateScope(new EmailConfirmedScreenKt$EmailConfirmedScreen$1(screenNavigation, toolbarViewModel, i));
         }
     }
 }

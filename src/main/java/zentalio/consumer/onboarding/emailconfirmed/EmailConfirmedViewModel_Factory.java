@@ -19,22 +19,22 @@ import usecases.UpdateSiteAndSettingsUseCase;
  * when adding or removing a dependency.
  */
 public final class EmailConfirmedViewModel_Factory implements Factory<EmailConfirmedViewModel> {
-    private final ra.a authenticationAnalyticsProvider;
-    private final ra.a dispatcherProvider;
-    private final ra.a loginRepositoryProvider;
-    private final ra.a myAnalyticsProvider;
-    private final ra.a spProvider;
-    private final ra.a siteIdUseCaseProvider;
-    private final ra.a siteRepositoryProvider;
-    private final ra.a siteUseCaseProvider;
-    private final ra.a updateBearerTokenUseCaseProvider;
-    private final ra.a updateSiteAndSettingsUseCaseProvider;
-    private final ra.a userAuthInfoProvider;
+    private final javax.inject.Provider authenticationAnalyticsProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider loginRepositoryProvider;
+    private final javax.inject.Provider myAnalyticsProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
+    private final javax.inject.Provider siteRepositoryProvider;
+    private final javax.inject.Provider siteUseCaseProvider;
+    private final javax.inject.Provider updateBearerTokenUseCaseProvider;
+    private final javax.inject.Provider updateSiteAndSettingsUseCaseProvider;
+    private final javax.inject.Provider userAuthInfoProvider;
 
     /**
      * Each provider is kept as given and is not read here. Nothing is resolved until get() runs.
      */
-    public EmailConfirmedViewModel_Factory(ra.a loginRepositoryProvider, ra.a siteIdUseCaseProvider, ra.a userAuthInfoProvider, ra.a siteUseCaseProvider, ra.a updateSiteAndSettingsUseCaseProvider, ra.a updateBearerTokenUseCaseProvider, ra.a siteRepositoryProvider, ra.a myAnalyticsProvider, ra.a authenticationAnalyticsProvider, ra.a spProvider, ra.a dispatcherProvider) {
+    public EmailConfirmedViewModel_Factory(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider userAuthInfoProvider, javax.inject.Provider siteUseCaseProvider, javax.inject.Provider updateSiteAndSettingsUseCaseProvider, javax.inject.Provider updateBearerTokenUseCaseProvider, javax.inject.Provider siteRepositoryProvider, javax.inject.Provider myAnalyticsProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider spProvider, javax.inject.Provider dispatcherProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.userAuthInfoProvider = userAuthInfoProvider;
@@ -56,7 +56,7 @@ public final class EmailConfirmedViewModel_Factory implements Factory<EmailConfi
         return newInstance((LoginRepository) this.loginRepositoryProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get(), (UserPreferences) this.userAuthInfoProvider.get(), (SiteInfoToSiteMapper) this.siteUseCaseProvider.get(), (UpdateSiteAndSettingsUseCase) this.updateSiteAndSettingsUseCaseProvider.get(), (UpdateBearerTokenUseCase) this.updateBearerTokenUseCaseProvider.get(), (SiteRepository) this.siteRepositoryProvider.get(), (AnalyticsTracker) this.myAnalyticsProvider.get(), (AnalyticsHolder) this.authenticationAnalyticsProvider.get(), (PreferenceStore) this.spProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public static EmailConfirmedViewModel_Factory create(ra.a loginRepositoryProvider, ra.a siteIdUseCaseProvider, ra.a userAuthInfoProvider, ra.a siteUseCaseProvider, ra.a updateSiteAndSettingsUseCaseProvider, ra.a updateBearerTokenUseCaseProvider, ra.a siteRepositoryProvider, ra.a myAnalyticsProvider, ra.a authenticationAnalyticsProvider, ra.a spProvider, ra.a dispatcherProvider) {
+    public static EmailConfirmedViewModel_Factory create(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider userAuthInfoProvider, javax.inject.Provider siteUseCaseProvider, javax.inject.Provider updateSiteAndSettingsUseCaseProvider, javax.inject.Provider updateBearerTokenUseCaseProvider, javax.inject.Provider siteRepositoryProvider, javax.inject.Provider myAnalyticsProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider spProvider, javax.inject.Provider dispatcherProvider) {
         return new EmailConfirmedViewModel_Factory(loginRepositoryProvider, siteIdUseCaseProvider, userAuthInfoProvider, siteUseCaseProvider, updateSiteAndSettingsUseCaseProvider, updateBearerTokenUseCaseProvider, siteRepositoryProvider, myAnalyticsProvider, authenticationAnalyticsProvider, spProvider, dispatcherProvider);
     }
 

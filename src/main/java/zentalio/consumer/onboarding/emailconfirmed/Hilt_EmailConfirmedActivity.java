@@ -43,7 +43,7 @@ public abstract class Hilt_EmailConfirmedActivity extends AppCompatActivity impl
         super.onCreate(savedInstanceState);
         // Setup only runs when the application implements the same interface; otherwise the holder
         // stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {

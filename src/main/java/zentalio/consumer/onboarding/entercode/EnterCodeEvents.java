@@ -1,6 +1,6 @@
 package zentalio.consumer.onboarding.entercode;
 
-import df.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -8,12 +8,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Bundles the enter-code handlers; equality and hash compare all three handlers.
  */
 public final class EnterCodeEvents {
-    public final k_2 onOpenEmailAppClicked;
-    public final k_2 onContinueClicked;
-    public final df.a onDismiss;
+    public final Function1 onOpenEmailAppClicked;
+    public final Function1 onContinueClicked;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     // Bits of defaultsMask select the default handler for each argument
-    public EnterCodeEvents(k_2 onOpenEmailAppClicked, k_2 onContinueClicked, int defaultsMask) {
+    public EnterCodeEvents(Function1 onOpenEmailAppClicked, Function1 onContinueClicked, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             onOpenEmailAppClicked = EnterCodeEvents$1.INSTANCE;
         }

@@ -1,8 +1,7 @@
 package zentalio.consumer.onboarding.entercode;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,27 +21,27 @@ public abstract class EnterCodeScreenKt {
      * Binds the enter-code frame to an EnterCodeViewModel scoped to the current store owner and
      * sets the toolbar to the home configuration.
      */
-    public static final void EnterCodeScreen(ScreenNavigator screenNavigation, ToolbarViewModel toolbarViewModel, String email, l_2 composer, int changed) {
+    public static final void EnterCodeScreen(ScreenNavigator screenNavigation, ToolbarViewModel toolbarViewModel, String email, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(email, "email");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(191480680);
-        composerImpl.W(1890788296);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(191480680);
+        composerImpl.startReplaceGroup(1890788296);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // Without an owner the view model cannot be scoped, so composition fails here.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ca.j_2 factory = c2.a.a(current, composerImpl);
-        composerImpl.W(1729797275);
+        androidx.lifecycle.ViewModelProvider.Factory factory = c2.a.a(current, composerImpl);
+        composerImpl.startReplaceGroup(1729797275);
         // Owners that supply no default extras get empty ones.
         CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
         ViewModel model = ViewModelKt.viewModel(EnterCodeViewModel.class, current, null, factory, creationExtras, composerImpl, 36936, 0);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         EnterCodeViewModel enterCodeViewModel = (EnterCodeViewModel) model;
         // Mask 4 keeps both given click handlers and takes the default dismiss. email's flags sit
         // at 896 as the third argument; >> 3 & 112 moves them to 112, the second-argument slot of
@@ -50,9 +49,9 @@ public abstract class EnterCodeScreenKt {
         EnterCodeComposablesKt.enterCodeFrame(new EnterCodeEvents(new EnterCodeScreenKt$EnterCodeScreen$1(enterCodeViewModel), new EnterCodeScreenKt$EnterCodeScreen$2(enterCodeViewModel), 4), email, composerImpl, (changed >> 3) & 112);
         // Runs on every composition, so the toolbar state is set again each time.
         toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EnterCodeScreenKt$EnterCodeScreen$3(screenNavigation, toolbarViewModel, email, changed);
+            scope.updateScope(new EnterCodeScreenKt$EnterCodeScreen$3(screenNavigation, toolbarViewModel, email, changed));
         }
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.entercode
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.destinations.ScreenNavigator
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlin.jvm.internal.Lambda

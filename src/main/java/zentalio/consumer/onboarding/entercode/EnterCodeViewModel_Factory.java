@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * value again.
  */
 public final class EnterCodeViewModel_Factory implements Factory {
-    private final ra.a loginRepositoryProvider;
-    private final ra.a siteIdUseCaseProvider;
-    private final ra.a userAuthInfoProvider;
-    private final ra.a siteUseCaseProvider;
-    private final ra.a updateSiteAndSettingsUseCaseProvider;
-    private final ra.a updateBearerTokenUseCaseProvider;
-    private final ra.a siteRepositoryProvider;
-    private final ra.a myAnalyticsProvider;
-    private final ra.a authenticationAnalyticsProvider;
-    private final ra.a spProvider;
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider loginRepositoryProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
+    private final javax.inject.Provider userAuthInfoProvider;
+    private final javax.inject.Provider siteUseCaseProvider;
+    private final javax.inject.Provider updateSiteAndSettingsUseCaseProvider;
+    private final javax.inject.Provider updateBearerTokenUseCaseProvider;
+    private final javax.inject.Provider siteRepositoryProvider;
+    private final javax.inject.Provider myAnalyticsProvider;
+    private final javax.inject.Provider authenticationAnalyticsProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
     /**
      * Arguments must follow the EnterCodeViewModel constructor order. Some names differ from the
@@ -42,7 +42,7 @@ public final class EnterCodeViewModel_Factory implements Factory {
         return newInstance((LoginRepository) this.loginRepositoryProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get(), (UserPreferences) this.userAuthInfoProvider.get(), (SiteInfoToSiteMapper) this.siteUseCaseProvider.get(), (UpdateSiteAndSettingsUseCase) this.updateSiteAndSettingsUseCaseProvider.get(), (UpdateBearerTokenUseCase) this.updateBearerTokenUseCaseProvider.get(), (SiteRepository) this.siteRepositoryProvider.get(), (AnalyticsTracker) this.myAnalyticsProvider.get(), (AnalyticsHolder) this.authenticationAnalyticsProvider.get(), (PreferenceStore) this.spProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
-    public EnterCodeViewModel_Factory(ra.a loginRepositoryProvider, ra.a siteIdUseCaseProvider, ra.a userAuthInfoProvider, ra.a siteUseCaseProvider, ra.a updateSiteAndSettingsUseCaseProvider, ra.a updateBearerTokenUseCaseProvider, ra.a siteRepositoryProvider, ra.a myAnalyticsProvider, ra.a authenticationAnalyticsProvider, ra.a spProvider, ra.a dispatcherProvider) {
+    public EnterCodeViewModel_Factory(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider userAuthInfoProvider, javax.inject.Provider siteUseCaseProvider, javax.inject.Provider updateSiteAndSettingsUseCaseProvider, javax.inject.Provider updateBearerTokenUseCaseProvider, javax.inject.Provider siteRepositoryProvider, javax.inject.Provider myAnalyticsProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider spProvider, javax.inject.Provider dispatcherProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
         this.userAuthInfoProvider = userAuthInfoProvider;
@@ -60,7 +60,7 @@ public final class EnterCodeViewModel_Factory implements Factory {
      * Parameter order must match the constructor. Every provider has the same declared type, so
      * swapping two still compiles and only fails at a cast in get(), or not at all.
      */
-    public static EnterCodeViewModel_Factory create(ra.a loginRepositoryProvider, ra.a siteIdUseCaseProvider, ra.a userAuthInfoProvider, ra.a siteUseCaseProvider, ra.a updateSiteAndSettingsUseCaseProvider, ra.a updateBearerTokenUseCaseProvider, ra.a siteRepositoryProvider, ra.a myAnalyticsProvider, ra.a authenticationAnalyticsProvider, ra.a spProvider, ra.a dispatcherProvider) {
+    public static EnterCodeViewModel_Factory create(javax.inject.Provider loginRepositoryProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider userAuthInfoProvider, javax.inject.Provider siteUseCaseProvider, javax.inject.Provider updateSiteAndSettingsUseCaseProvider, javax.inject.Provider updateBearerTokenUseCaseProvider, javax.inject.Provider siteRepositoryProvider, javax.inject.Provider myAnalyticsProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider spProvider, javax.inject.Provider dispatcherProvider) {
         return new EnterCodeViewModel_Factory(loginRepositoryProvider, siteIdUseCaseProvider, userAuthInfoProvider, siteUseCaseProvider, updateSiteAndSettingsUseCaseProvider, updateBearerTokenUseCaseProvider, siteRepositoryProvider, myAnalyticsProvider, authenticationAnalyticsProvider, spProvider, dispatcherProvider);
     }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_EnterCodeActivity extends AppCompatActivity implement
         super.onCreate(bundle);
         // The holder is set up only when the application implements the same interface; otherwise
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {

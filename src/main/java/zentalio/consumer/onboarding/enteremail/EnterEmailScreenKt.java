@@ -1,8 +1,7 @@
 package zentalio.consumer.onboarding.enteremail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -33,9 +32,9 @@ public abstract class EnterEmailScreenKt {
                                               final int $changed) {
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.X(-2122275110);
-        $composer.W(1890788296);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-2122275110);
+        $composer.startReplaceGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer,
                 LocalViewModelStoreOwner.$stable);
         // Fails at once when composed outside any owner, because the view model cannot be scoped
@@ -46,7 +45,7 @@ public abstract class EnterEmailScreenKt {
         ViewModelFactory defaultFactory =
                 HiltViewModelFactories.viewModelFactory(viewModelStoreOwner, $composer);
         CreationExtras defaultExtras;
-        $composer.W(1729797275);
+        $composer.startReplaceGroup(1729797275);
         // Owners without default creation extras fall back to the empty set, so the factory always
         // receives a non-null CreationExtras.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -58,19 +57,19 @@ public abstract class EnterEmailScreenKt {
         ViewModel viewModel =
                 ViewModelKt.viewModel(EnterEmailViewModel.class, viewModelStoreOwner, null, defaultFactory, defaultExtras, $composer,
                         36936, 0);
-        $composer.q(false);
-        $composer.q(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         final EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) viewModel;
 
         EnterEmailFrameKt.EnterEmailFrame(new EnterEmailScreenKt$EnterEmailScreen$1(enterEmailViewModel), $composer, 0, 0);
         // Nothing guards this call, so every pass through this function calls setState again with
         // a new configuration object.
         toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
-        e2_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original arguments and $changed, so a restart reruns
             // this function with the same inputs.
-            endRestartGroup.d = new EnterEmailScreenKt$EnterEmailScreen$2(screenNavigation, toolbarViewModel, $changed);
+            endRestartGroup.updateScope(new EnterEmailScreenKt$EnterEmailScreen$2(screenNavigation, toolbarViewModel, $changed));
         }
         return;
     }

@@ -8,7 +8,7 @@ import zentalio.consumer.onboarding.login.repo.LoginRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EnterEmailViewModel_Factory implements Factory<EnterEmailViewModel> {
   private final Provider<LoginRepository> loginRepositoryProvider;

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltlifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.CreationExtrasHolder;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
 
 import hiltcomponents.GeneratedComponentManager;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import launchdomain.CheckForFirebaseTestingUseCase;
 import launchdomain.IsLauncherButNotRootUseCase;
 
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 import startup.ClearPushNotificationsUseCase;
 import startup.DbMigrationUseCase;

@@ -2,7 +2,7 @@ package zentalio.consumer.onboarding.launch;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.cookies.site.SiteCookieAttributesUseCase;
 import zentalio.consumer.onboarding.launch.site.SiteInfoVerificationUseCase;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import launchdomain.CheckForFirebaseTestingUseCase;
 import launchdomain.IsLauncherButNotRootUseCase;
 
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 import startup.ClearPushNotificationsUseCase;
 import startup.DbMigrationUseCase;

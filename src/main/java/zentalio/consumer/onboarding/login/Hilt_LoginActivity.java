@@ -49,7 +49,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements fa
         super.onCreate(savedInstanceState);
         // Without an Application of type fa.b_2 this block is skipped and savedStateHandleHolder
         // stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             // Lazily create the component manager, guarded by double-checked locking.
             if (componentManager == null) {
                 synchronized (componentManagerLock) {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import ld.UpdateBearerTokenUseCase
 import ld.UpdateSiteAndSettingsUseCase
 import app.prefs.UserPreferences
-import od.ErrorDomain
-import od.ValidateEmailUseCase
-import od.ValidatePasswordUseCase
+import validation.ErrorDomain
+import validation.ValidateEmailUseCase
+import validation.ValidatePasswordUseCase
 import qb.ResourceProvider
 import app.analyticsapi.AnalyticsTracker
 import app.siteinfo.SiteInfoToSiteMapper

@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.login
 
 import com.kj2147582081.app.R
-import domain.ErrorDomain
+import validation.ErrorDomain
 
 /**
  * Always the generic message with a null second argument, whatever the actual error.

@@ -21,62 +21,62 @@ import validation.ValidatePasswordUseCase;
 import resources.ResourceProvider;
 
 /**
- * Raw Factory wiring sixteen providers into LoginViewModel. Every provider has the same type ra.a,
+ * Raw Factory wiring sixteen providers into LoginViewModel. Every provider has the same type javax.inject.Provider,
  * so the compiler cannot catch two swapped arguments. A mix-up only shows up as a
  * ClassCastException in get().
  */
 public final class LoginViewModel_Factory implements Factory {
-  private final ra.a contextProvider;
-  private final ra.a validateEmailUseCaseProvider;
-  private final ra.a validatePasswordUseCaseProvider;
-  private final ra.a welcomeRepositoryProvider;
-  private final ra.a loginRepositoryProvider;
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider contextProvider;
+  private final javax.inject.Provider validateEmailUseCaseProvider;
+  private final javax.inject.Provider validatePasswordUseCaseProvider;
+  private final javax.inject.Provider welcomeRepositoryProvider;
+  private final javax.inject.Provider loginRepositoryProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
   /**
    * Cast to UserPreferences in get().
    */
-  private final ra.a userAuthInfoProvider;
-  private final ra.a updateBearerTokenUseCaseProvider;
-  private final ra.a updateSiteAndSettingsUseCaseProvider;
-  private final ra.a siteRepositoryProvider;
+  private final javax.inject.Provider userAuthInfoProvider;
+  private final javax.inject.Provider updateBearerTokenUseCaseProvider;
+  private final javax.inject.Provider updateSiteAndSettingsUseCaseProvider;
+  private final javax.inject.Provider siteRepositoryProvider;
   /**
    * Cast to SiteInfoToSiteMapper in get().
    */
-  private final ra.a siteUseCaseProvider;
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider siteUseCaseProvider;
+  private final javax.inject.Provider resourceProvider;
   /**
    * Cast to AnalyticsTracker in get(), while authenticationAnalyticsProvider is cast to
    * AnalyticsHolder.
    */
-  private final ra.a myAnalyticsProvider;
-  private final ra.a authenticationAnalyticsProvider;
+  private final javax.inject.Provider myAnalyticsProvider;
+  private final javax.inject.Provider authenticationAnalyticsProvider;
   /**
    * Cast to PreferenceStore in get().
    */
-  private final ra.a spProvider;
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider spProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   /**
    * Arguments are positional and must follow the field order used by get(). Reordering them still
    * compiles and only fails when a cast runs.
    */
   public LoginViewModel_Factory(
-      ra.a contextProvider,
-      ra.a validateEmailUseCaseProvider,
-      ra.a validatePasswordUseCaseProvider,
-      ra.a welcomeRepositoryProvider,
-      ra.a loginRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a userAuthInfoProvider,
-      ra.a updateBearerTokenUseCaseProvider,
-      ra.a updateSiteAndSettingsUseCaseProvider,
-      ra.a siteRepositoryProvider,
-      ra.a siteUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a myAnalyticsProvider,
-      ra.a authenticationAnalyticsProvider,
-      ra.a spProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider contextProvider,
+      javax.inject.Provider validateEmailUseCaseProvider,
+      javax.inject.Provider validatePasswordUseCaseProvider,
+      javax.inject.Provider welcomeRepositoryProvider,
+      javax.inject.Provider loginRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider userAuthInfoProvider,
+      javax.inject.Provider updateBearerTokenUseCaseProvider,
+      javax.inject.Provider updateSiteAndSettingsUseCaseProvider,
+      javax.inject.Provider siteRepositoryProvider,
+      javax.inject.Provider siteUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider myAnalyticsProvider,
+      javax.inject.Provider authenticationAnalyticsProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.validateEmailUseCaseProvider = validateEmailUseCaseProvider;
     this.validatePasswordUseCaseProvider = validatePasswordUseCaseProvider;
@@ -124,22 +124,22 @@ public final class LoginViewModel_Factory implements Factory {
    * Static entry point that forwards its arguments unchanged and in the same order.
    */
   public static LoginViewModel_Factory create(
-      ra.a contextProvider,
-      ra.a validateEmailUseCaseProvider,
-      ra.a validatePasswordUseCaseProvider,
-      ra.a welcomeRepositoryProvider,
-      ra.a loginRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a userAuthInfoProvider,
-      ra.a updateBearerTokenUseCaseProvider,
-      ra.a updateSiteAndSettingsUseCaseProvider,
-      ra.a siteRepositoryProvider,
-      ra.a siteUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a myAnalyticsProvider,
-      ra.a authenticationAnalyticsProvider,
-      ra.a spProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider contextProvider,
+      javax.inject.Provider validateEmailUseCaseProvider,
+      javax.inject.Provider validatePasswordUseCaseProvider,
+      javax.inject.Provider welcomeRepositoryProvider,
+      javax.inject.Provider loginRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider userAuthInfoProvider,
+      javax.inject.Provider updateBearerTokenUseCaseProvider,
+      javax.inject.Provider updateSiteAndSettingsUseCaseProvider,
+      javax.inject.Provider siteRepositoryProvider,
+      javax.inject.Provider siteUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider myAnalyticsProvider,
+      javax.inject.Provider authenticationAnalyticsProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new LoginViewModel_Factory(
         contextProvider,
         validateEmailUseCaseProvider,

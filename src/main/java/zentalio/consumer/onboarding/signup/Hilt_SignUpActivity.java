@@ -46,7 +46,7 @@ public abstract class Hilt_SignUpActivity extends AppCompatActivity implements f
 
         // Applies only when the application also implements fa.b_2. Otherwise extrasHolder stays
         // null and onDestroy skips clearing.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (lock) {
                     if (componentManager == null) {

@@ -23,7 +23,7 @@ import resources.ResourceProvider
 import app.zentalio.support.UserAuthDomain
 import app.zentalio.support.UserAuthDomainUseCase
 import usecases.HandleExceptionUseCase2
-import usecases.ValidateNameUseCase
+import signupdomain.ValidateNameUseCase
 import validation.ValidateEmailUseCase
 import validation.ValidatePasswordUseCase
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import resources.ResourceProvider;
 
 import usecases.HandleExceptionUseCase2;
-import usecases.ValidateNameUseCase;
+import signupdomain.ValidateNameUseCase;
 
 import app.prefs.UserPreferences;
 
@@ -24,40 +24,40 @@ import validation.ValidatePasswordUseCase;
  * constructor and argument order must all line up.
  */
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
-    private final ra.a resourceProvider;
+    private final javax.inject.Provider resourceProvider;
 
-    private final ra.a validateNameUseCaseProvider;
+    private final javax.inject.Provider validateNameUseCaseProvider;
 
-    private final ra.a validateEmailUseCaseProvider;
+    private final javax.inject.Provider validateEmailUseCaseProvider;
 
-    private final ra.a validatePasswordUseCaseProvider;
+    private final javax.inject.Provider validatePasswordUseCaseProvider;
 
-    private final ra.a userAuthDomainUseCaseProvider;
+    private final javax.inject.Provider userAuthDomainUseCaseProvider;
 
-    private final ra.a signUpRepositoryProvider;
+    private final javax.inject.Provider signUpRepositoryProvider;
 
     /**
      * Despite its name, this source must yield UserPreferences, because get() casts it to that
      * type.
      */
-    private final ra.a userAuthInfoProvider;
+    private final javax.inject.Provider userAuthInfoProvider;
 
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
-    private final ra.a handleExceptionUseCaseProvider;
+    private final javax.inject.Provider handleExceptionUseCaseProvider;
 
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public SignUpViewModel_Factory(ra.a resourceProvider,
-            ra.a validateNameUseCaseProvider,
-            ra.a validateEmailUseCaseProvider,
-            ra.a validatePasswordUseCaseProvider,
-            ra.a userAuthDomainUseCaseProvider,
-            ra.a signUpRepositoryProvider,
-            ra.a userAuthInfoProvider,
-            ra.a siteIdUseCaseProvider,
-            ra.a handleExceptionUseCaseProvider,
-            ra.a dispatcherProvider) {
+    public SignUpViewModel_Factory(javax.inject.Provider resourceProvider,
+            javax.inject.Provider validateNameUseCaseProvider,
+            javax.inject.Provider validateEmailUseCaseProvider,
+            javax.inject.Provider validatePasswordUseCaseProvider,
+            javax.inject.Provider userAuthDomainUseCaseProvider,
+            javax.inject.Provider signUpRepositoryProvider,
+            javax.inject.Provider userAuthInfoProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider handleExceptionUseCaseProvider,
+            javax.inject.Provider dispatcherProvider) {
         this.resourceProvider = resourceProvider;
         this.validateNameUseCaseProvider = validateNameUseCaseProvider;
         this.validateEmailUseCaseProvider = validateEmailUseCaseProvider;
@@ -80,16 +80,16 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     /**
      * Only wraps the given sources; nothing is resolved until get() is called.
      */
-    public static SignUpViewModel_Factory create(ra.a resourceProvider,
-            ra.a validateNameUseCaseProvider,
-            ra.a validateEmailUseCaseProvider,
-            ra.a validatePasswordUseCaseProvider,
-            ra.a userAuthDomainUseCaseProvider,
-            ra.a signUpRepositoryProvider,
-            ra.a userAuthInfoProvider,
-            ra.a siteIdUseCaseProvider,
-            ra.a handleExceptionUseCaseProvider,
-            ra.a dispatcherProvider) {
+    public static SignUpViewModel_Factory create(javax.inject.Provider resourceProvider,
+            javax.inject.Provider validateNameUseCaseProvider,
+            javax.inject.Provider validateEmailUseCaseProvider,
+            javax.inject.Provider validatePasswordUseCaseProvider,
+            javax.inject.Provider userAuthDomainUseCaseProvider,
+            javax.inject.Provider signUpRepositoryProvider,
+            javax.inject.Provider userAuthInfoProvider,
+            javax.inject.Provider siteIdUseCaseProvider,
+            javax.inject.Provider handleExceptionUseCaseProvider,
+            javax.inject.Provider dispatcherProvider) {
         return new SignUpViewModel_Factory(resourceProvider, validateNameUseCaseProvider, validateEmailUseCaseProvider, validatePasswordUseCaseProvider, userAuthDomainUseCaseProvider, signUpRepositoryProvider, userAuthInfoProvider, siteIdUseCaseProvider, handleExceptionUseCaseProvider, dispatcherProvider);
     }
 

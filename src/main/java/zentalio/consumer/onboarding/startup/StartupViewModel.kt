@@ -7,8 +7,8 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.onboarding.startup.repo.StartupRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import qd.FeatureFlagsDomainUseCase
-import qd.FeatureFlagsPersistenceUseCase
+import featureflags.FeatureFlagsDomainUseCase
+import featureflags.FeatureFlagsPersistenceUseCase
 
 class StartupViewModel(
     private val siteIdUseCase: SiteIdUseCase,

@@ -45,7 +45,7 @@ public abstract class Hilt_WelcomeCarouselsActivity extends AppCompatActivity im
         super.onCreate(savedInstanceState);
         // Skipped unless the application implements fa.b_2; componentHolder then stays null, which
         // onDestroy allows for.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

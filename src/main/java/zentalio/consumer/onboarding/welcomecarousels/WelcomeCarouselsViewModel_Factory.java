@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * provider at that moment, not cached here.
  */
 public final class WelcomeCarouselsViewModel_Factory implements Factory<WelcomeCarouselsViewModel> {
-    private final ra.a welcomeCarouselsRepositoryProvider;
-    private final ra.a welcomeCarouselDomainUseCaseProvider;
-    private final ra.a siteIdUseCaseProvider;
-    private final ra.a spProvider;
-    private final ra.a dispatcherProvider;
+    private final javax.inject.Provider welcomeCarouselsRepositoryProvider;
+    private final javax.inject.Provider welcomeCarouselDomainUseCaseProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
+    private final javax.inject.Provider spProvider;
+    private final javax.inject.Provider dispatcherProvider;
 
-    public WelcomeCarouselsViewModel_Factory(ra.a welcomeCarouselsRepositoryProvider,
-                                             ra.a welcomeCarouselDomainUseCaseProvider,
-                                             ra.a siteIdUseCaseProvider,
-                                             ra.a spProvider,
-                                             ra.a dispatcherProvider) {
+    public WelcomeCarouselsViewModel_Factory(javax.inject.Provider welcomeCarouselsRepositoryProvider,
+                                             javax.inject.Provider welcomeCarouselDomainUseCaseProvider,
+                                             javax.inject.Provider siteIdUseCaseProvider,
+                                             javax.inject.Provider spProvider,
+                                             javax.inject.Provider dispatcherProvider) {
         this.welcomeCarouselsRepositoryProvider = welcomeCarouselsRepositoryProvider;
         this.welcomeCarouselDomainUseCaseProvider = welcomeCarouselDomainUseCaseProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -42,13 +42,13 @@ public final class WelcomeCarouselsViewModel_Factory implements Factory<WelcomeC
 
     /**
      * Argument order must follow the constructor: repository, domain use case, site id use case,
-     * preference store, dispatcher. All five are ra.a, so a swap still compiles.
+     * preference store, dispatcher. All five are javax.inject.Provider, so a swap still compiles.
      */
     public static WelcomeCarouselsViewModel_Factory create(
-            ra.a welcomeCarouselsRepositoryProvider,
-            ra.a welcomeCarouselDomainUseCaseProvider,
-            ra.a siteIdUseCaseProvider, ra.a spProvider,
-            ra.a dispatcherProvider) {
+            javax.inject.Provider welcomeCarouselsRepositoryProvider,
+            javax.inject.Provider welcomeCarouselDomainUseCaseProvider,
+            javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider spProvider,
+            javax.inject.Provider dispatcherProvider) {
         return new WelcomeCarouselsViewModel_Factory(welcomeCarouselsRepositoryProvider,
                 welcomeCarouselDomainUseCaseProvider, siteIdUseCaseProvider, spProvider, dispatcherProvider);
     }

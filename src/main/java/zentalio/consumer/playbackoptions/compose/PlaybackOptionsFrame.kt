@@ -2,7 +2,7 @@ package zentalio.consumer.playbackoptions.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import domain.PlaybackOptionsDomain
+import playback.PlaybackOptionsDomain
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import zentalio.consumer.playbackoptions.PlaybackOptionsEvents
 

@@ -2,7 +2,7 @@ package zentalio.consumer.playbackoptions.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import playback.PlaybackOptionsDomainUseCase;
 import playback.PlaybackOptionsPersistenceUseCase;

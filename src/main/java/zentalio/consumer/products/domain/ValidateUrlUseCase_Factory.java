@@ -9,10 +9,10 @@ import urlvalidation.ValidateUrlUseCase;
  * Builds a new ValidateUrlUseCase on every get().
  */
 public final class ValidateUrlUseCase_Factory implements Factory<ValidateUrlUseCase> {
-  private final ra.a patternsWebUrlWrapperProvider;
+  private final javax.inject.Provider patternsWebUrlWrapperProvider;
 
   public ValidateUrlUseCase_Factory(
-      ra.a patternsWebUrlWrapperProvider) {
+      javax.inject.Provider patternsWebUrlWrapperProvider) {
     this.patternsWebUrlWrapperProvider = patternsWebUrlWrapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ValidateUrlUseCase_Factory implements Factory<ValidateUrlUseC
   }
 
   public static ValidateUrlUseCase_Factory create(
-      ra.a patternsWebUrlWrapperProvider) {
+      javax.inject.Provider patternsWebUrlWrapperProvider) {
     return new ValidateUrlUseCase_Factory(patternsWebUrlWrapperProvider);
   }
 

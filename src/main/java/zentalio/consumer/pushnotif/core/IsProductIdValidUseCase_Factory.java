@@ -4,7 +4,7 @@ import app.storage.DatabaseHolder;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 /**

@@ -5,7 +5,7 @@ import app.storage.StorageHolder;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 /**

@@ -4,7 +4,7 @@ import app.deeplink.TokenLinkParser;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 /**

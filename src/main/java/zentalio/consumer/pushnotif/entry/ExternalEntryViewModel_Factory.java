@@ -5,7 +5,7 @@ import app.deeplink.TokenLinkParser;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.pushnotif.PushNotificationDirector;
 
 import kotlinx.coroutines.CoroutineDispatcher;

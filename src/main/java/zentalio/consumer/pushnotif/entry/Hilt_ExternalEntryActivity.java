@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactory;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 import managers.ActivityComponentManager;
@@ -25,7 +25,7 @@ public abstract class Hilt_ExternalEntryActivity extends ComponentActivity imple
         addOnContextAvailableListener(new HiltActivityInjector(this, 7));
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking.
         if (this.componentManager == null) {

@@ -8,7 +8,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import ra.a;
+import javax.inject.Provider;
 
 import ixridex.IxriDexDependencies;
 
@@ -17,17 +17,17 @@ import ixridex.IxriDexDependencies;
  * every get().
  */
 public final class ProcessPushNotificationOrShortcutClickUseCase_Factory implements Factory<IxriDexDependencies> {
-    private final a screenNavigationProvider;
-    private final a spProvider;
-    private final a siteIdUseCaseProvider;
-    private final a synchronousDBWrapperProvider;
+    private final Provider screenNavigationProvider;
+    private final Provider spProvider;
+    private final Provider siteIdUseCaseProvider;
+    private final Provider synchronousDBWrapperProvider;
 
     /**
      * The four providers must line up with newInstance's parameters: database wrapper, site id use
      * case, preference store, navigator. spProvider supplies the PreferenceStore. A misordered
      * wiring fails only when get() casts.
      */
-    public ProcessPushNotificationOrShortcutClickUseCase_Factory(a provider, a provider2, a provider3, a provider4) {
+    public ProcessPushNotificationOrShortcutClickUseCase_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.synchronousDBWrapperProvider = provider;
         this.siteIdUseCaseProvider = provider2;
         this.spProvider = provider3;
@@ -39,7 +39,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase_Factory impleme
         return newInstance((SynchronousDBWrapper) this.synchronousDBWrapperProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get(), (PreferenceStore) this.spProvider.get(), (ScreenNavigator) this.screenNavigationProvider.get());
     }
 
-    public static ProcessPushNotificationOrShortcutClickUseCase_Factory create(a provider, a provider2, a provider3, a provider4) {
+    public static ProcessPushNotificationOrShortcutClickUseCase_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new ProcessPushNotificationOrShortcutClickUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

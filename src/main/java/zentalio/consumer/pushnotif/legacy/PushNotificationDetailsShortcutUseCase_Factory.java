@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import ra.a;
+import javax.inject.Provider;
 
 import ixridex.SiteIdHolder;
 
@@ -13,14 +13,14 @@ import ixridex.SiteIdHolder;
  * Produces a new SiteIdHolder on each get().
  */
 public final class PushNotificationDetailsShortcutUseCase_Factory implements Factory<SiteIdHolder> {
-    private final a siteIdUseCaseProvider;
-    private final a spProvider;
+    private final Provider siteIdUseCaseProvider;
+    private final Provider spProvider;
 
     /**
      * The PreferenceStore provider comes first and the SiteIdUseCase provider second, which is the
      * reverse of the field declarations.
      */
-    public PushNotificationDetailsShortcutUseCase_Factory(a provider, a provider2) {
+    public PushNotificationDetailsShortcutUseCase_Factory(Provider provider, Provider provider2) {
         this.spProvider = provider;
         this.siteIdUseCaseProvider = provider2;
     }
@@ -30,7 +30,7 @@ public final class PushNotificationDetailsShortcutUseCase_Factory implements Fac
         return newInstance((PreferenceStore) this.spProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get());
     }
 
-    public static PushNotificationDetailsShortcutUseCase_Factory create(a provider, a provider2) {
+    public static PushNotificationDetailsShortcutUseCase_Factory create(Provider provider, Provider provider2) {
         return new PushNotificationDetailsShortcutUseCase_Factory(provider, provider2);
     }
 

@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import app.prefs.SharedPrefsStore;
 import app.storage.StorageHolder;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckPendingNotificationsUseCase on each get().
  */
 public final class CheckPendingNotificationsUseCase_Factory implements Factory<CheckPendingNotificationsUseCase> {
-    private final a determineDestinationUseCaseProvider;
-    private final a notificationStateManagerProvider;
-    private final a sharedPreferencesProvider;
-    private final a systemNotificationDirectorProvider;
+    private final Provider determineDestinationUseCaseProvider;
+    private final Provider notificationStateManagerProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider systemNotificationDirectorProvider;
 
     /**
      * notificationStateManagerProvider must yield a StorageHolder, and
@@ -22,7 +22,7 @@ public final class CheckPendingNotificationsUseCase_Factory implements Factory<C
      * get(), not the field names, fix these types. Argument order matches newInstance and the use
      * case constructor.
      */
-    public CheckPendingNotificationsUseCase_Factory(a provider, a provider2, a provider3, a provider4) {
+    public CheckPendingNotificationsUseCase_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.notificationStateManagerProvider = provider;
         this.systemNotificationDirectorProvider = provider2;
         this.determineDestinationUseCaseProvider = provider3;
@@ -34,7 +34,7 @@ public final class CheckPendingNotificationsUseCase_Factory implements Factory<C
         return newInstance((StorageHolder) this.notificationStateManagerProvider.get(), (SystemNotificationDirector) this.systemNotificationDirectorProvider.get(), (PushNotificationDestinationResolver) this.determineDestinationUseCaseProvider.get(), (SharedPrefsStore) this.sharedPreferencesProvider.get());
     }
 
-    public static CheckPendingNotificationsUseCase_Factory create(a provider, a provider2, a provider3, a provider4) {
+    public static CheckPendingNotificationsUseCase_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new CheckPendingNotificationsUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

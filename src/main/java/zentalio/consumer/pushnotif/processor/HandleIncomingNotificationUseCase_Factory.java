@@ -8,23 +8,23 @@ import app.storage.StorageHolder;
 
 import pushnotif.PushNotificationMapper;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PushNotificationCoordinator on each get().
  */
 public final class HandleIncomingNotificationUseCase_Factory implements Factory<PushNotificationCoordinator> {
-    private final a isProductIdValidUseCaseProvider;
-    private final a fcmMessageProcessorProvider;
-    private final a notificationStateManagerProvider;
-    private final a notificationsAnalyticsProvider;
-    private final a systemNotificationDirectorProvider;
+    private final Provider isProductIdValidUseCaseProvider;
+    private final Provider fcmMessageProcessorProvider;
+    private final Provider notificationStateManagerProvider;
+    private final Provider notificationsAnalyticsProvider;
+    private final Provider systemNotificationDirectorProvider;
 
     /**
      * Provider order is state storage, system notification director, mapper, database holder,
      * analytics holder.
      */
-    public HandleIncomingNotificationUseCase_Factory(a provider, a provider2, a provider3, a provider4, a provider5) {
+    public HandleIncomingNotificationUseCase_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.notificationStateManagerProvider = provider;
         this.systemNotificationDirectorProvider = provider2;
         this.fcmMessageProcessorProvider = provider3;
@@ -40,7 +40,7 @@ public final class HandleIncomingNotificationUseCase_Factory implements Factory<
         return newInstance((StorageHolder) this.notificationStateManagerProvider.get(), (SystemNotificationDirector) this.systemNotificationDirectorProvider.get(), (PushNotificationMapper) this.fcmMessageProcessorProvider.get(), (DatabaseHolder) this.isProductIdValidUseCaseProvider.get(), (AnalyticsHolder) this.notificationsAnalyticsProvider.get());
     }
 
-    public static HandleIncomingNotificationUseCase_Factory create(a provider, a provider2, a provider3, a provider4, a provider5) {
+    public static HandleIncomingNotificationUseCase_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new HandleIncomingNotificationUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -8,7 +8,7 @@ import app.storage.StorageHolder;
 import zentalio.consumer.common.site.repo.SiteRepository;
 import zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository;
 
-import ra.a;
+import javax.inject.Provider;
 
 import tracking.Analytics;
 
@@ -16,19 +16,19 @@ import tracking.Analytics;
  * Builds a new HandleNotificationClickUseCase on each get(), fetching all six dependencies again.
  */
 public final class HandleNotificationClickUseCase_Factory implements Factory<HandleNotificationClickUseCase> {
-    private final a analyticsProvider;
-    private final a determineDestinationUseCaseProvider;
-    private final a notificationStateManagerProvider;
-    private final a notificationsAnalyticsProvider;
-    private final a pushNotificationsRepositoryProvider;
-    private final a siteRepositoryProvider;
+    private final Provider analyticsProvider;
+    private final Provider determineDestinationUseCaseProvider;
+    private final Provider notificationStateManagerProvider;
+    private final Provider notificationsAnalyticsProvider;
+    private final Provider pushNotificationsRepositoryProvider;
+    private final Provider siteRepositoryProvider;
 
     /**
      * Positions four and five take two different analytics types: analyticsProvider yields
      * tracking.Analytics, and notificationsAnalyticsProvider yields an AnalyticsHolder. Swapping
      * them compiles but throws ClassCastException in get().
      */
-    public HandleNotificationClickUseCase_Factory(a provider, a provider2, a provider3, a provider4, a provider5, a provider6) {
+    public HandleNotificationClickUseCase_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.notificationStateManagerProvider = provider;
         this.pushNotificationsRepositoryProvider = provider2;
         this.siteRepositoryProvider = provider3;
@@ -44,7 +44,7 @@ public final class HandleNotificationClickUseCase_Factory implements Factory<Han
         return newInstance((StorageHolder) this.notificationStateManagerProvider.get(), (PushNotificationsRepository) this.pushNotificationsRepositoryProvider.get(), (SiteRepository) this.siteRepositoryProvider.get(), (Analytics) this.analyticsProvider.get(), (AnalyticsHolder) this.notificationsAnalyticsProvider.get(), (PushNotificationDestinationResolver) this.determineDestinationUseCaseProvider.get());
     }
 
-    public static HandleNotificationClickUseCase_Factory create(a provider, a provider2, a provider3, a provider4, a provider5, a provider6) {
+    public static HandleNotificationClickUseCase_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new HandleNotificationClickUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

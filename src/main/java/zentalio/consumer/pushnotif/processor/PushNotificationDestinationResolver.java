@@ -15,7 +15,7 @@ import app.logging2.LogTrees;
 import app.prefs.SharedPrefsStore;
 import app.screens.navigation.ScreenDestinationUseCase;
 import strings.EnumHasher;
-import validation.IsValidUrlUseCase;
+import resource.IsValidUrlUseCase;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.network.lessondetails.data.PostType;

@@ -6,20 +6,20 @@ import app.prefs.SharedPrefsStore;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PushNotificationStorage on each get().
  */
 public final class PushNotificationTypeUseCase_Factory implements Factory<PushNotificationStorage> {
-    private final a mySharedPreferencesProvider;
-    private final a synchronousDBWrapperProvider;
+    private final Provider mySharedPreferencesProvider;
+    private final Provider synchronousDBWrapperProvider;
 
     /**
      * Preferences come first and the database wrapper second, matching newInstance. Wiring them
      * the other way round fails the casts in get().
      */
-    public PushNotificationTypeUseCase_Factory(a provider, a provider2) {
+    public PushNotificationTypeUseCase_Factory(Provider provider, Provider provider2) {
         this.mySharedPreferencesProvider = provider;
         this.synchronousDBWrapperProvider = provider2;
     }
@@ -29,7 +29,7 @@ public final class PushNotificationTypeUseCase_Factory implements Factory<PushNo
         return newInstance((SharedPrefsStore) this.mySharedPreferencesProvider.get(), (SynchronousDBWrapper) this.synchronousDBWrapperProvider.get());
     }
 
-    public static PushNotificationTypeUseCase_Factory create(a provider, a provider2) {
+    public static PushNotificationTypeUseCase_Factory create(Provider provider, Provider provider2) {
         return new PushNotificationTypeUseCase_Factory(provider, provider2);
     }
 

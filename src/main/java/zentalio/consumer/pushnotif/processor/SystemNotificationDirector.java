@@ -14,7 +14,7 @@ import compat.AudioAttributesHelper;
 import compat.BigTextStyle;
 import compat.NotificationBuilder;
 
-import content.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import com.kj2147582081.app.R;
 

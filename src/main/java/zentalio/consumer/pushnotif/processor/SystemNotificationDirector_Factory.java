@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SystemNotificationDirector on each get() from whatever Context contextProvider
  * yields.
  */
 public final class SystemNotificationDirector_Factory implements Factory<SystemNotificationDirector> {
-    private final a contextProvider;
+    private final Provider contextProvider;
 
-    public SystemNotificationDirector_Factory(a provider) {
+    public SystemNotificationDirector_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class SystemNotificationDirector_Factory implements Factory<SystemN
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static SystemNotificationDirector_Factory create(a provider) {
+    public static SystemNotificationDirector_Factory create(Provider provider) {
         return new SystemNotificationDirector_Factory(provider);
     }
 

@@ -4,26 +4,23 @@ import androidx.compose.foundation.g_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.x_2;
 import androidx.compose.material.f_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.l0_2;
 
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
@@ -36,32 +33,32 @@ public abstract class ResetDeviceComposables {
      * The flag bits for resetDeviceEvents sit in mask 14. The value 4 marks it as changed and 2
      * marks it as unchanged.
      */
-    public static final void ResetDeviceDialog(final ResetDeviceEvents resetDeviceEvents, l_2 composer, final int changed) {
+    public static final void ResetDeviceDialog(final ResetDeviceEvents resetDeviceEvents, Composer composer, final int changed) {
         int dirty;
         NullChecks.m(resetDeviceEvents, "resetDeviceEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1151540257);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1151540257);
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.f(resetDeviceEvents) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(resetDeviceEvents) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Mask 11 takes those two bits plus bit 1. With changed = 0 and f returning false, dirty
         // is 2, so the body is skipped when y() is also true.
-        if ((dirty & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(-434813970);
+            composerImpl.startReplaceGroup(-434813970);
             // The dismiss callback is rebuilt only when the events object is flagged 4, or when
-            // the stored slot holds k_2.c. Otherwise the cached instance is reused.
+            // the stored slot holds Composer.Companion.getEmpty(). Otherwise the cached instance is reused.
             boolean eventsChanged = (dirty & 14) == 4;
-            Object onDismiss = composerImpl.K();
-            if (eventsChanged || onDismiss == k_2.c) {
+            Object onDismiss = composerImpl.rememberedValue();
+            if (eventsChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new ResetDeviceDialogKt$ResetDeviceDialog$1$1(resetDeviceEvents);
-                composerImpl.f0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
-            df.a onDismissAction = (df.a) onDismiss;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) onDismiss;
+            composerImpl.endReplaceGroup();
             f_2.a(onDismissAction,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -767716825,
                     new ResetDeviceDialogKt$ResetDeviceDialog$2(resetDeviceEvents)), null,
@@ -70,11 +67,11 @@ public abstract class ResetDeviceComposables {
                     ResetDeviceDialogSingletons.ResetDeviceDialogLambda3, ResetDeviceDialogSingletons.ResetDeviceDialogLambda4,
                     null, 0L, 0L, null, composerImpl, 224304, 964);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures the caller's original changed, not dirty, so a re-run works out the
             // flag bits again itself.
-            scope.d = new ResetDeviceDialogKt$ResetDeviceDialog$4(resetDeviceEvents, changed);
+            scope.updateScope(new ResetDeviceDialogKt$ResetDeviceDialog$4(resetDeviceEvents, changed));
         }
     }
 
@@ -82,72 +79,72 @@ public abstract class ResetDeviceComposables {
      * showDialog uses mask 112, with 32 marking it changed and 16 unchanged. Its bits sit three
      * places above those of resetDeviceEvents.
      */
-    public static final void ResetDeviceFrame(final ResetDeviceEvents resetDeviceEvents, final boolean showDialog, l_2 composer, final int changed) {
+    public static final void ResetDeviceFrame(final ResetDeviceEvents resetDeviceEvents, final boolean showDialog, Composer composer, final int changed) {
         int dirty;
         NullChecks.m(resetDeviceEvents, "resetDeviceEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(688237869);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(688237869);
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.f(resetDeviceEvents) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(resetDeviceEvents) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(showDialog) ? 32 : 16;
+            dirty |= composerImpl.changed(showDialog) ? 32 : 16;
         }
         // Mask 91 covers both parameters and bit 1. It equals 18 (2 | 16) only when both were
         // flagged unchanged, and only then can the body be skipped.
-        if ((dirty & 91) != 18 || !composerImpl.y()) {
-            androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = h2_2.c;
-            o_2 backgroundModifier = g_2.f(fillMaxSize, androidx.compose.foundation.text.selection.a.x(R.color.zentalioLightGrey, composerImpl));
-            q0_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
-            int boxHash = composerImpl.P;
-            w1_2 boxLocals = composerImpl.m();
-            o_2 boxModifier = j_2.e(composerImpl, backgroundModifier);
-            androidx.compose.ui.node.g_2.m.getClass();
-            df.a nodeConstructor = androidx.compose.ui.node.f_2.b;
+            Modifier backgroundModifier = g_2.f(fillMaxSize, androidx.compose.foundation.text.selection.a.x(R.color.zentalioLightGrey, composerImpl));
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The applier test runs once here, and its result is reused for the column at 165.
-            boolean hasApplier = composerImpl.a_2 instanceof e_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.q(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            n_2 setLocals = androidx.compose.ui.node.f_2.f;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composerImpl, boxLocals, setLocals);
-            n_2 setCompositeHash = androidx.compose.ui.node.f_2.j;
+            Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written when O is set or the stored value differs from
             // boxHash. The column repeats this with its own hash.
-            if (composerImpl.O || !NullChecks.c(composerImpl.K(), boxHash)) {
+            if (composerImpl.getInserting() || !NullChecks.c(composerImpl.rememberedValue(), boxHash)) {
                 android.support.v4.media.c_2.z(boxHash, composerImpl, boxHash, setCompositeHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composerImpl, boxModifier, setModifier);
-            w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            w1_2 columnLocals = composerImpl.m();
-            o_2 columnModifier = j_2.e(composerImpl, fillMaxSize);
+            MeasurePolicy columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             if (!hasApplier) {
                 f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             a0_2.q(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !NullChecks.c(composerImpl.K(), columnHash)) {
+            if (composerImpl.getInserting() || !NullChecks.c(composerImpl.rememberedValue(), columnHash)) {
                 android.support.v4.media.c_2.z(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             a0_2.q(composerImpl, columnModifier, setModifier);
@@ -163,20 +160,20 @@ public abstract class ResetDeviceComposables {
             // cached.
             f_2.q(resetDeviceEvents.onResetClick, g_2.f(h2_2.f(companion), androidx.compose.foundation.text.selection.a.x(R.color.white, composerImpl)), null,
                     ResetDeviceFrameSingletons.ResetDeviceFrameLambda1, composerImpl, 805306368, 508);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The dialog runs only while showDialog is true. It is passed dirty & 14, so it
             // receives only the events bits; for example, dirty 36 becomes 4.
             if (showDialog) {
                 ResetDeviceDialog(resetDeviceEvents, composerImpl, dirty & 14);
             }
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures the caller's original changed, as ResetDeviceDialog does.
-            scope.d = new ResetDeviceFrameKt$ResetDeviceFrame$2(resetDeviceEvents, showDialog, changed);
+            scope.updateScope(new ResetDeviceFrameKt$ResetDeviceFrame$2(resetDeviceEvents, showDialog, changed));
         }
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase;
 import zentalio.consumer.main.domain.ScreensPersistenceUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 import app.screens.navigation.ScreenDestinationUseCase;
 
@@ -14,15 +14,15 @@ import app.screens.navigation.ScreenDestinationUseCase;
  * the factory is built.
  */
 public final class ScreenDestinationUseCase_Factory implements Factory {
-    private final a bottomNavItemsPersistenceUseCaseProvider;
-    private final a screensPersistenceUseCaseProvider;
+    private final Provider bottomNavItemsPersistenceUseCaseProvider;
+    private final Provider screensPersistenceUseCaseProvider;
 
-    public ScreenDestinationUseCase_Factory(a bottomNavItemsPersistenceUseCaseProvider, a screensPersistenceUseCaseProvider) {
+    public ScreenDestinationUseCase_Factory(Provider bottomNavItemsPersistenceUseCaseProvider, Provider screensPersistenceUseCaseProvider) {
         this.bottomNavItemsPersistenceUseCaseProvider = bottomNavItemsPersistenceUseCaseProvider;
         this.screensPersistenceUseCaseProvider = screensPersistenceUseCaseProvider;
     }
 
-    public static ScreenDestinationUseCase_Factory create(a provider, a provider2) {
+    public static ScreenDestinationUseCase_Factory create(Provider provider, Provider provider2) {
         return new ScreenDestinationUseCase_Factory(provider, provider2);
     }
 

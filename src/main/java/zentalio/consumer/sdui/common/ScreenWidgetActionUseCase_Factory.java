@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.common;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 import app.screens.navigation.ScreenDestinationUseCase;
 import app.screens.navigation.ScreenWidgetActionHandler;
@@ -11,13 +11,13 @@ import app.screens.navigation.ScreenWidgetActionHandler;
  * Despite the class name, this factory produces ScreenWidgetActionHandler.
  */
 public final class ScreenWidgetActionUseCase_Factory implements Factory {
-    private final a screenDestinationUseCaseProvider;
+    private final Provider screenDestinationUseCaseProvider;
 
-    public ScreenWidgetActionUseCase_Factory(a screenDestinationUseCaseProvider2) {
+    public ScreenWidgetActionUseCase_Factory(Provider screenDestinationUseCaseProvider2) {
         this.screenDestinationUseCaseProvider = screenDestinationUseCaseProvider2;
     }
 
-    public static ScreenWidgetActionUseCase_Factory create(a screenDestinationUseCaseProvider2) {
+    public static ScreenWidgetActionUseCase_Factory create(Provider screenDestinationUseCaseProvider2) {
         return new ScreenWidgetActionUseCase_Factory(screenDestinationUseCaseProvider2);
     }
 

@@ -9,7 +9,7 @@ import component.ComponentSource;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 
-import managers.ActivityComponentHolder;
+import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 
 import viewmodels.ViewModelFactoryWrapper;
@@ -19,7 +19,7 @@ import viewmodels.ViewModelFactoryWrapper;
  * creation extras in step with the activity lifecycle.
  */
 public abstract class Hilt_HomeActivity extends AppCompatActivity implements ComponentSource {
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
     public CreationExtrasHolder savedStateHandleHolder;
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Com
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -60,7 +60,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Com
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {
-                        this.componentManager = new ActivityComponentHolder(this);
+                        this.componentManager = new ActivityComponentManager(this);
                     }
                 }
             }

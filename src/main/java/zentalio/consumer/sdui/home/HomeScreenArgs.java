@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.home;
 
-import functions.ClickAction;
-import functions.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -10,14 +10,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * same callback objects compare equal, which lets HomeScreen skip when its args are unchanged.
  */
 public final class HomeScreenArgs {
-    public final ClickAction castingRef;
-    public final ClickListener onGalleryViewerImageClicked;
-    public final ClickListener onGalleryViewerVisibilityChanged;
-    public final ClickAction ownerRef;
-    public final ClickAction screenIntentRef;
-    public final ClickAction screenNavigationRef;
+    public final Function0 castingRef;
+    public final Function1 onGalleryViewerImageClicked;
+    public final Function1 onGalleryViewerVisibilityChanged;
+    public final Function0 ownerRef;
+    public final Function0 screenIntentRef;
+    public final Function0 screenNavigationRef;
 
-    public HomeScreenArgs(ClickAction ownerRef, ClickAction screenNavigationRef, ClickAction screenIntentRef, ClickAction castingRef, ClickListener onGalleryViewerVisibilityChanged, ClickListener onGalleryViewerImageClicked) {
+    public HomeScreenArgs(Function0 ownerRef, Function0 screenNavigationRef, Function0 screenIntentRef, Function0 castingRef, Function1 onGalleryViewerVisibilityChanged, Function1 onGalleryViewerImageClicked) {
         NullChecks.checkParameterNotNull(ownerRef, "ownerRef");
         NullChecks.checkParameterNotNull(screenNavigationRef, "screenNavigationRef");
         NullChecks.checkParameterNotNull(screenIntentRef, "screenIntentRef");

@@ -2,8 +2,6 @@ package zentalio.consumer.sdui.home
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.p_2
 import app.destinations.DestinationIntentFactory
 import app.destinations.ScreenNavigation
 import zentalio.consumer.common.media.video.pieces.MediaCastController
@@ -27,55 +25,55 @@ internal class HomeScreenContentLambda(
     ) {
         // The body runs unless the masked bits equal 0b0010 and y() is true. For example, changed
         // 0b0110 masks to 0b0010.
-        if (changed and 0b1011 != 0b0010 || !(composer as p_2).y()) {
+        if (changed and 0b1011 != 0b0010 || !(composer as Composer).skipping) {
             // Throws ClassCastException unless state is Success, so callers must only pass
             // Success.
             val domainScreen = (state as Success).domain
-            val composerImpl = composer as p_2
-            val empty = k_2.c
+            val composerImpl = composer as Composer
+            val empty = Composer.Empty
 
             // Each callback is cached per args in its own replaceable group.
-            composerImpl.W(-1332845704)
-            val ownerChanged = composerImpl.f(args)
-            var ownerSlot = composerImpl.K()
+            composerImpl.startReplaceGroup(-1332845704)
+            val ownerChanged = composerImpl.changed(args)
+            var ownerSlot = composerImpl.rememberedValue()
             // A new lambda is built only when args changed or the slot is still empty. Otherwise
             // the stored instance is reused, which keeps its identity stable across calls.
             if (ownerChanged || ownerSlot === empty) {
                 ownerSlot = HomeScreenOwnerLambda(args = args)
-                composerImpl.f0(ownerSlot)
+                composerImpl.updateRememberedValue(ownerSlot)
             }
             val owner = ownerSlot as () -> AppCompatActivity
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.W(-1332845640)
-            val navigationChanged = composerImpl.f(args)
-            var navigationSlot = composerImpl.K()
+            composerImpl.startReplaceGroup(-1332845640)
+            val navigationChanged = composerImpl.changed(args)
+            var navigationSlot = composerImpl.rememberedValue()
             if (navigationChanged || navigationSlot === empty) {
                 navigationSlot = HomeScreenNavigationLambda(args = args)
-                composerImpl.f0(navigationSlot)
+                composerImpl.updateRememberedValue(navigationSlot)
             }
             val navigation = navigationSlot as () -> ScreenNavigation
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.W(-1332845567)
-            val castingChanged = composerImpl.f(args)
-            var castingSlot = composerImpl.K()
+            composerImpl.startReplaceGroup(-1332845567)
+            val castingChanged = composerImpl.changed(args)
+            var castingSlot = composerImpl.rememberedValue()
             if (castingChanged || castingSlot === empty) {
                 castingSlot = HomeScreenCastingLambda(args = args)
-                composerImpl.f0(castingSlot)
+                composerImpl.updateRememberedValue(castingSlot)
             }
             val casting = castingSlot as () -> MediaCastController
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
-            composerImpl.W(-1332845505)
-            val screenIntentChanged = composerImpl.f(args)
-            var screenIntentSlot = composerImpl.K()
+            composerImpl.startReplaceGroup(-1332845505)
+            val screenIntentChanged = composerImpl.changed(args)
+            var screenIntentSlot = composerImpl.rememberedValue()
             if (screenIntentChanged || screenIntentSlot === empty) {
                 screenIntentSlot = HomeScreenIntentLambda(args = args)
-                composerImpl.f0(screenIntentSlot)
+                composerImpl.updateRememberedValue(screenIntentSlot)
             }
             val screenIntent = screenIntentSlot as () -> DestinationIntentFactory
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             // The gallery callbacks come straight from args and are not cached like the four
             // above.
@@ -94,7 +92,7 @@ internal class HomeScreenContentLambda(
                 changed = 0b1000,
             )
         } else {
-            (composer as p_2).P()
+            (composer as Composer).skipToGroupEnd()
         }
     }
 }

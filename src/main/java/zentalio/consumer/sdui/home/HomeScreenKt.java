@@ -6,13 +6,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,14 +21,14 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import formatting.PriceFormatter;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.ui.compose.ComposeCommon;
 import zentalio.consumer.common.vm.HomeScreenState;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import navigation.HiltViewModelFactories;
 
@@ -41,57 +40,57 @@ public abstract class HomeScreenKt {
      * failure or loading. The view model comes from the nearest ViewModelStoreOwner, and having
      * none is an error.
      */
-    public static final void HomeScreen(final HomeScreenArgs args, l_2 composer, final int changed) {
+    public static final void HomeScreen(final HomeScreenArgs args, Composer composer, final int changed) {
         int dirty;
         NullChecks.checkParameterNotNull(args, "args");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(512078842);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(512078842);
         // When the caller passed no change information for args, args is compared here and the
         // result folded into dirty.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(args) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(args) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // When dirty marks args as unchanged and the composer allows skipping, the whole body is
         // skipped.
-        if ((dirty & 11) == 2 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(908365933);
+            composerImpl.startReplaceGroup(908365933);
             // Preview mode shows only a placeholder text
             if (PriceFormatter.isInPreview(composerImpl)) {
                 FillElement fillElement = h2_2.c;
-                q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.boxAlignment, false);
-                int compositeKeyHash = composerImpl.P;
-                w1_2 localMap = composerImpl.m();
-                o_2 modifier = androidx.compose.ui.j_2.e(composerImpl, fillElement);
-                androidx.compose.ui.node.g_2.m.getClass();
-                ClickAction clickAction = androidx.compose.ui.node.f_2.b;
-                if (composerImpl.a_2 instanceof androidx.compose.runtime.e_2) {
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(clickAction);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 clickAction = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(clickAction);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g);
-                    a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-                    SuspendFunction2 suspendFunction2 = androidx.compose.ui.node.f_2.j;
+                    a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 suspendFunction2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when O is set or the stored value differs from
                     // compositeKeyHash, so an unchanged key causes no update.
-                    if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, suspendFunction2);
                     }
-                    a0_2.q(composerImpl, modifier, androidx.compose.ui.node.f_2.d);
+                    a0_2.q(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     m5_2.b("Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
-                    composerImpl.q(true);
-                    composerImpl.q(false);
-                    e2_2 scope = composerImpl.s();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         // The preview path returns early, so its restart lambda has to be
                         // registered here; the registration at the end is not reached.
-                        scope.d = new HomeScreenKt$HomeScreen$2(args, changed);
+                        scope.updateScope(new HomeScreenKt$HomeScreen$2(args, changed));
                         return;
                     }
                     return;
@@ -99,17 +98,17 @@ public abstract class HomeScreenKt {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.q(false);
-            composerImpl.W(1890788296);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (current != null) {
                 ViewModelFactory factory = HiltViewModelFactories.createFactory(current, composerImpl);
-                composerImpl.W(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 // Owners that do not supply default creation extras get empty ones.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(HomeViewModel.class, current, (String) null, factory, creationExtras, composerImpl, 36936, 0);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 final HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 // HomeScreenLoading is the starting value until the LiveData supplies one, so the
                 // first frame shows the loading screen.
@@ -117,33 +116,33 @@ public abstract class HomeScreenKt {
                 // Success and failure both use the refreshable wrapper that calls back into the
                 // view model; loading does not.
                 if (homeScreenState instanceof Success) {
-                    composerImpl.W(908366337);
+                    composerImpl.startReplaceGroup(908366337);
                     ComposeCommon.refreshableScreen(new HomeScreenKt$HomeScreen$3(homeViewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1790152511, new HomeScreenKt$HomeScreen$4(homeScreenState, args)), composerImpl, 48, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (homeScreenState instanceof HomeScreenFailure) {
-                    composerImpl.W(908367072);
+                    composerImpl.startReplaceGroup(908367072);
                     ComposeCommon.refreshableScreen(new HomeScreenKt$HomeScreen$5(homeViewModel), HomeScreenComposables.homeScreenLambda1, composerImpl, 48, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (homeScreenState instanceof HomeScreenLoading) {
-                    composerImpl.W(908367403);
+                    composerImpl.startReplaceGroup(908367403);
                     ComposeCommon.loadingScreen(composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(908367448);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(908367448);
+                    composerImpl.endReplaceGroup();
                 }
-                t0_2.d(s_2.a, new HomeScreenKt$HomeScreen$6(homeViewModel, null), composerImpl);
+                t0_2.d(Unit.INSTANCE, new HomeScreenKt$HomeScreen$6(homeViewModel, null), composerImpl);
             } else {
                 // HomeScreen must sit under a ViewModelStoreOwner; without one it fails at once
                 // instead of creating an unscoped view model.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        e2_2 endScope = composerImpl.s();
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
             // Registers how to rerun HomeScreen with the same args and changed flags when this
             // scope is invalidated.
-            endScope.d = new HomeScreenKt$HomeScreen$7(args, changed);
+            endScope.updateScope(new HomeScreenKt$HomeScreen$7(args, changed));
         }
     }
 }

@@ -6,39 +6,35 @@ import androidx.compose.foundation.g_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
 import androidx.compose.material.e5_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.material.n3_2;
-import androidx.compose.material.o1_2;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.focus.r_2;
-import androidx.compose.ui.j_2;
-import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.input.e0_2;
 import androidx.compose.ui.text.l0_2;
 
 import com.kj2147582081.app.R;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -71,113 +67,113 @@ public abstract class SearchComposeKt {
      * title, an optional description line with a folder icon and an optional subtitle line with
      * its own left icon.
      */
-    public static final void LessonRow(SearchLessonDomain searchLessonDomain, SearchEvents searchEvents, l_2 composer, int changed) {
+    public static final void LessonRow(SearchLessonDomain searchLessonDomain, SearchEvents searchEvents, Composer composer, int changed) {
         NullChecks.checkParameterNotNull(searchLessonDomain, "searchLessonDomain");
         NullChecks.checkParameterNotNull(searchEvents, "searchEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-751169543);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-751169543);
         // Mark which parameters may have changed since the last composition
         int dirty;
         // Bits 0x0e describe searchLessonDomain and bits 0x70 describe searchEvents. A zero field
         // means the caller gave no information, so f() decides: 4 or 2 for the lesson, 32 or 16
         // for the events.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(searchLessonDomain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(searchLessonDomain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(searchEvents) ? 32 : 16;
+            dirty |= composerImpl.changed(searchEvents) ? 32 : 16;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6. The result is 18 (16 | 2) only when the lesson field
         // holds 2, the events field holds 16 and bit 0 is clear. A code of 4 or 32 leaves that
         // field's kept bit unset, so the body runs.
-        if ((dirty & 0x5b) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Every field below is read through lessonState.getValue() rather than the parameter,
             // so title, thumbnail and texts all come from the same state object.
-            j3_2 lessonState = androidx.compose.material.f_2.i0(searchLessonDomain, composerImpl);
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-            o_2 rowModifier = h2_2.f(modifier);
-            composerImpl.W(-1588096487);
+            State lessonState = androidx.compose.material.f_2.i0(searchLessonDomain, composerImpl);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = h2_2.f(modifier);
+            composerImpl.startReplaceGroup(-1588096487);
             // The non-short-circuit | always evaluates f(lessonState), even when the events field
             // already reports 32.
-            boolean invalid = (dirty & 0x70) == 32 | composerImpl.f(lessonState);
-            Object onClick = composerImpl.K();
+            boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(lessonState);
+            Object onClick = composerImpl.rememberedValue();
             // A new click callback is built and stored only when the events or the lesson state
-            // changed, or when K() returns the k_2.c marker. Otherwise the stored instance is
+            // changed, or when K() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is
             // reused.
-            if (invalid || onClick == k_2.c) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LessonRowKt$LessonRow$1$1(searchEvents, lessonState);
-                composerImpl.f0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            df.a clickAction = (df.a) onClick;
-            composerImpl.q(false);
-            o_2 clickableModifier = g_2.k(rowModifier, false, null, clickAction, 7);
-            q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
-            int boxHash = composerImpl.P;
-            w1_2 boxLocals = composerImpl.m();
-            o_2 boxModifier = j_2.e(composerImpl, clickableModifier);
-            androidx.compose.ui.node.g_2.m.getClass();
-            df.a nodeFactory = androidx.compose.ui.node.f_2.b;
-            boolean hasApplier = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
+            composerImpl.endReplaceGroup();
+            Modifier clickableModifier = g_2.k(rowModifier, false, null, clickAction, 7);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.q(composerImpl, boxPolicy, setMeasurePolicy);
-            n_2 setLocals = androidx.compose.ui.node.f_2.f;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composerImpl, boxLocals, setLocals);
-            n_2 setHash = androidx.compose.ui.node.f_2.j;
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when O is set or the stored value differs from boxHash, so
             // an unchanged hash is not written again. The row, column, description and subtitle
             // nodes below repeat this step with their own hash.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), boxHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 android.support.v4.media.c_2.z(boxHash, composerImpl, boxHash, setHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composerImpl, boxModifier, setModifier);
-            o_2 paddedModifier = androidx.compose.foundation.layout.b_2.w(h2_2.i(h2_2.f(modifier),
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(h2_2.i(h2_2.f(modifier),
                     AppDimens.rowMinHeight, 0.0F, 2),
                     AppDimens.screenPadding, AppDimens.rowVerticalPadding);
-            androidx.compose.ui.f_2 centerVertically = a3.l_2.O;
-            androidx.compose.foundation.layout.f_2 horizontalStart = androidx.compose.foundation.layout.l_2.a;
-            c2_2 rowPolicy = b2_2.b(horizontalStart, centerVertically, composerImpl, 48);
-            int rowHash = composerImpl.P;
-            w1_2 rowLocals = composerImpl.m();
-            o_2 rowNodeModifier = j_2.e(composerImpl, paddedModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = a3.l_2.O;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.l_2.a;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!hasApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, rowPolicy, setMeasurePolicy);
             a0_2.q(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), rowHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 android.support.v4.media.c_2.z(rowHash, composerImpl, rowHash, setHash);
             }
             a0_2.q(composerImpl, rowNodeModifier, setModifier);
             ThumbnailDomain thumbnail = ((SearchLessonDomain) lessonState.getValue()).thumbnail;
-            composerImpl.W(-1539151584);
+            composerImpl.startReplaceGroup(-1539151584);
             // A lesson without a thumbnail gets no image slot at all. The text column then starts
             // at the row's left padding.
             if (thumbnail != null) {
                 LessonThumbnail(thumbnail, composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // 10 when a thumbnail is shown and 0 otherwise. This keeps the gap between image and
             // text without indenting text-only rows.
             float textStartPadding = ((SearchLessonDomain) lessonState.getValue()).thumbnail != null ? (float) 10 : 0;
@@ -186,29 +182,29 @@ public abstract class SearchComposeKt {
             }
             // Weight 1 with fill true gives the text column all width left after the thumbnail,
             // e.g. the row width minus 112 and the 10 gap.
-            o_2 columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(1.0F, true), textStartPadding,
-                    0.0F, 10, 0.0F, 10).v(new VerticalAlignElement());
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            w1_2 columnLocals = composerImpl.m();
-            o_2 columnNodeModifier = j_2.e(composerImpl, columnModifier);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(1.0F, true), textStartPadding,
+                    0.0F, 10, 0.0F, 10).then(new VerticalAlignElement());
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (!hasApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, columnPolicy, setMeasurePolicy);
             a0_2.q(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), columnHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 android.support.v4.media.c_2.z(columnHash, composerImpl, columnHash, setHash);
             }
             a0_2.q(composerImpl, columnNodeModifier, setModifier);
-            o_2 titleModifier = h2_2.f(modifier);
+            Modifier titleModifier = h2_2.f(modifier);
             String title = ((SearchLessonDomain) lessonState.getValue()).title;
             long titleSize = androidx.compose.ui.semantics.k_2.r(15);
             TextColor color = TextColor.Charcoal400;
@@ -222,37 +218,37 @@ public abstract class SearchComposeKt {
             // subtitle always sits 4 below the line before it.
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, lineSpacing), composerImpl);
             String description = ((SearchLessonDomain) lessonState.getValue()).description;
-            composerImpl.W(1871059181);
+            composerImpl.startReplaceGroup(1871059181);
             androidx.compose.ui.graphics.o_2 colorFilters = androidx.compose.ui.graphics.o_2.a_2;
             // Only null hides the description line. An empty string still draws the folder icon
             // with no text beside it.
             if (description != null) {
-                c2_2 descriptionPolicy = b2_2.b(horizontalStart, centerVertically, composerImpl, 48);
-                int descriptionHash = composerImpl.P;
-                w1_2 descriptionLocals = composerImpl.m();
-                o_2 descriptionNodeModifier = j_2.e(composerImpl, modifier);
+                MeasurePolicy descriptionPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
+                int descriptionHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap descriptionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier descriptionNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 if (!hasApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 a0_2.q(composerImpl, descriptionPolicy, setMeasurePolicy);
                 a0_2.q(composerImpl, descriptionLocals, setLocals);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), descriptionHash)) {
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), descriptionHash)) {
                     android.support.v4.media.c_2.z(descriptionHash, composerImpl, descriptionHash, setHash);
                 }
                 a0_2.q(composerImpl, descriptionNodeModifier, setModifier);
-                androidx.compose.ui.graphics.painter.b_2 folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder,
+                androidx.compose.ui.graphics.painter.Painter folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder,
                         composerImpl, 6);
-                o_2 iconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
-                composerImpl.W(2124085782);
-                AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                Modifier iconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 long iconTint = colors.mediaControlsIconTint;
                 g_2.c(folderPainter, null, iconModifier, null, null, 0.0F,
                         new androidx.compose.ui.graphics.n_2(iconTint, 5, colorFilters.a(iconTint, 5)), composerImpl,
@@ -263,59 +259,59 @@ public abstract class SearchComposeKt {
                         0L, null, null, 0L, 2, false, 1, 0, null,
                         AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0,
                         TextColor.Charcoal200, 0.0F, null, null, composerImpl, 117), composerImpl, 48, 3120, 55292);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, lineSpacing), composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             SubTitle subTitle = ((SearchLessonDomain) lessonState.getValue()).subTitle;
-            composerImpl.W(-1539149386);
+            composerImpl.startReplaceGroup(-1539149386);
             // A null subtitle draws nothing, and no gap follows the subtitle either way.
             if (subTitle != null) {
-                c2_2 subTitlePolicy = b2_2.b(horizontalStart, centerVertically, composerImpl, 48);
-                int subTitleHash = composerImpl.P;
-                w1_2 subTitleLocals = composerImpl.m();
-                o_2 subTitleNodeModifier = j_2.e(composerImpl, modifier);
+                MeasurePolicy subTitlePolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
+                int subTitleHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap subTitleLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier subTitleNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 if (!hasApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 a0_2.q(composerImpl, subTitlePolicy, setMeasurePolicy);
                 a0_2.q(composerImpl, subTitleLocals, setLocals);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), subTitleHash)) {
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), subTitleHash)) {
                     android.support.v4.media.c_2.z(subTitleHash, composerImpl, subTitleHash, setHash);
                 }
                 a0_2.q(composerImpl, subTitleNodeModifier, setModifier);
-                androidx.compose.ui.graphics.painter.b_2 leftIconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon,
+                androidx.compose.ui.graphics.painter.Painter leftIconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon,
                         composerImpl, 0);
-                o_2 iconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
-                composerImpl.W(2124085782);
-                AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-                composerImpl.q(false);
+                Modifier iconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+                composerImpl.endReplaceGroup();
                 long iconTint = colors.mediaControlsIconTint;
                 g_2.c(leftIconPainter, null, iconModifier, null, null, 0.0F,
                         new androidx.compose.ui.graphics.n_2(iconTint, 5, colorFilters.a(iconTint, 5)), composerImpl,
                         440, 56);
-                o_2 subTitleTextModifier = androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier),
+                Modifier subTitleTextModifier = androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier),
                         AppDimens.iconTextGap, 0.0F, 0.0F, 0.0F, 14);
                 m5_2.b(subTitle.text, subTitleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0,
                         TextColor.Charcoal200, 0.0F, null, null, composerImpl, 117), composerImpl, 48, 0, 65532);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
             // One call closes the text column, the row and the outer clickable box opened above.
             androidx.compose.foundation.n_2.z(composerImpl, false, true, true, true);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored LessonRowKt$LessonRow$3 gets the caller's original changed value, not
             // dirty, so the field checks at the top are made again on each later call.
-            scope.d = new LessonRowKt$LessonRow$3(searchLessonDomain, searchEvents, changed);
+            scope.updateScope(new LessonRowKt$LessonRow$3(searchLessonDomain, searchEvents, changed));
         }
     }
 
@@ -323,84 +319,84 @@ public abstract class SearchComposeKt {
      * Draws a 112 by 63 rounded tile. 112 / 63 = 16 / 9 (both are multiples of 7). The tile shows
      * the poster image, or a small tinted icon when there is no poster URL.
      */
-    public static final void LessonThumbnail(ThumbnailDomain thumbnailDomain, l_2 composer, int changed) {
+    public static final void LessonThumbnail(ThumbnailDomain thumbnailDomain, Composer composer, int changed) {
         NullChecks.checkParameterNotNull(thumbnailDomain, "thumbnailDomain");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(689029952);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(689029952);
         // 0xb keeps bits 0, 1 and 3 of the thumbnail field. Only a code of 2 with bit 0 clear,
         // together with y(), skips the body.
-        if ((((changed & 0xe) == 0 ? (composerImpl.f(thumbnailDomain) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.y()) {
-            composerImpl.P();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(thumbnailDomain) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             float width = 112;
             float height = 63;
-            o_2 sizeModifier = h2_2.p(modifier, width, height);
-            composerImpl.W(2124085782);
-            k3_2 localAppColors = AppThemeKt.LocalAppColors;
-            AppColors colors = (AppColors) composerImpl.k(localAppColors);
-            composerImpl.q(false);
+            Modifier sizeModifier = h2_2.p(modifier, width, height);
+            composerImpl.startReplaceGroup(2124085782);
+            StaticProvidableCompositionLocal localAppColors = AppThemeKt.LocalAppColors;
+            AppColors colors = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceGroup();
             long background = colors.elevatedBackground;
             float cornerRadius = AppDimens.cornerRadius;
-            o_2 backgroundModifier = g_2.e(sizeModifier, background, t.g_2.a(cornerRadius));
-            q0_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.o, false);
-            int boxHash = composerImpl.P;
-            w1_2 boxLocals = composerImpl.m();
-            o_2 boxModifier = j_2.e(composerImpl, backgroundModifier);
-            androidx.compose.ui.node.g_2.m.getClass();
-            df.a nodeFactory = androidx.compose.ui.node.f_2.b;
-            boolean hasApplier = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+            Modifier backgroundModifier = g_2.e(sizeModifier, background, t.g_2.a(cornerRadius));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             androidx.compose.ui.graphics.n_2 colorFilter = null;
             if (!hasApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, boxPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, boxLocals, androidx.compose.ui.node.f_2.f);
-            n_2 setHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), boxHash)) {
+            a0_2.q(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 android.support.v4.media.c_2.z(boxHash, composerImpl, boxHash, setHash);
             }
-            a0_2.q(composerImpl, boxModifier, androidx.compose.ui.node.f_2.d);
+            a0_2.q(composerImpl, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             s_2 boxScope = s_2.a;
             // When this Boolean local is true, the sample placeholder is drawn and the URL is
             // never requested.
-            boolean inInspectionMode = (Boolean) composerImpl.k(y1_2.a);
+            boolean inInspectionMode = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             String posterImageUrl = thumbnailDomain.posterImageUrl;
-            androidx.compose.ui.graphics.painter.b_2 painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (inInspectionMode) {
-                composerImpl.W(1672886245);
+                composerImpl.startReplaceGroup(1672886245);
                 painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.previewPlaceholder, composerImpl,
                         0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(1672886321);
+                composerImpl.startReplaceGroup(1672886321);
                 // A null or empty URL falls back to the lesson's thumbnailIcon resource. Any other
                 // string is handed to a coil request built from the current Context, with the URL
                 // as its data.
                 if (posterImageUrl == null || posterImageUrl.length() == 0) {
-                    composerImpl.W(1672886371);
+                    composerImpl.startReplaceGroup(1672886371);
                     painter = com.google.firebase.crashlytics.internal.common.d_2.c0(thumbnailDomain.thumbnailIcon, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(1672886444);
-                    coil.request.g_2 requestBuilder = new coil.request.g_2((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+                    composerImpl.startReplaceGroup(1672886444);
+                    coil.request.g_2 requestBuilder = new coil.request.g_2((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     requestBuilder.c = posterImageUrl;
                     requestBuilder.b();
                     painter = com.datadog.android.log.internal.logger.b_2.A(requestBuilder.a(), composerImpl, 8);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Without a poster image a small centered icon is shown instead of the full-size image
-            o_2 imageModifier;
+            Modifier imageModifier;
             // This null-or-empty test is repeated three times and all three must agree. Even with
             // the placeholder drawn, a missing URL still shrinks the image to a centred 24 by 24
             // icon and tints it.
@@ -410,28 +406,28 @@ public abstract class SearchComposeKt {
             } else {
                 imageModifier = h2_2.p(modifier, width, height);
             }
-            composerImpl.W(1672887099);
+            composerImpl.startReplaceGroup(1672887099);
             // Only the fallback icon is tinted with the accent colour. A loaded poster keeps its
             // own colours because colorFilter stays null.
             if (posterImageUrl == null || posterImageUrl.length() == 0) {
                 long accentColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl);
                 colorFilter = new androidx.compose.ui.graphics.n_2(accentColor, 5, androidx.compose.ui.graphics.o_2.a_2.a(accentColor, 5));
             }
-            composerImpl.q(false);
-            androidx.compose.ui.layout.l_2 contentScale = m_2.a;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getCrop();
             // The image is clipped to the same corner radius as the tile background, so a
             // full-size poster does not show square corners over it.
-            o_2 clippedModifier = androidx.compose.ui.draw.g_2.b(imageModifier, t.g_2.a(cornerRadius));
-            composerImpl.W(2124085782);
-            AppColors imageColors = (AppColors) composerImpl.k(localAppColors);
-            composerImpl.q(false);
+            Modifier clippedModifier = androidx.compose.ui.draw.g_2.b(imageModifier, t.g_2.a(cornerRadius));
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors imageColors = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceGroup();
             g_2.c(painter, null, g_2.f(clippedModifier, imageColors.elevatedBackground), null, contentScale, 0.0F, colorFilter,
                     composerImpl, 24632, 40);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed);
+            scope.updateScope(new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed));
         }
     }
 
@@ -439,60 +435,60 @@ public abstract class SearchComposeKt {
      * Full-size column, centred horizontally, with the search icon, a gap of emptyIconTextGap and
      * the no_results_found text.
      */
-    public static final void SearchEmptyFrame(l_2 composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-527797650);
+    public static final void SearchEmptyFrame(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-527797650);
         // This function has no parameters, so only changed == 0 together with y() skips the body.
-        if (changed == 0 && composerImpl.y()) {
-            composerImpl.P();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = h2_2.c;
-            androidx.compose.ui.e_2 centerHorizontally = a3.l_2.S;
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, centerHorizontally, composerImpl, 54);
-            int columnHash = composerImpl.P;
-            w1_2 columnLocals = composerImpl.m();
-            o_2 columnModifier = j_2.e(composerImpl, fillMaxSize);
-            androidx.compose.ui.node.g_2.m.getClass();
-            df.a nodeFactory = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = a3.l_2.S;
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, centerHorizontally, composerImpl, 54);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, columnLocals, androidx.compose.ui.node.f_2.f);
-            n_2 setHash = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), columnHash)) {
+            a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 android.support.v4.media.c_2.z(columnHash, composerImpl, columnHash, setHash);
             }
-            a0_2.q(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
-            androidx.compose.ui.graphics.painter.b_2 searchPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_search_small,
+            a0_2.q(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.graphics.painter.Painter searchPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_search_small,
                     composerImpl, 6);
-            o_2 iconModifier = h2_2.o(modifier, AppDimens.emptyIconSize);
-            composerImpl.W(2124085782);
-            AppColors colors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-            composerImpl.q(false);
+            Modifier iconModifier = h2_2.o(modifier, AppDimens.emptyIconSize);
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+            composerImpl.endReplaceGroup();
             long iconTint = colors.searchIconTint;
             g_2.c(searchPainter, null, iconModifier, null, null, 0.0F,
                     new androidx.compose.ui.graphics.n_2(iconTint, 5, androidx.compose.ui.graphics.o_2.a_2.a(iconTint, 5)), composerImpl, 440,
                     56);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.emptyIconTextGap), composerImpl);
-            o_2 textModifier = h2_2.w(modifier);
+            Modifier textModifier = h2_2.w(modifier);
             m5_2.b(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.no_results_found, composerImpl), textModifier, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                     TextColor.Charcoal400, 0.0F, null, null, composerImpl, 117), composerImpl, 48, 0, 65532);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchEmptyFrameKt$SearchEmptyFrame$2(changed);
+            scope.updateScope(new SearchEmptyFrameKt$SearchEmptyFrame$2(changed));
         }
     }
 
@@ -500,40 +496,40 @@ public abstract class SearchComposeKt {
      * Lists the result count followed by one LessonRow per lesson, in list order. This function
      * has no skip branch, so its body runs on every call.
      */
-    public static final void SearchFrame(List<SearchLessonDomain> data, SearchEvents searchEvents, l_2 composer, int changed) {
+    public static final void SearchFrame(List<SearchLessonDomain> data, SearchEvents searchEvents, Composer composer, int changed) {
         NullChecks.checkParameterNotNull(data, "data");
         NullChecks.checkParameterNotNull(searchEvents, "searchEvents");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-171361825);
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-        o_2 scrollModifier = g_2.u(h2_2.f(modifier), g_2.r(composerImpl));
-        w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        w1_2 columnLocals = composerImpl.m();
-        o_2 columnModifier = j_2.e(composerImpl, scrollModifier);
-        androidx.compose.ui.node.g_2.m.getClass();
-        df.a nodeFactory = androidx.compose.ui.node.f_2.b;
-        if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-171361825);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        Modifier scrollModifier = g_2.u(h2_2.f(modifier), g_2.r(composerImpl));
+        MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+        int columnHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.g);
-        a0_2.q(composerImpl, columnLocals, androidx.compose.ui.node.f_2.f);
-        n_2 setHash = androidx.compose.ui.node.f_2.j;
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), columnHash)) {
+        a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0_2.q(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnHash)) {
             android.support.v4.media.c_2.z(columnHash, composerImpl, columnHash, setHash);
         }
-        a0_2.q(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
-        composerImpl.W(104174330);
+        a0_2.q(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+        composerImpl.startReplaceGroup(104174330);
         // An empty list shows neither the count line nor any rows.
         if (!data.isEmpty()) {
-            o_2 countModifier = androidx.compose.foundation.layout.b_2.x(h2_2.g(h2_2.f(modifier), 18),
+            Modifier countModifier = androidx.compose.foundation.layout.b_2.x(h2_2.g(h2_2.f(modifier), 18),
                     AppDimens.screenPadding, 0.0F, 2);
             int size = data.size();
             // data.size() both picks the plural form and fills the format argument, e.g. 1 gives
@@ -545,8 +541,8 @@ public abstract class SearchComposeKt {
                     AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(13), 0,
                     TextColor.Charcoal200, 0.0F, null, null, composerImpl, 117), composerImpl, 48, 0, 65532);
         }
-        composerImpl.q(false);
-        composerImpl.W(-306558665);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-306558665);
         Iterator<SearchLessonDomain> iterator = data.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -562,18 +558,18 @@ public abstract class SearchComposeKt {
             // the second parameter in both functions. The lesson field is passed as 0, so each row
             // checks its own lesson with f().
             LessonRow(lesson, searchEvents, composerImpl, changed & 0x70);
-            composerImpl.W(104174910);
+            composerImpl.startReplaceGroup(104174910);
             if (index <= data.size() - 1) {
                 ComposeCommon.Spacer(null, composerImpl, 0, 1);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             index = nextIndex;
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchFrameKt$SearchFrame$2(data, searchEvents, changed);
+            scope.updateScope(new SearchFrameKt$SearchFrame$2(data, searchEvents, changed));
         }
     }
 
@@ -582,103 +578,103 @@ public abstract class SearchComposeKt {
      * current theme, shows hint as its placeholder and requests focus through a focus requester
      * kept across calls.
      */
-    public static final void SearchInput(int changed, l_2 composer, String value, String hint, df.k_2 onValueChange) {
+    public static final void SearchInput(int changed, Composer composer, String value, String hint, kotlin.jvm.functions.Function1 onValueChange) {
         NullChecks.checkParameterNotNull(value, "value");
         NullChecks.checkParameterNotNull(onValueChange, "onValueChange");
         NullChecks.checkParameterNotNull(hint, "hint");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-520128529);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-520128529);
         int dirty;
         // Field codes: value 4 or 2 under 0x0e, onValueChange 32 or 16 under 0x70 (checked with
         // h(), not f()), hint 256 or 128 under 0x380.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(onValueChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(hint) ? 256 : 128;
+            dirty |= composerImpl.changed(hint) ? 256 : 128;
         }
         // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9. 146 = 128 | 16 | 2, so the body is skipped only
         // when all three fields hold their low code, bit 0 is clear and y() holds.
-        if ((dirty & 0x2db) == 146 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(-223910264);
-            Object rememberedFocus = composerImpl.K();
-            androidx.compose.runtime.j_2 empty = k_2.c;
-            // The focus requester is created only when K() returns the k_2.c marker. The same
+            composerImpl.startReplaceGroup(-223910264);
+            Object rememberedFocus = composerImpl.rememberedValue();
+            java.lang.Object empty = Composer.Companion.getEmpty();
+            // The focus requester is created only when K() returns the Composer.Companion.getEmpty() marker. The same
             // instance is then shared by the field modifier and the focus effect.
             if (rememberedFocus == empty) {
-                rememberedFocus = new r_2();
-                composerImpl.f0(rememberedFocus);
+                rememberedFocus = new FocusRequester();
+                composerImpl.updateRememberedValue(rememberedFocus);
             }
-            r_2 focusRequester = (r_2) rememberedFocus;
-            composerImpl.q(false);
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
+            composerImpl.endReplaceGroup();
             long iconTint = AppComposablesKt.currentAppColors(composerImpl).mediaControlsIconTint;
             long inputIconTint = AppComposablesKt.currentAppColors(composerImpl).inputIconTint;
-            composerImpl.W(-223910081);
-            Object rememberedText = composerImpl.K();
+            composerImpl.startReplaceGroup(-223910081);
+            Object rememberedText = composerImpl.rememberedValue();
             // The text state is seeded from value only when it is first created. A later,
             // different value passed in reruns the body but does not replace the text the field
             // already holds.
             if (rememberedText == empty) {
                 rememberedText = androidx.compose.material.f_2.f0(new e0_2(value, 0L, 6));
-                composerImpl.f0(rememberedText);
+                composerImpl.updateRememberedValue(rememberedText);
             }
-            m1_2 textState = (m1_2) rememberedText;
-            composerImpl.q(false);
+            MutableState textState = (MutableState) rememberedText;
+            composerImpl.endReplaceGroup();
             e0_2 textValue = (e0_2) textState.getValue();
-            o_2 focusModifier = androidx.compose.ui.focus.a.k(androidx.compose.foundation.layout.b_2.v(h2_2.f(androidx.compose.ui.l_2.c),
+            Modifier focusModifier = androidx.compose.ui.focus.a.k(androidx.compose.foundation.layout.b_2.v(h2_2.f(androidx.compose.ui.Modifier.Companion),
                     AppDimens.screenPadding), focusRequester);
             long background = AppComposablesKt.currentAppColors(composerImpl).elevatedBackground;
             float cornerRadius = AppDimens.cornerRadius;
-            o_2 fieldModifier = g_2.e(focusModifier, background, t.g_2.a(cornerRadius));
-            t.f_2 shape = t.g_2.a(cornerRadius);
+            Modifier fieldModifier = g_2.e(focusModifier, background, t.g_2.a(cornerRadius));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = t.g_2.a(cornerRadius);
             e5_2 textFieldDefaults = e5_2.a_2;
             long hintColor = AppComposablesKt.currentAppColors(composerImpl).hintTextColor;
-            o1_2 fieldColors = e5_2.g(inputIconTint, 0L, inputIconTint, AppComposablesKt.currentAppColors(composerImpl).hintTextColor,
+            TextFieldColors fieldColors = e5_2.g(inputIconTint, 0L, inputIconTint, AppComposablesKt.currentAppColors(composerImpl).hintTextColor,
                     hintColor, 0L, 0L, iconTint, composerImpl, 1572758);
             long fontSize = androidx.compose.ui.semantics.k_2.r(16);
             long lineHeight = androidx.compose.ui.semantics.k_2.r(16);
             l0_2 textStyle = new l0_2(0L, fontSize, null, null, null, 0L, new androidx.compose.ui.text.style.a(-0.5F), null, null, 5,
                     lineHeight, 16613117);
-            composerImpl.W(-223909943);
+            composerImpl.startReplaceGroup(-223909943);
             // The change callback is rebuilt only when onValueChange reports 32 or nothing is
             // stored yet. Each rebuilt callback gets both onValueChange and the same textState.
             boolean onValueChangeChanged = (dirty & 0x70) == 32;
-            Object rememberedCallback = composerImpl.K();
+            Object rememberedCallback = composerImpl.rememberedValue();
             if (onValueChangeChanged || rememberedCallback == empty) {
                 rememberedCallback = new SearchInputKt$SearchInput$1$1(onValueChange, textState);
-                composerImpl.f0(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
-            df.k_2 valueChangeCallback = (df.k_2) rememberedCallback;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 valueChangeCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
+            composerImpl.endReplaceGroup();
             n3_2.a(textValue, valueChangeCallback, fieldModifier, false, false, textStyle, null,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -679564056, new SearchInputKt$SearchInput$2(hint)),
                     SearchInputSingletons.leadingIcon,
                     null, false, null, null, null, false, 1, 0, null, shape, fieldColors, composerImpl, 113246208, 196608, 228952);
-            kotlin.s_2 unit = kotlin.s_2.a;
-            composerImpl.W(-223908126);
-            Object rememberedEffect = composerImpl.K();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composerImpl.startReplaceGroup(-223908126);
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect is created once and keyed on the constant unit. Its key therefore never
             // changes, and later calls do not start it again.
             if (rememberedEffect == empty) {
                 rememberedEffect = new SearchInputKt$SearchInput$3$1(focusRequester, null);
-                composerImpl.f0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
-            n_2 focusEffect = (n_2) rememberedEffect;
-            composerImpl.q(false);
+            Function2 focusEffect = (Function2) rememberedEffect;
+            composerImpl.endReplaceGroup();
             t0_2.d(unit, focusEffect, composerImpl);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored SearchInputKt$SearchInput$4 gets the original value, but that value
             // reaches the field only if the text state does not exist yet.
-            scope.d = new SearchInputKt$SearchInput$4(value, onValueChange, hint, changed);
+            scope.updateScope(new SearchInputKt$SearchInput$4(value, onValueChange, hint, changed));
         }
     }
 }

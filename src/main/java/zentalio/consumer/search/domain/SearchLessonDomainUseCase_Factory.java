@@ -17,23 +17,23 @@ import progress.ProgressFlagsRepository2;
  * again, so nothing is cached here.
  */
 public final class SearchLessonDomainUseCase_Factory implements Factory {
-    private final ra.a isBrandedUseCaseProvider;
-    private final ra.a lessonSubTitleUseCaseProvider;
-    private final ra.a lessonThumbnailIconUseCaseProvider;
-    private final ra.a progressFlagsRepoProvider;
+    private final javax.inject.Provider isBrandedUseCaseProvider;
+    private final javax.inject.Provider lessonSubTitleUseCaseProvider;
+    private final javax.inject.Provider lessonThumbnailIconUseCaseProvider;
+    private final javax.inject.Provider progressFlagsRepoProvider;
 
     /**
      * Arguments come in the order subtitle, icon, progress, branded, which differs from the order
      * of the field declarations.
      */
-    public SearchLessonDomainUseCase_Factory(ra.a lessonSubTitleUseCaseProvider, ra.a lessonThumbnailIconUseCaseProvider, ra.a progressFlagsRepoProvider, ra.a isBrandedUseCaseProvider) {
+    public SearchLessonDomainUseCase_Factory(javax.inject.Provider lessonSubTitleUseCaseProvider, javax.inject.Provider lessonThumbnailIconUseCaseProvider, javax.inject.Provider progressFlagsRepoProvider, javax.inject.Provider isBrandedUseCaseProvider) {
         this.lessonSubTitleUseCaseProvider = lessonSubTitleUseCaseProvider;
         this.lessonThumbnailIconUseCaseProvider = lessonThumbnailIconUseCaseProvider;
         this.progressFlagsRepoProvider = progressFlagsRepoProvider;
         this.isBrandedUseCaseProvider = isBrandedUseCaseProvider;
     }
 
-    public static SearchLessonDomainUseCase_Factory create(ra.a lessonSubTitleUseCaseProvider, ra.a lessonThumbnailIconUseCaseProvider, ra.a progressFlagsRepoProvider, ra.a isBrandedUseCaseProvider) {
+    public static SearchLessonDomainUseCase_Factory create(javax.inject.Provider lessonSubTitleUseCaseProvider, javax.inject.Provider lessonThumbnailIconUseCaseProvider, javax.inject.Provider progressFlagsRepoProvider, javax.inject.Provider isBrandedUseCaseProvider) {
         return new SearchLessonDomainUseCase_Factory(lessonSubTitleUseCaseProvider, lessonThumbnailIconUseCaseProvider, progressFlagsRepoProvider, isBrandedUseCaseProvider);
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // The holder is set up only when the application implements the same interface as this
         // activity; otherwise extrasHolder stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentLock) {
                     if (this.componentManager == null) {

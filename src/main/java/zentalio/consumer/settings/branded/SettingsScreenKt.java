@@ -1,8 +1,7 @@
 package zentalio.consumer.settings.branded;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -18,34 +17,34 @@ import zentalio.consumer.settings.branded.compose.SettingsFrameKt;
 import zentalio.consumer.settings.branded.domain.SettingsDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import app.ui.ActivityRunner;
 
 public abstract class SettingsScreenKt {
-    public static final void SettingsScreen(final ToolbarViewModel toolbarViewModel, final SettingsDomain domain, final ScreenNavigator screenNavigation, final ActivityRunner toastUseCase, l_2 composer, final int changed) {
+    public static final void SettingsScreen(final ToolbarViewModel toolbarViewModel, final SettingsDomain domain, final ScreenNavigator screenNavigation, final ActivityRunner toastUseCase, Composer composer, final int changed) {
         NullChecks.checkParameterNotNull(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkParameterNotNull(domain, "domain");
         NullChecks.checkParameterNotNull(screenNavigation, "screenNavigation");
         NullChecks.checkParameterNotNull(toastUseCase, "toastUseCase");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(2031428347);
-        composerImpl.W(1890788296);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2031428347);
+        composerImpl.startReplaceGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         // The view model lookup needs a store owner from the composition. Without one,
         // SettingsViewModel cannot be obtained, so this fails fast.
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ca.j_2 viewModelFactory = c2.a.a(viewModelStoreOwnerCurrent, composerImpl);
-        composerImpl.W(1729797275);
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = c2.a.a(viewModelStoreOwnerCurrent, composerImpl);
+        composerImpl.startReplaceGroup(1729797275);
         // Uses the owner's default creation extras when it offers them; otherwise empty extras are
         // passed.
         ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 36936, 0);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         final SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-        t0_2.d(s_2.a, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
+        t0_2.d(Unit.INSTANCE, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
         // If the state holds null, neither branch below runs and nothing is drawn.
         SettingsState settingsState = (SettingsState) androidx.compose.runtime.livedata.b_2.b(settingsViewModel.state, composerImpl).getValue();
         if (settingsState instanceof SettingsStateError) {
@@ -61,9 +60,9 @@ public abstract class SettingsScreenKt {
         }
         // When a scope is returned, it receives a block that holds the same arguments, so this
         // function can run again with them.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreenKt$SettingsScreen$8(toolbarViewModel, domain, screenNavigation, toastUseCase, changed);
+            scope.updateScope(new SettingsScreenKt$SettingsScreen$8(toolbarViewModel, domain, screenNavigation, toastUseCase, changed));
         }
     }
 }

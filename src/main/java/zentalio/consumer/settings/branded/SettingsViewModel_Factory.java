@@ -16,18 +16,18 @@ import resources.ResourceProvider;
  * Builds a new SettingsViewModel from six providers on every call to get(); nothing is cached.
  */
 public final class SettingsViewModel_Factory implements Factory {
-    private final ra.a authenticationAnalyticsProvider;
-    private final ra.a dispatcherProvider;
-    private final ra.a logOutUseCaseProvider;
-    private final ra.a resourceProvider;
-    private final ra.a settingsRepositoryProvider;
-    private final ra.a siteIdUseCaseProvider;
+    private final javax.inject.Provider authenticationAnalyticsProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider logOutUseCaseProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider siteIdUseCaseProvider;
 
     /**
      * Arguments arrive as repository, resources, site id, log out, analytics, dispatcher, which is
      * not the order of the field declarations.
      */
-    public SettingsViewModel_Factory(ra.a settingsRepositoryProvider, ra.a resourceProvider, ra.a siteIdUseCaseProvider, ra.a logOutUseCaseProvider, ra.a authenticationAnalyticsProvider, ra.a dispatcherProvider) {
+    public SettingsViewModel_Factory(javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider resourceProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider logOutUseCaseProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.resourceProvider = resourceProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -36,7 +36,7 @@ public final class SettingsViewModel_Factory implements Factory {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static SettingsViewModel_Factory create(ra.a settingsRepositoryProvider, ra.a resourceProvider, ra.a siteIdUseCaseProvider, ra.a logOutUseCaseProvider, ra.a authenticationAnalyticsProvider, ra.a dispatcherProvider) {
+    public static SettingsViewModel_Factory create(javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider resourceProvider, javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider logOutUseCaseProvider, javax.inject.Provider authenticationAnalyticsProvider, javax.inject.Provider dispatcherProvider) {
         return new SettingsViewModel_Factory(settingsRepositoryProvider, resourceProvider, siteIdUseCaseProvider, logOutUseCaseProvider, authenticationAnalyticsProvider, dispatcherProvider);
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcomponents.ActivityComponentManager;
-import hiltcomponents.CreationExtrasHolder;
-import hiltgenerated.GeneratedComponentManager;
+import managers.ActivityComponentManager;
+import managers.CreationExtrasHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltviewmodel.HiltViewModelFactory;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 

@@ -2,24 +2,24 @@ package zentalio.consumer.settings.consumer;
 
 import android.support.v4.media.c_2;
 
-import functions.ClickAction;
-import functions.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
  * Groups the eight click handlers for the settings list. All are non-null, and only the email
- * handler takes a ClickListener.
+ * handler takes a Function1.
  */
 public final class SettingsEvents {
-    public final ClickAction onAddAnotherEmailClicked;
-    public final ClickListener onEmailClicked;
-    public final ClickAction onExperimentationFlagsClicked;
-    public final ClickAction onPlaybackOptionsClicked;
-    public final ClickAction onPrivacyPolicyClicked;
-    public final ClickAction onRateOurAppClicked;
-    public final ClickAction onResetDeviceClicked;
-    public final ClickAction onTermsOfServiceClicked;
+    public final Function0 onAddAnotherEmailClicked;
+    public final Function1 onEmailClicked;
+    public final Function0 onExperimentationFlagsClicked;
+    public final Function0 onPlaybackOptionsClicked;
+    public final Function0 onPrivacyPolicyClicked;
+    public final Function0 onRateOurAppClicked;
+    public final Function0 onResetDeviceClicked;
+    public final Function0 onTermsOfServiceClicked;
 
     public SettingsEvents() {
         // Every slot gets a shared default instance, so two instances built this way hold the same
@@ -31,7 +31,7 @@ public final class SettingsEvents {
      * The parameter order sets the field order used by equals, hashCode and toString. It is not
      * the declaration order above.
      */
-    public SettingsEvents(ClickAction onRateOurAppClicked, ClickAction onPlaybackOptionsClicked, ClickAction onResetDeviceClicked, ClickAction onAddAnotherEmailClicked, ClickListener onEmailClicked, ClickAction onExperimentationFlagsClicked, ClickAction onPrivacyPolicyClicked, ClickAction onTermsOfServiceClicked) {
+    public SettingsEvents(Function0 onRateOurAppClicked, Function0 onPlaybackOptionsClicked, Function0 onResetDeviceClicked, Function0 onAddAnotherEmailClicked, Function1 onEmailClicked, Function0 onExperimentationFlagsClicked, Function0 onPrivacyPolicyClicked, Function0 onTermsOfServiceClicked) {
         // A null handler fails here, so every field is non-null afterwards.
         NullChecks.checkNotNullParameter(onRateOurAppClicked, "onRateOurAppClicked");
         NullChecks.checkNotNullParameter(onPlaybackOptionsClicked, "onPlaybackOptionsClicked");

@@ -1,8 +1,7 @@
 package zentalio.consumer.settings.consumer;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.e2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -38,21 +37,21 @@ public abstract class SettingsScreenKt {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(toastUseCase, "toastUseCase");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-452946390);
-        composerImpl.W(1890788296);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-452946390);
+        composerImpl.startReplaceGroup(1890788296);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
         int i2 = LocalViewModelStoreOwner.$stable;
         ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, i2);
         // Without a ViewModelStoreOwner this throws IllegalStateException instead of rendering.
         if (current != null) {
             ViewModelFactory factory = HiltViewModelFactories.createFactory(current, composerImpl);
-            composerImpl.W(1729797275);
+            composerImpl.startReplaceGroup(1729797275);
             // Uses the owner's default creation extras when it has them, otherwise the empty
             // extras.
             ViewModel viewModel = ViewModelKt.viewModel(SettingsViewModel.class, current, (String) null, factory, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 36936, 0);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
             t0_2.d(Unit.a, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
             SettingsState settingsState = (SettingsState) LiveDataAdapterKt.b(settingsViewModel.state, composerImpl).getValue();
@@ -68,10 +67,10 @@ public abstract class SettingsScreenKt {
                 // latest configuration.
                 toolbarViewModel.setState(settingsSuccess.toolbarConfiguration);
             }
-            e2_2 s = composerImpl.s();
+            ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
                 // The callback stored here captures the same four arguments this call received.
-                s.d = new SettingsScreenKt$SettingsScreen$10(toolbarViewModel, screenNavigation, toastUseCase, i);
+                s.updateScope(new SettingsScreenKt$SettingsScreen$10(toolbarViewModel, screenNavigation, toastUseCase, i));
                 return;
             }
             return;

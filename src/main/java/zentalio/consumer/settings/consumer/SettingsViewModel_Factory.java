@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.site.repo.SiteRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 import settingsdomain.SettingsDomainUseCase;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ShortcutViewModel from two providers. Each get() creates a new instance from whatever

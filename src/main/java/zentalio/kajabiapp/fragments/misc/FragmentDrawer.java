@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.kj2147582081.app.R;
 
-import services.ServiceStarter;
+import app.compat.ServiceStarter;
 
 import java.util.ArrayList;
 

@@ -205,35 +205,35 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         try {
             accentColor = WelcomeScreenHelper.parseColorSafe(acc);
         } catch (Exception e) {
-            accentColor = d1.h_2.getColor(context, R.color.zentalioBlue);
+            accentColor = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlue);
         }
 
         int wlcolorbase;
         try {
             wlcolorbase = WelcomeScreenHelper.parseColorSafe(hex);
         } catch (Exception e) {
-            wlcolorbase = d1.h_2.getColor(context, R.color.black);
+            wlcolorbase = androidx.core.content.ContextCompat.getColor(context, R.color.black);
         }
         {
-            int white_wlcolorbase = d1.h_2.getColor(context, R.color.wlColorBase);
-            int white_wlcolorbodyBG = d1.h_2.getColor(context, R.color.wlColorAccent);
-            int white_wlcolorright = d1.h_2.getColor(context, R.color.black);
-            int white_wlcolorwrong = d1.h_2.getColor(context, R.color.Red);
-            int white_sitecolor = d1.h_2.getColor(context, R.color.white);
-            int white_kajabiblue = d1.h_2.getColor(context, R.color.zentalioBlue);
-            int zentalio_grey_1 = d1.h_2.getColor(context, R.color.zentalioGrey1);
-            int windows_light_grey = d1.h_2.getColor(context, R.color.zentalioLightGrey);
-            int mac_light_grey = d1.h_2.getColor(context, R.color.zentalioLightGrey2);
-            int light_grey = d1.h_2.getColor(context, R.color.zentalioLightGrey3);
-            int zentalio_blue_statusbar = d1.h_2.getColor(context, R.color.zentalioBlueStatusBar);
-            int zentalio_blue_light = d1.h_2.getColor(context, R.color.zentalioBlueLight);
-            int zentalio_blue_light_statusbar = d1.h_2.getColor(context, R.color.zentalioBlueLightStatusBar);
-            int zentalio_darker_blue = d1.h_2.getColor(context, R.color.zentalioDarkerBlue);
-            int zentalio_darker_blue_statusbar = d1.h_2.getColor(context, R.color.zentalioDarkerBlueStatusBar);
-            int zentalio_darkest_blue = d1.h_2.getColor(context, R.color.zentalioDarkestBlue);
-            int zentalio_darkest_blue_statusbar = d1.h_2.getColor(context, R.color.zentalioDarkestBlueStatusBar);
-            int transparent = d1.h_2.getColor(context, R.color.Transparent);
-            int semi_transparent = d1.h_2.getColor(context, R.color.SemiTransparent2);
+            int white_wlcolorbase = androidx.core.content.ContextCompat.getColor(context, R.color.wlColorBase);
+            int white_wlcolorbodyBG = androidx.core.content.ContextCompat.getColor(context, R.color.wlColorAccent);
+            int white_wlcolorright = androidx.core.content.ContextCompat.getColor(context, R.color.black);
+            int white_wlcolorwrong = androidx.core.content.ContextCompat.getColor(context, R.color.Red);
+            int white_sitecolor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+            int white_kajabiblue = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlue);
+            int zentalio_grey_1 = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioGrey1);
+            int windows_light_grey = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioLightGrey);
+            int mac_light_grey = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioLightGrey2);
+            int light_grey = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioLightGrey3);
+            int zentalio_blue_statusbar = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlueStatusBar);
+            int zentalio_blue_light = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlueLight);
+            int zentalio_blue_light_statusbar = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioBlueLightStatusBar);
+            int zentalio_darker_blue = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioDarkerBlue);
+            int zentalio_darker_blue_statusbar = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioDarkerBlueStatusBar);
+            int zentalio_darkest_blue = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioDarkestBlue);
+            int zentalio_darkest_blue_statusbar = androidx.core.content.ContextCompat.getColor(context, R.color.zentalioDarkestBlueStatusBar);
+            int transparent = androidx.core.content.ContextCompat.getColor(context, R.color.Transparent);
+            int semi_transparent = androidx.core.content.ContextCompat.getColor(context, R.color.SemiTransparent2);
         }
 
         // This runs after accentColor is resolved, so the fallback colour is used for tinting when

@@ -71,7 +71,7 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     public Drawable heartSelectedIcon;
     public Drawable checkIcon;
     public SynchronousDBWrapper database;
-    public androidx.appcompat.app.n_2 progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
     public long postId, productId;
     public DisplayMetricsUtil displayHelper;
     public CommentMediaUploadObject mediaUpload;

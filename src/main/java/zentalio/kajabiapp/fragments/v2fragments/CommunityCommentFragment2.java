@@ -55,7 +55,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
     private void ensureContextWrapper() {
         if (contextWrapper4 == null) {
             Context superContext = super.getContext();
-            contextWrapper4 = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             isAccessible = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }
@@ -151,7 +151,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         // Inflated views receive a context bound to this fragment. A new wrapper is built on every
         // call.
         return result.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(
+            (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                 result, this));
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltmanagers.FragmentComponentHolder;
 
@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * type 7427.
  */
 public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper5;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper5;
     public boolean hasParentContext;
     public boolean injected13 = false;
     /**
@@ -47,7 +47,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper5;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper5;
         // The condition holds only on a first attach or on a re-attach to the same activity as the
         // existing wrapper.
         com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
     private void ensureContextWrapper() {
         if (contextWrapper5 == null) {
             Context parentContext = super.getContext();
-            contextWrapper5 = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            contextWrapper5 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             hasParentContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;

@@ -10,20 +10,20 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * a new fragment that is injected separately.
  */
 public final class DrillDPushNotificationPostFragment_Factory implements Factory<CommentReplyFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public DrillDPushNotificationPostFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public DrillDPushNotificationPostFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -47,10 +47,10 @@ public final class DrillDPushNotificationPostFragment_Factory implements Factory
   }
 
   public static DrillDPushNotificationPostFragment_Factory create(
-      ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+      javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new DrillDPushNotificationPostFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

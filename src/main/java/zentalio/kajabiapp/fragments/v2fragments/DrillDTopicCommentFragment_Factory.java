@@ -11,20 +11,20 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * because their values are dropped.
  */
 public final class DrillDTopicCommentFragment_Factory implements Factory<DrillDTopicCommentFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public DrillDTopicCommentFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public DrillDTopicCommentFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -46,10 +46,10 @@ public final class DrillDTopicCommentFragment_Factory implements Factory<DrillDT
     return instance;
   }
 
-  public static DrillDTopicCommentFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public static DrillDTopicCommentFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new DrillDTopicCommentFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -9,20 +9,20 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * Builds TopicPostFragment, a class whose name differs from this factory's.
  */
 public final class DrillDTopicPostFragment_Factory implements Factory<TopicPostFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public DrillDTopicPostFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public DrillDTopicPostFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -44,10 +44,10 @@ public final class DrillDTopicPostFragment_Factory implements Factory<TopicPostF
     return instance;
   }
 
-  public static DrillDTopicPostFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public static DrillDTopicPostFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new DrillDTopicPostFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -9,24 +9,24 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * siteIdUseCaseProvider.
  */
 public final class FavoritesFragment_Factory implements Factory<FavoritesFragment2> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
   /**
    * Argument order must match create() and the field names. All parameters share one type, so the
    * compiler cannot catch a swap.
    */
-  public FavoritesFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public FavoritesFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -46,10 +46,10 @@ public final class FavoritesFragment_Factory implements Factory<FavoritesFragmen
     return instance;
   }
 
-  public static FavoritesFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public static FavoritesFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     return new FavoritesFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider);
   }
 

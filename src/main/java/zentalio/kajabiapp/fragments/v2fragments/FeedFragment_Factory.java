@@ -9,19 +9,19 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * Each get() builds and injects a new FeedFragment; no instance is cached here.
  */
 public final class FeedFragment_Factory implements Factory<FeedFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public FeedFragment_Factory(ra.a gsonProvider, ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public FeedFragment_Factory(javax.inject.Provider gsonProvider, javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -43,10 +43,10 @@ public final class FeedFragment_Factory implements Factory<FeedFragment> {
     return instance;
   }
 
-  public static FeedFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public static FeedFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new FeedFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 /**
  * Hilt base for {@link PodcastFragment}: wraps the fragment context and injects the fields on attach.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.i0_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked lock in generatedComponent never hands out a half-built
      * manager.
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.i0_2 implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-aware wrapper as their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.i0_2 implem
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

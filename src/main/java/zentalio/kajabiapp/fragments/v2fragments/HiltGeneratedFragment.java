@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltcomponents.ComponentSupplier;
 import hiltmanagers.FragmentComponentHolder;
@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * attach. inject casts this to RootFragment, so any other subclass fails there.
  */
 public abstract class HiltGeneratedFragment extends ProductBaseFragment implements ComponentSupplier {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   /**
    * volatile plus lock gives double-checked creation, so only one holder is ever built when
@@ -39,7 +39,7 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or on a re-attach to the same activity as the
     // existing wrapper.
     com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
@@ -67,7 +67,7 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
       hasParentContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
     }
   }

@@ -48,7 +48,7 @@ public abstract class HiltInjectableBaseFragment extends BaseFeedFragment implem
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The host flag is captured only once, with the wrapper; getContext later relies on this
       // stored value.
       hasHostContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
@@ -89,7 +89,7 @@ public abstract class HiltInjectableBaseFragment extends BaseFeedFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

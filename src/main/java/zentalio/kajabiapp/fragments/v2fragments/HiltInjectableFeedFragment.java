@@ -59,13 +59,13 @@ public abstract class HiltInjectableFeedFragment extends ParentFeedFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation gets a fresh wrapper around the inflater, separate from contextWrapper2.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Made only once; later base context changes do not replace the wrapper or the host flag.
     if (contextWrapper2 == null) {
-      contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHostContext2 = com.datadog.android.core.internal.utils.a.m(super.getContext());
     }
   }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltmanagers.FragmentComponentHolder;
 
@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * ClassCastException.
  */
 public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper3;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper3;
 
   /**
    * Recorded once, when the wrapper is first built. getContext returns null only when this is
@@ -48,7 +48,7 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper3;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper3;
     // The condition holds only on a first attach or on a re-attach to the same activity as the
     // existing wrapper.
     com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
@@ -79,7 +79,7 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation clones the inflater into a fresh wrapper bound to this fragment, so inflated
     // views get that wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
@@ -88,14 +88,14 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
       case 0:
         if (contextWrapper3 == null) {
           Context parentContext = super.getContext();
-          contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+          contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
           hasParentContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
         return;
     default:
         if (contextWrapper3 == null) {
           Context parentContext = super.getContext();
-          contextWrapper3 = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+          contextWrapper3 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
           hasParentContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

@@ -10,19 +10,19 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * spProvider are fetched without being stored.
  */
 public final class MembersFragment_Factory implements Factory<MembersFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public MembersFragment_Factory(ra.a gsonProvider, ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public MembersFragment_Factory(javax.inject.Provider gsonProvider, javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -46,10 +46,10 @@ public final class MembersFragment_Factory implements Factory<MembersFragment> {
    * Parameters map to fields by position. Since all share one type, a swap compiles and fails only
    * at a cast in get().
    */
-  public static MembersFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public static MembersFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new MembersFragment_Factory(gsonProvider, spProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

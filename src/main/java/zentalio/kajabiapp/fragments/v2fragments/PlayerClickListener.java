@@ -9,9 +9,9 @@ import android.view.View;
 public final class PlayerClickListener implements View.OnClickListener {
 
     public final int clickType;
-    public final androidx.media3.common.d1_2 player;
+    public final androidx.media3.common.Player player;
 
-    public PlayerClickListener(androidx.media3.common.d1_2 player, int clickType) {
+    public PlayerClickListener(androidx.media3.common.Player player, int clickType) {
         this.clickType = clickType;
         this.player = player;
     }
@@ -19,13 +19,13 @@ public final class PlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.clickType;
-        androidx.media3.common.d1_2 currentPlayer = this.player;
+        androidx.media3.common.Player currentPlayer = this.player;
         switch(type) {
             case 0:
-                currentPlayer.j0();
+                currentPlayer.play();
                 return;
             default:
-                currentPlayer.d();
+                currentPlayer.pause();
                 return;
         }
 

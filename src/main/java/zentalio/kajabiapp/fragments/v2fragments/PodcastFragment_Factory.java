@@ -10,20 +10,20 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * synchronousDBWrapper.
  */
 public final class PodcastFragment_Factory implements Factory<PodcastFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  public PodcastFragment_Factory(ra.a gsonProvider, ra.a spProvider,
-      ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public PodcastFragment_Factory(javax.inject.Provider gsonProvider, javax.inject.Provider spProvider,
+      javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -45,10 +45,10 @@ public final class PodcastFragment_Factory implements Factory<PodcastFragment> {
     return instance;
   }
 
-  public static PodcastFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public static PodcastFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     return new PodcastFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider);
   }
 

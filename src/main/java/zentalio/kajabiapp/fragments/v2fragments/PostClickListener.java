@@ -88,7 +88,7 @@ public final class PostClickListener implements View.OnClickListener {
                 if (controller.wasPlaying) {
                     Player currentPlayer = controller.getPlayerView().getPlayer();
                     if (currentPlayer != null) {
-                        currentPlayer.j0();
+                        currentPlayer.play();
                     }
                 } else {
                     Player currentPlayer = controller.getPlayerView().getPlayer();

@@ -26,7 +26,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 /**
  * Hilt base for {@link PostFragment}: wraps the fragment context and injects the fields on attach.
  */
-public abstract class PostFragmentHiltBase extends androidx.fragment.app.i0_2 implements GeneratedComponentManager<Object> {
+public abstract class PostFragmentHiltBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked lock in generatedComponent publishes a fully built manager.
      */
@@ -63,7 +63,7 @@ public abstract class PostFragmentHiltBase extends androidx.fragment.app.i0_2 im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-aware wrapper as their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -73,7 +73,7 @@ public abstract class PostFragmentHiltBase extends androidx.fragment.app.i0_2 im
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

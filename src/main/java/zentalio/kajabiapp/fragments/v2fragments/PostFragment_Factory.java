@@ -14,32 +14,32 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * coreRepository and exoplayerVideoHelper.
  */
 public final class PostFragment_Factory implements Factory<PostFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a coreRepositoryProvider;
+  private final javax.inject.Provider coreRepositoryProvider;
 
-  private final ra.a exoplayerVideoHelperProvider;
+  private final javax.inject.Provider exoplayerVideoHelperProvider;
 
   /**
    * Takes eight parameters of one type. Their order must match create(), because the compiler
    * cannot tell them apart.
    */
-  public PostFragment_Factory(ra.a gsonProvider, ra.a spProvider,
-      ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider,
-      ra.a coreRepositoryProvider,
-      ra.a exoplayerVideoHelperProvider) {
+  public PostFragment_Factory(javax.inject.Provider gsonProvider, javax.inject.Provider spProvider,
+      javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider coreRepositoryProvider,
+      javax.inject.Provider exoplayerVideoHelperProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -70,12 +70,12 @@ public final class PostFragment_Factory implements Factory<PostFragment> {
     return instance;
   }
 
-  public static PostFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider,
-      ra.a coreRepositoryProvider,
-      ra.a exoplayerVideoHelperProvider) {
+  public static PostFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider coreRepositoryProvider,
+      javax.inject.Provider exoplayerVideoHelperProvider) {
     return new PostFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider, coreRepositoryProvider, exoplayerVideoHelperProvider);
   }
 

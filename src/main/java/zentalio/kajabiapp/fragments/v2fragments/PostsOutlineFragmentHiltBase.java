@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 /**
  * Hilt base for {@link PostsOutlineFragment}: wraps the fragment context and injects the fields on attach.
  */
-public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app.i0_2 implements GeneratedComponentManager<Object> {
+public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     /**
      * volatile pairs with the lock in generatedComponent so only a complete manager is seen.
      */
@@ -60,7 +60,7 @@ public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-aware wrapper as their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -70,7 +70,7 @@ public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

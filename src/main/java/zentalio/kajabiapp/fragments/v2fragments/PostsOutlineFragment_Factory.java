@@ -12,24 +12,24 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * injected.
  */
 public final class PostsOutlineFragment_Factory implements Factory<PostsOutlineFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a bearerTokenUseCaseProvider;
+  private final javax.inject.Provider bearerTokenUseCaseProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a courseAdapterItemsUseCaseProvider;
+  private final javax.inject.Provider courseAdapterItemsUseCaseProvider;
 
-  public PostsOutlineFragment_Factory(ra.a gsonProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider,
-      ra.a bearerTokenUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a courseAdapterItemsUseCaseProvider) {
+  public PostsOutlineFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider,
+      javax.inject.Provider bearerTokenUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider courseAdapterItemsUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
     this.dmuProvider = dmuProvider;
@@ -55,12 +55,12 @@ public final class PostsOutlineFragment_Factory implements Factory<PostsOutlineF
     return instance;
   }
 
-  public static PostsOutlineFragment_Factory create(ra.a gsonProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider,
-      ra.a bearerTokenUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a courseAdapterItemsUseCaseProvider) {
+  public static PostsOutlineFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider,
+      javax.inject.Provider bearerTokenUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider courseAdapterItemsUseCaseProvider) {
     return new PostsOutlineFragment_Factory(gsonProvider, synchronousDBWrapperProvider, dmuProvider, bearerTokenUseCaseProvider, siteIdUseCaseProvider, courseAdapterItemsUseCaseProvider);
   }
 

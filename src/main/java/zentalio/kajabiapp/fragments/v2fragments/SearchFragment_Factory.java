@@ -8,22 +8,22 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * dropped.
  */
 public final class SearchFragment_Factory implements Factory<PostFragment2> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public SearchFragment_Factory(ra.a gsonProvider, ra.a spProvider,
-      ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public SearchFragment_Factory(javax.inject.Provider gsonProvider, javax.inject.Provider spProvider,
+      javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -48,10 +48,10 @@ public final class SearchFragment_Factory implements Factory<PostFragment2> {
     return instance;
   }
 
-  public static SearchFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider, ra.a siteIdUseCaseProvider) {
+  public static SearchFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider, javax.inject.Provider siteIdUseCaseProvider) {
     return new SearchFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 

@@ -10,20 +10,20 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * display metrics end up on the instance.
  */
 public final class UpdateFragment_Factory implements Factory<AnnouncementDetailFragment> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  public UpdateFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public UpdateFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -45,10 +45,10 @@ public final class UpdateFragment_Factory implements Factory<AnnouncementDetailF
     return instance;
   }
 
-  public static UpdateFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public static UpdateFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     // All five arguments share one type, so a swapped order still compiles; keep it identical to
     // the constructor.
     return new UpdateFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider);

@@ -8,20 +8,20 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * Produces UpdatesFragment2; only the display metrics helper is stored on the instance.
  */
 public final class UpdatesFragment_Factory implements Factory<UpdatesFragment2> {
-  private final ra.a gsonProvider;
+  private final javax.inject.Provider gsonProvider;
 
-  private final ra.a spProvider;
+  private final javax.inject.Provider spProvider;
 
-  private final ra.a dbUtilsProvider;
+  private final javax.inject.Provider dbUtilsProvider;
 
-  private final ra.a synchronousDBWrapperProvider;
+  private final javax.inject.Provider synchronousDBWrapperProvider;
 
-  private final ra.a dmuProvider;
+  private final javax.inject.Provider dmuProvider;
 
-  public UpdatesFragment_Factory(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
+  public UpdatesFragment_Factory(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
     this.gsonProvider = gsonProvider;
     this.spProvider = spProvider;
     this.dbUtilsProvider = dbUtilsProvider;
@@ -43,11 +43,11 @@ public final class UpdatesFragment_Factory implements Factory<UpdatesFragment2> 
     return instance;
   }
 
-  public static UpdatesFragment_Factory create(ra.a gsonProvider,
-      ra.a spProvider, ra.a dbUtilsProvider,
-      ra.a synchronousDBWrapperProvider,
-      ra.a dmuProvider) {
-    // Argument order must match the constructor; all five share the type ra.a, so a swap still
+  public static UpdatesFragment_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider spProvider, javax.inject.Provider dbUtilsProvider,
+      javax.inject.Provider synchronousDBWrapperProvider,
+      javax.inject.Provider dmuProvider) {
+    // Argument order must match the constructor; all five share the type javax.inject.Provider, so a swap still
     // compiles.
     return new UpdatesFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider);
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.consumer.common.site.access.BearerTokenUseCase;
 import zentalio.kajabiapp.misc.AppComponentImpl;
@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 public abstract class HiltFavoritesFragment extends Fragment implements fa.b_2 {
 	public volatile da.i_2 componentManager;
 	public final Object componentLock = new Object();
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean isContextAvailable, injected = false;
 
 	/**
@@ -39,7 +39,7 @@ public abstract class HiltFavoritesFragment extends Fragment implements fa.b_2 {
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		com.bumptech.glide.d_2.m(wrapper == null || da.i_2.b(
 				wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 		ensureContextWrapper();
@@ -52,7 +52,7 @@ public abstract class HiltFavoritesFragment extends Fragment implements fa.b_2 {
 	private void ensureContextWrapper() {
 		if(contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			isContextAvailable = com.datadog.android.core.internal.utils.a.m(super.getContext());
 		}
 	}
@@ -106,6 +106,6 @@ public abstract class HiltFavoritesFragment extends Fragment implements fa.b_2 {
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater ll = super.onGetLayoutInflater(savedInstanceState);
-		return ll.cloneInContext(new ViewComponentManager$FragmentContextWrapper(ll, this));
+		return ll.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ll, this));
 	}
 }

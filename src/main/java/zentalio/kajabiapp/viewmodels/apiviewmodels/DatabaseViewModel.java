@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import okhttp3.k0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the database wrapper and the httpClient passed in. It declares no request methods of its
@@ -13,9 +13,9 @@ import okhttp3.k0_2;
 public final class DatabaseViewModel extends BaseApiViewModel {
 
     public final SynchronousDBWrapper database;
-    public final k0_2 httpClient;
+    public final OkHttpClient httpClient;
 
-    public DatabaseViewModel(SynchronousDBWrapper database, k0_2 httpClient) {
+    public DatabaseViewModel(SynchronousDBWrapper database, OkHttpClient httpClient) {
         this.database = database;
         this.httpClient = httpClient;
         new MediatorLiveData();

@@ -15,8 +15,8 @@ import java.util.Locale;
  * types that Kotlin would (NullPointerException, UninitializedPropertyAccessException's
  * IllegalStateException, ArithmeticException).
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     /** A parameter that must not be null: throws with the parameter's name. */

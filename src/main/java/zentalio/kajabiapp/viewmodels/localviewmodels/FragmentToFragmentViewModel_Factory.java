@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import ra.a;
+import javax.inject.Provider;
 
 import shared.SharedViewModel;
 
@@ -16,16 +16,16 @@ import shared.SharedViewModel;
  * get.
  */
 public final class FragmentToFragmentViewModel_Factory implements Factory<SharedViewModel> {
-  private final a applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a coreRepositoryProvider;
+  private final Provider coreRepositoryProvider;
 
-  private final a synchronousDBWrapperProvider;
+  private final Provider synchronousDBWrapperProvider;
 
   public FragmentToFragmentViewModel_Factory(
-      a applicationProvider,
-      a coreRepositoryProvider,
-      a synchronousDBWrapperProvider) {
+      Provider applicationProvider,
+      Provider coreRepositoryProvider,
+      Provider synchronousDBWrapperProvider) {
     this.applicationProvider = applicationProvider;
     this.coreRepositoryProvider = coreRepositoryProvider;
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
@@ -43,9 +43,9 @@ public final class FragmentToFragmentViewModel_Factory implements Factory<Shared
    * Only wraps the providers; none of them is read until get is called.
    */
   public static FragmentToFragmentViewModel_Factory create(
-      a applicationProvider,
-      a coreRepositoryProvider,
-      a synchronousDBWrapperProvider) {
+      Provider applicationProvider,
+      Provider coreRepositoryProvider,
+      Provider synchronousDBWrapperProvider) {
     return new FragmentToFragmentViewModel_Factory(applicationProvider, coreRepositoryProvider, synchronousDBWrapperProvider);
   }
 

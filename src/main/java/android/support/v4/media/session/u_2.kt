@@ -6,7 +6,7 @@ import zentalio.consumer.common.media.audio.service.AudioService
  * Only kind 1 is handled, with owner cast to AudioService. For other kinds, onPlay and onPause do
  * nothing, and the other callbacks fall back to super.
  */
-class u_2(val owner: Any?, val kind: Int) : x_2() {
+class u_2(val owner: Any?, val kind: Int) : MediaSessionCompat.Callback() {
 
     override fun onPlay() {
         when (kind) {

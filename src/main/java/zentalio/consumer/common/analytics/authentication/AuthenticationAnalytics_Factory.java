@@ -2,7 +2,7 @@ package zentalio.consumer.common.analytics.authentication;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.analyticsapi.AnalyticsTracker;
 

@@ -4,7 +4,7 @@ import coaching.analytics.CoachingSessionTracker;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.analyticsapi.AnalyticsTracker;
 

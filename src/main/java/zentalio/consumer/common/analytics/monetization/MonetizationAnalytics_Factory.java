@@ -2,7 +2,7 @@ package zentalio.consumer.common.analytics.monetization;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.analyticsapi.AnalyticsTracker;
 

@@ -4,7 +4,7 @@ import widgetsanalytics.AnalyticsHolder;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.analyticsapi.AnalyticsTracker;
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.repo.local.SiteLocalDataSource;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces AppInfoProvider from the local site data source and an AppInfoMapper.

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.billing.google;
 
 import dagger.internal.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 
 /**

@@ -10,9 +10,9 @@ import app.datetime.NowUseCase;
  */
 public final class ParseCookieHeaderUseCase_Factory implements Factory {
 
-    private final ra.a parseDateTimeUseCaseProvider;
+    private final javax.inject.Provider parseDateTimeUseCaseProvider;
 
-    private final ra.a nowUseCaseProvider;
+    private final javax.inject.Provider nowUseCaseProvider;
 
     @Override
     public zentalio.consumer.common.cookies.site.ParseCookieHeaderUseCase get() {
@@ -21,13 +21,13 @@ public final class ParseCookieHeaderUseCase_Factory implements Factory {
         return newInstance((DateParser) parseDateTimeUseCaseProvider.get(), (NowUseCase) nowUseCaseProvider.get());
     }
 
-    public ParseCookieHeaderUseCase_Factory(ra.a parseDateTimeUseCaseProvider, ra.a nowUseCaseProvider) {
+    public ParseCookieHeaderUseCase_Factory(javax.inject.Provider parseDateTimeUseCaseProvider, javax.inject.Provider nowUseCaseProvider) {
         this.parseDateTimeUseCaseProvider = parseDateTimeUseCaseProvider;
         this.nowUseCaseProvider = nowUseCaseProvider;
     }
 
-    public static ParseCookieHeaderUseCase_Factory create(ra.a parseDateTimeUseCaseProvider,
-            ra.a nowUseCaseProvider) {
+    public static ParseCookieHeaderUseCase_Factory create(javax.inject.Provider parseDateTimeUseCaseProvider,
+            javax.inject.Provider nowUseCaseProvider) {
         return new ParseCookieHeaderUseCase_Factory(parseDateTimeUseCaseProvider, nowUseCaseProvider);
     }
 

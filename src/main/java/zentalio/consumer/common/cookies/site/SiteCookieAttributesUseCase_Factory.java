@@ -10,11 +10,11 @@ import app.datetime.NowUseCase;
  */
 public final class SiteCookieAttributesUseCase_Factory implements Factory {
 
-    private final ra.a siteCookieRemoteDataSourceProvider;
+    private final javax.inject.Provider siteCookieRemoteDataSourceProvider;
 
-    private final ra.a parseCookieHeaderUseCaseProvider;
+    private final javax.inject.Provider parseCookieHeaderUseCaseProvider;
 
-    private final ra.a nowUseCaseProvider;
+    private final javax.inject.Provider nowUseCaseProvider;
 
     @Override
     public SiteCookieAttributesUseCase get() {
@@ -23,16 +23,16 @@ public final class SiteCookieAttributesUseCase_Factory implements Factory {
         return newInstance((zentalio.consumer.common.cookies.site.SiteCookieRemoteDataSource) siteCookieRemoteDataSourceProvider.get(), (zentalio.consumer.common.cookies.site.ParseCookieHeaderUseCase) parseCookieHeaderUseCaseProvider.get(), (NowUseCase) nowUseCaseProvider.get());
     }
 
-    public SiteCookieAttributesUseCase_Factory(ra.a siteCookieRemoteDataSourceProvider,
-            ra.a parseCookieHeaderUseCaseProvider, ra.a nowUseCaseProvider) {
+    public SiteCookieAttributesUseCase_Factory(javax.inject.Provider siteCookieRemoteDataSourceProvider,
+            javax.inject.Provider parseCookieHeaderUseCaseProvider, javax.inject.Provider nowUseCaseProvider) {
         this.siteCookieRemoteDataSourceProvider = siteCookieRemoteDataSourceProvider;
         this.parseCookieHeaderUseCaseProvider = parseCookieHeaderUseCaseProvider;
         this.nowUseCaseProvider = nowUseCaseProvider;
     }
 
     public static SiteCookieAttributesUseCase_Factory create(
-            ra.a siteCookieRemoteDataSourceProvider,
-            ra.a parseCookieHeaderUseCaseProvider, ra.a nowUseCaseProvider) {
+            javax.inject.Provider siteCookieRemoteDataSourceProvider,
+            javax.inject.Provider parseCookieHeaderUseCaseProvider, javax.inject.Provider nowUseCaseProvider) {
         return new SiteCookieAttributesUseCase_Factory(siteCookieRemoteDataSourceProvider, parseCookieHeaderUseCaseProvider, nowUseCaseProvider);
     }
 

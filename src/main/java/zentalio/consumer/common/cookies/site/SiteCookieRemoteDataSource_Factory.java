@@ -9,7 +9,7 @@ import zentalio.consumer.common.network.appcookie.AppCookieService;
  */
 public final class SiteCookieRemoteDataSource_Factory implements Factory {
 
-    private final ra.a appCookieServiceProvider;
+    private final javax.inject.Provider appCookieServiceProvider;
 
     @Override
     public zentalio.consumer.common.cookies.site.SiteCookieRemoteDataSource get() {
@@ -18,12 +18,12 @@ public final class SiteCookieRemoteDataSource_Factory implements Factory {
         return newInstance((zentalio.consumer.common.network.appcookie.AppCookieService) appCookieServiceProvider.get());
     }
 
-    public SiteCookieRemoteDataSource_Factory(ra.a appCookieServiceProvider) {
+    public SiteCookieRemoteDataSource_Factory(javax.inject.Provider appCookieServiceProvider) {
         this.appCookieServiceProvider = appCookieServiceProvider;
     }
 
     public static SiteCookieRemoteDataSource_Factory create(
-            ra.a appCookieServiceProvider) {
+            javax.inject.Provider appCookieServiceProvider) {
         return new SiteCookieRemoteDataSource_Factory(appCookieServiceProvider);
     }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video;
 
-import df.k_2;
-import df.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 import zentalio.consumer.common.media.video.pieces.VideoItem;
@@ -16,18 +16,18 @@ public final class ExoPlayerCreateData {
 
     public final CustomPlayerView playerView;
     public final VideoItem mediaVideoSource;
-    public final k_2 onControlsVisibilityChanged;
-    public final n_2 onVideoSizeChanged;
-    public final k_2 onError;
-    public final df.a onReady;
+    public final Function1 onControlsVisibilityChanged;
+    public final Function2 onVideoSizeChanged;
+    public final Function1 onError;
+    public final kotlin.jvm.functions.Function0 onReady;
 
     public ExoPlayerCreateData(
             CustomPlayerView playerView,
             VideoItem mediaVideoSource,
-            k_2 onControlsVisibilityChanged,
-            n_2 onVideoSizeChanged,
-            k_2 onError,
-            df.a onReady
+            Function1 onControlsVisibilityChanged,
+            Function2 onVideoSizeChanged,
+            Function1 onError,
+            kotlin.jvm.functions.Function0 onReady
     ) {
         // Only mediaVideoSource is checked here, but hashCode dereferences every field, so all six
         // must be non-null before an instance is hashed.

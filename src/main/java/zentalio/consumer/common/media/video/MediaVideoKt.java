@@ -4,19 +4,16 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.f_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableIntState;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.l1_2;
-
-import df.n_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -31,7 +28,7 @@ import zentalio.consumer.common.ui.compose.orientation.Orientation;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.EmptyList;
-import kotlin.s_2;
+import kotlin.Unit;
 
 import p4.m0_2;
 import p4.u1_2;
@@ -49,101 +46,101 @@ public abstract class MediaVideoKt {
      * Full-screen wrapper. It rebuilds the events from callbacks built around events, then renders
      * MediaVideoScreen with fullScreen forced to true.
      */
-    public static final void MediaVideoFullScreen(final VideoItem media, final MediaVideoScreenEvents events, final boolean showControls, l_2 $composer, final int $changed) {
-        p_2 composer = (p_2) $composer;
-        composer.X(-1908979190);
+    public static final void MediaVideoFullScreen(final VideoItem media, final MediaVideoScreenEvents events, final boolean showControls, Composer $composer, final int $changed) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1908979190);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composer.f(media) ? 4 : 2;
+            $dirty |= composer.changed(media) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.f(events) ? 32 : 16;
+            $dirty |= composer.changed(events) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= composer.g(showControls) ? 256 : 128;
+            $dirty |= composer.changed(showControls) ? 256 : 128;
         }
         // 731 keeps bit 0 plus bits 1 and 3 of each of the three slots. 146 is 2+16+128: every
         // slot reads 2 and bit 0 is clear. The body is bypassed only then, and only when
-        // composer.y() is also true.
-        if (($dirty & 731) == 146 && composer.y()) {
-            composer.P();
+        // composer.getSkipping() is also true.
+        if (($dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-1817675765);
+            composer.startReplaceGroup(-1817675765);
             // Each wrapper is reused from the previous pass unless the events slot reads 32 or
             // nothing has been stored yet. While events stays the same, the wrappers stay the same
             // objects.
             boolean invalid$iv = (112 & $dirty) == 32;
-            Object it$iv = composer.K();
-            j_2 empty = k_2.c;
+            Object it$iv = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$2$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.a onFullScreenClicked = (df.a) it$iv;
-            composer.q(false);
-            composer.W(-1817675693);
+            final kotlin.jvm.functions.Function0 onFullScreenClicked = (kotlin.jvm.functions.Function0) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675693);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$3$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.a onClosedCaptionsClicked = (df.a) it$iv;
-            composer.q(false);
-            composer.W(-1817675618);
+            final kotlin.jvm.functions.Function0 onClosedCaptionsClicked = (kotlin.jvm.functions.Function0) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675618);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$4$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.k_2 createExoPlayerUseCase = (df.k_2) it$iv;
-            composer.q(false);
-            composer.W(-1817675535);
+            final kotlin.jvm.functions.Function1 createExoPlayerUseCase = (kotlin.jvm.functions.Function1) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675535);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$5$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.k_2 onExoPlayerReleased = (df.k_2) it$iv;
-            composer.q(false);
-            composer.W(-1817675446);
+            final kotlin.jvm.functions.Function1 onExoPlayerReleased = (kotlin.jvm.functions.Function1) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675446);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$6$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final n_2 onVideoSizeChanged = (n_2) it$iv;
-            composer.q(false);
-            composer.W(-1817675353);
+            final Function2 onVideoSizeChanged = (Function2) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675353);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$7$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.a onRouteSelected = (df.a) it$iv;
-            composer.q(false);
-            composer.W(-1817675291);
+            final kotlin.jvm.functions.Function0 onRouteSelected = (kotlin.jvm.functions.Function0) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675291);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$8$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.a onRouteUnselected = (df.a) it$iv;
-            composer.q(false);
-            composer.W(-1817675237);
+            final kotlin.jvm.functions.Function0 onRouteUnselected = (kotlin.jvm.functions.Function0) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1817675237);
             invalid$iv = (112 & $dirty) == 32;
-            it$iv = composer.K();
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$9$1(events);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
-            final df.k_2 onError = (df.k_2) it$iv;
-            composer.q(false);
+            final kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) it$iv;
+            composer.endReplaceGroup();
             // Mask 256 sets only bit 0x100. The eight wrappers are kept and onQualitySelected
             // becomes the default instance, so a quality callback on events is not forwarded.
             MediaVideoScreenEvents newEvents = new MediaVideoScreenEvents(
@@ -164,11 +161,11 @@ public abstract class MediaVideoKt {
             MediaVideoScreen(media, newEvents, h2_2.c, showControls, false, composer, 384 | (14 & $dirty) | ($dirty << 3 & 7168), 16);
         }
 
-        // composer.s() may return null. The stored lambda receives the original arguments and
+        // composer.endRestartGroup() may return null. The stored lambda receives the original arguments and
         // $changed, not $dirty.
-        e2_2 itFullScope = composer.s();
+        ScopeUpdateScope itFullScope = composer.endRestartGroup();
         if (itFullScope != null) {
-            itFullScope.d = new MediaVideoFullScreenKt$MediaVideoFullScreen$10(media, events, showControls, $changed);
+            itFullScope.updateScope(new MediaVideoFullScreenKt$MediaVideoFullScreen$10(media, events, showControls, $changed));
         }
     }
 
@@ -181,37 +178,37 @@ public abstract class MediaVideoKt {
             final VideoItem media,
             final MediaVideoScreenEvents events,
             final boolean showControls,
-            l_2 $composer,
+            Composer $composer,
             final int $changed
     ) {
         NullChecks.checkNotNullParameter(forceOrientation, "forceOrientation");
         NullChecks.checkNotNullParameter(media, "media");
         NullChecks.checkNotNullParameter(events, "events");
-        p_2 composer = (p_2) $composer;
-        composer.X(-546324415);
-        composer.W(-1817676527);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-546324415);
+        composer.startReplaceGroup(-1817676527);
         // The orientation state is created once from media.getOrientation() with no key. A later
         // media with another orientation does not reset it.
-        Object it$iv = composer.K();
-        if (it$iv == k_2.c) {
+        Object it$iv = composer.rememberedValue();
+        if (it$iv == Composer.Companion.getEmpty()) {
             it$iv = f_2.f0(media.getOrientation());
-            composer.f0(it$iv);
+            composer.updateRememberedValue(it$iv);
         }
-        m1_2 orientation = (m1_2) it$iv;
-        composer.q(false);
+        MutableState orientation = (MutableState) it$iv;
+        composer.endReplaceGroup();
         forceOrientation.applyFullScreen((Orientation) orientation.getValue(), composer, 64);
-        composer.W(-1817676344);
+        composer.startReplaceGroup(-1817676344);
         // The override callback is rebuilt when the events slot marks a change. It is also rebuilt
-        // when that slot is undecided and composer.f(events) returns true.
-        boolean invalid$iv = ((896 & $changed) ^ 384) > 256 && composer.f(events) || (384 & $changed) == 256;
-        it$iv = composer.K();
-        if (invalid$iv || it$iv == k_2.c) {
+        // when that slot is undecided and composer.changed(events) returns true.
+        boolean invalid$iv = ((896 & $changed) ^ 384) > 256 && composer.changed(events) || (384 & $changed) == 256;
+        it$iv = composer.rememberedValue();
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new MediaVideoFullScreenKt$MediaVideoFullScreen$overrideEvents$1$1(events, orientation);
-            composer.f0(it$iv);
+            composer.updateRememberedValue(it$iv);
         }
 
-        final n_2 overrideEvents = (n_2) it$iv;
-        composer.q(false);
+        final Function2 overrideEvents = (Function2) it$iv;
+        composer.endReplaceGroup();
         // All other callbacks are copied from events unchanged.
         MediaVideoScreenEvents overriddenEvents = MediaVideoScreenEvents.withVideoSizeChanged(events, overrideEvents);
         // Shifting by 3 moves media from the second slot to the first and showControls from the
@@ -220,9 +217,9 @@ public abstract class MediaVideoKt {
         int shiftedChanged = $changed >> 3;
         MediaVideoFullScreen(media, overriddenEvents, showControls, composer, shiftedChanged & 896 | shiftedChanged & 14);
 
-        e2_2 itFullScope = composer.s();
+        ScopeUpdateScope itFullScope = composer.endRestartGroup();
         if (itFullScope != null) {
-            itFullScope.d = new MediaVideoFullScreenKt$MediaVideoFullScreen$1(forceOrientation, media, events, showControls, $changed);
+            itFullScope.updateScope(new MediaVideoFullScreenKt$MediaVideoFullScreen$1(forceOrientation, media, events, showControls, $changed));
         }
     }
 
@@ -233,191 +230,191 @@ public abstract class MediaVideoKt {
     public static final void MediaVideoScreen(
             final VideoItem mediaVideoSource,
             final MediaVideoScreenEvents events,
-            o_2 modifier,
+            Modifier modifier,
             boolean showControls,
             boolean fullScreen,
-            l_2 $composer,
+            Composer $composer,
             final int $changed,
             final int defaultMask
     ) {
         NullChecks.checkNotNullParameter(mediaVideoSource, "mediaVideoSource");
         NullChecks.checkNotNullParameter(events, "events");
-        p_2 composer = (p_2) $composer;
-        composer.X(527894439);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(527894439);
         int $dirty = $changed;
         // A parameter flagged in defaultMask gets a fixed slot value (6, 48, 384, 3072, 24576)
         // instead of a comparison. modifier and fullScreen receive their defaults further down.
         if ((defaultMask & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (composer.f(mediaVideoSource) ? 4 : 2);
+            $dirty = $changed | (composer.changed(mediaVideoSource) ? 4 : 2);
         }
         if ((defaultMask & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= composer.f(events) ? 32 : 16;
+            $dirty |= composer.changed(events) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= composer.f(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= composer.g(showControls) ? 2048 : 1024;
+            $dirty |= composer.changed(showControls) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= composer.g(fullScreen) ? 16384 : 8192;
+            $dirty |= composer.changed(fullScreen) ? 16384 : 8192;
         }
         // 9362 means every one of the five slots reads 2. 46811 keeps bit 0 plus bits 1 and 3 of
         // each slot.
-        if ((46811 & $dirty) == 9362 && composer.y()) {
-            composer.P();
+        if ((46811 & $dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaultMask & 4) != 0) {
-                modifier = androidx.compose.ui.l_2.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((defaultMask & 16) != 0) {
                 // When omitted, fullScreen defaults to true, not false.
                 fullScreen = true;
             }
-            composer.W(1663866014);
-            Object it$iv = composer.K();
-            j_2 empty = k_2.c;
+            composer.startReplaceGroup(1663866014);
+            Object it$iv = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = f_2.f0(null);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
             // Starts as null. The dialog block below tolerates this by leaving the option lists
             // empty.
-            final m1_2 exoPlayerUseCase = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866089);
-            it$iv = composer.K();
+            final MutableState exoPlayerUseCase = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866089);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = androidx.compose.foundation.text.selection.a.X(0);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final j1_2 playerWidth = (j1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866146);
-            it$iv = composer.K();
+            final MutableIntState playerWidth = (MutableIntState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866146);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = androidx.compose.foundation.text.selection.a.X(0);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final j1_2 playerHeight = (j1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866221);
-            it$iv = composer.K();
+            final MutableIntState playerHeight = (MutableIntState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866221);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(null);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 playerViewRef = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866294);
-            it$iv = composer.K();
+            final MutableState playerViewRef = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866294);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(null);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 controllerRef = (m1_2) it$iv;
-            composer.q(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.W(1663866394);
-            it$iv = composer.K();
+            final MutableState controllerRef = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1663866394);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = androidx.compose.foundation.text.selection.a.X(0);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final j1_2 position = (j1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866448);
-            it$iv = composer.K();
+            final MutableIntState position = (MutableIntState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866448);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(false);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 isReady = (m1_2) it$iv;
-            composer.q(false);
+            final MutableState isReady = (MutableState) it$iv;
+            composer.endReplaceGroup();
             // 200 converted to pixels with the current density
-            Object density = composer.k(l1_2.f);
-            int threshold = (int) ((s0.b_2) density).t0(200);
-            composer.W(1663866621);
-            it$iv = composer.K();
+            Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            int threshold = (int) ((androidx.compose.ui.unit.Density) density).t0(200);
+            composer.startReplaceGroup(1663866621);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(false);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 dialogVisible = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866774);
-            it$iv = composer.K();
+            final MutableState dialogVisible = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866774);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(EmptyList.INSTANCE);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 speedOptions = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866860);
-            it$iv = composer.K();
+            final MutableState speedOptions = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866860);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(EmptyList.INSTANCE);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 qualityOptions = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663866998);
-            it$iv = composer.K();
+            final MutableState qualityOptions = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663866998);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 it$iv = f_2.f0(new MenuPosition(0.0F, 0.0F));
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            final m1_2 menuPosition = (m1_2) it$iv;
-            composer.q(false);
-            composer.W(1663867065);
-            it$iv = composer.K();
+            final MutableState menuPosition = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1663867065);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 // The router and the selector are each created once and then reused, even if
                 // context later changes.
                 it$iv = v0_2.d(context);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
             final v0_2 mediaRouter = (v0_2) it$iv;
-            composer.q(false);
+            composer.endReplaceGroup();
             NullChecks.checkNotNull(mediaRouter);
-            composer.W(1663867140);
-            it$iv = composer.K();
+            composer.startReplaceGroup(1663867140);
+            it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 // Matches routes that offer live video or remote playback.
                 u1_2 builder = new u1_2();
                 builder.e("android.media.intent.category.LIVE_VIDEO");
                 builder.e("android.media.intent.category.REMOTE_PLAYBACK");
                 it$iv = builder.g();
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
             final m0_2 mediaRouteSelector = (m0_2) it$iv;
-            composer.q(false);
+            composer.endReplaceGroup();
             NullChecks.checkNotNull(mediaRouteSelector);
             t0_2.a(mediaVideoSource, new MediaVideoScreenKt$MediaVideoScreen$1(mediaVideoSource, exoPlayerUseCase, events, position, playerViewRef, controllerRef, playerWidth, playerHeight, isReady), composer);
-            composer.W(1663869275);
+            composer.startReplaceGroup(1663869275);
             // Option lists are filled only while the dialog is visible and only while a list is
             // still empty. If there is no player yet, or the player returns an empty list, the
             // query repeats on the next pass.
@@ -431,8 +428,8 @@ public abstract class MediaVideoKt {
                         qualityOptions.setValue(((VideoPlayerController) localPlayer).getQualityOptions());
                     }
                 }
-                composer.W(1663869637);
-                it$iv = composer.K();
+                composer.startReplaceGroup(1663869637);
+                it$iv = composer.rememberedValue();
                 // Dialog callbacks are created once with no key. They capture only remembered
                 // state holders, so later passes can reuse them.
                 if (it$iv == empty) {
@@ -443,11 +440,11 @@ public abstract class MediaVideoKt {
                     MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$3 visibilityEvent =
                             new MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$3(dialogVisible);
                     it$iv = new VideoDialogEvents(visibilityEvent, qualityOptionsEvent, speedOptionsEvent);
-                    composer.f0(it$iv);
+                    composer.updateRememberedValue(it$iv);
                 }
 
                 VideoDialogEvents dialogEvents = (VideoDialogEvents) it$iv;
-                composer.q(false);
+                composer.endReplaceGroup();
                 VideoDialogComposablesKt.CustomVideoDialog(
                         dialogEvents,
                         (List) speedOptions.getValue(),
@@ -458,7 +455,7 @@ public abstract class MediaVideoKt {
                         0
                 );
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             final MediaVideoScreenKt$MediaVideoScreen$3 composableLambda = new MediaVideoScreenKt$MediaVideoScreen$3(
                     fullScreen,
                     mediaRouteSelector,
@@ -474,28 +471,28 @@ public abstract class MediaVideoKt {
                     exoPlayerUseCase,
                     position
             );
-            composer.W(1663873325);
-            // The non-short-circuit | makes composer.d(threshold) run on every pass; with || it
+            composer.startReplaceGroup(1663873325);
+            // The non-short-circuit | makes composer.changed(threshold) run on every pass; with || it
             // would be skipped whenever fullScreen's slot reads 16384. The update callback is
             // rebuilt when fullScreen, threshold or showControls changes.
-            boolean invalid$iv = (((57344 & $dirty) == 16384) | composer.d(threshold)) || ((7168 & $dirty) == 2048);
-            it$iv = composer.K();
+            boolean invalid$iv = (((57344 & $dirty) == 16384) | composer.changed(threshold)) || ((7168 & $dirty) == 2048);
+            it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new MediaVideoScreenKt$MediaVideoScreen$4$1(threshold, fullScreen, showControls, isReady, controllerRef, playerWidth, playerHeight);
-                composer.f0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
 
-            df.k_2 update = (df.k_2) it$iv;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) it$iv;
+            composer.endReplaceGroup();
             // $dirty >> 3 & 112 moves the modifier's slot from bits 7-9 to bits 4-6, its position
             // as the second argument.
             androidx.compose.ui.viewinterop.f_2.a(composableLambda, modifier, update, composer, $dirty >> 3 & 112, 0);
-            t0_2.a(s_2.a, new MediaVideoScreenKt$MediaVideoScreen$5(mediaRouter, mediaRouteSelector, events), composer);
+            t0_2.a(Unit.INSTANCE, new MediaVideoScreenKt$MediaVideoScreen$5(mediaRouter, mediaRouteSelector, events), composer);
         }
 
-        e2_2 itFullScope = composer.s();
+        ScopeUpdateScope itFullScope = composer.endRestartGroup();
         if (itFullScope != null) {
-            itFullScope.d = new MediaVideoScreenKt$MediaVideoScreen$6(mediaVideoSource, events, modifier, showControls, fullScreen, $changed, defaultMask);
+            itFullScope.updateScope(new MediaVideoScreenKt$MediaVideoScreen$6(mediaVideoSource, events, modifier, showControls, fullScreen, $changed, defaultMask));
         }
     }
 }

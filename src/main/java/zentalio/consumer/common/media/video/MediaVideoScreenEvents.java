@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video;
 
-import df.k_2;
-import df.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -11,26 +11,26 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class MediaVideoScreenEvents {
 
-    public final df.a onFullScreenClicked;
-    public final df.a onClosedCaptionsClicked;
-    public final k_2 createExoPlayerUseCase;
-    public final k_2 onExoPlayerReleased;
-    public final n_2 onVideoSizeChanged;
-    public final df.a onRouteSelected;
-    public final df.a onRouteUnselected;
-    public final k_2 onError;
-    public final k_2 onQualitySelected;
+    public final kotlin.jvm.functions.Function0 onFullScreenClicked;
+    public final kotlin.jvm.functions.Function0 onClosedCaptionsClicked;
+    public final Function1 createExoPlayerUseCase;
+    public final Function1 onExoPlayerReleased;
+    public final Function2 onVideoSizeChanged;
+    public final kotlin.jvm.functions.Function0 onRouteSelected;
+    public final kotlin.jvm.functions.Function0 onRouteUnselected;
+    public final Function1 onError;
+    public final Function1 onQualitySelected;
 
     public MediaVideoScreenEvents(
-            df.a onFullScreenClicked,
-            df.a onClosedCaptionsClicked,
-            k_2 createExoPlayerUseCase,
-            k_2 onExoPlayerReleased,
-            n_2 onVideoSizeChanged,
-            df.a onRouteSelected,
-            df.a onRouteUnselected,
-            k_2 onError,
-            k_2 onQualitySelected
+            kotlin.jvm.functions.Function0 onFullScreenClicked,
+            kotlin.jvm.functions.Function0 onClosedCaptionsClicked,
+            Function1 createExoPlayerUseCase,
+            Function1 onExoPlayerReleased,
+            Function2 onVideoSizeChanged,
+            kotlin.jvm.functions.Function0 onRouteSelected,
+            kotlin.jvm.functions.Function0 onRouteUnselected,
+            Function1 onError,
+            Function1 onQualitySelected
     ) {
         NullChecks.checkNotNullParameter(onFullScreenClicked, "onFullScreenClicked");
         NullChecks.checkNotNullParameter(onClosedCaptionsClicked, "onClosedCaptionsClicked");
@@ -59,7 +59,7 @@ public final class MediaVideoScreenEvents {
      * 0x100. For example, 256 keeps all eight given callbacks and defaults only onQualitySelected.
      * Bits 0x20 to 0x80 have no effect.
      */
-    public MediaVideoScreenEvents(df.a onFullScreenClicked, df.a onClosedCaptionsClicked, k_2 createExoPlayerUseCase, k_2 onExoPlayerReleased, n_2 onVideoSizeChanged, df.a onRouteSelected, df.a onRouteUnselected, k_2 onError, int defaultMask) {
+    public MediaVideoScreenEvents(kotlin.jvm.functions.Function0 onFullScreenClicked, kotlin.jvm.functions.Function0 onClosedCaptionsClicked, Function1 createExoPlayerUseCase, Function1 onExoPlayerReleased, Function2 onVideoSizeChanged, kotlin.jvm.functions.Function0 onRouteSelected, kotlin.jvm.functions.Function0 onRouteUnselected, Function1 onError, int defaultMask) {
         this((defaultMask & 1) != 0 ? MediaVideoScreenEvents$1.INSTANCE : onFullScreenClicked,
                 (defaultMask & 2) != 0 ? MediaVideoScreenEvents$2.INSTANCE : onClosedCaptionsClicked,
                 (defaultMask & 4) != 0 ? MediaVideoScreenEvents$3.INSTANCE : createExoPlayerUseCase,
@@ -73,15 +73,15 @@ public final class MediaVideoScreenEvents {
      * Returns a new instance equal to events except for onVideoSizeChanged; events itself is left
      * as it was. A null events fails on the first field read.
      */
-    public static MediaVideoScreenEvents withVideoSizeChanged(MediaVideoScreenEvents events, n_2 onVideoSizeChanged) {
-        df.a onFullScreenClicked = events.onFullScreenClicked;
-        df.a onClosedCaptionsClicked = events.onClosedCaptionsClicked;
-        k_2 createExoPlayerUseCase = events.createExoPlayerUseCase;
-        k_2 onExoPlayerReleased = events.onExoPlayerReleased;
-        df.a onRouteSelected = events.onRouteSelected;
-        df.a onRouteUnselected = events.onRouteUnselected;
-        k_2 onError = events.onError;
-        k_2 onQualitySelected = events.onQualitySelected;
+    public static MediaVideoScreenEvents withVideoSizeChanged(MediaVideoScreenEvents events, Function2 onVideoSizeChanged) {
+        kotlin.jvm.functions.Function0 onFullScreenClicked = events.onFullScreenClicked;
+        kotlin.jvm.functions.Function0 onClosedCaptionsClicked = events.onClosedCaptionsClicked;
+        Function1 createExoPlayerUseCase = events.createExoPlayerUseCase;
+        Function1 onExoPlayerReleased = events.onExoPlayerReleased;
+        kotlin.jvm.functions.Function0 onRouteSelected = events.onRouteSelected;
+        kotlin.jvm.functions.Function0 onRouteUnselected = events.onRouteUnselected;
+        Function1 onError = events.onError;
+        Function1 onQualitySelected = events.onQualitySelected;
         events.getClass();
         NullChecks.checkNotNullParameter(onFullScreenClicked, "onFullScreenClicked");
         NullChecks.checkNotNullParameter(onClosedCaptionsClicked, "onClosedCaptionsClicked");

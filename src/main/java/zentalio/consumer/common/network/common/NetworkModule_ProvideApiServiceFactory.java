@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -11,7 +11,7 @@ import zentalio.consumer.common.network.common.interceptors.RetryInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import ra.a;
+import javax.inject.Provider;
 
 import constants.b_2;
 
@@ -22,18 +22,18 @@ import constants.b_2;
 public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a httpLoggingInterceptorProvider;
+  private final Provider httpLoggingInterceptorProvider;
 
-  private final a headerInterceptorProvider;
+  private final Provider headerInterceptorProvider;
 
-  private final a retryInterceptorProvider;
+  private final Provider retryInterceptorProvider;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
   public NetworkModule_ProvideNewOkHttpClientFactory(NetworkModule module,
-      a httpLoggingInterceptorProvider,
-      a headerInterceptorProvider,
-      a retryInterceptorProvider, a contextProvider) {
+      Provider httpLoggingInterceptorProvider,
+      Provider headerInterceptorProvider,
+      Provider retryInterceptorProvider, Provider contextProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
@@ -49,9 +49,9 @@ public final class NetworkModule_ProvideNewOkHttpClientFactory implements Factor
   }
 
   public static NetworkModule_ProvideNewOkHttpClientFactory create(NetworkModule module,
-      a httpLoggingInterceptorProvider,
-      a headerInterceptorProvider,
-      a retryInterceptorProvider, a contextProvider) {
+      Provider httpLoggingInterceptorProvider,
+      Provider headerInterceptorProvider,
+      Provider retryInterceptorProvider, Provider contextProvider) {
     return new NetworkModule_ProvideNewOkHttpClientFactory(module, httpLoggingInterceptorProvider, headerInterceptorProvider, retryInterceptorProvider, contextProvider);
   }
 

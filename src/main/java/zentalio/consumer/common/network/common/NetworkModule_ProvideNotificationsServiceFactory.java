@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.notifications.NotificationsService;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideNotificationsServiceFactory implements Factory<NotificationsService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideNotificationsServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideNotificationsServiceFactory implements F
   }
 
   public static NetworkModule_ProvideNotificationsServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideNotificationsServiceFactory(module, retrofitProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.product.ProductService;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideProductServiceFactory implements Factory<ProductService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideProductServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideProductServiceFactory implements Factory
   }
 
   public static NetworkModule_ProvideProductServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideProductServiceFactory(module, retrofitProvider);
   }
 

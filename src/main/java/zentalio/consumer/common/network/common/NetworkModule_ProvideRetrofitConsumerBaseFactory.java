@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -18,12 +18,12 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideRetrofitConsumerBaseFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final a gsonProvider;
+  private final Provider gsonProvider;
 
   public NetworkModule_ProvideRetrofitConsumerBaseFactory(NetworkModule module,
-      a okHttpClientProvider, a gsonProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideRetrofitConsumerBaseFactory implements F
   }
 
   public static NetworkModule_ProvideRetrofitConsumerBaseFactory create(NetworkModule module,
-      a okHttpClientProvider, a gsonProvider) {
+      Provider okHttpClientProvider, Provider gsonProvider) {
     return new NetworkModule_ProvideRetrofitConsumerBaseFactory(module, okHttpClientProvider, gsonProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.common.interceptors.RetryInterceptor;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Factory for RetryInterceptor. Its only input is a Context, which is looked up on every get().
@@ -16,10 +16,10 @@ import ra.a;
 public final class NetworkModule_ProvideRetryInterceptorFactory implements Factory<RetryInterceptor> {
   private final NetworkModule module;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
   public NetworkModule_ProvideRetryInterceptorFactory(NetworkModule module,
-      a contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRetryInterceptorFactory implements Facto
   }
 
   public static NetworkModule_ProvideRetryInterceptorFactory create(NetworkModule module,
-      a contextProvider) {
+      Provider contextProvider) {
     return new NetworkModule_ProvideRetryInterceptorFactory(module, contextProvider);
   }
 

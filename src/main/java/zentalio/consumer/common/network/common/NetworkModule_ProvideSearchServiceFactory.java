@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.search.SearchService;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,10 +16,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideSearchServiceFactory implements Factory<SearchService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSearchServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideSearchServiceFactory implements Factory<
   }
 
   public static NetworkModule_ProvideSearchServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSearchServiceFactory(module, retrofitProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.settings.SettingsService;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideSettingsServiceFactory implements Factory<SettingsService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSettingsServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideSettingsServiceFactory implements Factor
   }
 
   public static NetworkModule_ProvideSettingsServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSettingsServiceFactory(module, retrofitProvider);
   }
 

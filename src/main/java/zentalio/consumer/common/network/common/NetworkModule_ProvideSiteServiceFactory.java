@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.site.SiteService;
 
-import ra.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -17,10 +17,10 @@ import retrofit2.Retrofit;
 public final class NetworkModule_ProvideSiteServiceFactory implements Factory<SiteService> {
   private final NetworkModule module;
 
-  private final a retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NetworkModule_ProvideSiteServiceFactory(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideSiteServiceFactory implements Factory<Si
   }
 
   public static NetworkModule_ProvideSiteServiceFactory create(NetworkModule module,
-      a retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkModule_ProvideSiteServiceFactory(module, retrofitProvider);
   }
 

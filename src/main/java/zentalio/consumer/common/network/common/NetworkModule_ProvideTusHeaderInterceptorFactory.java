@@ -9,7 +9,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import app.prefs.UserPreferences;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Factory for a HeaderInterceptor built from UserPreferences and SiteIdUseCase. Its output type
@@ -18,13 +18,13 @@ import ra.a;
 public final class NetworkModule_ProvideTusHeaderInterceptorFactory implements Factory<HeaderInterceptor> {
   private final NetworkModule module;
 
-  private final a userAuthInfoProvider;
+  private final Provider userAuthInfoProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
   public NetworkModule_ProvideTusHeaderInterceptorFactory(NetworkModule module,
-      a userAuthInfoProvider,
-      a siteIdUseCaseProvider) {
+      Provider userAuthInfoProvider,
+      Provider siteIdUseCaseProvider) {
     this.module = module;
     this.userAuthInfoProvider = userAuthInfoProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -38,8 +38,8 @@ public final class NetworkModule_ProvideTusHeaderInterceptorFactory implements F
   }
 
   public static NetworkModule_ProvideTusHeaderInterceptorFactory create(NetworkModule module,
-      a userAuthInfoProvider,
-      a siteIdUseCaseProvider) {
+      Provider userAuthInfoProvider,
+      Provider siteIdUseCaseProvider) {
     return new NetworkModule_ProvideTusHeaderInterceptorFactory(module, userAuthInfoProvider, siteIdUseCaseProvider);
   }
 

@@ -13,7 +13,7 @@ import zentalio.consumer.common.network.common.interceptors.RetryInterceptor;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the tus OkHttpClient by delegating to NetworkModule. It holds providers rather than

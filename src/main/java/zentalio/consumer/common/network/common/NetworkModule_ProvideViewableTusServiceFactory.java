@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import upload.UploadApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

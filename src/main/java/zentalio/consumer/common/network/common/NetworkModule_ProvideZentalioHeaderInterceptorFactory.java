@@ -10,7 +10,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import app.prefs.UserPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the header interceptor from three providers. All three are resolved again on every get(),

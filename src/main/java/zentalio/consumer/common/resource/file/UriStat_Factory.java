@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 import file.UriStat;
 
 public final class UriStat_Factory implements Factory<UriStat> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public UriStat_Factory(a contextProvider) {
+  public UriStat_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UriStat_Factory implements Factory<UriStat> {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static UriStat_Factory create(a contextProvider) {
+  public static UriStat_Factory create(Provider contextProvider) {
     // Unlike the no-argument factories, each create() allocates a new factory bound to the given
     // dependency.
     return new UriStat_Factory(contextProvider);

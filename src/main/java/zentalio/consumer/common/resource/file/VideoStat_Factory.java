@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 import file.VideoStat;
 
 public final class VideoStat_Factory implements Factory<VideoStat> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public VideoStat_Factory(a contextProvider) {
+  public VideoStat_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VideoStat_Factory implements Factory<VideoStat> {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static VideoStat_Factory create(a contextProvider) {
+  public static VideoStat_Factory create(Provider contextProvider) {
     return new VideoStat_Factory(contextProvider);
   }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class AccentColorAsHexUseCase_Factory implements Factory<AccentColorAsHexUseCase> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public AccentColorAsHexUseCase_Factory(a contextProvider) {
+  public AccentColorAsHexUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AccentColorAsHexUseCase_Factory implements Factory<AccentColo
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AccentColorAsHexUseCase_Factory create(a contextProvider) {
+  public static AccentColorAsHexUseCase_Factory create(Provider contextProvider) {
     return new AccentColorAsHexUseCase_Factory(contextProvider);
   }
 

@@ -7,5 +7,5 @@ public final class ApiUrlUseCase {
   /**
    * Computed on first access only, then cached for this instance.
    */
-  public final Lazy apiUrl = LazyKt.lazy(ApiUrlUseCase$apiUrl$2.INSTANCE);
+  public final Lazy apiUrl = LazyKt.lazy(ApiUrlLookup.INSTANCE);
 }

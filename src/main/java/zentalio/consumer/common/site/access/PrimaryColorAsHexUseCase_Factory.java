@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class PrimaryColorAsHexUseCase_Factory implements Factory<PrimaryColorAsHexUseCase> {
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  public PrimaryColorAsHexUseCase_Factory(a contextProvider) {
+  public PrimaryColorAsHexUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PrimaryColorAsHexUseCase_Factory implements Factory<PrimaryCo
     return newInstance((Context) contextProvider.get());
   }
 
-  public static PrimaryColorAsHexUseCase_Factory create(a contextProvider) {
+  public static PrimaryColorAsHexUseCase_Factory create(Provider contextProvider) {
     return new PrimaryColorAsHexUseCase_Factory(contextProvider);
   }
 

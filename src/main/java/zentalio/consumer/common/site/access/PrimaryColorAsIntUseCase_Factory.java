@@ -2,20 +2,20 @@ package zentalio.consumer.common.site.access;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class PrimaryColorAsIntUseCase_Factory implements Factory<PrimaryColorAsIntUseCase> {
-  private final a primaryColorAsHexUseCaseProvider;
+  private final Provider primaryColorAsHexUseCaseProvider;
 
-  private final a accentColorAsHexUseCaseProvider;
+  private final Provider accentColorAsHexUseCaseProvider;
 
   /**
    * Both parameters share type a, so swapping them still compiles but makes the casts in get()
    * fail at run time.
    */
   public PrimaryColorAsIntUseCase_Factory(
-      a primaryColorAsHexUseCaseProvider,
-      a accentColorAsHexUseCaseProvider) {
+      Provider primaryColorAsHexUseCaseProvider,
+      Provider accentColorAsHexUseCaseProvider) {
     this.primaryColorAsHexUseCaseProvider = primaryColorAsHexUseCaseProvider;
     this.accentColorAsHexUseCaseProvider = accentColorAsHexUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class PrimaryColorAsIntUseCase_Factory implements Factory<PrimaryCo
   }
 
   public static PrimaryColorAsIntUseCase_Factory create(
-      a primaryColorAsHexUseCaseProvider,
-      a accentColorAsHexUseCaseProvider) {
+      Provider primaryColorAsHexUseCaseProvider,
+      Provider accentColorAsHexUseCaseProvider) {
     return new PrimaryColorAsIntUseCase_Factory(primaryColorAsHexUseCaseProvider, accentColorAsHexUseCaseProvider);
   }
 

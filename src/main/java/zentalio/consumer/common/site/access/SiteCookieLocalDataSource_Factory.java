@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.repo.local.SiteCookieDb;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class SiteCookieLocalDataSource_Factory implements Factory<SiteCookieLocalDataSource> {
-  private final a siteCookieDbProvider;
+  private final Provider siteCookieDbProvider;
 
-  public SiteCookieLocalDataSource_Factory(a siteCookieDbProvider) {
+  public SiteCookieLocalDataSource_Factory(Provider siteCookieDbProvider) {
     this.siteCookieDbProvider = siteCookieDbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SiteCookieLocalDataSource_Factory implements Factory<SiteCook
   }
 
   public static SiteCookieLocalDataSource_Factory create(
-      a siteCookieDbProvider) {
+      Provider siteCookieDbProvider) {
     return new SiteCookieLocalDataSource_Factory(siteCookieDbProvider);
   }
 

@@ -56,4 +56,18 @@ public final class SiteIdUseCase {
     }
     return -1L;
   }
+
+  /**
+   * Same as getSiteId(), so Kotlin callers can write siteIdUseCase().
+   */
+  public final long invoke() {
+    return getSiteId();
+  }
+
+  /**
+   * The site in use now; this app is bound to the one configured site.
+   */
+  public final long activeSiteId() {
+    return getSiteId();
+  }
 }

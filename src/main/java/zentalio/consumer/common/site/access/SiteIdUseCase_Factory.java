@@ -6,19 +6,19 @@ import app.branding.IsBrandedUseCase;
 
 import resource.ResourceProvider;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class SiteIdUseCase_Factory implements Factory<SiteIdUseCase> {
-  private final a resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a isBrandedUseCaseProvider;
+  private final Provider isBrandedUseCaseProvider;
 
   /**
    * Both parameters share type a, so callers must keep resource-first order or get() fails its
    * casts.
    */
-  public SiteIdUseCase_Factory(a resourceProvider,
-      a isBrandedUseCaseProvider) {
+  public SiteIdUseCase_Factory(Provider resourceProvider,
+      Provider isBrandedUseCaseProvider) {
     this.resourceProvider = resourceProvider;
     this.isBrandedUseCaseProvider = isBrandedUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class SiteIdUseCase_Factory implements Factory<SiteIdUseCase> {
         (IsBrandedUseCase) isBrandedUseCaseProvider.get());
   }
 
-  public static SiteIdUseCase_Factory create(a resourceProvider,
-      a isBrandedUseCaseProvider) {
+  public static SiteIdUseCase_Factory create(Provider resourceProvider,
+      Provider isBrandedUseCaseProvider) {
     return new SiteIdUseCase_Factory(resourceProvider, isBrandedUseCaseProvider);
   }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.siteinfo.SiteInfoMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SiteChangeUseCase. It stores providers rather than instances, so no

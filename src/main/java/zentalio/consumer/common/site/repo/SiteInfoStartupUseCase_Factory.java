@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.siteinfo.SiteInfoMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SiteInfoStartupUseCase, with the same five dependencies as

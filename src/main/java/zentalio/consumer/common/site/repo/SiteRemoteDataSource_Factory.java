@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.site.SiteService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory with a single SiteService provider.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.siteinfo.SiteInfoMapper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SiteRepository with eight providers. None of them is resolved until get() is

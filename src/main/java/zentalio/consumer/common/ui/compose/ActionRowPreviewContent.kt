@@ -2,7 +2,6 @@ package zentalio.consumer.common.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 class ActionRowPreviewContent(
@@ -15,10 +14,10 @@ class ActionRowPreviewContent(
         // Shadows the changed parameter, so the value passed to invoke is never read. Only the
         // captured changedFlags ORed with 1 is used.
         val changed = a0_2.s(changedFlags or 1)
-        val impl = composer as p_2
-        impl.X(341772294)
+        val impl = composer as Composer
+        impl.startRestartGroup(341772294)
 
-        if ((changed != 0 || !impl.y())) {
+        if ((changed != 0 || !impl.skipping)) {
             AppTheme(
                 useSystemBarsVisibleDebug = false,
                 content = ActionRowPreviews.previewContent,
@@ -27,12 +26,12 @@ class ActionRowPreviewContent(
                 defaultFlags = 1
             )
         } else {
-            impl.P()
+            impl.skipToGroupEnd()
         }
         // Stores a new instance holding the flags computed above, so the next call ORs them with 1
         // again.
-        impl.s()?.let { scope ->
-            scope.d = ActionRowPreviewContent(changedFlags = changed)
+        impl.endRestartGroup()?.let { scope ->
+            scope.updateScope(ActionRowPreviewContent(changedFlags = changed))
         }
     }
 }

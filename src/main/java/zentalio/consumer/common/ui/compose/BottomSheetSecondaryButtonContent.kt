@@ -3,7 +3,6 @@ package zentalio.consumer.common.ui.compose
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.m5_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p_2
 
 class BottomSheetSecondaryButtonContent(
     private val secondaryButton: Button
@@ -18,7 +17,7 @@ class BottomSheetSecondaryButtonContent(
         val button = secondaryButton
         // The text is emitted unless changed masked with 81 equals 16 and y() returns true. In
         // that case P() runs and m5_2.b is never called.
-        if ((changed and 81) != 16 || !(composer as p_2).y()) {
+        if ((changed and 81) != 16 || !(composer as Composer).skipping) {
             m5_2.b(
                 com.google.firebase.crashlytics.internal.common.d_2.o0(button.text, composer),
                 null,
@@ -43,7 +42,7 @@ class BottomSheetSecondaryButtonContent(
                 131058
             )
         } else {
-            (composer as p_2).P()
+            (composer as Composer).skipToGroupEnd()
         }
     }
 }

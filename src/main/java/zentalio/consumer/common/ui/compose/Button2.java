@@ -1,13 +1,13 @@
 package zentalio.consumer.common.ui.compose;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.kj2147582081.app.R;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class Button2 {
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int text;
     public final int textColor;
 
@@ -15,11 +15,11 @@ public final class Button2 {
      * Note the argument order: text comes first here, while the other constructor takes onClick
      * first. The text color defaults to R.color.charcoal_500.
      */
-    public Button2(int i, ClickAction onClick) {
+    public Button2(int i, Function0 onClick) {
         this(onClick, i, R.color.charcoal_500);
     }
 
-    public Button2(ClickAction onClick, int i, int i2) {
+    public Button2(Function0 onClick, int i, int i2) {
         NullChecks.checkNotNullParameter(onClick, "onClick");
         this.text = i;
         this.textColor = i2;

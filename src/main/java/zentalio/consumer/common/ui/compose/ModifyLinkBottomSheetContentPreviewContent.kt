@@ -2,7 +2,6 @@ package zentalio.consumer.common.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.p_2
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 class ModifyLinkBottomSheetContentPreviewContent(
@@ -15,9 +14,9 @@ class ModifyLinkBottomSheetContentPreviewContent(
         // Shadows the changed parameter; the value passed in is unused. Only changedFlags ORed
         // with 1 decides the branch below.
         val changed = a0_2.s(changedFlags or 1)
-        val impl = composer as p_2
-        impl.X(-670120419)
-        if (changed != 0 || !impl.y()) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-670120419)
+        if (changed != 0 || !impl.skipping) {
             AppTheme(
                 useSystemBarsVisibleDebug = false,
                 content = BottomSheetPreviews.modifyLinkContent,
@@ -26,15 +25,15 @@ class ModifyLinkBottomSheetContentPreviewContent(
                 defaultFlags = 1
             )
         } else {
-            impl.P()
+            impl.skipToGroupEnd()
         }
         // When s() returns non-null, its d gets an instance carrying the already processed flags,
         // which are ORed with 1 again on the next call.
-        val endRestartGroup = impl.s()
+        val endRestartGroup = impl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ModifyLinkBottomSheetContentPreviewContent(
+            endRestartGroup.updateScope(ModifyLinkBottomSheetContentPreviewContent(
                 changedFlags = changed
-            )
+            ))
         }
     }
 }

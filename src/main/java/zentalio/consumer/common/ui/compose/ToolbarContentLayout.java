@@ -2,11 +2,10 @@ package zentalio.consumer.common.ui.compose;
 
 import android.view.LayoutInflater;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.kj2147582081.app.R;
 
@@ -32,11 +31,11 @@ public final class ToolbarContentLayout {
     /**
      * A new ToolbarView replaces the field on every call, and the previous one is dropped.
      */
-    public final void Frame(ToolbarViewModel toolbarViewModel, SuspendFunction2 child, l_2 composerParam, int i) {
+    public final void Frame(ToolbarViewModel toolbarViewModel, Function2 child, Composer composerParam, int i) {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(child, "child");
-        p_2 composer = (p_2) composerParam;
-        composer.X(380375747);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(380375747);
         ComposeCommon composeCommon = this.host;
         boolean isAppActivity = composeCommon instanceof AppActivity;
         // Only an AppActivity host is supported. Any other ComposeCommon throws
@@ -59,7 +58,7 @@ public final class ToolbarContentLayout {
             }
             // The title takes a resolved color int, while setContainerColor and setIconColor take
             // resource ids.
-            int iColor = content.ServiceStarter.getColor(toolbarView.getContext(), R.color.white);
+            int iColor = app.compat.ServiceStarter.getColor(toolbarView.getContext(), R.color.white);
             toolbarView.title.setTextColor(iColor);
             ToolbarView toolbarView2 = this.toolbarView;
             if (toolbarView2 == null) {
@@ -79,7 +78,7 @@ public final class ToolbarContentLayout {
                 NullChecks.throwUninitializedPropertyAccessException("toolbarView");
                 throw null;
             }
-            int iColor2 = content.ServiceStarter.getColor(toolbarView4.getContext(), R.color.charcoal_400);
+            int iColor2 = app.compat.ServiceStarter.getColor(toolbarView4.getContext(), R.color.charcoal_400);
             toolbarView4.title.setTextColor(iColor2);
             ToolbarView toolbarView5 = this.toolbarView;
             if (toolbarView5 == null) {
@@ -109,10 +108,10 @@ public final class ToolbarContentLayout {
         }
         // The toolbar is attached only after the themed content has been composed.
         toolbarView7.attach(appActivity.activity);
-        e2_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When the composer provides a scope, that scope re-runs Frame with the same arguments.
         if (scope != null) {
-            scope.d = new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, i);
+            scope.updateScope(new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, i));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
         switch (this.variant) {
             case 0:
                 NullChecks.checkNotNullParameter(this.button, "$it");
-                df.a clickAction = this.button.action;
+                kotlin.jvm.functions.Function0 clickAction = this.button.action;
                 // A null action is legal; the click then triggers nothing beyond the dialog's own
                 // handling.
                 if (clickAction != null) {
@@ -33,7 +33,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 NullChecks.checkNotNullParameter(this.button, "$it");
-                df.a clickAction2 = this.button.action;
+                kotlin.jvm.functions.Function0 clickAction2 = this.button.action;
                 if (clickAction2 != null) {
                     clickAction2.invoke();
                     return;

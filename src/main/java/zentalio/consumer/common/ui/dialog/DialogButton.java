@@ -10,10 +10,10 @@ import text.DialogResourceText;
  * runs nothing.
  */
 public final class DialogButton {
-    public final df.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final JsonPayload text;
 
-    public DialogButton(DialogResourceText text, df.a clickAction) {
+    public DialogButton(DialogResourceText text, kotlin.jvm.functions.Function0 clickAction) {
         this.text = text;
         this.action = clickAction;
     }
@@ -35,7 +35,7 @@ public final class DialogButton {
         // Uses the usual 31-multiplier hash. The text must be non-null or this throws, while a
         // null action counts as 0.
         int hashCode = this.text.hashCode() * 31;
-        df.a clickAction = this.action;
+        kotlin.jvm.functions.Function0 clickAction = this.action;
         return hashCode + (clickAction == null ? 0 : clickAction.hashCode());
     }
 

@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -12,14 +12,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * dismissal.
  */
 public final class DialogHandle {
-    public final df.a callback;
-    public final n_2 dialog;
+    public final kotlin.jvm.functions.Function0 callback;
+    public final AlertDialog dialog;
     // Posted with the timeout to close the dialog on its own
     public final com.google.android.material.carousel.a dismissRunnable;
     public final Handler handler;
     public final DialogHost host;
 
-    public DialogHandle(DialogHost dialogHost, n_2 dialog, df.a callback) {
+    public DialogHandle(DialogHost dialogHost, AlertDialog dialog, kotlin.jvm.functions.Function0 callback) {
         NullChecks.checkNotNullParameter(callback, "callback");
         this.host = dialogHost;
         this.dialog = dialog;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.kj2147582081.app.R;
@@ -27,7 +27,7 @@ public final class DialogHelper {
     }
 
     // Flags: 1 drops the title, 4 makes the dialog cancelable, 8 and 16 drop the positive and negative buttons
-    public static n_2 showAlertDialog(DialogHelper dialogHelper, JsonPayload jsonPayload, JsonPayload message, DialogButton dialogButton, DialogButton dialogButton2, int i) {
+    public static AlertDialog showAlertDialog(DialogHelper dialogHelper, JsonPayload jsonPayload, JsonPayload message, DialogButton dialogButton, DialogButton dialogButton2, int i) {
         if ((i & 1) != 0) {
             jsonPayload = null;
         }
@@ -58,7 +58,7 @@ public final class DialogHelper {
         }
         // Both text views are resized only after show(). Either may be null, and a null one is
         // skipped.
-        n_2 show = cancelable.show();
+        AlertDialog show = cancelable.show();
         // getDimensionPixelSize already returns pixels. Unit 0 is TypedValue.COMPLEX_UNIT_PX, so
         // the size is not scaled a second time.
         float dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.text_size);

@@ -1,8 +1,8 @@
 package zentalio.consumer.common.ui.dialog
 
-import df.ClickAction
+import kotlin.jvm.functions.Function0
 
-internal object DismissDialogAction : ClickAction<Unit> {
+internal object DismissDialogAction : Function0<Unit> {
     /**
      * No-op action that returns Unit.
      */

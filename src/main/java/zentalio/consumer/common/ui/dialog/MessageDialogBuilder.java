@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m_2;
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.kj2147582081.app.R;
 
@@ -23,7 +22,7 @@ public final class MessageDialogBuilder {
     public int iconRes;
     public final DialogHost host;
     public String message;
-    public final df.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int timeoutSeconds;
 
     public MessageDialogBuilder(DialogHost dialogHost) {
@@ -54,7 +53,7 @@ public final class MessageDialogBuilder {
         inflate.setBackgroundColor(dialogHost.activity.getColor(this.colorRes));
         imageView.setImageResource(this.iconRes);
         textView.setText(this.message);
-        n_2 create = new m_2(dialogHost.activity).setView(inflate).create();
+        AlertDialog create = new AlertDialog.Builder(dialogHost.activity).setView(inflate).create();
         NullChecks.checkNotNullExpressionValue(create, "create(...)");
         create.setCancelable(cancelable);
         // The handle owns dismissal: the close button, the timeout and replacement by a newer

@@ -11,15 +11,15 @@ import providers.ResourceProvider;
  * builds a new DialogHost rather than reusing one.
  */
 public final class MessageDialog_Factory implements Factory {
-    private final ra.a actProvider;
-    private final ra.a resourceProvider;
+    private final javax.inject.Provider actProvider;
+    private final javax.inject.Provider resourceProvider;
 
-    public MessageDialog_Factory(ra.a provider, ra.a provider2) {
+    public MessageDialog_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.actProvider = provider;
         this.resourceProvider = provider2;
     }
 
-    public static MessageDialog_Factory create(ra.a provider, ra.a provider2) {
+    public static MessageDialog_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new MessageDialog_Factory(provider, provider2);
     }
 

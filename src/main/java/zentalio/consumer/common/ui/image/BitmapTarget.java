@@ -18,10 +18,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * set.
  */
 public final class BitmapTarget implements Target {
-    public final df.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Context context;
 
-    public BitmapTarget(df.k_2 callback, Context context) {
+    public BitmapTarget(kotlin.jvm.functions.Function1 callback, Context context) {
         this.callback = callback;
         this.context = context;
     }

@@ -9,7 +9,7 @@ import com.squareup.picasso.RequestCreator;
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import providers.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Loads images through Picasso's shared instance. The image loader must be a PicassoImageLoader,

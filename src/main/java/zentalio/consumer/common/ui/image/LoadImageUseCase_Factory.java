@@ -4,24 +4,24 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import providers.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Dagger factory. Every get() pulls the context, image loader and URI use case from their
  * providers, so each call yields a new LoadImageUseCase.
  */
 public final class LoadImageUseCase_Factory implements Factory {
-    private final ra.a contextProvider;
-    private final ra.a imageLoaderProvider;
-    private final ra.a uriUseCaseProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider imageLoaderProvider;
+    private final javax.inject.Provider uriUseCaseProvider;
 
-    public LoadImageUseCase_Factory(ra.a provider, ra.a provider2, ra.a provider3) {
+    public LoadImageUseCase_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.contextProvider = provider;
         this.imageLoaderProvider = provider2;
         this.uriUseCaseProvider = provider3;
     }
 
-    public static LoadImageUseCase_Factory create(ra.a provider, ra.a provider2, ra.a provider3) {
+    public static LoadImageUseCase_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new LoadImageUseCase_Factory(provider, provider2, provider3);
     }
 

@@ -1,10 +1,10 @@
 package zentalio.consumer.common.ui.menu
 
-import df.ClickAction
+import kotlin.jvm.functions.Function0
 
 private class PopupMenuItemSpacing(
     private val menuBase: MenuBase
-) : ClickAction<Int> {
+) : Function0<Int> {
     override fun invoke(): Int {
         throw NullPointerException()
     }

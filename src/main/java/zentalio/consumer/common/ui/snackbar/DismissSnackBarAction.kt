@@ -1,9 +1,9 @@
 package zentalio.consumer.common.ui.snackbar
 
 import com.google.android.material.snackbar.Snackbar
-import df.ClickListener
+import kotlin.jvm.functions.Function1
 
-internal object DismissSnackBarAction : ClickListener<Snackbar, Unit> {
+internal object DismissSnackBarAction : Function1<Snackbar, Unit> {
     /**
      * Dismisses whichever snackbar is passed in.
      */

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.snackbar;
 
 import com.kj2147582081.app.R;
 
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 public final class SnackBarAction {
     public final String text;
     public final int textColor;
-    public final ClickListener block;
+    public final Function1 block;
 
     /**
      * Each set bit of defaults replaces the matching value with its default: text, text color, block.

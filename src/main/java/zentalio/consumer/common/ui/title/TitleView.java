@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.kj2147582081.app.R;
 
-import views.AppConfig;
+import config.AppConfig;
 
 import kotlin.LazyKt;
 

@@ -6,7 +6,7 @@ import app.ui.ActivityRunner;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get call builds a new ActivityRunner from the Activity the provider

@@ -15,9 +15,9 @@ import androidx.navigation.fragment.l_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.kj2147582081.app.R;
 
-import compat.ServiceStarter;
+import app.compat.ServiceStarter;
 
-import views.AppConfig;
+import config.AppConfig;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar;
 
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +16,7 @@ public final class ToolbarViewModel extends ViewModel {
      * Starts as an UnsetToolbarConfiguration, so clicks arriving before setState go to that
      * configuration.
      */
-    public final t1_2 state = androidx.compose.material.f_2.f0(new UnsetToolbarConfiguration());
+    public final MutableState state = androidx.compose.material.f_2.f0(new UnsetToolbarConfiguration());
     public final MutableLiveData liveState = new MutableLiveData();
 
     public final void onButtonClick(ToolbarViewModel$ButtonId id) {

@@ -2,12 +2,12 @@ package zentalio.consumer.common.ui.toolbar
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import df.ClickListener
+import kotlin.jvm.functions.Function1
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
 
 private class ToolbarViewStateRenderer(
     private val toolbarView: ToolbarView
-) : ClickListener<ViewState, Unit> {
+) : Function1<ViewState, Unit> {
     override fun invoke(value: ViewState) {
 
         val title = value.title

@@ -9,7 +9,7 @@ import com.kj2147582081.app.R;
 
 import app.player.controls.ClickDispatcher;
 
-import views.AppConfig;
+import config.AppConfig;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

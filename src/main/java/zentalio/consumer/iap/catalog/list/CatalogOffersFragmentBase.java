@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import factories.HiltViewModelFactory;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.destinations.ScreenNavigator;
 import app.ui.ActivityRunner;
@@ -22,8 +22,8 @@ import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 /**
  * Only CatalogOffersFragment may extend this class, because injectFragment casts this to it.
  */
-public abstract class CatalogOffersFragmentBase extends i0_2 implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class CatalogOffersFragmentBase extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
@@ -45,7 +45,7 @@ public abstract class CatalogOffersFragmentBase extends i0_2 implements Generate
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // True on first attach, when no wrapper exists yet, or when re-attached to the same
         // activity. The existing wrapper is kept, so it must still match.
-        com.bumptech.glide.d_2.m(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -57,7 +57,7 @@ public abstract class CatalogOffersFragmentBase extends i0_2 implements Generate
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,14 +86,14 @@ public abstract class CatalogOffersFragmentBase extends i0_2 implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's context wrapper rather than the bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the wrapper made from the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
         }
     }

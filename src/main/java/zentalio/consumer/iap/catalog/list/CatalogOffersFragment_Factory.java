@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
 import app.destinations.ScreenNavigator;
-import inject.Provider;
+import javax.inject.Provider;
 import app.ui.ActivityRunner;
 
 /**

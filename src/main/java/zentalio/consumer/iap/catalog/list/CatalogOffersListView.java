@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj2147582081.app.R;
 
-import views.AppConfig;
+import config.AppConfig;
 
 import app.destinations.ScreenNavigator;
 import app.ui.ActivityRunner;

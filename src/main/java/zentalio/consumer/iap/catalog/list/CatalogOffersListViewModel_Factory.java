@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import catalog.CatalogOffersUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructor injection: the use case is passed in at creation, so the view model never holds a

@@ -10,7 +10,7 @@ import zentalio.consumer.iap.catalog.repo.sources.CatalogRemoteDataSource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for CatalogOffersRepository. The seven providers are held and passed in the same order

@@ -8,9 +8,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class PurchaseResult {
    public final String errorMsg;
-   public final PurchaseThenUpsertUseCase$ResultCode resultCode;
+   public final PurchaseThenUpsertUseCase.ResultCode resultCode;
 
-   public PurchaseResult(PurchaseThenUpsertUseCase$ResultCode resultCode, String errorMsg) {
+   public PurchaseResult(PurchaseThenUpsertUseCase.ResultCode resultCode, String errorMsg) {
       NullChecks.checkNotNullParameter(resultCode, "resultCode");
       this.resultCode = resultCode;
       this.errorMsg = errorMsg;

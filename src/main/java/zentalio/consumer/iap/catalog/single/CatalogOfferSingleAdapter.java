@@ -4,8 +4,7 @@ import static zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkNotNul
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
@@ -14,7 +13,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
  * Lists the offer's products. The row count and row content come from dataHolder.items, so the
  * adapter must be notified whenever that list is replaced.
  */
-public final class CatalogOfferSingleAdapter extends o0_2 {
+public final class CatalogOfferSingleAdapter extends RecyclerView.Adapter {
     public final CatalogOfferSingleAdapterData dataHolder;
 
     public CatalogOfferSingleAdapter(CatalogOfferSingleAdapterData listener) {
@@ -28,7 +27,7 @@ public final class CatalogOfferSingleAdapter extends o0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CatalogOfferSingleViewHolder vh = (CatalogOfferSingleViewHolder) holder;
         checkNotNullParameter(vh, "holder");
         CatalogOfferSingleAdapterData dataHolder = this.dataHolder;
@@ -50,7 +49,7 @@ public final class CatalogOfferSingleAdapter extends o0_2 {
      * model and inflater.
      */
     @Override
-    public final t1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         checkNotNullParameter(parent, "parent");
         CatalogOfferSingleAdapterData dataHolder = this.dataHolder;
         dataHolder.getClass();

@@ -6,14 +6,14 @@ import zentalio.consumer.common.ui.dialog.DialogHelper;
 import app.ui.ActivityRunner;
 
 public final class CatalogOfferSingleFragment_Factory implements Factory<CatalogOfferSingleFragment> {
-  private final ra.a screenNavigationProvider;
+  private final javax.inject.Provider screenNavigationProvider;
 
-  private final ra.a dialogUseCaseProvider;
+  private final javax.inject.Provider dialogUseCaseProvider;
 
-  private final ra.a toastUseCaseProvider;
+  private final javax.inject.Provider toastUseCaseProvider;
 
-  public CatalogOfferSingleFragment_Factory(ra.a screenNavigationProvider,
-      ra.a dialogUseCaseProvider, ra.a toastUseCaseProvider) {
+  public CatalogOfferSingleFragment_Factory(javax.inject.Provider screenNavigationProvider,
+      javax.inject.Provider dialogUseCaseProvider, javax.inject.Provider toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.dialogUseCaseProvider = dialogUseCaseProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
@@ -33,8 +33,8 @@ public final class CatalogOfferSingleFragment_Factory implements Factory<Catalog
   }
 
   public static CatalogOfferSingleFragment_Factory create(
-      ra.a screenNavigationProvider,
-      ra.a dialogUseCaseProvider, ra.a toastUseCaseProvider) {
+      javax.inject.Provider screenNavigationProvider,
+      javax.inject.Provider dialogUseCaseProvider, javax.inject.Provider toastUseCaseProvider) {
     return new CatalogOfferSingleFragment_Factory(screenNavigationProvider, dialogUseCaseProvider, toastUseCaseProvider);
   }
 

@@ -9,13 +9,13 @@ import resources.ResourceProvider;
  * each time.
  */
 public final class CatalogOfferSingleViewDataUseCase_Factory implements Factory<CatalogOfferSingleViewDataUseCase> {
-  private final ra.a catalogOfferDomainIsFreeUseCaseProvider;
+  private final javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
   public CatalogOfferSingleViewDataUseCase_Factory(
-      ra.a catalogOfferDomainIsFreeUseCaseProvider,
-      ra.a resourceProvider) {
+      javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     this.catalogOfferDomainIsFreeUseCaseProvider = catalogOfferDomainIsFreeUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -29,8 +29,8 @@ public final class CatalogOfferSingleViewDataUseCase_Factory implements Factory<
   }
 
   public static CatalogOfferSingleViewDataUseCase_Factory create(
-      ra.a catalogOfferDomainIsFreeUseCaseProvider,
-      ra.a resourceProvider) {
+      javax.inject.Provider catalogOfferDomainIsFreeUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     return new CatalogOfferSingleViewDataUseCase_Factory(catalogOfferDomainIsFreeUseCaseProvider, resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package zentalio.consumer.iap.catalog.single;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CatalogOfferSingleViewHolder extends t1_2 {
+public final class CatalogOfferSingleViewHolder extends RecyclerView.ViewHolder {
 
     public final CatalogOfferSingleViewHolder2 host;
 

@@ -14,46 +14,46 @@ import resources.ResourceProvider;
  * they supply, so go by the casts in get() for what each one yields.
  */
 public final class CatalogOfferSingleViewModel_Factory implements Factory<CatalogOfferSingleViewModel> {
-  private final ra.a catalogOfferSingleViewDataUseCaseProvider;
+  private final javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider;
 
   /**
    * Supplies a PurchaseRepository, despite its name.
    */
-  private final ra.a purchaseThenUpsertUseCaseProvider;
+  private final javax.inject.Provider purchaseThenUpsertUseCaseProvider;
 
-  private final ra.a restorePurchasesUseCaseProvider;
+  private final javax.inject.Provider restorePurchasesUseCaseProvider;
 
   /**
    * Supplies EmbedUrlDependencies.
    */
-  private final ra.a embedIntoWebViewUseCaseProvider;
+  private final javax.inject.Provider embedIntoWebViewUseCaseProvider;
 
-  private final ra.a purchaseWasMadeUseCaseProvider;
+  private final javax.inject.Provider purchaseWasMadeUseCaseProvider;
 
-  private final ra.a navigateToCourseProvider;
+  private final javax.inject.Provider navigateToCourseProvider;
 
   /**
    * Supplies a HomeDestination, not a use case.
    */
-  private final ra.a shouldNavigateToCommunityUseCaseProvider;
+  private final javax.inject.Provider shouldNavigateToCommunityUseCaseProvider;
 
-  private final ra.a communityNavigationUseCaseProvider;
+  private final javax.inject.Provider communityNavigationUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a monetizationAnalyticsProvider;
+  private final javax.inject.Provider monetizationAnalyticsProvider;
 
   public CatalogOfferSingleViewModel_Factory(
-      ra.a catalogOfferSingleViewDataUseCaseProvider,
-      ra.a purchaseThenUpsertUseCaseProvider,
-      ra.a restorePurchasesUseCaseProvider,
-      ra.a embedIntoWebViewUseCaseProvider,
-      ra.a purchaseWasMadeUseCaseProvider,
-      ra.a navigateToCourseProvider,
-      ra.a shouldNavigateToCommunityUseCaseProvider,
-      ra.a communityNavigationUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a monetizationAnalyticsProvider) {
+      javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider,
+      javax.inject.Provider purchaseThenUpsertUseCaseProvider,
+      javax.inject.Provider restorePurchasesUseCaseProvider,
+      javax.inject.Provider embedIntoWebViewUseCaseProvider,
+      javax.inject.Provider purchaseWasMadeUseCaseProvider,
+      javax.inject.Provider navigateToCourseProvider,
+      javax.inject.Provider shouldNavigateToCommunityUseCaseProvider,
+      javax.inject.Provider communityNavigationUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider monetizationAnalyticsProvider) {
     this.catalogOfferSingleViewDataUseCaseProvider = catalogOfferSingleViewDataUseCaseProvider;
     this.purchaseThenUpsertUseCaseProvider = purchaseThenUpsertUseCaseProvider;
     this.restorePurchasesUseCaseProvider = restorePurchasesUseCaseProvider;
@@ -75,16 +75,16 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
   }
 
   public static CatalogOfferSingleViewModel_Factory create(
-      ra.a catalogOfferSingleViewDataUseCaseProvider,
-      ra.a purchaseThenUpsertUseCaseProvider,
-      ra.a restorePurchasesUseCaseProvider,
-      ra.a embedIntoWebViewUseCaseProvider,
-      ra.a purchaseWasMadeUseCaseProvider,
-      ra.a navigateToCourseProvider,
-      ra.a shouldNavigateToCommunityUseCaseProvider,
-      ra.a communityNavigationUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a monetizationAnalyticsProvider) {
+      javax.inject.Provider catalogOfferSingleViewDataUseCaseProvider,
+      javax.inject.Provider purchaseThenUpsertUseCaseProvider,
+      javax.inject.Provider restorePurchasesUseCaseProvider,
+      javax.inject.Provider embedIntoWebViewUseCaseProvider,
+      javax.inject.Provider purchaseWasMadeUseCaseProvider,
+      javax.inject.Provider navigateToCourseProvider,
+      javax.inject.Provider shouldNavigateToCommunityUseCaseProvider,
+      javax.inject.Provider communityNavigationUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider monetizationAnalyticsProvider) {
     return new CatalogOfferSingleViewModel_Factory(catalogOfferSingleViewDataUseCaseProvider, purchaseThenUpsertUseCaseProvider, restorePurchasesUseCaseProvider, embedIntoWebViewUseCaseProvider, purchaseWasMadeUseCaseProvider, navigateToCourseProvider, shouldNavigateToCommunityUseCaseProvider, communityNavigationUseCaseProvider, resourceProvider, monetizationAnalyticsProvider);
   }
 

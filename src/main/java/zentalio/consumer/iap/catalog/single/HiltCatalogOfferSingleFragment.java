@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import componentholder.ComponentHolder;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -28,10 +28,10 @@ import vmfactory.ViewModelFactories;
  * Base class of CatalogOfferSingleFragment. It supplies the Hilt component and the context
  * wrapper, and injects the fields on the first attach.
  */
-public abstract class HiltCatalogOfferSingleFragment extends i0_2 implements ComponentHolder
+public abstract class HiltCatalogOfferSingleFragment extends Fragment implements ComponentHolder
 {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock =
         new Object();
@@ -50,7 +50,7 @@ public abstract class HiltCatalogOfferSingleFragment extends i0_2 implements Com
         // The condition holds on the first attach, when no wrapper exists yet, or when the same
         // activity attaches again.
         com.bumptech.glide.d_2.m(
-            wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
@@ -73,7 +73,7 @@ public abstract class HiltCatalogOfferSingleFragment extends i0_2 implements Com
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +100,7 @@ public abstract class HiltCatalogOfferSingleFragment extends i0_2 implements Com
     public final void ensureContextWrapper() {
         if (componentWrapper == null) {
             Context base = super.getContext();
-            componentWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this);
             isBaseContextAvailable = com.datadog.android.core.internal.utils.a.m(base);
         }
     }
@@ -119,7 +119,7 @@ public abstract class HiltCatalogOfferSingleFragment extends i0_2 implements Com
         // The cloned inflater carries a wrapped context, so inflated views can reach this
         // fragment's component.
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this)
+            (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -12,18 +12,18 @@ import zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker;
  * depends on what the four sources return.
  */
 public final class RetainProgressUseCase_Factory implements Factory<RetainProgressUseCase> {
-  private final ra.a saveProgressUseCaseProvider;
+  private final javax.inject.Provider saveProgressUseCaseProvider;
 
-  private final ra.a mediaPersistPositionProvider;
+  private final javax.inject.Provider mediaPersistPositionProvider;
 
-  private final ra.a lastPlayedLessonTrackerProvider;
+  private final javax.inject.Provider lastPlayedLessonTrackerProvider;
 
-  private final ra.a lastPlayedLessonDomainUseCaseProvider;
+  private final javax.inject.Provider lastPlayedLessonDomainUseCaseProvider;
 
-  public RetainProgressUseCase_Factory(ra.a saveProgressUseCaseProvider,
-      ra.a mediaPersistPositionProvider,
-      ra.a lastPlayedLessonTrackerProvider,
-      ra.a lastPlayedLessonDomainUseCaseProvider) {
+  public RetainProgressUseCase_Factory(javax.inject.Provider saveProgressUseCaseProvider,
+      javax.inject.Provider mediaPersistPositionProvider,
+      javax.inject.Provider lastPlayedLessonTrackerProvider,
+      javax.inject.Provider lastPlayedLessonDomainUseCaseProvider) {
     this.saveProgressUseCaseProvider = saveProgressUseCaseProvider;
     this.mediaPersistPositionProvider = mediaPersistPositionProvider;
     this.lastPlayedLessonTrackerProvider = lastPlayedLessonTrackerProvider;
@@ -40,10 +40,10 @@ public final class RetainProgressUseCase_Factory implements Factory<RetainProgre
   }
 
   public static RetainProgressUseCase_Factory create(
-      ra.a saveProgressUseCaseProvider,
-      ra.a mediaPersistPositionProvider,
-      ra.a lastPlayedLessonTrackerProvider,
-      ra.a lastPlayedLessonDomainUseCaseProvider) {
+      javax.inject.Provider saveProgressUseCaseProvider,
+      javax.inject.Provider mediaPersistPositionProvider,
+      javax.inject.Provider lastPlayedLessonTrackerProvider,
+      javax.inject.Provider lastPlayedLessonDomainUseCaseProvider) {
     return new RetainProgressUseCase_Factory(saveProgressUseCaseProvider, mediaPersistPositionProvider, lastPlayedLessonTrackerProvider, lastPlayedLessonDomainUseCaseProvider);
   }
 

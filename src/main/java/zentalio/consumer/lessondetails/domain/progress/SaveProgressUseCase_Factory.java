@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * each time.
  */
 public final class SaveProgressUseCase_Factory implements Factory<SaveProgressUseCase> {
-  private final ra.a lessonDetailsRepositoryProvider;
+  private final javax.inject.Provider lessonDetailsRepositoryProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a detailsChangedUseCaseProvider;
+  private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-  private final ra.a bgDispatcherProvider;
+  private final javax.inject.Provider bgDispatcherProvider;
 
   public SaveProgressUseCase_Factory(
-      ra.a lessonDetailsRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a bgDispatcherProvider) {
+      javax.inject.Provider lessonDetailsRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider bgDispatcherProvider) {
     this.lessonDetailsRepositoryProvider = lessonDetailsRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.detailsChangedUseCaseProvider = detailsChangedUseCaseProvider;
@@ -41,10 +41,10 @@ public final class SaveProgressUseCase_Factory implements Factory<SaveProgressUs
   }
 
   public static SaveProgressUseCase_Factory create(
-      ra.a lessonDetailsRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a bgDispatcherProvider) {
+      javax.inject.Provider lessonDetailsRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider bgDispatcherProvider) {
     return new SaveProgressUseCase_Factory(lessonDetailsRepositoryProvider, siteIdUseCaseProvider, detailsChangedUseCaseProvider, bgDispatcherProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import resources.ResourceProvider;
 
 public final class CancelSessionUseCase_Factory implements Factory<CancelSessionUseCase> {
-  private final ra.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  public CancelSessionUseCase_Factory(ra.a resProvider) {
+  public CancelSessionUseCase_Factory(javax.inject.Provider resProvider) {
     this.resProvider = resProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CancelSessionUseCase_Factory implements Factory<CancelSession
     return newInstance((ResourceProvider) resProvider.get());
   }
 
-  public static CancelSessionUseCase_Factory create(ra.a resProvider) {
+  public static CancelSessionUseCase_Factory create(javax.inject.Provider resProvider) {
     return new CancelSessionUseCase_Factory(resProvider);
   }
 

@@ -5,9 +5,9 @@ import android.app.Activity;
 import dagger.internal.Factory;
 
 public final class DownloadAssetUseCase_Factory implements Factory<DownloadAssetUseCase> {
-  private final ra.a actProvider;
+  private final javax.inject.Provider actProvider;
 
-  public DownloadAssetUseCase_Factory(ra.a actProvider) {
+  public DownloadAssetUseCase_Factory(javax.inject.Provider actProvider) {
     this.actProvider = actProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DownloadAssetUseCase_Factory implements Factory<DownloadAsset
     return newInstance((Activity) actProvider.get());
   }
 
-  public static DownloadAssetUseCase_Factory create(ra.a actProvider) {
+  public static DownloadAssetUseCase_Factory create(javax.inject.Provider actProvider) {
     return new DownloadAssetUseCase_Factory(actProvider);
   }
 

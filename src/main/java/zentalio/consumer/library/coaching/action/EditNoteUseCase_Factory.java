@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import resources.ResourceProvider;
 
 public final class EditNoteUseCase_Factory implements Factory<EditNoteUseCase> {
-  private final ra.a computeEditNoteURLUseCaseProvider;
+  private final javax.inject.Provider computeEditNoteURLUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  public EditNoteUseCase_Factory(ra.a computeEditNoteURLUseCaseProvider,
-      ra.a resourceProvider) {
+  public EditNoteUseCase_Factory(javax.inject.Provider computeEditNoteURLUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     this.computeEditNoteURLUseCaseProvider = computeEditNoteURLUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -26,8 +26,8 @@ public final class EditNoteUseCase_Factory implements Factory<EditNoteUseCase> {
   }
 
   public static EditNoteUseCase_Factory create(
-      ra.a computeEditNoteURLUseCaseProvider,
-      ra.a resourceProvider) {
+      javax.inject.Provider computeEditNoteURLUseCaseProvider,
+      javax.inject.Provider resourceProvider) {
     return new EditNoteUseCase_Factory(computeEditNoteURLUseCaseProvider, resourceProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import resources.ResourceProvider;
 
 public final class ScheduleSessionUseCase_Factory implements Factory<ScheduleSessionUseCase> {
-  private final ra.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  public ScheduleSessionUseCase_Factory(ra.a resProvider) {
+  public ScheduleSessionUseCase_Factory(javax.inject.Provider resProvider) {
     this.resProvider = resProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ScheduleSessionUseCase_Factory implements Factory<ScheduleSes
     return newInstance((ResourceProvider) resProvider.get());
   }
 
-  public static ScheduleSessionUseCase_Factory create(ra.a resProvider) {
+  public static ScheduleSessionUseCase_Factory create(javax.inject.Provider resProvider) {
     return new ScheduleSessionUseCase_Factory(resProvider);
   }
 

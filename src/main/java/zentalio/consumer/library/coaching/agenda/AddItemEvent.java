@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda;
 
 import androidx.annotation.NonNull;
 
-import coachingdomain.CoachingSession;
+import coaching.CoachingSession;
 
 import java.util.Objects;
 

@@ -15,32 +15,32 @@ import resources.ResourceProvider;
 import dagger.internal.Factory;
 
 public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a agendaItemDomainUseCaseProvider;
+  private final javax.inject.Provider agendaItemDomainUseCaseProvider;
 
-  private final ra.a agendaItemsDomainUseCaseProvider;
+  private final javax.inject.Provider agendaItemsDomainUseCaseProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a detailsChangedUseCaseProvider;
+  private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   /**
    * All seven providers are stored without being read. Nothing is fetched until get(), so each
    * get() call builds a fresh AgendaViewModel from the current provider values.
    */
   public AgendaViewModel_Factory(
-      ra.a coachingRepositoryProvider,
-      ra.a agendaItemDomainUseCaseProvider,
-      ra.a agendaItemsDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider agendaItemDomainUseCaseProvider,
+      javax.inject.Provider agendaItemsDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.agendaItemDomainUseCaseProvider = agendaItemDomainUseCaseProvider;
     this.agendaItemsDomainUseCaseProvider = agendaItemsDomainUseCaseProvider;
@@ -60,13 +60,13 @@ public final class AgendaViewModel_Factory implements Factory<AgendaViewModel> {
   }
 
   public static AgendaViewModel_Factory create(
-      ra.a coachingRepositoryProvider,
-      ra.a agendaItemDomainUseCaseProvider,
-      ra.a agendaItemsDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider agendaItemDomainUseCaseProvider,
+      javax.inject.Provider agendaItemsDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new AgendaViewModel_Factory(coachingRepositoryProvider, agendaItemDomainUseCaseProvider, agendaItemsDomainUseCaseProvider, siteIdUseCaseProvider, resourceProvider, detailsChangedUseCaseProvider, dispatcherProvider);
   }
 

@@ -53,7 +53,7 @@ public abstract class Hilt_AgendaActivity extends AppCompatActivity implements f
 
         // The manager and extras are set up only when the application implements fa.b_2; otherwise
         // extrasHolder stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (lock) {
                     if (componentManager == null) {

@@ -4,7 +4,7 @@ import app.agenda.AgendaItemsDomain;
 
 import androidx.annotation.NonNull;
 
-import coachingdomain.CoachingSession;
+import coaching.CoachingSession;
 
 import java.util.Objects;
 

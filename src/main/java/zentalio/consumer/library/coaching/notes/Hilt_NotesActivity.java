@@ -47,7 +47,7 @@ public abstract class Hilt_NotesActivity extends AppCompatActivity implements fa
     super.onCreate(bundle);
     // When the application is not an fa.b_2, creationExtrasHolder stays null, which onDestroy must
     // tolerate.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {

@@ -7,12 +7,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * State before the notes are available. It carries the session and the toolbar to show meanwhile.
  */
 public final class Loading extends NotesState {
-    public final session.CoachingSession coachingSession;
+    public final coaching.CoachingSession coachingSession;
 
     public final ToolbarConfiguration toolbarConfiguration;
 
     public Loading(
-            final session.CoachingSession coachingSession,
+            final coaching.CoachingSession coachingSession,
             final ToolbarConfiguration toolbarConfiguration) {
         super();
         // Both fields are required, so hashCode can dereference them directly.

@@ -3,12 +3,12 @@ package zentalio.consumer.library.coaching.notes;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.u_2;
 
 public final class NotesBoxClickActions {
-  public final df.a onEditNoteClicked;
+  public final kotlin.jvm.functions.Function0 onEditNoteClicked;
 
-  public final df.a onAddNoteClicked;
+  public final kotlin.jvm.functions.Function0 onAddNoteClicked;
 
   // Bits of defaultsMask pick the default action for the matching parameter.
-  public NotesBoxClickActions(df.a onEditNoteClicked, df.a onAddNoteClicked,
+  public NotesBoxClickActions(kotlin.jvm.functions.Function0 onEditNoteClicked, kotlin.jvm.functions.Function0 onAddNoteClicked,
       int defaultsMask) {
 
     // Bit value 1 replaces whatever was passed for onEditNoteClicked. With mask 3 both arguments

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.notes;
 import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.u_2;
 
-import coachingdomain.CoachingSession;
+import coaching.CoachingSession;
 
 /**
  * Aggregates the notes bundle params.

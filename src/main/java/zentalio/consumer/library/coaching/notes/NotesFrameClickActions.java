@@ -3,17 +3,17 @@ package zentalio.consumer.library.coaching.notes;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.u_2;
 
 public final class NotesFrameClickActions {
-  public final df.a onAddSharedNoteClicked;
+  public final kotlin.jvm.functions.Function0 onAddSharedNoteClicked;
 
-  public final df.a onAddMemberNoteClicked;
+  public final kotlin.jvm.functions.Function0 onAddMemberNoteClicked;
 
-  public final df.a onEditSharedNoteClicked;
+  public final kotlin.jvm.functions.Function0 onEditSharedNoteClicked;
 
-  public final df.a onEditMemberNoteClicked;
+  public final kotlin.jvm.functions.Function0 onEditMemberNoteClicked;
 
-  public NotesFrameClickActions(df.a onAddSharedNoteClicked,
-      df.a onAddMemberNoteClicked, df.a onEditSharedNoteClicked,
-      df.a onEditMemberNoteClicked) {
+  public NotesFrameClickActions(kotlin.jvm.functions.Function0 onAddSharedNoteClicked,
+      kotlin.jvm.functions.Function0 onAddMemberNoteClicked, kotlin.jvm.functions.Function0 onEditSharedNoteClicked,
+      kotlin.jvm.functions.Function0 onEditMemberNoteClicked) {
     super();
     // All four actions are required. Unlike NotesBoxClickActions, there is no mask that fills in
     // defaults.

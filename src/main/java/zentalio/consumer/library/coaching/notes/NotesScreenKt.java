@@ -2,22 +2,21 @@ package zentalio.consumer.library.coaching.notes;
 
 import androidx.compose.animation.core.i0_2;
 import androidx.compose.foundation.layout.h2_2;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.foundation.n_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j3_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.e0_2;
-import androidx.compose.ui.layout.q0_2;
 import androidx.compose.ui.layout.w_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.m_2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.constraintlayout.compose.d0_2;
@@ -48,17 +47,17 @@ public abstract class NotesScreenKt {
             Integer noteEmptyStringResource,
             boolean isCtaHidden,
             NotesBoxClickActions clickActions,
-            androidx.compose.runtime.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed,
             int $default) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1154664947);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1154664947);
         // Collect the changed flags of each parameter so that recomposition can be skipped.
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.d(title) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -67,39 +66,39 @@ public abstract class NotesScreenKt {
         if (noteDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.f(note) ? 32 : 16;
+            $dirty |= composerImpl.changed(note) ? 32 : 16;
         }
         int isEditableDefault = $default & 4;
         if (isEditableDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.g(isEditable) ? 256 : 128;
+            $dirty |= composerImpl.changed(isEditable) ? 256 : 128;
         }
         int noteEmptyStringResourceDefault = $default & 8;
         Integer noteEmptyStringResourceValue = noteEmptyStringResource;
         if (noteEmptyStringResourceDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.f(noteEmptyStringResource) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(noteEmptyStringResource) ? 2048 : 1024;
         }
         int isCtaHiddenDefault = $default & 0x10;
         if (isCtaHiddenDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composerImpl.g(isCtaHidden) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(isCtaHidden) ? 16384 : 8192;
         }
         NotesBoxClickActions clickActionsValue = clickActions;
         if ((0x70000 & $changed) == 0) {
-            $dirty |= ($default & 0x20) == 0 && composerImpl.f(clickActions) ? 131072 : 65536;
+            $dirty |= ($default & 0x20) == 0 && composerImpl.changed(clickActions) ? 131072 : 65536;
         }
         // 74898 is 0x12492, which is the value 2 in each of the six slots. Only when every
-        // parameter reads 2, and composerImpl.y() holds, is the whole body skipped.
-        if (($dirty & 0x5b6db) == 74898 && composerImpl.y()) {
-            composerImpl.P();
+        // parameter reads 2, and composerImpl.getSkipping() holds, is the whole body skipped.
+        if (($dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            if (($changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Omitted values are filled in here. For example, NotesFrame passes `null` as note
                 // with `$default` 22 (0x16), which sets bit 2, so the box receives "" instead of
@@ -120,90 +119,90 @@ public abstract class NotesScreenKt {
                     clickActionsValue = new NotesBoxClickActions(null, null, 3);
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             NotesScreenKt$NotesBox$1 description = NotesScreenKt$NotesBox$1.INSTANCE;
             NullChecks.checkNotNullParameter(description, "description");
             d0_2 constraintSet = new d0_2(description);
-            androidx.compose.ui.l_2 modifierCompanion = androidx.compose.ui.l_2.c;
-            o_2 modifier = h2_2.f(modifierCompanion);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier = h2_2.f(modifierCompanion);
             // Captures the resolved values, not the raw arguments, so the box content sees the
             // defaults.
             androidx.compose.runtime.internal.a content = androidx.compose.runtime.internal.b_2.b(composerImpl,
                     2016655315, new NotesScreenKt$NotesBox$2(title, isCtaHidden, isEditable, clickActionsValue,
                             noteValue, noteEmptyStringResourceValue));
-            composerImpl.W(-270262697);
+            composerImpl.startReplaceGroup(-270262697);
             i0_2.w(0, 0, null, 7);
-            composerImpl.W(-270260906);
-            composerImpl.W(-3687241);
+            composerImpl.startReplaceGroup(-270260906);
+            composerImpl.startReplaceGroup(-3687241);
             // Built only when the stored slot equals the `empty` marker, then stored with f0.
             // Later passes reuse the same state object; the measurer below is kept the same way.
-            Object needsUpdateValue = composerImpl.K();
-            androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+            Object needsUpdateValue = composerImpl.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (needsUpdateValue == empty) {
                 needsUpdateValue = androidx.compose.material.f_2.f0(0L);
-                composerImpl.f0(needsUpdateValue);
+                composerImpl.updateRememberedValue(needsUpdateValue);
             }
-            composerImpl.q(false);
-            j3_2 needsUpdate = (m1_2) needsUpdateValue;
-            composerImpl.W(-3687241);
-            Object measurerValue = composerImpl.K();
+            composerImpl.endReplaceGroup();
+            State needsUpdate = (MutableState) needsUpdateValue;
+            composerImpl.startReplaceGroup(-3687241);
+            Object measurerValue = composerImpl.rememberedValue();
             if (measurerValue == empty) {
                 measurerValue = new g0_2();
-                composerImpl.f0(measurerValue);
+                composerImpl.updateRememberedValue(measurerValue);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             g0_2 measurer = (g0_2) measurerValue;
             NullChecks.checkNotNullParameter(needsUpdate, "needsUpdate");
             NullChecks.checkNotNullParameter(measurer, "measurer");
-            composerImpl.W(-441904452);
+            composerImpl.startReplaceGroup(-441904452);
             Integer optimizationLevel = 257;
             Object needsUpdateState = needsUpdate.getValue();
-            composerImpl.W(-3686095);
-            boolean optimizationLevelChanged = composerImpl.f(optimizationLevel);
+            composerImpl.startReplaceGroup(-3686095);
+            boolean optimizationLevelChanged = composerImpl.changed(optimizationLevel);
             // The measure policy is rebuilt when the needsUpdate value, the optimization level 257
             // or the constraint set changes. Otherwise the stored policy is reused.
-            boolean changed = composerImpl.f(needsUpdateState) | optimizationLevelChanged
-                    | composerImpl.f(constraintSet);
-            Object measurePolicyValue = composerImpl.K();
+            boolean changed = composerImpl.changed(needsUpdateState) | optimizationLevelChanged
+                    | composerImpl.changed(constraintSet);
+            Object measurePolicyValue = composerImpl.rememberedValue();
             if (changed || measurePolicyValue == empty) {
                 measurePolicyValue = new androidx.constraintlayout.compose.o_2(measurer, constraintSet);
-                composerImpl.f0(measurePolicyValue);
+                composerImpl.updateRememberedValue(measurePolicyValue);
             }
-            composerImpl.q(false);
-            q0_2 measurePolicy = (q0_2) measurePolicyValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
+            composerImpl.endReplaceGroup();
             float forcedScaleFactor = measurer.i;
             // NaN means no forced scale. A scale of exactly 1.0 keeps the modifier unchanged, and
             // any other value wraps it in a scaled graphics layer.
             if (!Float.isNaN(forcedScaleFactor)) {
                 // A forced scale factor is set: wrap the layout in a scaled box.
-                composerImpl.W(-270260292);
+                composerImpl.startReplaceGroup(-270260292);
                 float scale = measurer.i;
-                o_2 scaledModifier = scale == 1.0F ? modifier
+                Modifier scaledModifier = scale == 1.0F ? modifier
                         : e0_2.p(modifier, scale, scale, 0.0F, 0.0F, null, false, 131068);
-                composerImpl.W(-1990474327);
-                q_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.f(a3.l_2.o, false, composerImpl, 0);
-                composerImpl.W(1376089335);
-                s0.b_2 density = (s0.b_2) composerImpl.k(l1_2.f);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(l1_2.l);
-                df.a nodeFactory = androidx.compose.ui.node.f_2.b;
+                composerImpl.startReplaceGroup(-1990474327);
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(a3.l_2.o, false, composerImpl, 0);
+                composerImpl.startReplaceGroup(1376089335);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 androidx.compose.runtime.internal.a skippableUpdate = w_2.m(modifierCompanion);
-                // composerImpl.a_2 must be an e_2. Otherwise this path ends in `throw null` and
+                // composerImpl.getApplier() must be an e_2. Otherwise this path ends in `throw null` and
                 // never returns.
-                if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 composerImpl.x = false;
-                a0_2.q(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.f_2.g);
-                a0_2.q(composerImpl, density, androidx.compose.ui.node.f_2.e);
-                a0_2.q(composerImpl, layoutDirection, androidx.compose.ui.node.f_2.h);
+                a0_2.q(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                a0_2.q(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
+                a0_2.q(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
                 composerImpl.p();
                 n_2.v(0, skippableUpdate, new o2_2(composerImpl), composerImpl, 2058660585, -1253629305);
                 s_2 boxScope = s_2.a;
@@ -213,25 +212,25 @@ public abstract class NotesScreenKt {
                         measurePolicy, composerImpl, 48, 0);
                 measurer.d(boxScope, forcedScaleFactor, composerImpl, 518);
                 n_2.z(composerImpl, false, false, true, false);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-270259702);
+                composerImpl.startReplaceGroup(-270259702);
                 w_2.a(m_2.a(modifier, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9(measurer)),
                         androidx.compose.runtime.internal.b_2.b(composerImpl, -819901122,
                                 new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10(measurer, content, 1572912)),
                         measurePolicy, composerImpl, 48, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         }
         // The restart lambda gets the resolved values together with the original `$changed` and
         // `$default`, so defaults are applied again on every restart.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesBox$3(title, noteValue, isEditable, noteEmptyStringResourceValue,
-                    isCtaHidden, clickActionsValue, $changed, $default);
+            scope.updateScope(new NotesScreenKt$NotesBox$3(title, noteValue, isEditable, noteEmptyStringResourceValue,
+                    isCtaHidden, clickActionsValue, $changed, $default));
         }
     }
 
@@ -243,61 +242,61 @@ public abstract class NotesScreenKt {
             NotesDomain domain,
             boolean isOneOnOneCoachingSession,
             NotesFrameClickActions clickActions,
-            androidx.compose.runtime.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed) {
         NullChecks.checkNotNullParameter(domain, "domain");
         NullChecks.checkNotNullParameter(clickActions, "clickActions");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1358353579);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1358353579);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.f(domain) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(domain) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(isOneOnOneCoachingSession) ? 32 : 16;
+            $dirty |= composerImpl.changed(isOneOnOneCoachingSession) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.f(clickActions) ? 256 : 128;
+            $dirty |= composerImpl.changed(clickActions) ? 256 : 128;
         }
-        if (($dirty & 0x2db) == 146 && composerImpl.y()) {
-            composerImpl.P();
+        if (($dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String coachNote = domain.coachNote;
             String sharedNote = domain.sharedNote;
             String memberNote = domain.memberNote;
-            androidx.compose.ui.l_2 modifierCompanion = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Scrollable column with padding 16.
-            o_2 columnModifier = androidx.compose.foundation.g_2.u(
+            Modifier columnModifier = androidx.compose.foundation.g_2.u(
                     androidx.compose.foundation.layout.b_2.v(h2_2.b, 16),
                     androidx.compose.foundation.g_2.r(composerImpl));
-            androidx.compose.foundation.layout.w_2 columnMeasurePolicy =
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =
                     v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, columnModifier);
-            df.a nodeFactory = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            df.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
+            a0_2.q(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when a new node is being inserted, or when the stored value
             // differs from compoundKeyHash.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 android.support.v4.media.c_2.z(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-            composerImpl.W(-957717837);
+            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-957717837);
             // The coach note appears only when it has text. It is always read-only and has no
             // click actions.
             if (coachNote != null && coachNote.length() != 0) {
@@ -305,52 +304,52 @@ public abstract class NotesScreenKt {
                 ComposeCommon.Separator(androidx.compose.foundation.layout.b_2.x(modifierCompanion, 0.0F, 8, 1),
                         composerImpl, 6, 0);
             }
-            composerImpl.q(false);
-            composerImpl.W(-957717563);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-957717563);
             // The shared section exists only for one-on-one sessions. Its separator is drawn
             // whether the note is empty or not.
             if (isOneOnOneCoachingSession) {
                 // An empty shared note shows the share_a_note_with_coach prompt and wires the add
                 // action. A non-empty one is editable and wires the edit action instead.
                 if (sharedNote == null || sharedNote.length() == 0) {
-                    composerImpl.W(-957717493);
+                    composerImpl.startReplaceGroup(-957717493);
                     NotesBox(R.string.shared_notes, null, false, R.string.share_a_note_with_coach, false,
                             new NotesBoxClickActions(null, clickActions.onAddSharedNoteClick, 1), composerImpl,
                             3078, 22);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-957717151);
+                    composerImpl.startReplaceGroup(-957717151);
                     NotesBox(R.string.shared_notes, sharedNote, true, null, false,
                             new NotesBoxClickActions(clickActions.onEditSharedNoteClick, null, 2), composerImpl,
                             390, 24);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ComposeCommon.Separator(androidx.compose.foundation.layout.b_2.x(modifierCompanion, 0.0F, 8, 1),
                         composerImpl, 6, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The member section is always shown.
             if (memberNote == null || memberNote.length() == 0) {
-                composerImpl.W(-957716640);
+                composerImpl.startReplaceGroup(-957716640);
                 NotesBox(R.string.my_notes, null, false, R.string.share_a_note_for_self, false,
                         new NotesBoxClickActions(null, clickActions.onAddMemberNoteClick, 1), composerImpl,
                         3078, 22);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-957716336);
+                composerImpl.startReplaceGroup(-957716336);
                 // `$default` 8 omits only noteEmptyStringResource, so `isCtaHidden = true` is kept
                 // and the member note's CTA is hidden. The shared note's `$default` 24 also resets
                 // isCtaHidden to false.
                 NotesBox(R.string.my_notes, memberNote, true, null, true,
                         new NotesBoxClickActions(clickActions.onEditMemberNoteClick, null, 2), composerImpl,
                         24966, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesFrame$2(domain, isOneOnOneCoachingSession, clickActions, $changed);
+            scope.updateScope(new NotesScreenKt$NotesFrame$2(domain, isOneOnOneCoachingSession, clickActions, $changed));
         }
     }
 
@@ -361,22 +360,22 @@ public abstract class NotesScreenKt {
     public static final void NotesFramePreview(
             NotesDomain domain,
             boolean isOneOnOneCoachingSession,
-            androidx.compose.runtime.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed) {
         NullChecks.checkNotNullParameter(domain, "domain");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-190657630);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-190657630);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.f(domain) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(domain) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(isOneOnOneCoachingSession) ? 32 : 16;
+            $dirty |= composerImpl.changed(isOneOnOneCoachingSession) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if (($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only the domain and flag slots of `$dirty` are forwarded. The clickActions slot
             // stays 0, so NotesFrame checks that object itself.
@@ -388,9 +387,9 @@ public abstract class NotesScreenKt {
                     composerImpl,
                     $dirty & 0x70 | $dirty & 0xe);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesFramePreview$1(domain, isOneOnOneCoachingSession, $changed);
+            scope.updateScope(new NotesScreenKt$NotesFramePreview$1(domain, isOneOnOneCoachingSession, $changed));
         }
     }
 
@@ -401,18 +400,18 @@ public abstract class NotesScreenKt {
     public static final void NotesScreen(
             NotesViewModel viewModel,
             ToolbarViewModel toolbarViewModel,
-            androidx.compose.runtime.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int $changed) {
         NullChecks.checkNotNullParameter(viewModel, "viewModel");
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(572551588);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(572551588);
         NotesState state = (NotesState) androidx.compose.runtime.livedata.b_2.a(
                 viewModel.uiState, NotesViewModel.INITIAL_STATE, composerImpl, 56).getValue();
         if (state instanceof Success) {
             Success success = (Success) state;
             NotesDomain data = success.data;
-            session.CoachingSession coachingSession = data.coachingSession;
+            coaching.CoachingSession coachingSession = data.coachingSession;
             Boolean isOneOnOneCoachingSession = data.isOneOnOneCoachingSession;
             // A null isOneOnOneCoachingSession counts as false, which hides the shared section.
             // Passing `$changed` 0 makes NotesFrame check every argument.
@@ -430,9 +429,9 @@ public abstract class NotesScreenKt {
         } else if (state instanceof Loading) {
             toolbarViewModel.setState(((Loading) state).toolbarConfiguration);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesScreen$5(viewModel, toolbarViewModel, $changed);
+            scope.updateScope(new NotesScreenKt$NotesScreen$5(viewModel, toolbarViewModel, $changed));
         }
     }
 }

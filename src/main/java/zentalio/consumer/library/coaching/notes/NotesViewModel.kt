@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.destinations.ScreenNavigator
 import resources.ResourceProvider
-import session.CoachingSession
+import coaching.CoachingSession
 
 internal class NotesViewModel(
     private val coachingRepository: CoachingRepository,

@@ -16,30 +16,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import resources.ResourceProvider;
 
 public final class NotesViewModel_Factory implements Factory<NotesViewModel> {
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a notesDomainUseCaseProvider;
+  private final javax.inject.Provider notesDomainUseCaseProvider;
 
-  private final ra.a editNoteUseCaseProvider;
+  private final javax.inject.Provider editNoteUseCaseProvider;
 
-  private final ra.a savedStateHandleProvider;
+  private final javax.inject.Provider savedStateHandleProvider;
 
-  private final ra.a coachingAnalyticsProvider;
+  private final javax.inject.Provider coachingAnalyticsProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public NotesViewModel_Factory(ra.a coachingRepositoryProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a resourceProvider,
-      ra.a notesDomainUseCaseProvider,
-      ra.a editNoteUseCaseProvider,
-      ra.a savedStateHandleProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+  public NotesViewModel_Factory(javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider resourceProvider,
+      javax.inject.Provider notesDomainUseCaseProvider,
+      javax.inject.Provider editNoteUseCaseProvider,
+      javax.inject.Provider savedStateHandleProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -62,13 +62,13 @@ public final class NotesViewModel_Factory implements Factory<NotesViewModel> {
    * plain references, so an argument mix-up is not caught until a ViewModel is requested.
    */
   public static NotesViewModel_Factory create(
-      ra.a coachingRepositoryProvider,
-      ra.a siteIdUseCaseProvider, ra.a resourceProvider,
-      ra.a notesDomainUseCaseProvider,
-      ra.a editNoteUseCaseProvider,
-      ra.a savedStateHandleProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider,
+      javax.inject.Provider notesDomainUseCaseProvider,
+      javax.inject.Provider editNoteUseCaseProvider,
+      javax.inject.Provider savedStateHandleProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new NotesViewModel_Factory(coachingRepositoryProvider, siteIdUseCaseProvider, resourceProvider, notesDomainUseCaseProvider, editNoteUseCaseProvider, savedStateHandleProvider, coachingAnalyticsProvider, dispatcherProvider);
   }
 

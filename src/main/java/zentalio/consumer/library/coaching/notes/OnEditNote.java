@@ -7,12 +7,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Event asking to edit one note of the given type for a coaching session.
  */
 public final class OnEditNote extends NotesEvent {
-    public final session.CoachingSession coachingSession;
+    public final coaching.CoachingSession coachingSession;
 
     public final ComputeEditNoteURLUseCase$NoteType type;
 
     public OnEditNote(
-            final session.CoachingSession coachingSession,
+            final coaching.CoachingSession coachingSession,
             final ComputeEditNoteURLUseCase$NoteType type) {
         super();
         // type must be non-null. coachingSession is not checked here.

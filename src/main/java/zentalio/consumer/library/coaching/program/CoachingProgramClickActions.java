@@ -9,19 +9,19 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.u_2;
  * cardClicked and scheduleSessionClicked, so those two must be non-null.
  */
 public final class CoachingProgramClickActions {
-    public final df.a cardClicked;
-    public final df.a sessionLineClicked;
-    public final df.a joinClicked;
-    public final df.a scheduleSessionClicked;
+    public final kotlin.jvm.functions.Function0 cardClicked;
+    public final kotlin.jvm.functions.Function0 sessionLineClicked;
+    public final kotlin.jvm.functions.Function0 joinClicked;
+    public final kotlin.jvm.functions.Function0 scheduleSessionClicked;
 
     /**
      * Each callback is passed to u_2.m with its own name before any field is assigned.
      */
     public CoachingProgramClickActions(
-            df.a cardClicked,
-            df.a sessionLineClicked,
-            df.a joinClicked,
-            df.a scheduleSessionClicked) {
+            kotlin.jvm.functions.Function0 cardClicked,
+            kotlin.jvm.functions.Function0 sessionLineClicked,
+            kotlin.jvm.functions.Function0 joinClicked,
+            kotlin.jvm.functions.Function0 scheduleSessionClicked) {
         u_2.m(cardClicked, "cardClicked");
         u_2.m(sessionLineClicked, "sessionLineClicked");
         u_2.m(joinClicked, "joinClicked");

@@ -1,9 +1,9 @@
 package zentalio.consumer.library.coaching.programs;
 
-import androidx.compose.foundation.lazy.u_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.w_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import zentalio.consumer.common.ui.compose.ComposeCommon;
 
-import kotlin.s_2;
+import kotlin.Unit;
 
 import app.coaching.CoachingProgramsDomain;
 
@@ -30,11 +30,11 @@ public abstract class CoachingProgramsScreenKt {
     public static final void CoachingProgramsFrame(
             CoachingProgramsDomain domain,
             ProgramsListener listener,
-            androidx.compose.runtime.l_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(848919670);
-        u_2 listState = w_2.a(composerImpl);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(848919670);
+        LazyListState listState = w_2.a(composerImpl);
         float spacing = 16;
         androidx.compose.foundation.lazy.b_2.a(
                 null,
@@ -49,24 +49,24 @@ public abstract class CoachingProgramsScreenKt {
                 composerImpl,
                 24960,
                 233);
-        composerImpl.W(1273389020);
+        composerImpl.startReplaceGroup(1273389020);
         // The effect is recreated when the list state or the listener changed
-        boolean invalid = composerImpl.f(listState)
-                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.f(listener) || (changed & 0x30) == 32);
+        boolean invalid = composerImpl.changed(listState)
+                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(listener) || (changed & 0x30) == 32);
         // Worked values for the listener slot: 0 gives 0 ^ 0x30 = 48, which is above 32, so the
         // composer is asked. 16 gives 32 and 32 gives 16, so neither asks, and only 32 marks the
         // listener changed.
-        Object remembered = composerImpl.K();
-        if (invalid || remembered == androidx.compose.runtime.k_2.c) {
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new CoachingProgramsScreenKt$CoachingProgramsFrame$1$2$1(listState, listener, null);
-            composerImpl.f0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        df.n_2 effect = (df.n_2) remembered;
-        composerImpl.q(false);
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
+        composerImpl.endReplaceGroup();
         t0_2.d(listState, effect, composerImpl);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CoachingProgramsScreenKt$CoachingProgramsFrame$2(domain, listener, changed);
+            scope.updateScope(new CoachingProgramsScreenKt$CoachingProgramsFrame$2(domain, listener, changed));
         }
     }
 
@@ -74,13 +74,13 @@ public abstract class CoachingProgramsScreenKt {
      * The screen takes no arguments, so it skips only when changed is 0 and the composer allows
      * it.
      */
-    public static final void CoachingProgramsScreen(androidx.compose.runtime.l_2 composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1035565608);
-        if (changed == 0 && composerImpl.y()) {
-            composerImpl.P();
+    public static final void CoachingProgramsScreen(androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1035565608);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(1890788296);
+            composerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner viewModelStoreOwner =
                     LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // Composing without a ViewModelStoreOwner throws here, before any view model is
@@ -89,8 +89,8 @@ public abstract class CoachingProgramsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ca.j_2 factory = c2.a.a(viewModelStoreOwner, composerImpl);
-            composerImpl.W(1729797275);
+            androidx.lifecycle.ViewModelProvider.Factory factory = c2.a.a(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceGroup(1729797275);
             // An owner without a default factory gets CreationExtras.Empty instead of its own
             // extras.
             CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -99,10 +99,10 @@ public abstract class CoachingProgramsScreenKt {
             ViewModel viewModel = ViewModelKt.viewModel(
                     CoachingProgramsViewModel.class, viewModelStoreOwner, null, factory, creationExtras,
                     composerImpl, 36936, 0);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             CoachingProgramsViewModel coachingProgramsViewModel = (CoachingProgramsViewModel) viewModel;
-            t0_2.d(s_2.a, new CoachingProgramsScreenKt$CoachingProgramsScreen$1(coachingProgramsViewModel, null),
+            t0_2.d(Unit.INSTANCE, new CoachingProgramsScreenKt$CoachingProgramsScreen$1(coachingProgramsViewModel, null),
                     composerImpl);
             // EmptyState.INSTANCE is supplied together with the flow. Any state other than the
             // three handled below draws nothing.
@@ -112,7 +112,7 @@ public abstract class CoachingProgramsScreenKt {
             // Only ProgramsSuccess draws the list. Its listener routes each of the five callbacks
             // to the same view model.
             if (programsState instanceof ProgramsSuccess) {
-                composerImpl.W(-2044949081);
+                composerImpl.startReplaceGroup(-2044949081);
                 CoachingProgramsFrame(
                         ((ProgramsSuccess) programsState).data,
                         new ProgramsListener(
@@ -123,22 +123,22 @@ public abstract class CoachingProgramsScreenKt {
                                 new CoachingProgramsScreenKt$CoachingProgramsScreen$6(coachingProgramsViewModel)),
                         composerImpl,
                         8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (programsState instanceof EmptyState) {
-                composerImpl.W(-2044948409);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2044948409);
+                composerImpl.endReplaceGroup();
             } else if (zentalio.kajabiapp.viewmodels.apiviewmodels.u_2.c(programsState, LoadingState.INSTANCE)) {
-                composerImpl.W(-2044948288);
+                composerImpl.startReplaceGroup(-2044948288);
                 ComposeCommon.LoadingIndicator(composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-2044948243);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2044948243);
+                composerImpl.endReplaceGroup();
             }
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CoachingProgramsScreenKt$CoachingProgramsScreen$7(changed);
+            scope.updateScope(new CoachingProgramsScreenKt$CoachingProgramsScreen$7(changed));
         }
     }
 }

@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coaching.CoachingProgramsDomainMapper;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * get() builds a new CoachingProgramsViewModel from seven providers on every call.
  */
 public final class CoachingProgramsViewModel_Factory implements Factory {
-    private final a coachingAnalyticsProvider;
-    private final a coachingProgramsDomainUseCaseProvider;
-    private final a coachingRepositoryProvider;
-    private final a dispatcherProvider;
-    private final a joinSessionUseCaseProvider;
-    private final a scheduleSessionUseCaseProvider;
-    private final a siteIdUseCaseProvider;
+    private final Provider coachingAnalyticsProvider;
+    private final Provider coachingProgramsDomainUseCaseProvider;
+    private final Provider coachingRepositoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider joinSessionUseCaseProvider;
+    private final Provider scheduleSessionUseCaseProvider;
+    private final Provider siteIdUseCaseProvider;
 
     /**
      * Argument order is repository, mapper, site id, join, schedule, tracker, dispatcher.
@@ -33,13 +33,13 @@ public final class CoachingProgramsViewModel_Factory implements Factory {
      * coachingAnalyticsProvider supplies the CoachingSessionTracker.
      */
     public CoachingProgramsViewModel_Factory(
-            a provider,
-            a provider2,
-            a provider3,
-            a provider4,
-            a provider5,
-            a provider6,
-            a provider7) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7) {
         this.coachingRepositoryProvider = provider;
         this.coachingProgramsDomainUseCaseProvider = provider2;
         this.siteIdUseCaseProvider = provider3;
@@ -50,13 +50,13 @@ public final class CoachingProgramsViewModel_Factory implements Factory {
     }
 
     public static CoachingProgramsViewModel_Factory create(
-            a provider,
-            a provider2,
-            a provider3,
-            a provider4,
-            a provider5,
-            a provider6,
-            a provider7) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7) {
         return new CoachingProgramsViewModel_Factory(
                 provider,
                 provider2,

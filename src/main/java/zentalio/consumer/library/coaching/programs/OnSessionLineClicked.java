@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.u_2;
 
-import sessionline.CoachingSession;
+import coaching.CoachingSession;
 
 /**
  * Wraps the clicked CoachingSession, with equality and hash delegated to it. coachingSession must

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources;
 
 import app.resources.ProgressDomain;
-import coachingsession.CoachingSession;
+import coaching.CoachingSession;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

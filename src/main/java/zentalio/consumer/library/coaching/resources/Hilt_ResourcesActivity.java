@@ -47,7 +47,7 @@ public abstract class Hilt_ResourcesActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         // The saved-state holder is set up only when the application implements fa.b_2. Otherwise
         // savedStateHolder stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized(this.lock) {
                     if (this.componentManager == null) {

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources;
 
-import coachingsession.CoachingSession;
+import coaching.CoachingSession;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**

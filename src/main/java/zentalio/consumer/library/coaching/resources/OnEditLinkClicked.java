@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources;
 
 import app.resources.ResourceDomain;
-import coachingsession.CoachingSession;
+import coaching.CoachingSession;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**

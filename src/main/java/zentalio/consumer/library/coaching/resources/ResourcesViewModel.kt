@@ -18,7 +18,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.resources.upload.ResourceUploader
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import lc.CoachingSession
+import coaching.CoachingSession
 import pc.AddResourceListener
 import pc.AddResourceUseCase
 import qb.ResourceProvider

@@ -7,7 +7,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import ra.a;
+import javax.inject.Provider;
 import resourceprovider.ResourceProvider;
 
 /**
@@ -15,31 +15,31 @@ import resourceprovider.ResourceProvider;
  * a new view model on every call.
  */
 public final class ResourcesViewModel_Factory implements Factory<ResourcesViewModel> {
-  private final a coachingRepositoryProvider;
+  private final Provider coachingRepositoryProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
-  private final a resourcesDomainUseCaseProvider;
+  private final Provider resourcesDomainUseCaseProvider;
 
-  private final a resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a detailsChangedUseCaseProvider;
+  private final Provider detailsChangedUseCaseProvider;
 
-  private final a addResourceUseCaseProvider;
+  private final Provider addResourceUseCaseProvider;
 
-  private final a dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Providers are stored as given, with no null check. A missing provider only fails later, when
    * get() dereferences it.
    */
-  public ResourcesViewModel_Factory(a coachingRepositoryProvider,
-      a siteIdUseCaseProvider,
-      a resourcesDomainUseCaseProvider,
-      a resourceProvider,
-      a detailsChangedUseCaseProvider,
-      a addResourceUseCaseProvider,
-      a dispatcherProvider) {
+  public ResourcesViewModel_Factory(Provider coachingRepositoryProvider,
+      Provider siteIdUseCaseProvider,
+      Provider resourcesDomainUseCaseProvider,
+      Provider resourceProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider addResourceUseCaseProvider,
+      Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.resourcesDomainUseCaseProvider = resourcesDomainUseCaseProvider;
@@ -58,13 +58,13 @@ public final class ResourcesViewModel_Factory implements Factory<ResourcesViewMo
   }
 
   public static ResourcesViewModel_Factory create(
-      a coachingRepositoryProvider,
-      a siteIdUseCaseProvider,
-      a resourcesDomainUseCaseProvider,
-      a resourceProvider,
-      a detailsChangedUseCaseProvider,
-      a addResourceUseCaseProvider,
-      a dispatcherProvider) {
+      Provider coachingRepositoryProvider,
+      Provider siteIdUseCaseProvider,
+      Provider resourcesDomainUseCaseProvider,
+      Provider resourceProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider addResourceUseCaseProvider,
+      Provider dispatcherProvider) {
     return new ResourcesViewModel_Factory(coachingRepositoryProvider, siteIdUseCaseProvider, resourcesDomainUseCaseProvider, resourceProvider, detailsChangedUseCaseProvider, addResourceUseCaseProvider, dispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources;
 
-import coachingsession.CoachingSession;
+import coaching.CoachingSession;
 
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 

@@ -7,30 +7,30 @@ import java.util.Objects;
  * every field.
  */
 public final class ClickActions {
-    public final df.a addToCalendarClicked;
-    public final df.a rescheduleClicked;
-    public final df.a removeDateClicked;
-    public final df.a locationClicked;
-    public final df.a watchRecordingClicked;
-    public final df.a agendaClicked;
-    public final df.a resourcesClicked;
-    public final df.a notesClicked;
+    public final kotlin.jvm.functions.Function0 addToCalendarClicked;
+    public final kotlin.jvm.functions.Function0 rescheduleClicked;
+    public final kotlin.jvm.functions.Function0 removeDateClicked;
+    public final kotlin.jvm.functions.Function0 locationClicked;
+    public final kotlin.jvm.functions.Function0 watchRecordingClicked;
+    public final kotlin.jvm.functions.Function0 agendaClicked;
+    public final kotlin.jvm.functions.Function0 resourcesClicked;
+    public final kotlin.jvm.functions.Function0 notesClicked;
     /**
-     * The only field of type df.k_2. All the others are df.a, so it cannot be passed in any other
+     * The only field of type kotlin.jvm.functions.Function1. All the others are kotlin.jvm.functions.Function0, so it cannot be passed in any other
      * position.
      */
-    public final df.k_2 mainActionClicked;
+    public final kotlin.jvm.functions.Function1 mainActionClicked;
 
     public ClickActions(
-        df.a addToCalendarClicked,
-        df.a rescheduleClicked,
-        df.a removeDateClicked,
-        df.a locationClicked,
-        df.a watchRecordingClicked,
-        df.a agendaClicked,
-        df.a resourcesClicked,
-        df.a notesClicked,
-        df.k_2 mainActionClicked
+        kotlin.jvm.functions.Function0 addToCalendarClicked,
+        kotlin.jvm.functions.Function0 rescheduleClicked,
+        kotlin.jvm.functions.Function0 removeDateClicked,
+        kotlin.jvm.functions.Function0 locationClicked,
+        kotlin.jvm.functions.Function0 watchRecordingClicked,
+        kotlin.jvm.functions.Function0 agendaClicked,
+        kotlin.jvm.functions.Function0 resourcesClicked,
+        kotlin.jvm.functions.Function0 notesClicked,
+        kotlin.jvm.functions.Function1 mainActionClicked
     ) {
         this.addToCalendarClicked = addToCalendarClicked;
         this.rescheduleClicked = rescheduleClicked;

@@ -67,7 +67,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     // Only an application of type fa.b_2 gets the component manager built here. Otherwise
     // savedStateHandleHolder stays null, which onDestroy has to allow for.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized(componentManagerLock) {
           if (componentManager == null) {

@@ -23,7 +23,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import lc.CoachingSession
+import coaching.CoachingSession
 import qb.ResourceProvider
 import app.datetime.DateParser
 import coaching.analytics.CoachingSessionTracker

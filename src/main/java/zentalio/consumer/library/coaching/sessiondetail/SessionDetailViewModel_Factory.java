@@ -19,50 +19,50 @@ import resources.ResourceProvider;
  * Builds one SessionDetailViewModel per get() call from thirteen injected fields.
  */
 public final class SessionDetailViewModel_Factory implements Factory<SessionDetailViewModel> {
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  private final ra.a sessionDetailDomainUseCaseProvider;
+  private final javax.inject.Provider sessionDetailDomainUseCaseProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a scheduleSessionUseCaseProvider;
+  private final javax.inject.Provider scheduleSessionUseCaseProvider;
 
-  private final ra.a joinSessionUseCaseProvider;
+  private final javax.inject.Provider joinSessionUseCaseProvider;
 
-  private final ra.a cancelSessionUseCaseProvider;
+  private final javax.inject.Provider cancelSessionUseCaseProvider;
 
-  private final ra.a addToCalendarUseCaseProvider;
+  private final javax.inject.Provider addToCalendarUseCaseProvider;
 
-  private final ra.a watchRecordingUseCaseProvider;
+  private final javax.inject.Provider watchRecordingUseCaseProvider;
 
-  private final ra.a detailsChangedUseCaseProvider;
+  private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-  private final ra.a parseDateTimeUseCaseProvider;
+  private final javax.inject.Provider parseDateTimeUseCaseProvider;
 
-  private final ra.a coachingAnalyticsProvider;
+  private final javax.inject.Provider coachingAnalyticsProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   /**
    * All thirteen parameters have the same type, so swapping two compiles without error. The order
    * must match create, get and newInstance exactly.
    */
   public SessionDetailViewModel_Factory(
-      ra.a coachingRepositoryProvider,
-      ra.a resProvider,
-      ra.a sessionDetailDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a scheduleSessionUseCaseProvider,
-      ra.a joinSessionUseCaseProvider,
-      ra.a cancelSessionUseCaseProvider,
-      ra.a addToCalendarUseCaseProvider,
-      ra.a watchRecordingUseCaseProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a parseDateTimeUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider resProvider,
+      javax.inject.Provider sessionDetailDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider scheduleSessionUseCaseProvider,
+      javax.inject.Provider joinSessionUseCaseProvider,
+      javax.inject.Provider cancelSessionUseCaseProvider,
+      javax.inject.Provider addToCalendarUseCaseProvider,
+      javax.inject.Provider watchRecordingUseCaseProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider parseDateTimeUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.resProvider = resProvider;
     this.sessionDetailDomainUseCaseProvider = sessionDetailDomainUseCaseProvider;
@@ -92,19 +92,19 @@ public final class SessionDetailViewModel_Factory implements Factory<SessionDeta
    * get() is called.
    */
   public static SessionDetailViewModel_Factory create(
-      ra.a coachingRepositoryProvider,
-      ra.a resProvider,
-      ra.a sessionDetailDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a scheduleSessionUseCaseProvider,
-      ra.a joinSessionUseCaseProvider,
-      ra.a cancelSessionUseCaseProvider,
-      ra.a addToCalendarUseCaseProvider,
-      ra.a watchRecordingUseCaseProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a parseDateTimeUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider resProvider,
+      javax.inject.Provider sessionDetailDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider scheduleSessionUseCaseProvider,
+      javax.inject.Provider joinSessionUseCaseProvider,
+      javax.inject.Provider cancelSessionUseCaseProvider,
+      javax.inject.Provider addToCalendarUseCaseProvider,
+      javax.inject.Provider watchRecordingUseCaseProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider parseDateTimeUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new SessionDetailViewModel_Factory(coachingRepositoryProvider, resProvider, sessionDetailDomainUseCaseProvider, siteIdUseCaseProvider, scheduleSessionUseCaseProvider, joinSessionUseCaseProvider, cancelSessionUseCaseProvider, addToCalendarUseCaseProvider, watchRecordingUseCaseProvider, detailsChangedUseCaseProvider, parseDateTimeUseCaseProvider, coachingAnalyticsProvider, dispatcherProvider);
   }
 

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramBas
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail;
-import sessions.CoachingSession;
+import coaching.CoachingSession;
 
 public final class Success extends SessionDetailState {
     public final CoachingSession coachingSession;

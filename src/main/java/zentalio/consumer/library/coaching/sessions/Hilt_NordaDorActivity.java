@@ -48,7 +48,7 @@ public abstract class Hilt_NordaDorActivity extends AppCompatActivity implements
     super.onCreate(savedInstanceState);
     // If the application is not an fa.b_2, savedStateHolder stays null. onDestroy then has nothing
     // to clear.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
         if (componentManager == null) {
           synchronized (componentLock) {
             if (componentManager == null) {

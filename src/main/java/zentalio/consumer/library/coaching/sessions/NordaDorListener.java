@@ -6,12 +6,12 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * The four callbacks the sessions frame raises. The constructor rejects a null in any of them.
  */
 public final class NordaDorListener {
-   public final df.k_2 lineClicked;
-   public final df.k_2 joinClicked;
-   public final df.k_2 scheduleClicked;
-   public final df.k_2 onLastVisibleIndexCollected;
+   public final kotlin.jvm.functions.Function1 lineClicked;
+   public final kotlin.jvm.functions.Function1 joinClicked;
+   public final kotlin.jvm.functions.Function1 scheduleClicked;
+   public final kotlin.jvm.functions.Function1 onLastVisibleIndexCollected;
 
-   public NordaDorListener(df.k_2 lineClicked, df.k_2 joinClicked, df.k_2 scheduleClicked, df.k_2 onLastVisibleIndexCollected) {
+   public NordaDorListener(kotlin.jvm.functions.Function1 lineClicked, kotlin.jvm.functions.Function1 joinClicked, kotlin.jvm.functions.Function1 scheduleClicked, kotlin.jvm.functions.Function1 onLastVisibleIndexCollected) {
       NullChecks.checkNotNullParameter(lineClicked, "lineClicked");
       NullChecks.checkNotNullParameter(joinClicked, "joinClicked");
       NullChecks.checkNotNullParameter(scheduleClicked, "scheduleClicked");

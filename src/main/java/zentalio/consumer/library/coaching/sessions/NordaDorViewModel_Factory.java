@@ -15,30 +15,30 @@ import resources.ResourceProvider;
  * so nothing is resolved until get() runs.
  */
 public final class NordaDorViewModel_Factory implements Factory<NordaDorViewModel> {
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a nordaDorDomainUseCaseProvider;
+  private final javax.inject.Provider nordaDorDomainUseCaseProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a resProvider;
+  private final javax.inject.Provider resProvider;
 
-  private final ra.a joinSessionUseCaseProvider;
+  private final javax.inject.Provider joinSessionUseCaseProvider;
 
-  private final ra.a scheduleSessionUseCaseProvider;
+  private final javax.inject.Provider scheduleSessionUseCaseProvider;
 
-  private final ra.a coachingAnalyticsProvider;
+  private final javax.inject.Provider coachingAnalyticsProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
   public NordaDorViewModel_Factory(
-      ra.a coachingRepositoryProvider,
-      ra.a nordaDorDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider, ra.a resProvider,
-      ra.a joinSessionUseCaseProvider,
-      ra.a scheduleSessionUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider nordaDorDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resProvider,
+      javax.inject.Provider joinSessionUseCaseProvider,
+      javax.inject.Provider scheduleSessionUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.nordaDorDomainUseCaseProvider = nordaDorDomainUseCaseProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
@@ -62,13 +62,13 @@ public final class NordaDorViewModel_Factory implements Factory<NordaDorViewMode
    * that get() reads.
    */
   public static NordaDorViewModel_Factory create(
-      ra.a coachingRepositoryProvider,
-      ra.a nordaDorDomainUseCaseProvider,
-      ra.a siteIdUseCaseProvider, ra.a resProvider,
-      ra.a joinSessionUseCaseProvider,
-      ra.a scheduleSessionUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider nordaDorDomainUseCaseProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resProvider,
+      javax.inject.Provider joinSessionUseCaseProvider,
+      javax.inject.Provider scheduleSessionUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new NordaDorViewModel_Factory(coachingRepositoryProvider, nordaDorDomainUseCaseProvider, siteIdUseCaseProvider, resProvider, joinSessionUseCaseProvider, scheduleSessionUseCaseProvider, coachingAnalyticsProvider, dispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessions;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import model.CoachingSession;
+import coaching.CoachingSession;
 
 /**
  * Event pointing at one session. Equality and hash depend only on that session.

@@ -1,7 +1,6 @@
 package zentalio.consumer.library.courses.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import library.ProductDomain
 
 internal class CoursesProductItemPreviewContent(
@@ -9,8 +8,8 @@ internal class CoursesProductItemPreviewContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed : Int) {
         // Same skip test as the non-preview content.
-        if ((changed and 0b1011) == 2 && (composer as ComposerImpl).y()) {
-            (composer as ComposerImpl).P()
+        if ((changed and 0b1011) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // The no-op click handler keeps the preview free of side effects.
             CoursesProductItem(productDomain, CoursesProductItemPreviewClick, composer, 48)

@@ -1,7 +1,6 @@
 package zentalio.consumer.library.courses.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.internal.b_2
 import zentalio.consumer.common.network.product.ProductType
@@ -15,9 +14,9 @@ internal class CoursesProductItemPreviewUpdate(
         // This local shadows the field; bit 0 is forced on, and or-ing 1 again on a later call
         // leaves it unchanged.
         val changed = a0_2.s(this.changed or 0b1)
-        (composer as ComposerImpl).X(-808652997)
-        if (changed == 0 && (composer as ComposerImpl).y()) {
-            (composer as ComposerImpl).P()
+        (composer as Composer).startRestartGroup(-808652997)
+        if (changed == 0 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // A fixed sample product for the preview, with a fixed remote image address.
             val productDomain =
@@ -47,9 +46,9 @@ internal class CoursesProductItemPreviewUpdate(
         }
         // When s() returns null nothing is stored; otherwise d gets a new instance carrying the
         // adjusted changed value.
-        val scope = (composer as ComposerImpl).s()
+        val scope = (composer as Composer).endRestartGroup()
         if (scope != null) {
-            scope.d = CoursesProductItemPreviewUpdate(changed)
+            scope.updateScope(CoursesProductItemPreviewUpdate(changed))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.g_2
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.foundation.text.selection.a
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.layout.m_2
+import androidx.compose.ui.layout.ContentScale
 import com.google.firebase.crashlytics.internal.common.d_2
 import com.kj2147582081.app.R
 import library.ProductDomain
@@ -32,7 +32,7 @@ internal class CoursesRecentlyViewedProductImage(
                     composer,
                     0x0006
                 )
-                val contentScale = m_2.a
+                val contentScale = ContentScale.Crop
                 g_2.c(
                     painter,
                     "Preview Image",

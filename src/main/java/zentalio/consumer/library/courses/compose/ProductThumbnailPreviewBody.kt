@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.b_2
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 import library.ProductDomain

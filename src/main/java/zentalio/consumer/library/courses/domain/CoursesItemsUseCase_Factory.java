@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import library.LibraryItemsBuilder;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
@@ -13,9 +13,9 @@ import resources.ResourceProvider;
  */
 public final class CoursesItemsUseCase_Factory implements Factory {
 
-    private final a resourceProvider;
+    private final Provider resourceProvider;
 
-    public CoursesItemsUseCase_Factory(a resourceProvider) {
+    public CoursesItemsUseCase_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
@@ -26,7 +26,7 @@ public final class CoursesItemsUseCase_Factory implements Factory {
         return new LibraryItemsBuilder((ResourceProvider) this.resourceProvider.get());
     }
 
-    public static CoursesItemsUseCase_Factory create(a resourceProvider) {
+    public static CoursesItemsUseCase_Factory create(Provider resourceProvider) {
         return new CoursesItemsUseCase_Factory(resourceProvider);
     }
 

@@ -8,18 +8,18 @@ import library.RecentlyViewedProductReader;
 
 import app.prefs.SharedPrefsStore;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Builds RecentlyViewedProductReader from a SharedPrefsStore and a SiteIdUseCase.
  */
 public final class RecentlyViewedProductPersistenceUseCase_Factory implements Factory {
 
-    private final a mySharedPreferencesProvider;
+    private final Provider mySharedPreferencesProvider;
 
-    private final a siteIdUseCaseProvider;
+    private final Provider siteIdUseCaseProvider;
 
-    public RecentlyViewedProductPersistenceUseCase_Factory(a mySharedPreferencesProvider, a siteIdUseCaseProvider) {
+    public RecentlyViewedProductPersistenceUseCase_Factory(Provider mySharedPreferencesProvider, Provider siteIdUseCaseProvider) {
         this.mySharedPreferencesProvider = mySharedPreferencesProvider;
         this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     }
@@ -31,7 +31,7 @@ public final class RecentlyViewedProductPersistenceUseCase_Factory implements Fa
         return new RecentlyViewedProductReader((SharedPrefsStore) this.mySharedPreferencesProvider.get(), (SiteIdUseCase) this.siteIdUseCaseProvider.get());
     }
 
-    public static RecentlyViewedProductPersistenceUseCase_Factory create(a mySharedPreferencesProvider, a siteIdUseCaseProvider) {
+    public static RecentlyViewedProductPersistenceUseCase_Factory create(Provider mySharedPreferencesProvider, Provider siteIdUseCaseProvider) {
         return new RecentlyViewedProductPersistenceUseCase_Factory(mySharedPreferencesProvider, siteIdUseCaseProvider);
     }
 

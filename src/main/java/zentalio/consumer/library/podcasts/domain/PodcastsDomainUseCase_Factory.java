@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import app.podcast.domain.PodcastDomainMapper;
 import app.podcast.domain.PodcastDomainUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Produces PodcastDomainMapper instances, each wrapping one PodcastDomainUseCase.
  */
 public final class PodcastsDomainUseCase_Factory implements Factory {
 
-    private final a podcastDomainUseCaseProvider;
+    private final Provider podcastDomainUseCaseProvider;
 
-    public PodcastsDomainUseCase_Factory(a podcastDomainUseCaseProvider) {
+    public PodcastsDomainUseCase_Factory(Provider podcastDomainUseCaseProvider) {
         this.podcastDomainUseCaseProvider = podcastDomainUseCaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class PodcastsDomainUseCase_Factory implements Factory {
         return new PodcastDomainMapper((PodcastDomainUseCase) this.podcastDomainUseCaseProvider.get());
     }
 
-    public static PodcastsDomainUseCase_Factory create(a podcastDomainUseCaseProvider) {
+    public static PodcastsDomainUseCase_Factory create(Provider podcastDomainUseCaseProvider) {
         return new PodcastsDomainUseCase_Factory(podcastDomainUseCaseProvider);
     }
 

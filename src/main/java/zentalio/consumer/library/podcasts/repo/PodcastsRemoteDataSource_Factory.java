@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.podcasts.PodcastsService;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class PodcastsRemoteDataSource_Factory implements Factory {
 
-    private final a serviceProvider;
+    private final Provider serviceProvider;
 
-    public PodcastsRemoteDataSource_Factory(a serviceProvider) {
+    public PodcastsRemoteDataSource_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -21,7 +21,7 @@ public final class PodcastsRemoteDataSource_Factory implements Factory {
         return new PodcastsRemoteDataSource((PodcastsService) this.serviceProvider.get());
     }
 
-    public static PodcastsRemoteDataSource_Factory create(a serviceProvider) {
+    public static PodcastsRemoteDataSource_Factory create(Provider serviceProvider) {
         return new PodcastsRemoteDataSource_Factory(serviceProvider);
     }
 

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class PodcastsRepository_Factory implements Factory {
 
-    private final a podcastsRemoteDataSourceProvider;
+    private final Provider podcastsRemoteDataSourceProvider;
 
-    private final a ioDispatcherProvider;
+    private final Provider ioDispatcherProvider;
 
-    public PodcastsRepository_Factory(a podcastsRemoteDataSourceProvider, a ioDispatcherProvider) {
+    public PodcastsRepository_Factory(Provider podcastsRemoteDataSourceProvider, Provider ioDispatcherProvider) {
         this.podcastsRemoteDataSourceProvider = podcastsRemoteDataSourceProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
@@ -25,7 +25,7 @@ public final class PodcastsRepository_Factory implements Factory {
         return new PodcastsRepository((PodcastsRemoteDataSource) this.podcastsRemoteDataSourceProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 
-    public static PodcastsRepository_Factory create(a podcastsRemoteDataSourceProvider, a ioDispatcherProvider) {
+    public static PodcastsRepository_Factory create(Provider podcastsRemoteDataSourceProvider, Provider ioDispatcherProvider) {
         return new PodcastsRepository_Factory(podcastsRemoteDataSourceProvider, ioDispatcherProvider);
     }
 

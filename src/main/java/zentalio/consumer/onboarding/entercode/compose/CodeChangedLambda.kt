@@ -1,10 +1,10 @@
 package zentalio.consumer.onboarding.entercode.compose
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 
 internal class CodeChangedLambda(
-  private val codeDelegate: m1_2<String>,
-  private val continueButtonEnabledDelegate: m1_2<Boolean>,
+  private val codeDelegate: MutableState<String>,
+  private val continueButtonEnabledDelegate: MutableState<Boolean>,
 ) : (String, Boolean) -> Unit {
   override operator fun invoke(code: String, isComplete: Boolean) {
     println(message = "Code entered")

@@ -1,11 +1,11 @@
 package zentalio.consumer.onboarding.entercode.compose
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents
 
 internal class ContinueClickedLambda(
   private val enterCodeEvents: EnterCodeEvents,
-  private val codeDelegate: m1_2<String>,
+  private val codeDelegate: MutableState<String>,
 ) : () -> Unit {
   override fun invoke() {
     // Reads the code at click time, so the latest entry is sent.

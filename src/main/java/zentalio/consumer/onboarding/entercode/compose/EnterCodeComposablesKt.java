@@ -2,40 +2,36 @@ package zentalio.consumer.onboarding.entercode.compose;
 
 import alignment.Alignments;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
 import androidx.compose.foundation.text.y_2;
-import androidx.compose.material.a1_2;
-import androidx.compose.material.c1_2;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.f_2;
 import androidx.compose.material.g0_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.focus.r_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.platform.l1_2;
-import androidx.compose.ui.platform.q2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.style.h_2;
 
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
 
-import functions.ClickAction;
-import functions.ClickListener;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
@@ -53,69 +49,69 @@ public abstract class EnterCodeComposablesKt {
      * and a verify button. The verify button stays disabled until the code-change callback updates
      * verifyEnabledState.
      */
-    public static final void enterCodeFrame(EnterCodeEvents enterCodeEvents, String email, l_2 composer, int changed) {
+    public static final void enterCodeFrame(EnterCodeEvents enterCodeEvents, String email, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(enterCodeEvents, "enterCodeEvents");
         NullChecks.checkNotNullParameter(email, "email");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1361288997);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1361288997);
         int dirty = changed;
         // Bits 1–3 of changed describe enterCodeEvents. If the caller left them 0, the value is
         // compared here: 4 means changed and 2 means same.
         if ((changed & 14) == 0) {
-            dirty |= composerImpl.f(enterCodeEvents) ? 4 : 2;
+            dirty |= composerImpl.changed(enterCodeEvents) ? 4 : 2;
         }
         // Bits 4–6 do the same for email: 32 means changed and 16 means same.
-        int dirty2 = (changed & 112) == 0 ? dirty | (composerImpl.f(email) ? 32 : 16) : dirty;
+        int dirty2 = (changed & 112) == 0 ? dirty | (composerImpl.changed(email) ? 32 : 16) : dirty;
         // 91 keeps bit 0 plus bits 2, 8, 16 and 64. A result of 18 means both parameters report
         // same and bit 0 is clear, so the body may be skipped.
-        if ((dirty2 & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(1412965921);
+            composerImpl.startReplaceGroup(1412965921);
             // codeState is created once, when its slot is empty, and keeps its identity across
             // recompositions. It starts as an empty string.
-            Object codeValue = composerImpl.K();
-            j_2 emptySlot = k_2.c;
+            Object codeValue = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (codeValue == emptySlot) {
                 codeValue = f_2.f0("");
-                composerImpl.f0(codeValue);
+                composerImpl.updateRememberedValue(codeValue);
             }
-            m1_2 codeState = (m1_2) codeValue;
+            MutableState codeState = (MutableState) codeValue;
             // verifyEnabledState starts false. Apart from the read below, only the code-change
             // callback is handed it.
             Object verifyEnabledValue = android.support.v4.media.c_2.j(composerImpl, false, 1412965986);
             if (verifyEnabledValue == emptySlot) {
                 verifyEnabledValue = f_2.f0(Boolean.FALSE);
-                composerImpl.f0(verifyEnabledValue);
+                composerImpl.updateRememberedValue(verifyEnabledValue);
             }
-            m1_2 verifyEnabledState = (m1_2) verifyEnabledValue;
-            composerImpl.q(false);
-            androidx.compose.ui.l_2 baseModifier = androidx.compose.ui.l_2.c;
-            o_2 frameModifier = androidx.compose.foundation.layout.b_2.x(h2_2.c, AppDimens.sectionSpacing, 0.0f, 2);
-            e_2 frameAlignment = Alignments.frameHorizontalAlignment;
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, frameAlignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, frameModifier);
-            g_2.m.getClass();
-            ClickAction nodeFactory = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            MutableState verifyEnabledState = (MutableState) verifyEnabledValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier frameModifier = androidx.compose.foundation.layout.b_2.x(h2_2.c, AppDimens.sectionSpacing, 0.0f, 2);
+            Alignment.Horizontal frameAlignment = Alignments.frameHorizontalAlignment;
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, frameAlignment, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            SuspendFunction2 keyHashSetter = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+            a0_2.q(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.topSpacing), composerImpl);
             androidx.compose.foundation.g_2.c(d_2.c0(R.drawable.ic_mail, composerImpl, 6), null, h2_2.o(baseModifier, 48), null, null, 0.0f, null, composerImpl, 440, 120);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.sectionSpacing), composerImpl);
@@ -125,19 +121,19 @@ public abstract class EnterCodeComposablesKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.sectionSpacing), composerImpl);
             // The email action captures enterCodeEvents and email. It is rebuilt when either one
             // reports changed (4 or 32).
-            composerImpl.W(1745784838);
+            composerImpl.startReplaceGroup(1745784838);
             int eventsDirty = dirty2 & 14;
             boolean emailButtonInvalid = (eventsDirty == 4) | ((dirty2 & 112) == 32);
-            Object emailButtonValue = composerImpl.K();
+            Object emailButtonValue = composerImpl.rememberedValue();
             if (emailButtonInvalid || emailButtonValue == emptySlot) {
                 emailButtonValue = new EnterCodeFrameKt$EnterCodeFrame$1$1$1(enterCodeEvents, email);
-                composerImpl.f0(emailButtonValue);
+                composerImpl.updateRememberedValue(emailButtonValue);
             }
-            ClickAction onEmailButtonClick = (ClickAction) emailButtonValue;
-            composerImpl.q(false);
+            Function0 onEmailButtonClick = (Function0) emailButtonValue;
+            composerImpl.endReplaceGroup();
             // This button passes the same size, shape, color, elevation and padding arguments as
             // the verify button. Keep the two in step when restyling.
-            f_2.c(onEmailButtonClick, androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0), false, null, g0_2.b(0, composerImpl, 6, 30), CornerShapes.of(10), null, g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12), new androidx.compose.foundation.layout.w1_2(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing), EnterCodeFrameSingletons.lambda1, composerImpl, 905969712, 76);
+            f_2.c(onEmailButtonClick, androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0), false, null, g0_2.b(0, composerImpl, 6, 30), CornerShapes.of(10), null, g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12), new androidx.compose.foundation.layout.PaddingValues(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing), EnterCodeFrameSingletons.lambda1, composerImpl, 905969712, 76);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.sectionSpacing), composerImpl);
             // The email also goes in as a format argument here. The default digit count of the
             // input below is 6.
@@ -145,14 +141,14 @@ public abstract class EnterCodeComposablesKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.sectionSpacing), composerImpl);
             // This callback only captures the two remembered states, which never change identity.
             // So it is built once and never invalidated.
-            composerImpl.W(1745786247);
-            Object codeChangeValue = composerImpl.K();
+            composerImpl.startReplaceGroup(1745786247);
+            Object codeChangeValue = composerImpl.rememberedValue();
             if (codeChangeValue == emptySlot) {
                 codeChangeValue = new EnterCodeFrameKt$EnterCodeFrame$1$2$1(codeState, verifyEnabledState);
-                composerImpl.f0(codeChangeValue);
+                composerImpl.updateRememberedValue(codeChangeValue);
             }
-            SuspendFunction2 onCodeChange = (SuspendFunction2) codeChangeValue;
-            composerImpl.q(false);
+            Function2 onCodeChange = (Function2) codeChangeValue;
+            composerImpl.endReplaceGroup();
             // defaults 15 uses the defaults for modifier, codeLength, focusedColor and
             // unfocusedColor. changed 24576 sets both low bits of the onCodeChange group, so that
             // argument is not compared again. It also never forces the callee's value-change
@@ -162,32 +158,32 @@ public abstract class EnterCodeComposablesKt {
             // Reading the state here ties the verify button's enabled flag to verifyEnabledState
             // on every composition.
             boolean verifyEnabled = (Boolean) verifyEnabledState.getValue();
-            o_2 verifyButtonModifier = androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0);
-            c1_2 verifyButtonElevation = g0_2.b(0, composerImpl, 6, 30);
+            Modifier verifyButtonModifier = androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0);
+            ButtonElevation verifyButtonElevation = g0_2.b(0, composerImpl, 6, 30);
             CornerShape verifyButtonShape = CornerShapes.of(10);
-            a1_2 verifyButtonColors = g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12);
-            androidx.compose.foundation.layout.w1_2 verifyButtonPadding = new androidx.compose.foundation.layout.w1_2(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing);
-            composerImpl.W(1745786516);
+            ButtonColors verifyButtonColors = g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12);
+            androidx.compose.foundation.layout.PaddingValues verifyButtonPadding = new androidx.compose.foundation.layout.PaddingValues(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing);
+            composerImpl.startReplaceGroup(1745786516);
             // The verify action is rebuilt only when enterCodeEvents reports changed (4).
             // codeState is remembered, so it needs no check.
             boolean verifyClickInvalid = eventsDirty == 4;
-            Object verifyClickValue = composerImpl.K();
+            Object verifyClickValue = composerImpl.rememberedValue();
             if (verifyClickInvalid || verifyClickValue == emptySlot) {
                 verifyClickValue = new EnterCodeFrameKt$EnterCodeFrame$1$3$1(enterCodeEvents, codeState);
-                composerImpl.f0(verifyClickValue);
+                composerImpl.updateRememberedValue(verifyClickValue);
             }
-            ClickAction onVerifyClick = (ClickAction) verifyClickValue;
-            composerImpl.q(false);
+            Function0 onVerifyClick = (Function0) verifyClickValue;
+            composerImpl.endReplaceGroup();
             f_2.c(onVerifyClick, verifyButtonModifier, verifyEnabled, null, verifyButtonElevation, verifyButtonShape, null, verifyButtonColors, verifyButtonPadding, EnterCodeFrameSingletons.lambda2, composerImpl, 905969712, 72);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // With no restart scope, nothing is registered. Otherwise the scope reruns the frame with
         // the same arguments and the caller's original changed flags.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new EnterCodeFrameKt$EnterCodeFrame$2(enterCodeEvents, email, changed);
+        scope.updateScope(new EnterCodeFrameKt$EnterCodeFrame$2(enterCodeEvents, email, changed));
     }
 
     /**
@@ -195,50 +191,50 @@ public abstract class EnterCodeComposablesKt {
      * the typed code. Bits 1, 2, 4, 8 and 16 of defaults select the default for modifier,
      * codeLength, focusedColor, unfocusedColor and onCodeChange.
      */
-    public static final void verificationCodeInput(o_2 modifier, int codeLength, long focusedColor, long unfocusedColor, SuspendFunction2 onCodeChange, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(915288472);
+    public static final void verificationCodeInput(Modifier modifier, int codeLength, long focusedColor, long unfocusedColor, Function2 onCodeChange, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(915288472);
         int modifierDefault = defaults & 1;
         int dirty = changed;
         if (modifierDefault != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.f(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
         int codeLengthDefault = defaults & 2;
         if (codeLengthDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.d(codeLength) ? 32 : 16;
+            dirty |= composerImpl.changed(codeLength) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
             // A defaulted focusedColor is recorded as same (128). Its group is cleared once the
             // default is resolved.
-            dirty |= (defaults & 4) != 0 ? 128 : composerImpl.e(focusedColor) ? 256 : 128;
+            dirty |= (defaults & 4) != 0 ? 128 : composerImpl.changed(focusedColor) ? 256 : 128;
         }
         int unfocusedColorDefault = defaults & 8;
         if (unfocusedColorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.e(unfocusedColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(unfocusedColor) ? 2048 : 1024;
         }
         int onCodeChangeDefault = defaults & 16;
         if (onCodeChangeDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.h(onCodeChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCodeChange) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 and the low and high bit of each of the five 3-bit groups. 9362
         // (2+16+128+1024+8192) means all five report same with every high bit clear.
-        if ((46811 & dirty) == 9362 && composerImpl.y()) {
-            composerImpl.P();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
-            androidx.compose.ui.l_2 baseModifier = androidx.compose.ui.l_2.c;
+            composerImpl.startDefaults();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and x() is false, the defaults are not applied here.
             // The caller's arguments are used as passed.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clears the focusedColor group (mask 896) so that a defaulted color is not
                     // treated as caller-verified.
@@ -265,66 +261,66 @@ public abstract class EnterCodeComposablesKt {
                     onCodeChange = VerificationCodeInputKt$VerificationCodeInput$1.INSTANCE;
                 }
             }
-            composerImpl.r();
-            composerImpl.W(-2008609837);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-2008609837);
             // This component keeps its own remembered copy of the code, starting empty. The caller
             // only learns of changes through onCodeChange.
-            Object codeValue = composerImpl.K();
-            j_2 emptySlot = k_2.c;
+            Object codeValue = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (codeValue == emptySlot) {
                 codeValue = f_2.f0("");
-                composerImpl.f0(codeValue);
+                composerImpl.updateRememberedValue(codeValue);
             }
-            m1_2 codeState = (m1_2) codeValue;
+            MutableState codeState = (MutableState) codeValue;
             // The focus requester is remembered so the row click always targets the same hidden
             // field.
             Object focusValue = android.support.v4.media.c_2.j(composerImpl, false, -2008609780);
             if (focusValue == emptySlot) {
-                focusValue = new r_2();
-                composerImpl.f0(focusValue);
+                focusValue = new FocusRequester();
+                composerImpl.updateRememberedValue(focusValue);
             }
-            r_2 focusRequester = (r_2) focusValue;
-            composerImpl.q(false);
-            q2_2 keyboardController = (q2_2) composerImpl.k(l1_2.n);
-            o_2 rowModifier = h2_2.g(modifier, 56);
-            composerImpl.W(-2008609593);
+            FocusRequester focusRequester = (FocusRequester) focusValue;
+            composerImpl.endReplaceGroup();
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            Modifier rowModifier = h2_2.g(modifier, 56);
+            composerImpl.startReplaceGroup(-2008609593);
             // The row click captures the keyboard controller, so the click is rebuilt whenever the
             // controller instance changes.
-            boolean keyboardChanged = composerImpl.f(keyboardController);
-            Object rowClickValue = composerImpl.K();
+            boolean keyboardChanged = composerImpl.changed(keyboardController);
+            Object rowClickValue = composerImpl.rememberedValue();
             if (keyboardChanged || rowClickValue == emptySlot) {
                 rowClickValue = new VerificationCodeInputKt$VerificationCodeInput$2$1(focusRequester, keyboardController);
-                composerImpl.f0(rowClickValue);
+                composerImpl.updateRememberedValue(rowClickValue);
             }
-            ClickAction onRowClick = (ClickAction) rowClickValue;
-            composerImpl.q(false);
-            o_2 clickableModifier = androidx.compose.foundation.g_2.k(rowModifier, false, null, onRowClick, 7);
-            androidx.compose.ui.f_2 rowAlignment = Alignments.inputVerticalAlignment;
-            c2_2 rowPolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            w1_2 rowLocalMap = composerImpl.m();
-            o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, clickableModifier);
-            g_2.m.getClass();
-            ClickAction nodeFactory = androidx.compose.ui.node.f_2.b;
-            boolean validApplier = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+            Function0 onRowClick = (Function0) rowClickValue;
+            composerImpl.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.g_2.k(rowModifier, false, null, onRowClick, 7);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.inputVerticalAlignment;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, rowAlignment, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, rowPolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, rowLocalMap, androidx.compose.ui.node.f_2.f);
-            SuspendFunction2 rowKeyHashSetter = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), rowKeyHash)) {
+            a0_2.q(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 android.support.v4.media.c_2.z(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            a0_2.q(composerImpl, rowMaterialized, androidx.compose.ui.node.f_2.d);
-            composerImpl.W(-1298732075);
+            a0_2.q(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-1298732075);
             int index = 0;
             // One column per position, from 0 up to codeLength - 1. Its content is read from the
             // current code on each pass.
@@ -335,92 +331,92 @@ public abstract class EnterCodeComposablesKt {
                 // Only the box right after the last typed character is current. For "12" with
                 // codeLength 6, index 2 is current. When all 6 are typed, no box is current.
                 boolean isCurrent = ((String) codeState.getValue()).length() == index;
-                w_2 digitColumnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.digitHorizontalAlignment, composerImpl, 0);
-                int columnKeyHash = composerImpl.P;
-                w1_2 columnLocalMap = composerImpl.m();
-                o_2 columnMaterialized = androidx.compose.ui.j_2.e(composerImpl, baseModifier);
-                g_2.m.getClass();
-                ClickAction digitNodeFactory = androidx.compose.ui.node.f_2.b;
+                MeasurePolicy digitColumnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.digitHorizontalAlignment, composerImpl, 0);
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 digitNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!validApplier) {
                     f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(digitNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(digitNodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
-                SuspendFunction2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+                Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 a0_2.q(composerImpl, digitColumnPolicy, setMeasurePolicy);
-                SuspendFunction2 setLocalMap = androidx.compose.ui.node.f_2.f;
+                Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 a0_2.q(composerImpl, columnLocalMap, setLocalMap);
-                SuspendFunction2 keyHashSetter = androidx.compose.ui.node.f_2.j;
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), columnKeyHash)) {
+                Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     android.support.v4.media.c_2.z(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                 }
-                SuspendFunction2 setModifier = androidx.compose.ui.node.f_2.d;
+                Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 a0_2.q(composerImpl, columnMaterialized, setModifier);
                 // The same size is used for the square box and for the width of its underline.
                 float digitBoxSize = 40;
-                o_2 digitBoxModifier = h2_2.o(baseModifier, digitBoxSize);
-                q0_2 digitBoxPolicy = androidx.compose.foundation.layout.p_2.e(Alignments.digitBoxAlignment, false);
-                int boxKeyHash = composerImpl.P;
-                w1_2 boxLocalMap = composerImpl.m();
-                o_2 boxMaterialized = androidx.compose.ui.j_2.e(composerImpl, digitBoxModifier);
+                Modifier digitBoxModifier = h2_2.o(baseModifier, digitBoxSize);
+                MeasurePolicy digitBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.digitBoxAlignment, false);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, digitBoxModifier);
                 if (!validApplier) {
                     f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(digitNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(digitNodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 a0_2.q(composerImpl, digitBoxPolicy, setMeasurePolicy);
                 a0_2.q(composerImpl, boxLocalMap, setLocalMap);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     android.support.v4.media.c_2.z(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                 }
                 a0_2.q(composerImpl, boxMaterialized, setModifier);
                 m5_2.b(digit, h2_2.g(baseModifier, 20), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(20), 0, TextColor.Black, 0.0f, null, null, composerImpl, 117), composerImpl, 48, 0, 65532);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 // The box for the next digit to type gets a thicker underline in the focused color.
                 f_2.e(isCurrent ? (float) 2 : 1, 0.0f, 6, 8, isCurrent ? focusedColor : unfocusedColor, composerImpl, h2_2.s(baseModifier, digitBoxSize));
-                composerImpl.q(true);
-                composerImpl.W(-1298731146);
+                composerImpl.endNode();
+                composerImpl.startReplaceGroup(-1298731146);
                 // Spacers go only between boxes, so codeLength boxes get codeLength - 1 gaps. For
                 // example, 6 boxes get 5 gaps.
                 if (index < codeLength - 1) {
                     androidx.compose.foundation.layout.b_2.e(h2_2.s(baseModifier, AppDimens.smallSpacing), composerImpl);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 index++;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String code = (String) codeState.getValue();
-            composerImpl.W(-1298730917);
+            composerImpl.startReplaceGroup(-1298730917);
             // The value-change callback captures codeLength and onCodeChange. It is rebuilt when
             // either reports changed (32 or 16384). codeState is remembered and needs no check.
             boolean valueChangeInvalid = ((dirty & 112) == 32) | ((dirty & 57344) == 16384);
-            Object valueChangeValue = composerImpl.K();
+            Object valueChangeValue = composerImpl.rememberedValue();
             if (valueChangeInvalid || valueChangeValue == emptySlot) {
                 valueChangeValue = new VerificationCodeInputKt$VerificationCodeInput$3$2$1(codeLength, onCodeChange, codeState);
-                composerImpl.f0(valueChangeValue);
+                composerImpl.updateRememberedValue(valueChangeValue);
             }
-            ClickListener onValueChange = (ClickListener) valueChangeValue;
-            composerImpl.q(false);
+            Function1 onValueChange = (Function1) valueChangeValue;
+            composerImpl.endReplaceGroup();
             // Hidden one-pixel text field that receives the typed code.
             androidx.compose.foundation.text.j_2.d(code, onValueChange, androidx.compose.foundation.g_2.f(androidx.compose.ui.draw.g_2.a(h2_2.o(androidx.compose.ui.focus.a.k(baseModifier, focusRequester), 1), 0.0f), androidx.compose.ui.graphics.w_2.h), false, false, null, new y_2(1, null, 1, 122), null, false, 0, 0, null, null, null, null, null, composerImpl, 0, 0, 65464);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // With no restart scope, nothing is registered. Otherwise the scope reruns this input with
         // the arguments as resolved above, plus the original changed and defaults masks.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new VerificationCodeInputKt$VerificationCodeInput$4(modifier, codeLength, focusedColor, unfocusedColor, onCodeChange, changed, defaults);
+        scope.updateScope(new VerificationCodeInputKt$VerificationCodeInput$4(modifier, codeLength, focusedColor, unfocusedColor, onCodeChange, changed, defaults));
     }
 }

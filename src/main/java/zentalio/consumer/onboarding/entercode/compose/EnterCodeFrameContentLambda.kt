@@ -1,18 +1,18 @@
 package zentalio.consumer.onboarding.entercode.compose
 
 import androidx.compose.runtime.a0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents
 
 internal class EnterCodeFrameContentLambda(
   private val enterCodeEvents: EnterCodeEvents,
   private val email: String,
   private val changed: Int,
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * changedFlags is ignored; the stored changed is used, with its lowest bit always set.
    */
-  override operator fun invoke(composer: l_2, changedFlags: Int) {
+  override operator fun invoke(composer: Composer, changedFlags: Int) {
     enterCodeFrame(
       enterCodeEvents,
       email,

@@ -1,19 +1,18 @@
 package zentalio.consumer.onboarding.entercode.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents
 
 /**
  * Renders enterCodeFrame with a fixed sample address instead of a real one.
  */
-internal object EnterCodeFrameLambda3 : (l_2, Int) -> Unit {
-  override fun invoke(composer: l_2, changed: Int) {
+internal object EnterCodeFrameLambda3 : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skip when nothing changed and the composer allows skipping
     if ((changed and 0xb) == 2) {
-      val composerImpl = composer as p_2
-      if (composerImpl.y()) {
-        composerImpl.P()
+      val composerImpl = composer as Composer
+      if (composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         return
       }
     }

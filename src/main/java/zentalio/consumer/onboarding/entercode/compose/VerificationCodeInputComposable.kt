@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.entercode.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 private class VerificationCodeInputComposable(

@@ -1,18 +1,17 @@
 package zentalio.consumer.onboarding.entercode.compose
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 
 /**
  * Shows verificationCodeInput with default arguments and a no-op change handler.
  */
-internal object VerificationCodeInputLambda1 : (l_2, Int) -> Unit {
-  override fun invoke(composer: l_2, changed: Int) {
+internal object VerificationCodeInputLambda1 : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skip when nothing changed and the composer allows skipping
     if ((changed and 0xb) == 2) {
-      val composerImpl = composer as p_2
-      if (composerImpl.y()) {
-        composerImpl.P()
+      val composerImpl = composer as Composer
+      if (composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         return
       }
     }

@@ -8,7 +8,7 @@ import app.prefs.UserPreferences;
 
 import usecase.UpdateSiteAndSettingsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class UpdateSiteAndSettingsUseCase_Factory implements Factory<UpdateSiteAndSettingsUseCase> {
   private final Provider<SynchronousDBWrapper> synchronousDBWrapperProvider;

@@ -5,26 +5,25 @@ import android.support.v4.media.c_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.y_2;
-import androidx.compose.material.a1_2;
-import androidx.compose.material.c1_2;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.e5_2;
 import androidx.compose.material.f_2;
 import androidx.compose.material.g0_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.material.n3_2;
-import androidx.compose.material.o1_2;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.l0_2;
 import androidx.compose.ui.text.style.h_2;
 
@@ -33,9 +32,9 @@ import com.kj2147582081.app.R;
 
 import alignments.Alignments;
 
-import functions.Action;
-import functions.ClickListener;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
@@ -51,81 +50,81 @@ public abstract class EnterEmailFrameKt {
      * Draws the email login form: lock icon, heading, instructions, an email field and a login
      * button. Bit 1 of $default means onLoginClick was omitted and the default listener is used.
      */
-    public static final void EnterEmailFrame(ClickListener onLoginClick,
+    public static final void EnterEmailFrame(Function1 onLoginClick,
                                              Composer composer, int $changed,
                                              int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.X(1694804350);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1694804350);
         int defaultOnLoginClick = $default & 1;
         int $dirty;
-        ClickListener currentOnLoginClick = onLoginClick;
+        Function1 currentOnLoginClick = onLoginClick;
         // A defaulted listener ORs 6 into $dirty. Otherwise, when the caller set none of the 0xe
         // bits, $composer.h decides between 4 and 2.
         if (defaultOnLoginClick != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = ($composer.h(onLoginClick) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onLoginClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        // The body is skipped only when the listener bits read 2 and $composer.y() is true; any
+        // The body is skipped only when the listener bits read 2 and $composer.getSkipping() is true; any
         // other state rebuilds the form.
-        if (($dirty & 0xb) == 2 && $composer.y()) {
-            $composer.P();
+        if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            ClickListener resolvedOnLoginClick = defaultOnLoginClick != 0
+            Function1 resolvedOnLoginClick = defaultOnLoginClick != 0
                     ? EnterEmailFrameKt$EnterEmailFrame$1.INSTANCE
                     : currentOnLoginClick;
 
-            $composer.W(-988363234);
+            $composer.startReplaceGroup(-988363234);
             // A new state holding "" is created and stored only when the slot holds the empty
             // sentinel; later passes reuse that state, so typed text persists.
-            Object rememberedText = $composer.K();
-            j_2 empty = androidx.compose.runtime.k_2.c;
+            Object rememberedText = $composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedText == empty) {
                 rememberedText = f_2.f0("");
-                $composer.f0(rememberedText);
+                $composer.updateRememberedValue(rememberedText);
             }
 
-            m1_2 text$delegate = (m1_2) rememberedText;
-            $composer.q(false);
-            androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
+            MutableState text$delegate = (MutableState) rememberedText;
+            $composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillModifier = h2_2.c;
             float paddingHorizontal = AppDimens.paddingHorizontal;
-            o_2 columnModifier = androidx.compose.foundation.layout.b_2.x(fillModifier, paddingHorizontal, 0.0F, 2);
-            e_2 alignment = Alignments.HORIZONTAL;
-            w_2 columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, alignment, $composer, 48);
-            int compositeKeyHash = $composer.P;
-            w1_2 localMap = $composer.m();
-            o_2 materializedModifier = androidx.compose.ui.j_2.e($composer, columnModifier);
-            g_2.m.getClass();
-            Action factory = androidx.compose.ui.node.f_2.b;
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.x(fillModifier, paddingHorizontal, 0.0F, 2);
+            Alignment.Horizontal alignment = Alignments.HORIZONTAL;
+            MeasurePolicy columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, alignment, $composer, 48);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The throw null after f_2.V() means this branch never falls through to the layout
             // code below.
-            if (!($composer.a_2 instanceof androidx.compose.runtime.e_2)) {
+            if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 f_2.V();
                 throw null;
             }
 
-            $composer.Z();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
 
-            a0_2.q($composer, columnMeasurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q($composer, localMap, androidx.compose.ui.node.f_2.f);
+            a0_2.q($composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q($composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            SuspendFunction2 setCompositeKeyHash = androidx.compose.ui.node.f_2.j;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            // Written only when $composer.O is set or the stored value differs, so an unchanged
+            // Written only when $composer.getInserting() is set or the stored value differs, so an unchanged
             // hash causes no write.
-            if ($composer.O || !NullChecks.areEqual($composer.K(), compositeKeyHash)) {
+            if ($composer.getInserting() || !NullChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 c_2.z(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            a0_2.q($composer, materializedModifier, androidx.compose.ui.node.f_2.d);
+            a0_2.q($composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.spacingExtraLarge), $composer);
 
@@ -167,27 +166,27 @@ public abstract class EnterEmailFrameKt {
             // Starts from y_2.g and keeps its first, second and fourth values; only the third is
             // replaced.
             y_2 keyboardOptions = new y_2(firstOption, secondOption, 6, fourthOption, null, null);
-            o_2 textFieldModifier = h2_2.f(modifier);
+            Modifier textFieldModifier = h2_2.f(modifier);
             e5_2 textFieldDefaults = e5_2.a_2;
             long baseColor = androidx.compose.ui.graphics.w_2.b;
             // The accent colour is resolved twice from the same resource and fills two slots of
             // the field colours.
             long accentColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, $composer);
             long secondaryColor = androidx.compose.ui.graphics.w_2.c;
-            o1_2 textFieldColors = e5_2.g(baseColor, androidx.compose.ui.graphics.w_2.e, baseColor, accentColor,
+            TextFieldColors textFieldColors = e5_2.g(baseColor, androidx.compose.ui.graphics.w_2.e, baseColor, accentColor,
                     secondaryColor, androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, $composer),
                     secondaryColor, 0L, $composer, 1998738);
 
-            $composer.W(-824799003);
-            Object rememberedOnValueChange = $composer.K();
+            $composer.startReplaceGroup(-824799003);
+            Object rememberedOnValueChange = $composer.rememberedValue();
             // Built once around text$delegate; since that state object is itself kept across
             // passes, the handler never needs rebuilding.
             if (rememberedOnValueChange == empty) {
                 rememberedOnValueChange = new EnterEmailFrameKt$EnterEmailFrame$2$1$1(text$delegate);
-                $composer.f0(rememberedOnValueChange);
+                $composer.updateRememberedValue(rememberedOnValueChange);
             }
-            ClickListener onValueChange = (ClickListener) rememberedOnValueChange;
-            $composer.q(false);
+            Function1 onValueChange = (Function1) rememberedOnValueChange;
+            $composer.endReplaceGroup();
             n3_2.b(value, onValueChange, textFieldModifier, false, false, null, EnterEmailFrameLambdas.frameLambda,
                     null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, textFieldShape,
                     textFieldColors, $composer, 1573296, 24576, 241592);
@@ -201,44 +200,44 @@ public abstract class EnterEmailFrameKt {
             // The enabled flag above is recomputed on every pass from the current text. For
             // example, "a" enables the button, clearing the field disables it again, and a single
             // space also counts as input.
-            o_2 buttonSize = h2_2.g(h2_2.f(modifier), 40);
+            Modifier buttonSize = h2_2.g(h2_2.f(modifier), 40);
             float zero = 0;
-            o_2 buttonModifier = androidx.compose.foundation.layout.b_2.v(buttonSize, zero);
-            c1_2 elevation = g0_2.b(zero, $composer, 6, 30);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b_2.v(buttonSize, zero);
+            ButtonElevation elevation = g0_2.b(zero, $composer, 6, 30);
             RoundedShape buttonShape = RoundedShapes.rounded(cornerRadius);
-            a1_2 buttonColors = g0_2.a(
+            ButtonColors buttonColors = g0_2.a(
                     androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, $composer),
                     androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, $composer),
                     $composer, 0, 12);
 
-            androidx.compose.foundation.layout.w1_2 contentPadding = new androidx.compose
+            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose
                     .foundation.layout.w1_2(spacingLarge, spacingMedium, spacingLarge, spacingMedium);
 
-            $composer.W(-824798109);
+            $composer.startReplaceGroup(-824798109);
             // 4 in these bits means the listener was found changed. The stored click handler,
             // which captures resolvedOnLoginClick and the text state, is rebuilt then, so it never
             // calls an outdated listener.
             boolean onLoginClickChanged = ($dirty & 0xe) == 4;
-            Object rememberedOnClick = $composer.K();
+            Object rememberedOnClick = $composer.rememberedValue();
             if (onLoginClickChanged || rememberedOnClick == empty) {
                 rememberedOnClick = new EnterEmailFrameKt$EnterEmailFrame$2$2$1(resolvedOnLoginClick, text$delegate);
-                $composer.f0(rememberedOnClick);
+                $composer.updateRememberedValue(rememberedOnClick);
             }
-            Action onClick = (Action) rememberedOnClick;
-            $composer.q(false);
+            Function0 onClick = (Function0) rememberedOnClick;
+            $composer.endReplaceGroup();
             f_2.c(onClick, buttonModifier, enabled, null, elevation, buttonShape, null, buttonColors, contentPadding,
                     EnterEmailFrameLambdas.loginLambda, $composer, 905969712, 72);
-            $composer.q(true);
+            $composer.endNode();
             // The restart lambda captures the resolved listener; when the body was skipped, this
             // still holds the caller's value.
             currentOnLoginClick = resolvedOnLoginClick;
         }
 
-        e2_2 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // $changed and $default are passed back unchanged, so a restart resolves the default
             // listener the same way.
-            endRestartGroup.d = new EnterEmailFrameKt$EnterEmailFrame$3(currentOnLoginClick, $changed, $default);
+            endRestartGroup.updateScope(new EnterEmailFrameKt$EnterEmailFrame$3(currentOnLoginClick, $changed, $default));
         }
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.onboarding.launch.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.site.access.BearerTokenUseCase;
 import zentalio.consumer.common.site.access.SiteEmailUseCase;

@@ -2,9 +2,9 @@ package zentalio.consumer.onboarding.launch.legacy;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import login.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 /**
  * Despite its name, this factory produces LoginStatusViewModel, not LaunchViewModel. Its only

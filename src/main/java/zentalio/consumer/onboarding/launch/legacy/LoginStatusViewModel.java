@@ -3,7 +3,7 @@ package zentalio.consumer.onboarding.launch.legacy;
 import androidx.lifecycle.ViewModel;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import loginstatus.LoginStatusUseCase;
+import site.LoginStatusUseCase;
 
 public final class LoginStatusViewModel extends ViewModel {
     public final LoginStatusUseCase loginStatusUseCase;

@@ -11,12 +11,12 @@ import zentalio.consumer.common.site.repo.SiteRepository;
  * cached here.
  */
 public final class SiteInfoVerificationUseCase_Factory implements Factory<SiteInfoVerificationUseCase> {
-  private final ra.a siteRepositoryProvider;
+  private final javax.inject.Provider siteRepositoryProvider;
 
-  private final ra.a appInfoRepositoryProvider;
+  private final javax.inject.Provider appInfoRepositoryProvider;
 
-  public SiteInfoVerificationUseCase_Factory(ra.a siteRepositoryProvider,
-      ra.a appInfoRepositoryProvider) {
+  public SiteInfoVerificationUseCase_Factory(javax.inject.Provider siteRepositoryProvider,
+      javax.inject.Provider appInfoRepositoryProvider) {
     this.siteRepositoryProvider = siteRepositoryProvider;
     this.appInfoRepositoryProvider = appInfoRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SiteInfoVerificationUseCase_Factory implements Factory<SiteIn
     return newInstance((SiteRepository) siteRepositoryProvider.get(), (AppInfoUseCases) appInfoRepositoryProvider.get());
   }
 
-  public static SiteInfoVerificationUseCase_Factory create(ra.a siteRepositoryProvider,
-      ra.a appInfoRepositoryProvider) {
+  public static SiteInfoVerificationUseCase_Factory create(javax.inject.Provider siteRepositoryProvider,
+      javax.inject.Provider appInfoRepositoryProvider) {
     return new SiteInfoVerificationUseCase_Factory(siteRepositoryProvider, appInfoRepositoryProvider);
   }
 

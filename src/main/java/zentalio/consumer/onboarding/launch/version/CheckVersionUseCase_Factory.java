@@ -10,17 +10,17 @@ import app.version.VersionParser;
  * Each get() reads all four providers again and returns a new CheckVersionUseCase.
  */
 public final class CheckVersionUseCase_Factory implements Factory<CheckVersionUseCase> {
-  private final ra.a versionRemoteDataSourceProvider;
+  private final javax.inject.Provider versionRemoteDataSourceProvider;
 
-  private final ra.a compareVersionUseCaseProvider;
+  private final javax.inject.Provider compareVersionUseCaseProvider;
 
-  private final ra.a currentVersionProvider;
+  private final javax.inject.Provider currentVersionProvider;
 
-  private final ra.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public CheckVersionUseCase_Factory(ra.a versionRemoteDataSourceProvider,
-      ra.a compareVersionUseCaseProvider, ra.a currentVersionProvider,
-      ra.a ioDispatcherProvider) {
+  public CheckVersionUseCase_Factory(javax.inject.Provider versionRemoteDataSourceProvider,
+      javax.inject.Provider compareVersionUseCaseProvider, javax.inject.Provider currentVersionProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.versionRemoteDataSourceProvider = versionRemoteDataSourceProvider;
     this.compareVersionUseCaseProvider = compareVersionUseCaseProvider;
     this.currentVersionProvider = currentVersionProvider;
@@ -35,9 +35,9 @@ public final class CheckVersionUseCase_Factory implements Factory<CheckVersionUs
     return newInstance((VersionRemoteDataSource) versionRemoteDataSourceProvider.get(), (VersionParser) compareVersionUseCaseProvider.get(), (CurrentVersionUseCase) currentVersionProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static CheckVersionUseCase_Factory create(ra.a versionRemoteDataSourceProvider,
-      ra.a compareVersionUseCaseProvider, ra.a currentVersionProvider,
-      ra.a ioDispatcherProvider) {
+  public static CheckVersionUseCase_Factory create(javax.inject.Provider versionRemoteDataSourceProvider,
+      javax.inject.Provider compareVersionUseCaseProvider, javax.inject.Provider currentVersionProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new CheckVersionUseCase_Factory(versionRemoteDataSourceProvider, compareVersionUseCaseProvider, currentVersionProvider, ioDispatcherProvider);
   }
 

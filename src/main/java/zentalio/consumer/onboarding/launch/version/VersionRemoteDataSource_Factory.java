@@ -9,12 +9,12 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
  * Every get() call queries both providers and builds a new VersionRemoteDataSource.
  */
 public final class VersionRemoteDataSource_Factory implements Factory<VersionRemoteDataSource> {
-  private final ra.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  public VersionRemoteDataSource_Factory(ra.a serviceProvider,
-      ra.a siteIdUseCaseProvider) {
+  public VersionRemoteDataSource_Factory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     this.serviceProvider = serviceProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class VersionRemoteDataSource_Factory implements Factory<VersionRem
     return newInstance((VersionService) serviceProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get());
   }
 
-  public static VersionRemoteDataSource_Factory create(ra.a serviceProvider,
-      ra.a siteIdUseCaseProvider) {
+  public static VersionRemoteDataSource_Factory create(javax.inject.Provider serviceProvider,
+      javax.inject.Provider siteIdUseCaseProvider) {
     return new VersionRemoteDataSource_Factory(serviceProvider, siteIdUseCaseProvider);
   }
 

@@ -9,15 +9,15 @@ import zentalio.consumer.common.network.login.LoginService;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteDataSource> {
-  private final ra.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  private final ra.a parseResponseUseCaseProvider;
+  private final javax.inject.Provider parseResponseUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public LoginRemoteDataSource_Factory(ra.a serviceProvider,
-      ra.a parseResponseUseCaseProvider,
-      ra.a dispatcherProvider) {
+  public LoginRemoteDataSource_Factory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.parseResponseUseCaseProvider = parseResponseUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteD
   }
 
   public static LoginRemoteDataSource_Factory create(
-      ra.a serviceProvider,
-      ra.a parseResponseUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new LoginRemoteDataSource_Factory(serviceProvider, parseResponseUseCaseProvider, dispatcherProvider);
   }
 

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LoginRepository_Factory implements Factory<LoginRepository> {
-  private final ra.a loginRemoteDataSourceProvider;
+  private final javax.inject.Provider loginRemoteDataSourceProvider;
 
-  private final ra.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public LoginRepository_Factory(ra.a loginRemoteDataSourceProvider,
-      ra.a ioDispatcherProvider) {
+  public LoginRepository_Factory(javax.inject.Provider loginRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.loginRemoteDataSourceProvider = loginRemoteDataSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -23,8 +23,8 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
   }
 
   public static LoginRepository_Factory create(
-      ra.a loginRemoteDataSourceProvider,
-      ra.a ioDispatcherProvider) {
+      javax.inject.Provider loginRemoteDataSourceProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new LoginRepository_Factory(loginRemoteDataSourceProvider, ioDispatcherProvider);
   }
 

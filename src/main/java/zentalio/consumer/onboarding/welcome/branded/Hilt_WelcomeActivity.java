@@ -54,7 +54,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // When the application does not implement the interface, setup is skipped and
         // creationExtrasHolder stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
           if (componentManager == null) {
             synchronized (componentLock) {
               if (componentManager == null) {

@@ -12,15 +12,15 @@ import usecase.WelcomeScreenDomainUseCase;
  * Builds a new WelcomeViewModel on every get(); nothing is cached here.
  */
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-  private final ra.a welcomeRepositoryProvider;
+  private final javax.inject.Provider welcomeRepositoryProvider;
 
-  private final ra.a welcomeScreenDomainUseCaseProvider;
+  private final javax.inject.Provider welcomeScreenDomainUseCaseProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public WelcomeViewModel_Factory(ra.a welcomeRepositoryProvider,
-      ra.a welcomeScreenDomainUseCaseProvider,
-      ra.a dispatcherProvider) {
+  public WelcomeViewModel_Factory(javax.inject.Provider welcomeRepositoryProvider,
+      javax.inject.Provider welcomeScreenDomainUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.welcomeRepositoryProvider = welcomeRepositoryProvider;
     this.welcomeScreenDomainUseCaseProvider = welcomeScreenDomainUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +36,9 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
   }
 
   public static WelcomeViewModel_Factory create(
-      ra.a welcomeRepositoryProvider,
-      ra.a welcomeScreenDomainUseCaseProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider welcomeRepositoryProvider,
+      javax.inject.Provider welcomeScreenDomainUseCaseProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new WelcomeViewModel_Factory(welcomeRepositoryProvider, welcomeScreenDomainUseCaseProvider, dispatcherProvider);
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
         super.onCreate(savedInstanceState);
         // Component setup runs only when the application implements the same interface; otherwise
         // the holder stays null.
-        if (getApplication() instanceof fa.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {

@@ -1,17 +1,17 @@
 package zentalio.consumer.onboarding.welcome.consumer;
 
-import df.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class WelcomeEvents {
-   public final k_2 onPageChanged;
-   public final df.a onGetStartedClicked;
+   public final Function1 onPageChanged;
+   public final kotlin.jvm.functions.Function0 onGetStartedClicked;
 
    /**
     * The click callback comes first and the page callback second, the reverse of the field order.
     */
-   public WelcomeEvents(df.a onGetStartedClicked, k_2 onPageChanged) {
+   public WelcomeEvents(kotlin.jvm.functions.Function0 onGetStartedClicked, Function1 onPageChanged) {
       super();
       this.onPageChanged = onPageChanged;
       this.onGetStartedClicked = onGetStartedClicked;
@@ -49,8 +49,8 @@ public final class WelcomeEvents {
 
    @Override
    public final String toString() {
-      k_2 pageChanged = onPageChanged;
-      df.a getStartedClicked = onGetStartedClicked;
+      Function1 pageChanged = onPageChanged;
+      kotlin.jvm.functions.Function0 getStartedClicked = onGetStartedClicked;
       return "WelcomeEvents(onPageChanged=" + pageChanged + ", onGetStartedClicked=" + getStartedClicked + ")";
    }
 }

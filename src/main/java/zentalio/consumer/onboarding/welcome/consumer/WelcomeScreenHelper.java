@@ -13,9 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ca.j_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -58,15 +57,15 @@ public abstract class WelcomeScreenHelper {
    public static AlertDialog errorDialog;
    public static ActivityDialog activityDialog;
 
-   public static final void welcomeScreen(l_2 composer, int changed) {
-      p_2 composerImpl = (p_2) composer;
-      composerImpl.X(-262566505);
+   public static final void welcomeScreen(Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startRestartGroup(-262566505);
       // With no changed inputs and skipping allowed, the previous output is reused instead of
       // recomposing.
-      if (changed == 0 && composerImpl.y()) {
-         composerImpl.P();
+      if (changed == 0 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         composerImpl.W(1890788296);
+         composerImpl.startReplaceGroup(1890788296);
          ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
          // Fails fast, since the view model cannot be scoped without a store owner.
          if (owner == null) {
@@ -75,15 +74,15 @@ public abstract class WelcomeScreenHelper {
          }
 
          j_2 factory = c2.a.a(owner, composerImpl);
-         composerImpl.W(1729797275);
+         composerImpl.startReplaceGroup(1729797275);
          // Owners without default creation extras fall back to the empty set.
          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                : CreationExtras.Empty.INSTANCE;
          ViewModel model = ViewModelKt.viewModel(WelcomeViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
          // The two closes match the two groups opened above.
-         composerImpl.q(false);
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
+         composerImpl.endReplaceGroup();
          WelcomeViewModel viewModel = (WelcomeViewModel) model;
          WelcomeScreenKt$WelcomeScreen$1 onPageChanged = new WelcomeScreenKt$WelcomeScreen$1(viewModel);
          WelcomeScreenKt$WelcomeScreen$2 onGetStartedClicked = new WelcomeScreenKt$WelcomeScreen$2(viewModel);
@@ -93,9 +92,9 @@ public abstract class WelcomeScreenHelper {
 
       // Registers a restart lambda with the same flags so this function can recompose by itself;
       // with no scope nothing is registered.
-      e2_2 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new WelcomeScreenKt$WelcomeScreen$3(changed);
+         scope.updateScope(new WelcomeScreenKt$WelcomeScreen$3(changed));
       }
    }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.welcome.consumer
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
  * Reruns WelcomeScreen with the flags captured when this restart was created.

@@ -9,9 +9,9 @@ import zentalio.consumer.common.network.welcome.WelcomeService;
  * instance that provider yields at that moment.
  */
 public final class WelcomeCarouselsRemoteDataSource_Factory implements Factory<WelcomeCarouselsRemoteDataSource> {
-    private final ra.a serviceProvider;
+    private final javax.inject.Provider serviceProvider;
 
-    public WelcomeCarouselsRemoteDataSource_Factory(ra.a serviceProvider) {
+    public WelcomeCarouselsRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class WelcomeCarouselsRemoteDataSource_Factory implements Factory<W
         return newInstance((WelcomeService) serviceProvider.get());
     }
 
-    public static WelcomeCarouselsRemoteDataSource_Factory create(ra.a serviceProvider) {
+    public static WelcomeCarouselsRemoteDataSource_Factory create(javax.inject.Provider serviceProvider) {
         return new WelcomeCarouselsRemoteDataSource_Factory(serviceProvider);
     }
 

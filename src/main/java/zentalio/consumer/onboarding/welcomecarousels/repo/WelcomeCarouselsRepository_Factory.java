@@ -9,23 +9,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * getWelcomeCarousels later switches to.
  */
 public final class WelcomeCarouselsRepository_Factory implements Factory<WelcomeCarouselsRepository> {
-    private final ra.a welcomeCarouselsRemoteDataSourceProvider;
-    private final ra.a ioDispatcherProvider;
+    private final javax.inject.Provider welcomeCarouselsRemoteDataSourceProvider;
+    private final javax.inject.Provider ioDispatcherProvider;
 
-    public WelcomeCarouselsRepository_Factory(ra.a welcomeCarouselsRemoteDataSourceProvider, ra.a ioDispatcherProvider) {
+    public WelcomeCarouselsRepository_Factory(javax.inject.Provider welcomeCarouselsRemoteDataSourceProvider, javax.inject.Provider ioDispatcherProvider) {
         this.welcomeCarouselsRemoteDataSourceProvider = welcomeCarouselsRemoteDataSourceProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
     @Override
     public WelcomeCarouselsRepository get() {
-        // Order matters: data source first, dispatcher second. Both providers are ra.a, so a swap
+        // Order matters: data source first, dispatcher second. Both providers are javax.inject.Provider, so a swap
         // compiles and fails only at the cast.
         return newInstance((WelcomeCarouselsRemoteDataSource) welcomeCarouselsRemoteDataSourceProvider.get(),
                 (CoroutineDispatcher) ioDispatcherProvider.get());
     }
 
-    public static WelcomeCarouselsRepository_Factory create(ra.a welcomeCarouselsRemoteDataSourceProvider, ra.a ioDispatcherProvider) {
+    public static WelcomeCarouselsRepository_Factory create(javax.inject.Provider welcomeCarouselsRemoteDataSourceProvider, javax.inject.Provider ioDispatcherProvider) {
         return new WelcomeCarouselsRepository_Factory(welcomeCarouselsRemoteDataSourceProvider, ioDispatcherProvider);
     }
 

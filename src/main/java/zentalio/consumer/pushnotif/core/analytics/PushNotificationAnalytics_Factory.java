@@ -4,7 +4,7 @@ import app.analyticsapi.AnalyticsTracker;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import pushanalytics.Analytics;
 

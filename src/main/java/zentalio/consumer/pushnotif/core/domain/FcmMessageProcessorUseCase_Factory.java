@@ -2,7 +2,7 @@ package zentalio.consumer.pushnotif.core.domain;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import pushanalytics.Analytics;
 

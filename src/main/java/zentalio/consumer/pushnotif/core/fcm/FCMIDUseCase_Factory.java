@@ -2,7 +2,7 @@ package zentalio.consumer.pushnotif.core.fcm;
 
 import dagger.internal.Factory;
 
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.notifications.NotificationsService;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushNotificationsRemoteDataSource on every get(); nothing is cached here.
  */
 public final class PushNotificationsRemoteDataSource_Factory implements Factory<PushNotificationsRemoteDataSource> {
-    private final a serviceProvider;
+    private final Provider serviceProvider;
 
-    public PushNotificationsRemoteDataSource_Factory(a provider) {
+    public PushNotificationsRemoteDataSource_Factory(Provider provider) {
         this.serviceProvider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class PushNotificationsRemoteDataSource_Factory implements Factory<
         return newInstance((NotificationsService) this.serviceProvider.get());
     }
 
-    public static PushNotificationsRemoteDataSource_Factory create(a provider) {
+    public static PushNotificationsRemoteDataSource_Factory create(Provider provider) {
         return new PushNotificationsRemoteDataSource_Factory(provider);
     }
 

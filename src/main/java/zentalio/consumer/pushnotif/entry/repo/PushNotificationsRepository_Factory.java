@@ -6,21 +6,21 @@ import app.prefs.SharedPrefsStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all three dependencies again and builds a new PushNotificationsRepository.
  */
 public final class PushNotificationsRepository_Factory implements Factory<PushNotificationsRepository> {
-    private final a ioDispatcherProvider;
-    private final a mySharedPreferencesProvider;
-    private final a pushNotificationsRemoteDataSourceProvider;
+    private final Provider ioDispatcherProvider;
+    private final Provider mySharedPreferencesProvider;
+    private final Provider pushNotificationsRemoteDataSourceProvider;
 
     /**
      * Argument order is data source, preferences, dispatcher. create() and newInstance() use the
      * same order. A swap compiles and only shows up as a ClassCastException in get().
      */
-    public PushNotificationsRepository_Factory(a provider, a provider2, a provider3) {
+    public PushNotificationsRepository_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.pushNotificationsRemoteDataSourceProvider = provider;
         this.mySharedPreferencesProvider = provider2;
         this.ioDispatcherProvider = provider3;
@@ -31,7 +31,7 @@ public final class PushNotificationsRepository_Factory implements Factory<PushNo
         return newInstance((PushNotificationsRemoteDataSource) this.pushNotificationsRemoteDataSourceProvider.get(), (SharedPrefsStore) this.mySharedPreferencesProvider.get(), (CoroutineDispatcher) this.ioDispatcherProvider.get());
     }
 
-    public static PushNotificationsRepository_Factory create(a provider, a provider2, a provider3) {
+    public static PushNotificationsRepository_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new PushNotificationsRepository_Factory(provider, provider2, provider3);
     }
 

@@ -3,15 +3,13 @@ package zentalio.consumer.sdui.common.compose;
 import android.support.v4.media.c_2;
 
 import androidx.compose.material.f_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -21,44 +19,44 @@ import zentalio.consumer.sdui.widget.gallery.compose.GalleryViewerComposables;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public abstract class CustomScreenComposables {
-    public static final void CustomScreenFrame(final CustomScreenDomain domain, final CustomScreenRef ref, l_2 composer, final int changed) {
+    public static final void CustomScreenFrame(final CustomScreenDomain domain, final CustomScreenRef ref, Composer composer, final int changed) {
         NullChecks.m(domain, "domain");
         NullChecks.m(ref, "ref");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(61988562);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(61988562);
         // There are four remembered states: visibility starts false, and the selected image, image
         // list and aspect ratio start null.
-        composerImpl.W(-1328951789);
-        Object visibleState = composerImpl.K();
-        j_2 empty = k_2.c;
+        composerImpl.startReplaceGroup(-1328951789);
+        Object visibleState = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (visibleState == empty) {
             visibleState = f_2.f0(Boolean.FALSE);
-            composerImpl.f0(visibleState);
+            composerImpl.updateRememberedValue(visibleState);
         }
-        m1_2 galleryVisible = (m1_2) visibleState;
+        MutableState galleryVisible = (MutableState) visibleState;
         Object imageState = c_2.j(composerImpl, false, -1328951730);
         if (imageState == empty) {
             imageState = f_2.f0(null);
-            composerImpl.f0(imageState);
+            composerImpl.updateRememberedValue(imageState);
         }
-        m1_2 selectedImage = (m1_2) imageState;
+        MutableState selectedImage = (MutableState) imageState;
         Object imagesState = c_2.j(composerImpl, false, -1328951656);
         if (imagesState == empty) {
             imagesState = f_2.f0(null);
-            composerImpl.f0(imagesState);
+            composerImpl.updateRememberedValue(imagesState);
         }
-        m1_2 galleryImages = (m1_2) imagesState;
+        MutableState galleryImages = (MutableState) imagesState;
         Object ratioState = c_2.j(composerImpl, false, -1328951574);
         if (ratioState == empty) {
             ratioState = f_2.f0(null);
-            composerImpl.f0(ratioState);
+            composerImpl.updateRememberedValue(ratioState);
         }
-        m1_2 galleryAspectRatio = (m1_2) ratioState;
-        composerImpl.q(false);
+        MutableState galleryAspectRatio = (MutableState) ratioState;
+        composerImpl.endReplaceGroup();
         // The list builder receives all four states, so its items can open the gallery and fill in
         // its data.
         androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, new CustomScreenFrameKt$CustomScreenFrame$1(domain, ref, galleryVisible, selectedImage, galleryImages, galleryAspectRatio), composerImpl, 0, 255);
-        composerImpl.W(-1328949291);
+        composerImpl.startReplaceGroup(-1328949291);
         // The viewer is shown only when visibility is true and the images, selected image and
         // ratio are all non-null. If any of them is null, nothing is shown.
         if (((Boolean) galleryVisible.getValue()).booleanValue()) {
@@ -67,46 +65,46 @@ public abstract class CustomScreenComposables {
                 ScreenWidgetImage image = (ScreenWidgetImage) selectedImage.getValue();
                 // Each W call here is closed by a matching q(false) on every path, including the
                 // null branches. The nesting must stay balanced.
-                composerImpl.W(-1328949177);
+                composerImpl.startReplaceGroup(-1328949177);
                 if (image != null) {
                     Float ratio = (Float) galleryAspectRatio.getValue();
-                    composerImpl.W(-293251934);
+                    composerImpl.startReplaceGroup(-293251934);
                     if (ratio != null) {
                         float ratioValue = ratio.floatValue();
-                        composerImpl.W(-1911811678);
+                        composerImpl.startReplaceGroup(-1911811678);
                         // The ref bits sit in mask 0x70. A value of 0x20 counts as changed
                         // outright. A value of 0 or 0x40 gives a result over 32, so f(ref)
                         // decides. A value of 0x10 gives exactly 32, so it counts as unchanged.
-                        boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.f(ref) || (changed & 0x30) == 32;
-                        Object galleryCallback = composerImpl.K();
+                        boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(ref) || (changed & 0x30) == 32;
+                        Object galleryCallback = composerImpl.rememberedValue();
                         if (refChanged || galleryCallback == empty) {
                             galleryCallback = new CustomScreenFrameKt$CustomScreenFrame$2$1$1$1$1(ref);
-                            composerImpl.f0(galleryCallback);
+                            composerImpl.updateRememberedValue(galleryCallback);
                         }
-                        composerImpl.q(false);
-                        GalleryViewerComposables.GalleryViewer(galleryVisible, image, images, ratioValue, (df.k_2) galleryCallback, composerImpl, 518);
+                        composerImpl.endReplaceGroup();
+                        GalleryViewerComposables.GalleryViewer(galleryVisible, image, images, ratioValue, (kotlin.jvm.functions.Function1) galleryCallback, composerImpl, 518);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         Object visible = galleryVisible.getValue();
-        composerImpl.W(-1328948577);
+        composerImpl.startReplaceGroup(-1328948577);
         // The same ref test guards the effect lambda. The lambda captures ref and galleryVisible
         // and is rebuilt only when ref is flagged changed.
-        boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.f(ref) || (changed & 0x30) == 32;
-        Object visibilityEffect = composerImpl.K();
+        boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(ref) || (changed & 0x30) == 32;
+        Object visibilityEffect = composerImpl.rememberedValue();
         if (refChanged || visibilityEffect == empty) {
             visibilityEffect = new CustomScreenFrameKt$CustomScreenFrame$3$1(ref, galleryVisible, null);
-            composerImpl.f0(visibilityEffect);
+            composerImpl.updateRememberedValue(visibilityEffect);
         }
-        composerImpl.q(false);
-        t0_2.d(visible, (n_2) visibilityEffect, composerImpl);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        t0_2.d(visible, (Function2) visibilityEffect, composerImpl);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CustomScreenFrameKt$CustomScreenFrame$4(domain, ref, changed);
+            scope.updateScope(new CustomScreenFrameKt$CustomScreenFrame$4(domain, ref, changed));
         }
     }
 }

@@ -2,26 +2,26 @@ package zentalio.consumer.sdui.common.compose;
 
 import android.support.v4.media.c_2;
 
-import df.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
- * Four fields share type df.a and two share k_2, so swapping constructor arguments still compiles.
+ * Four fields share type kotlin.jvm.functions.Function0 and two share Function1, so swapping constructor arguments still compiles.
  */
 public final class CustomScreenRef {
-    public final df.a castingUseCase;
-    public final df.a owner;
-    public final k_2 onGalleryViewerImageClicked;
-    public final k_2 onGalleryViewerVisibilityChanged;
-    public final df.a screenIntent;
-    public final df.a screenNavigation;
+    public final kotlin.jvm.functions.Function0 castingUseCase;
+    public final kotlin.jvm.functions.Function0 owner;
+    public final Function1 onGalleryViewerImageClicked;
+    public final Function1 onGalleryViewerVisibilityChanged;
+    public final kotlin.jvm.functions.Function0 screenIntent;
+    public final kotlin.jvm.functions.Function0 screenNavigation;
 
     /**
      * The parameter order differs from the field order: screenNavigation comes before
      * castingUseCase. Callers must match it position by position.
      */
-    public CustomScreenRef(df.a owner, df.a screenNavigation, df.a castingUseCase, df.a screenIntent, k_2 onGalleryViewerVisibilityChanged, k_2 onGalleryViewerImageClicked) {
+    public CustomScreenRef(kotlin.jvm.functions.Function0 owner, kotlin.jvm.functions.Function0 screenNavigation, kotlin.jvm.functions.Function0 castingUseCase, kotlin.jvm.functions.Function0 screenIntent, Function1 onGalleryViewerVisibilityChanged, Function1 onGalleryViewerImageClicked) {
         NullChecks.m(owner, "owner");
         NullChecks.m(screenNavigation, "screenNavigation");
         NullChecks.m(castingUseCase, "castingUseCase");
@@ -45,7 +45,7 @@ public final class CustomScreenRef {
             return false;
         }
         CustomScreenRef customScreenRef = (CustomScreenRef) obj;
-        df.a otherOwner = customScreenRef.owner;
+        kotlin.jvm.functions.Function0 otherOwner = customScreenRef.owner;
         if (!NullChecks.c(this.owner, otherOwner)) {
             return false;
         }

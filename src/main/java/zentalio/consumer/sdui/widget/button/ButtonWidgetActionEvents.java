@@ -1,16 +1,16 @@
 package zentalio.consumer.sdui.widget.button;
 
-import df.k_2;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class ButtonWidgetActionEvents {
-    public final k_2 onButtonClicked;
+    public final Function1 onButtonClicked;
 
     /**
      * onButtonClicked is rejected when null, so it is never null afterwards.
      */
-    public ButtonWidgetActionEvents(k_2 onButtonClicked) {
+    public ButtonWidgetActionEvents(Function1 onButtonClicked) {
         NullChecks.checkNotNullParameter(onButtonClicked, "onButtonClicked");
         this.onButtonClicked = onButtonClicked;
     }

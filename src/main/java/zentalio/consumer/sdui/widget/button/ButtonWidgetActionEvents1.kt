@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.button
 
-import widgets.ButtonItem
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 /**
  * Ignores every click. The preview frame uses it where a handler is required but no action should

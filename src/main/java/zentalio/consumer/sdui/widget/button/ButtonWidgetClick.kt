@@ -4,7 +4,7 @@ import android.os.Bundle
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import navigation.ScreenNavigation
-import widgets.ButtonItem
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 class ButtonWidgetClick(private val screenNavigationRef: () -> ScreenNavigation?, private val viewModel: ButtonWidgetViewModel) :
     Function1<ButtonItem, Unit> {

@@ -1,9 +1,9 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import navigation.ScreenNavigation
-import widgets.ButtonItem
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 class ButtonWidgetContent(private val domain: ButtonItem, private val screenNavigationRef: () -> ScreenNavigation?, private val changed: Int) :
     Function2<Composer, Int, Unit> {

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.button
 
-import widgets.ButtonItem
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 class ButtonWidgetFrameClick(private val events: ButtonWidgetActionEvents, private val domain: ButtonItem) :
     Function0<Unit> {

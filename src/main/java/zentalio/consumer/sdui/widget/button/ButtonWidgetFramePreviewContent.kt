@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
-import widgets.ButtonItem
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 class ButtonWidgetFramePreviewContent(private val domain: ButtonItem) :
     Function2<Composer, Int, Unit> {

@@ -1,8 +1,8 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import widgets.ButtonItem
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.customscreen.domain.ButtonItem
 
 class ButtonWidgetFramePreviewWithArgs(private val domain: ButtonItem, private val darkTheme: Boolean, private val changed: Int, private val default: Int) :
     Function2<Composer, Int, Unit> {

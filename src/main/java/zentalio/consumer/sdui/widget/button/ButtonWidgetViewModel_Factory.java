@@ -2,27 +2,27 @@ package zentalio.consumer.sdui.widget.button;
 
 import analytics.AnalyticsHolder;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 import app.screens.navigation.ScreenWidgetActionHandler;
 import app.screens.navigation.ScreenWidgetActionPayloads;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * All three providers share type a, so argument order is checked only by the casts in get().
  */
-public final class ButtonWidgetViewModel_Factory implements c_2 {
-  private final a screenWidgetActionUseCaseProvider;
+public final class ButtonWidgetViewModel_Factory implements Factory {
+  private final Provider screenWidgetActionUseCaseProvider;
 
-  private final a widgetsAnalyticsProvider;
+  private final Provider widgetsAnalyticsProvider;
 
-  private final a widgetDestinationUseCaseProvider;
+  private final Provider widgetDestinationUseCaseProvider;
 
   public ButtonWidgetViewModel_Factory(
-      a screenWidgetActionUseCaseProvider,
-      a widgetsAnalyticsProvider,
-      a widgetDestinationUseCaseProvider) {
+      Provider screenWidgetActionUseCaseProvider,
+      Provider widgetsAnalyticsProvider,
+      Provider widgetDestinationUseCaseProvider) {
     this.screenWidgetActionUseCaseProvider = screenWidgetActionUseCaseProvider;
     this.widgetsAnalyticsProvider = widgetsAnalyticsProvider;
     this.widgetDestinationUseCaseProvider = widgetDestinationUseCaseProvider;
@@ -38,9 +38,9 @@ public final class ButtonWidgetViewModel_Factory implements c_2 {
   }
 
   public static ButtonWidgetViewModel_Factory create(
-      a screenWidgetActionUseCaseProvider,
-      a widgetsAnalyticsProvider,
-      a widgetDestinationUseCaseProvider) {
+      Provider screenWidgetActionUseCaseProvider,
+      Provider widgetsAnalyticsProvider,
+      Provider widgetDestinationUseCaseProvider) {
     return new ButtonWidgetViewModel_Factory(screenWidgetActionUseCaseProvider, widgetsAnalyticsProvider, widgetDestinationUseCaseProvider);
   }
 

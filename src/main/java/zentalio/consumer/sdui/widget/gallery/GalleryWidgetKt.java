@@ -4,15 +4,14 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.node.f_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.k_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -21,9 +20,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import ca.j_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 import df.o_2;
 
 import gallerydomain.GalleryWidgetDomain;
@@ -54,11 +53,11 @@ public abstract class GalleryWidgetKt {
      * galleryWidgetDomain or screenNavigationRef is null, or if no ViewModelStoreOwner is
      * provided.
      */
-    public static final void GalleryWidget(GalleryWidgetDomain galleryWidgetDomain, df.a screenNavigationRef, o_2 onImageClick, l_2 composer, int changed, int defaults) {
+    public static final void GalleryWidget(GalleryWidgetDomain galleryWidgetDomain, kotlin.jvm.functions.Function0 screenNavigationRef, o_2 onImageClick, Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(galleryWidgetDomain, "domain");
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1134684098);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1134684098);
         o_2 imageClickHandler;
         // Bit 4 of defaults means onImageClick was not supplied, so the shared default handler is
         // used in its place.
@@ -67,69 +66,69 @@ public abstract class GalleryWidgetKt {
         } else {
             imageClickHandler = onImageClick;
         }
-        composerImpl.W(1890788296);
+        composerImpl.startReplaceGroup(1890788296);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
         j_2 viewModelFactory = c2.a.a(current, composerImpl);
-        composerImpl.W(1729797275);
+        composerImpl.startReplaceGroup(1729797275);
         // Owners without a default factory get empty creation extras rather than failing.
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(GalleryWidgetViewModel.class, current, null, viewModelFactory, extras, composerImpl, 36936, 0);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         GalleryWidgetViewModel galleryWidgetViewModel = (GalleryWidgetViewModel) viewModel;
         // The same base modifier feeds the background, the title and subtitle sizing, and the
         // spacers.
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-        composerImpl.W(2124085782);
-        AppColors appColors = (AppColors) composerImpl.k(AppThemeKt.LocalAppColors);
-        composerImpl.q(false);
-        androidx.compose.ui.o_2 backgroundModifier = androidx.compose.foundation.g_2.f(modifier, appColors.whiteOrBlack);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        composerImpl.startReplaceGroup(2124085782);
+        AppColors appColors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
+        composerImpl.endReplaceGroup();
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.g_2.f(modifier, appColors.whiteOrBlack);
         float padding = AppDimens.padding;
-        androidx.compose.ui.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.x(backgroundModifier, padding, 0.0F, 2);
-        w_2 measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-        int compositeKeyHash = composerImpl.P;
-        w1_2 localMap = composerImpl.m();
-        androidx.compose.ui.o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, paddedModifier);
-        df.a nodeFactory = f_2.b;
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.x(backgroundModifier, padding, 0.0F, 2);
+        MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // This check must pass before any node is created below; otherwise the call throws.
-        if (!(composerImpl.a_2 instanceof e_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        a0_2.q(composerImpl, measurePolicy, f_2.g);
-        a0_2.q(composerImpl, localMap, f_2.f);
-        n_2 keyHashSetter = f_2.j;
+        a0_2.q(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        a0_2.q(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when a node is first inserted or when the stored value differs
         // from the current one.
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
-        a0_2.q(composerImpl, materializedModifier, f_2.d);
-        composerImpl.W(-471136587);
+        a0_2.q(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        composerImpl.startReplaceGroup(-471136587);
         // A spacer of the standard padding follows the title only when it is shown. The subtitle
         // gets the same treatment.
         if (galleryWidgetDomain.hasTitle) {
             m5_2.b(galleryWidgetDomain.title, h2_2.f(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(AppFontWeight.SemiBold, k_2.r(17), 0, null, 0.0F, null, null, composerImpl, 124), composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
         }
-        composerImpl.q(false);
-        composerImpl.W(-471136214);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-471136214);
         if (galleryWidgetDomain.hasSubtitle) {
             m5_2.b(galleryWidgetDomain.subtitle, h2_2.f(modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, k_2.r(12), 0, null, 0.0F, null, null, composerImpl, 125), composerImpl, 48, 0, 65532);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         o_2 clickHandler;
         // Every branch, including UNKNOWN and default, opens and closes its own group. This keeps
         // the pairs balanced even when nothing is drawn. UNKNOWN and unlisted layouts show only
@@ -137,51 +136,51 @@ public abstract class GalleryWidgetKt {
         switch (galleryWidgetDomain.layout) {
             case UNKNOWN:
                 clickHandler = imageClickHandler;
-                composerImpl.W(-471135814);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-471135814);
+                composerImpl.endReplaceGroup();
                 break;
             case HORIZONTAL:
                 clickHandler = imageClickHandler;
-                composerImpl.W(-471135704);
+                composerImpl.startReplaceGroup(-471135704);
                 // Each layout gets a tap callback that captures the domain, the navigator
                 // reference, the view model and the resolved click handler.
                 GalleryWidgetLayoutsKt.horizontal(galleryWidgetDomain.images, galleryWidgetDomain.widgetId,
                         new GalleryWidgetKt$GalleryWidget$2$1(galleryWidgetDomain, screenNavigationRef, galleryWidgetViewModel, clickHandler), composerImpl, 8, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case CAROUSEL:
                 clickHandler = imageClickHandler;
-                composerImpl.W(-471135170);
+                composerImpl.startReplaceGroup(-471135170);
                 GalleryWidgetLayoutsKt.carousel(galleryWidgetDomain.images, galleryWidgetDomain.widgetId,
                         new GalleryWidgetKt$GalleryWidget$2$2(galleryWidgetDomain, screenNavigationRef, galleryWidgetViewModel, clickHandler), composerImpl, 8, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case GRID:
-                composerImpl.W(-471134642);
+                composerImpl.startReplaceGroup(-471134642);
                 clickHandler = imageClickHandler;
                 GalleryWidgetLayoutsKt.grid(galleryWidgetDomain.images, galleryWidgetDomain.widgetId,
                         new GalleryWidgetKt$GalleryWidget$2$3(galleryWidgetDomain, screenNavigationRef, galleryWidgetViewModel, clickHandler), composerImpl, 8, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             default:
-                composerImpl.W(-471134172);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-471134172);
+                composerImpl.endReplaceGroup();
                 clickHandler = imageClickHandler;
                 break;
         }
         // Closes the column opened above; it must come after every branch has closed its group.
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a callback built from the same arguments and flags, so a later run repeats
             // this call with identical inputs.
-            scope.d = new GalleryWidgetKt$GalleryWidget$3(galleryWidgetDomain, screenNavigationRef, clickHandler, changed, defaults);
+            scope.updateScope(new GalleryWidgetKt$GalleryWidget$3(galleryWidgetDomain, screenNavigationRef, clickHandler, changed, defaults));
         }
     }
 
-    public static final void GalleryWidgetPreview(GalleryWidgetDomain galleryWidgetDomain, boolean darkTheme, l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(347310149);
+    public static final void GalleryWidgetPreview(GalleryWidgetDomain galleryWidgetDomain, boolean darkTheme, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(347310149);
         // Bit 2 of defaults means darkTheme was not supplied; the preview then uses the light
         // theme.
         if ((defaults & 2) != 0) {
@@ -189,14 +188,14 @@ public abstract class GalleryWidgetKt {
         }
         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 838278203, new GalleryWidgetKt$GalleryWidgetPreview$1(galleryWidgetDomain)),
                 composerImpl, changed >> 3 & 0xe | 0x30, 0);
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GalleryWidgetKt$GalleryWidgetPreview$2(galleryWidgetDomain, darkTheme, changed, defaults);
+            scope.updateScope(new GalleryWidgetKt$GalleryWidgetPreview$2(galleryWidgetDomain, darkTheme, changed, defaults));
         }
     }
 
     // Runs the image's action when it has one and a navigator is available; otherwise the click callback handles the tap.
-    public static final void handleImageTap(GalleryWidgetDomain galleryWidgetDomain, ScreenWidgetImage screenWidgetImage, df.a screenNavigationRef, GalleryWidgetViewModel galleryWidgetViewModel, o_2 onImageClick) {
+    public static final void handleImageTap(GalleryWidgetDomain galleryWidgetDomain, ScreenWidgetImage screenWidgetImage, kotlin.jvm.functions.Function0 screenNavigationRef, GalleryWidgetViewModel galleryWidgetViewModel, o_2 onImageClick) {
         ScreenWidgetAction action = screenWidgetImage.getAction();
         Unit handled;
         if (action != null) {

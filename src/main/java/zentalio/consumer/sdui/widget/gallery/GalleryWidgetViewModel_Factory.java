@@ -11,13 +11,13 @@ import analytics.AnalyticsHolder;
  * each call makes a new view model.
  */
 public final class GalleryWidgetViewModel_Factory implements Factory<GalleryWidgetViewModel> {
-  private final ra.a screenWidgetActionUseCaseProvider;
+  private final javax.inject.Provider screenWidgetActionUseCaseProvider;
 
-  private final ra.a widgetsAnalyticsProvider;
+  private final javax.inject.Provider widgetsAnalyticsProvider;
 
   public GalleryWidgetViewModel_Factory(
-      ra.a screenWidgetActionUseCaseProvider,
-      ra.a widgetsAnalyticsProvider) {
+      javax.inject.Provider screenWidgetActionUseCaseProvider,
+      javax.inject.Provider widgetsAnalyticsProvider) {
     this.screenWidgetActionUseCaseProvider = screenWidgetActionUseCaseProvider;
     this.widgetsAnalyticsProvider = widgetsAnalyticsProvider;
   }
@@ -30,8 +30,8 @@ public final class GalleryWidgetViewModel_Factory implements Factory<GalleryWidg
   }
 
   public static GalleryWidgetViewModel_Factory create(
-      ra.a screenWidgetActionUseCaseProvider,
-      ra.a widgetsAnalyticsProvider) {
+      javax.inject.Provider screenWidgetActionUseCaseProvider,
+      javax.inject.Provider widgetsAnalyticsProvider) {
     return new GalleryWidgetViewModel_Factory(screenWidgetActionUseCaseProvider,
         widgetsAnalyticsProvider);
   }

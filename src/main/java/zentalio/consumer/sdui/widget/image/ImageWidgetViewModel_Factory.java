@@ -4,7 +4,7 @@ import app.screens.navigation.ScreenWidgetActionHandler;
 import app.screens.navigation.ScreenWidgetActionPayloads;
 import analytics.AnalyticsHolder;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ImageWidgetViewModel from three providers. Each get() asks every provider again, so how

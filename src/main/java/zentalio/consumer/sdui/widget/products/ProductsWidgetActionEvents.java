@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.products;
 
-import functions.ClickListener;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -9,9 +9,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * holders built around equal listeners compare equal.
  */
 public final class ProductsWidgetActionEvents {
-    public final ClickListener onProductItemClicked;
+    public final Function1 onProductItemClicked;
 
-    public ProductsWidgetActionEvents(ClickListener onProductItemClicked) {
+    public ProductsWidgetActionEvents(Function1 onProductItemClicked) {
         NullChecks.checkNotNullParameter(onProductItemClicked, "onProductItemClicked");
         this.onProductItemClicked = onProductItemClicked;
     }

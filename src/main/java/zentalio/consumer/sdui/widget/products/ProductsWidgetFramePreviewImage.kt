@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.sdui.widget.products.preview.choiceAt
 
 internal class ProductsWidgetFramePreviewImage(

@@ -4,7 +4,7 @@ import zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase;
 import analytics.AnalyticsHolder;
 import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductsWidgetViewModel from three providers, each asked again on every get(). The order

@@ -2,13 +2,13 @@ package zentalio.consumer.sdui.widget.text
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import app.widget.text.TextWidgetDomain
 
 internal class TextWidgetLambda(
     private val domain: TextWidgetDomain,
     private val changed: Int
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())

@@ -1,13 +1,12 @@
 package zentalio.consumer.sdui.widget.text
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.p_2
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import app.widget.text.TextWidgetDomain
 
 internal class TextWidgetPreviewLambda1(
     private val domain: TextWidgetDomain
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())
@@ -21,9 +20,9 @@ internal class TextWidgetPreviewLambda1(
     fun invoke(composer: Composer, i: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i and 11) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.y()) {
-                composerImpl.P()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }

@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.text
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
-import functions.SuspendFunction2
+import kotlin.jvm.functions.Function2
 import app.widget.text.TextWidgetDomain
 
 internal class TextWidgetPreviewLambda2(
@@ -10,7 +10,7 @@ internal class TextWidgetPreviewLambda2(
     private val darkTheme: Boolean,
     private val changed: Int,
     private val default: Int
-) : SuspendFunction2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as Composer, (p2 as Number).toInt())

@@ -4,14 +4,12 @@ import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,8 +19,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import factories.ViewModelFactory;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import hilt.HiltViewModelFactories;
 
@@ -45,32 +43,32 @@ public abstract class VideoWidgetKt {
      * controller, and clickAction3 is handed to the widget-id effect. All four references must be
      * non-null, though the first two may return null.
      */
-    public static final void VideoWidget(VideoWidgetDomain videoWidgetDomain, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, Composer composer, int i) {
+    public static final void VideoWidget(VideoWidgetDomain videoWidgetDomain, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Composer composer, int i) {
         NullChecks.checkNotNullParameter(videoWidgetDomain, "domain");
         NullChecks.checkNotNullParameter(clickAction, "ownerRef");
         NullChecks.checkNotNullParameter(clickAction2, "castingUseCaseRef");
         NullChecks.checkNotNullParameter(clickAction3, "screenIntent");
-        ComposerImpl androidxComposeComposerImpl = (ComposerImpl) composer;
-        androidxComposeComposerImpl.X(349793571);
+        Composer androidxComposeComposerImpl = (Composer) composer;
+        androidxComposeComposerImpl.startRestartGroup(349793571);
         // Each parameter owns a 3-bit slot in i: 14, 112, 896 and 7168. Only when the caller left
         // a slot at zero is it filled here, with the higher or lower value of that slot.
         int changed = (i & 14) == 0 
-                ? (androidxComposeComposerImpl.f(videoWidgetDomain) ? 4 : 2) | i
+                ? (androidxComposeComposerImpl.changed(videoWidgetDomain) ? 4 : 2) | i
                 : i;
         if((i & 112) == 0)
-             changed |= androidxComposeComposerImpl.h(clickAction) ? 32 : 16;
+             changed |= androidxComposeComposerImpl.changedInstance(clickAction) ? 32 : 16;
         if((i & 896) == 0)
-             changed |= androidxComposeComposerImpl.h(clickAction2) ? 256 : 128;
+             changed |= androidxComposeComposerImpl.changedInstance(clickAction2) ? 256 : 128;
         if((i & 7168) == 0)
-             changed |= androidxComposeComposerImpl.h(clickAction3) ? 2048 : 1024;
+             changed |= androidxComposeComposerImpl.changedInstance(clickAction3) ? 2048 : 1024;
         int i2 = changed;
         // 1170 is 2|16|128|1024, the lower value of every slot, and 5851 masks exactly those
         // slots' relevant bits. The body is skipped only when all four parameters hit that value
         // and y() also holds.
-        if((changed & 5851) == 1170 && androidxComposeComposerImpl.y()) {
-            androidxComposeComposerImpl.P();
+        if((changed & 5851) == 1170 && androidxComposeComposerImpl.getSkipping()) {
+            androidxComposeComposerImpl.skipToGroupEnd();
         } else {
-            androidxComposeComposerImpl.W(1890788296);
+            androidxComposeComposerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(androidxComposeComposerImpl, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no view model can be obtained, so this fails loudly
             // instead of continuing.
@@ -78,54 +76,54 @@ public abstract class VideoWidgetKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelFactory factory = HiltViewModelFactories.create(current, androidxComposeComposerImpl);
-            androidxComposeComposerImpl.W(1729797275);
+            androidxComposeComposerImpl.startReplaceGroup(1729797275);
             // Owners without default creation extras fall back to the empty extras object.
             androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory 
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() 
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             VideoWidgetViewModel videoWidgetViewModel = (VideoWidgetViewModel) ViewModelKt.viewModel(VideoWidgetViewModel.class, current, null, factory, defaultViewModelCreationExtras, androidxComposeComposerImpl, 36936, 0);
-            androidxComposeComposerImpl.q(false);
-            androidxComposeComposerImpl.q(false);
+            androidxComposeComposerImpl.endReplaceGroup();
+            androidxComposeComposerImpl.endReplaceGroup();
             VideoWidgetViewModel viewModel2 = videoWidgetViewModel;
             // The observed flow is keyed by widget id, so two widgets with the same id share one
             // view state.
             State observedViewState = androidx.compose.material.f_2.F(viewModel2.viewStateFlow(videoWidgetDomain.id), androidxComposeComposerImpl, 8);
             ViewState viewState = (ViewState) observedViewState.getValue();
             VideoItem currentVideoItem = viewState != null ? viewState.videoSource : null;
-            androidxComposeComposerImpl.W(140245545);
+            androidxComposeComposerImpl.startReplaceGroup(140245545);
             // The video item is stored and only replaced when it differs from the stored one or
             // nothing is stored yet. It is null while no view state exists.
-            boolean videoChanged = androidxComposeComposerImpl.f(currentVideoItem);
-            Object cachedVideoItem = androidxComposeComposerImpl.K();
-            j_2 empty = k_2.c;
+            boolean videoChanged = androidxComposeComposerImpl.changed(currentVideoItem);
+            Object cachedVideoItem = androidxComposeComposerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (videoChanged || cachedVideoItem == empty) {
                 ViewState viewState2 = (ViewState) observedViewState.getValue();
                 cachedVideoItem = viewState2 != null ? viewState2.videoSource : null;
-                androidxComposeComposerImpl.f0(cachedVideoItem);
+                androidxComposeComposerImpl.updateRememberedValue(cachedVideoItem);
             }
             VideoItem videoItem = (VideoItem) cachedVideoItem;
-            androidxComposeComposerImpl.q(false);
+            androidxComposeComposerImpl.endReplaceGroup();
             ViewState viewState3 = (ViewState) observedViewState.getValue();
             Boolean fullScreenKey = viewState3 != null ? Boolean.valueOf(viewState3.isFullScreen) : null;
-            androidxComposeComposerImpl.W(140245640);
-            boolean fullScreenChanged = androidxComposeComposerImpl.f(fullScreenKey);
-            Object cachedFullScreen = androidxComposeComposerImpl.K();
+            androidxComposeComposerImpl.startReplaceGroup(140245640);
+            boolean fullScreenChanged = androidxComposeComposerImpl.changed(fullScreenKey);
+            Object cachedFullScreen = androidxComposeComposerImpl.rememberedValue();
             if (fullScreenChanged || cachedFullScreen == empty) {
                 ViewState viewState4 = (ViewState) observedViewState.getValue();
                 // A missing view state counts as not full screen.
                 cachedFullScreen = viewState4 != null ? viewState4.isFullScreen : false;
-                androidxComposeComposerImpl.f0(cachedFullScreen);
+                androidxComposeComposerImpl.updateRememberedValue(cachedFullScreen);
             }
             boolean fullScreen = (Boolean) cachedFullScreen;
-            androidxComposeComposerImpl.q(false);
-            androidxComposeComposerImpl.W(140245747);
+            androidxComposeComposerImpl.endReplaceGroup();
+            androidxComposeComposerImpl.startReplaceGroup(140245747);
             // Player visibility starts false and lives across calls. Only the thumbnail click and
             // inline-player callbacks flip it.
-            Object playerVisible = androidxComposeComposerImpl.K();
+            Object playerVisible = androidxComposeComposerImpl.rememberedValue();
             if (playerVisible == empty) {
                 MutableState visibleHolder = androidx.compose.material.f_2.f0(Boolean.FALSE);
                 playerVisible = visibleHolder;
-                androidxComposeComposerImpl.f0(visibleHolder);
+                androidxComposeComposerImpl.updateRememberedValue(visibleHolder);
             }
             MutableState mutableState = (MutableState) playerVisible;
             Object rememberedOrientation = android.support.v4.media.c_2.j(androidxComposeComposerImpl, false, 140245819);
@@ -134,27 +132,27 @@ public abstract class VideoWidgetKt {
                 // orientation callback and read only by the full-screen player.
                 MutableState orientationHolder = androidx.compose.material.f_2.f0(Orientation.NONE);
                 rememberedOrientation = orientationHolder;
-                androidxComposeComposerImpl.f0(orientationHolder);
+                androidxComposeComposerImpl.updateRememberedValue(orientationHolder);
             }
             MutableState mutableState2 = (MutableState) rememberedOrientation;
-            androidxComposeComposerImpl.q(false);
-            androidxComposeComposerImpl.W(1104187269);
-            int configOrientation = ((Configuration) androidxComposeComposerImpl.k(AndroidCompositionLocals_androidKt.a)).orientation;
+            androidxComposeComposerImpl.endReplaceGroup();
+            androidxComposeComposerImpl.startReplaceGroup(1104187269);
+            int configOrientation = ((Configuration) androidxComposeComposerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             // Android Configuration uses 1 for portrait and 2 for landscape. Any other value, such
             // as undefined, maps to NONE.
             Orientation orientation2 = configOrientation != 1 
                     ? (configOrientation != 2 ? Orientation.NONE : Orientation.LANDSCAPE) 
                     : Orientation.PORTRAIT;
-            androidxComposeComposerImpl.q(false);
+            androidxComposeComposerImpl.endReplaceGroup();
             State orientationUpdates = androidx.compose.material.f_2.i0(orientation2, androidxComposeComposerImpl);
             // Stays null unless a video item exists. A null value at the end selects the
             // placeholder.
             Unit shown = null;
             // The first effect receives the current orientation. The other two receive the widget
             // id, so switching the id hands them a new key.
-            EffectsKt.d(orientationUpdates.getValue(), new VideoWidgetKt$VideoWidget$1(viewModel2, orientationUpdates, null), androidxComposeComposerImpl);
-            EffectsKt.d(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$2(viewModel2, videoWidgetDomain, clickAction3, null), androidxComposeComposerImpl);
-            EffectsKt.a(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$3(viewModel2, videoWidgetDomain), androidxComposeComposerImpl);
+            androidx.compose.runtime.t0_2.d(orientationUpdates.getValue(), new VideoWidgetKt$VideoWidget$1(viewModel2, orientationUpdates, null), androidxComposeComposerImpl);
+            androidx.compose.runtime.t0_2.d(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$2(viewModel2, videoWidgetDomain, clickAction3, null), androidxComposeComposerImpl);
+            androidx.compose.runtime.t0_2.a(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$3(viewModel2, videoWidgetDomain), androidxComposeComposerImpl);
             // Cast events are observed only when both an activity and a cast controller are
             // available. Otherwise casting is not wired at all.
             AppCompatActivity appCompatActivity2 = (AppCompatActivity) clickAction.invoke();
@@ -166,25 +164,25 @@ public abstract class VideoWidgetKt {
                     viewModel2.sharedVmHelper.observe(appCompatActivity2, observer);
                 }
             }
-            androidxComposeComposerImpl.W(140246938);
+            androidxComposeComposerImpl.startReplaceGroup(140246938);
             // The thumbnail is always drawn once a video item exists. A player is added on top
             // only in full screen, or after the thumbnail set the visible flag.
             if (videoItem != null) {
                 Uri uri = videoItem.getPreviewUri();
                 String title = videoItem.getDetails().title;
                 ScreenWidgetImageLayout screenWidgetImageLayout = videoWidgetDomain.imageLayout;
-                androidxComposeComposerImpl.W(1398222347);
-                Object thumbnailClick = androidxComposeComposerImpl.K();
+                androidxComposeComposerImpl.startReplaceGroup(1398222347);
+                Object thumbnailClick = androidxComposeComposerImpl.rememberedValue();
                 if (thumbnailClick == empty) {
                     VideoWidgetKt$VideoWidget$5$1$1 videoWidgetKt$VideoWidget$5$1$1 = new VideoWidgetKt$VideoWidget$5$1$1(mutableState);
                     thumbnailClick = videoWidgetKt$VideoWidget$5$1$1;
-                    androidxComposeComposerImpl.f0(videoWidgetKt$VideoWidget$5$1$1);
+                    androidxComposeComposerImpl.updateRememberedValue(videoWidgetKt$VideoWidget$5$1$1);
                 }
-                ClickAction clickAction4 = (ClickAction) thumbnailClick;
-                androidxComposeComposerImpl.q(false);
+                Function0 clickAction4 = (Function0) thumbnailClick;
+                androidxComposeComposerImpl.endReplaceGroup();
                 VideoComponents.VideoThumbnail(uri, title, screenWidgetImageLayout, clickAction4, androidxComposeComposerImpl, 3080, 0);
                 if (fullScreen) {
-                    androidxComposeComposerImpl.W(1398222435);
+                    androidxComposeComposerImpl.startReplaceGroup(1398222435);
                         Orientation value = (Orientation) mutableState2.getValue();
                         VideoWidgetKt$VideoWidget$5$2 videoWidgetKt$VideoWidget$5$2 = new VideoWidgetKt$VideoWidget$5$2(viewModel2, videoWidgetDomain, mutableState);
                         VideoWidgetKt$VideoWidget$5$3 videoWidgetKt$VideoWidget$5$3 = new VideoWidgetKt$VideoWidget$5$3(viewModel2, videoWidgetDomain, mutableState);
@@ -199,37 +197,37 @@ public abstract class VideoWidgetKt {
                         // argument here. The full-screen callbacks leave the orientation slot
                         // null.
                         VideoComponents.FullScreenVideoPlayer(videoItem, value, videoWidgetKt$VideoWidget$5$2, clickAction, new PlayerCallbacks(videoWidgetKt$VideoWidget$5$3, videoWidgetKt$VideoWidget$5$4, videoWidgetKt$VideoWidget$5$5, videoWidgetKt$VideoWidget$5$6, null, videoWidgetKt$VideoWidget$5$7, videoWidgetKt$VideoWidget$5$8, videoWidgetKt$VideoWidget$5$9, 272), androidxComposeComposerImpl, i2 << 6 & 7168);
-                    androidxComposeComposerImpl.q(false);
+                    androidxComposeComposerImpl.endReplaceGroup();
                 } else {
                     // Inline mode draws a player only when visible is true. Otherwise only the
                     // thumbnail remains.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        androidxComposeComposerImpl.W(1398224121);
+                        androidxComposeComposerImpl.startReplaceGroup(1398224121);
                             VideoWidgetKt$VideoWidget$5$10 videoWidgetKt$VideoWidget$5$10 = new VideoWidgetKt$VideoWidget$5$10(viewModel2, videoWidgetDomain);
                             VideoWidgetKt$VideoWidget$5$11 videoWidgetKt$VideoWidget$5$11 = VideoWidgetKt$VideoWidget$5$11.INSTANCE;
                             VideoWidgetKt$VideoWidget$5$12 videoWidgetKt$VideoWidget$5$12 = new VideoWidgetKt$VideoWidget$5$12(viewModel2, videoWidgetDomain);
                             VideoWidgetKt$VideoWidget$5$13 videoWidgetKt$VideoWidget$5$13 = new VideoWidgetKt$VideoWidget$5$13(viewModel2, videoWidgetDomain);
-                            androidxComposeComposerImpl.W(1398225392);
-                            Object orientationChange = androidxComposeComposerImpl.K();
+                            androidxComposeComposerImpl.startReplaceGroup(1398225392);
+                            Object orientationChange = androidxComposeComposerImpl.rememberedValue();
                             if (orientationChange == empty) {
                                 VideoWidgetKt$VideoWidget$5$14$1 videoWidgetKt$VideoWidget$5$14$1 = new VideoWidgetKt$VideoWidget$5$14$1(mutableState2);
                                 orientationChange = videoWidgetKt$VideoWidget$5$14$1;
-                                androidxComposeComposerImpl.f0(videoWidgetKt$VideoWidget$5$14$1);
+                                androidxComposeComposerImpl.updateRememberedValue(videoWidgetKt$VideoWidget$5$14$1);
                             }
-                            androidxComposeComposerImpl.q(false);
+                            androidxComposeComposerImpl.endReplaceGroup();
                             VideoWidgetKt$VideoWidget$5$15 videoWidgetKt$VideoWidget$5$15 = new VideoWidgetKt$VideoWidget$5$15(viewModel2, videoWidgetDomain);
                             VideoWidgetKt$VideoWidget$5$16 videoWidgetKt$VideoWidget$5$16 = new VideoWidgetKt$VideoWidget$5$16(viewModel2, videoWidgetDomain);
                             VideoWidgetKt$VideoWidget$5$17 videoWidgetKt$VideoWidget$5$17 = new VideoWidgetKt$VideoWidget$5$17(viewModel2);
-                            VideoComponents.InlineVideoPlayer(videoItem, new PlayerCallbacks(videoWidgetKt$VideoWidget$5$10, videoWidgetKt$VideoWidget$5$11, videoWidgetKt$VideoWidget$5$12, videoWidgetKt$VideoWidget$5$13, (SuspendFunction2) orientationChange, videoWidgetKt$VideoWidget$5$15, videoWidgetKt$VideoWidget$5$16, videoWidgetKt$VideoWidget$5$17, 256), new VideoWidgetKt$VideoWidget$5$18(viewModel2, videoWidgetDomain, mutableState), androidxComposeComposerImpl, 0);
-                        androidxComposeComposerImpl.q(false);
+                            VideoComponents.InlineVideoPlayer(videoItem, new PlayerCallbacks(videoWidgetKt$VideoWidget$5$10, videoWidgetKt$VideoWidget$5$11, videoWidgetKt$VideoWidget$5$12, videoWidgetKt$VideoWidget$5$13, (Function2) orientationChange, videoWidgetKt$VideoWidget$5$15, videoWidgetKt$VideoWidget$5$16, videoWidgetKt$VideoWidget$5$17, 256), new VideoWidgetKt$VideoWidget$5$18(viewModel2, videoWidgetDomain, mutableState), androidxComposeComposerImpl, 0);
+                        androidxComposeComposerImpl.endReplaceGroup();
                     } else {
-                        androidxComposeComposerImpl.W(1398225788);
-                        androidxComposeComposerImpl.q(false);
+                        androidxComposeComposerImpl.startReplaceGroup(1398225788);
+                        androidxComposeComposerImpl.endReplaceGroup();
                     }
                 }
                 shown = Unit.INSTANCE;
             }
-            androidxComposeComposerImpl.q(false);
+            androidxComposeComposerImpl.endReplaceGroup();
             // Reached with null only when there was no video item, so the placeholder replaces the
             // whole widget.
             if (shown == null) {
@@ -238,9 +236,9 @@ public abstract class VideoWidgetKt {
         }
         // When s() returns a scope, it keeps a lambda holding the same five arguments so this
         // function can be invoked again with them.
-        e2_2 scope = androidxComposeComposerImpl.s();
+        ScopeUpdateScope scope = androidxComposeComposerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VideoWidgetKt$VideoWidget$7(videoWidgetDomain, clickAction, clickAction2, clickAction3, i);
+            scope.updateScope(new VideoWidgetKt$VideoWidget$7(videoWidgetDomain, clickAction, clickAction2, clickAction3, i));
         }
     }
 

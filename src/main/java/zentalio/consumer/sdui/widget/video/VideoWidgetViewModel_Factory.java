@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.video;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaNotificationManager;
 import zentalio.consumer.common.media.video.pieces.PlayerCreator;
 import zentalio.consumer.common.media.video.pieces.VideoPositionStore;

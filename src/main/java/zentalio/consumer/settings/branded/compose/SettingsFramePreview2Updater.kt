@@ -1,7 +1,7 @@
 package zentalio.consumer.settings.branded.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 internal class SettingsFramePreview2Updater(
     private val changed: Int

@@ -1,7 +1,7 @@
 package zentalio.consumer.settings.branded.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 // Restart block that re-runs SettingsRow with the captured arguments
 internal class SettingsRowUpdater(

@@ -1,7 +1,7 @@
 package zentalio.consumer.settings.consumer.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
  * Holds a settings row's arguments so a later restart redraws the row with the same values.

@@ -2,14 +2,14 @@ package zentalio.consumer.settings.consumer.compose
 
 import androidx.compose.runtime.Composer
 
-import je.AddAnotherEmailItem
-import je.EmailItem
-import je.ExperimentationFlagsItem
-import je.PlaybackOptionsItem
-import je.PrivacyPolicyItem
-import je.RateOurAppItem
-import je.SettingsDomain
-import je.SettingsItem
+import settingsdomain.AddAnotherEmailItem
+import settingsdomain.EmailItem
+import settingsdomain.ExperimentationFlagsItem
+import settingsdomain.PlaybackOptionsItem
+import settingsdomain.PrivacyPolicyItem
+import settingsdomain.RateOurAppItem
+import settingsdomain.SettingsDomain
+import settingsdomain.SettingsItem
 
 import zentalio.consumer.settings.consumer.SettingsEvents
 

@@ -3,13 +3,13 @@ package zentalio.consumer.settings.consumer.compose
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 
-import je.AddAnotherEmailItem
-import je.EmailItem
-import je.ExperimentationFlagsItem
-import je.PlaybackOptionsItem
-import je.PrivacyPolicyItem
-import je.RateOurAppItem
-import je.SettingsDomain
+import settingsdomain.AddAnotherEmailItem
+import settingsdomain.EmailItem
+import settingsdomain.ExperimentationFlagsItem
+import settingsdomain.PlaybackOptionsItem
+import settingsdomain.PrivacyPolicyItem
+import settingsdomain.RateOurAppItem
+import settingsdomain.SettingsDomain
 
 import zentalio.consumer.common.ui.compose.ListDivider
 import zentalio.consumer.settings.branded.compose.settingsRow

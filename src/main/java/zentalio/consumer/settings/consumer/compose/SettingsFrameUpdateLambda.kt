@@ -1,9 +1,9 @@
 package zentalio.consumer.settings.consumer.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
-import je.SettingsDomain
+import settingsdomain.SettingsDomain
 
 import zentalio.consumer.settings.consumer.SettingsEvents
 

@@ -2,11 +2,11 @@ package zentalio.consumer.settings.consumer.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
-import settings.SettingsConfig;
+import settingsdomain.SettingsConfig;
 
 /**
  * Dagger factory that builds a SettingsConfig, despite its name. Each get() makes a new instance

@@ -2,11 +2,11 @@ package zentalio.consumer.settings.consumer.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import settings.SettingsConfig;
-import settings.SettingsDomainUseCase;
-import settings.UserSettingsRepository;
+import settingsdomain.SettingsConfig;
+import settingsdomain.SettingsDomainUseCase;
+import settingsdomain.UserSettingsRepository;
 
 /**
  * Builds a new SettingsDomainUseCase on every get(). It takes a SettingsConfig and a

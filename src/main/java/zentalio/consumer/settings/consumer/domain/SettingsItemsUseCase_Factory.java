@@ -2,12 +2,12 @@ package zentalio.consumer.settings.consumer.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.site.access.SiteEmailUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import settings.UserSettingsRepository;
+import settingsdomain.UserSettingsRepository;
 
 /**
  * Dagger factory that returns a UserSettingsRepository, despite its name. It is built from the

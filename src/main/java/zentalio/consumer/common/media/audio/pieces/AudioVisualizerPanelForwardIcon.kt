@@ -15,6 +15,6 @@ val AudioVisualizerPanelForwardIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_forward_15),
         contentDescription = stringResource(R.string.forward_15_seconds),
-        tint = Color.e,
+        tint = Color.White,
     )
 }

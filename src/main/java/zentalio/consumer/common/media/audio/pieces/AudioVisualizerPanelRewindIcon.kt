@@ -14,6 +14,6 @@ val AudioVisualizerPanelRewindIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_back_15),
         contentDescription = stringResource(R.string.rewind_15_seconds),
-        tint = Color.e,
+        tint = Color.White,
     )
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import usecase.PlaybackOptionsPersistenceUseCase
+import playback.PlaybackOptionsPersistenceUseCase
 
 /**
  * Foreground service for audio playback.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.media.PlaybackParams
 import audio.AudioInfo
 import audio.AudioProgressResult
-import compat.ServiceStarter
+import app.compat.ServiceStarter
 import java.util.concurrent.TimeUnit
 import zentalio.consumer.common.media.audio.domain.AudioSpeed
 import kotlinx.coroutines.CompletableDeferred

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * yield a CoroutineDispatcher, or the cast throws.
  */
 public final class AudioServiceManager_Factory implements Factory<AudioServiceManager> {
-  private final ra.a bgDispatcherProvider;
+  private final javax.inject.Provider bgDispatcherProvider;
 
-  public AudioServiceManager_Factory(ra.a bgDispatcherProvider) {
+  public AudioServiceManager_Factory(javax.inject.Provider bgDispatcherProvider) {
     this.bgDispatcherProvider = bgDispatcherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AudioServiceManager_Factory implements Factory<AudioServiceMa
     return newInstance((CoroutineDispatcher) bgDispatcherProvider.get());
   }
 
-  public static AudioServiceManager_Factory create(ra.a bgDispatcherProvider) {
+  public static AudioServiceManager_Factory create(javax.inject.Provider bgDispatcherProvider) {
     return new AudioServiceManager_Factory(bgDispatcherProvider);
   }
 

@@ -17,8 +17,8 @@ import android.view.animation.OvershootInterpolator;
 
 import com.bumptech.glide.d_2;
 
-import functions.ClickListener;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import listeners.ExpansionUpdateListener;
 
@@ -57,11 +57,11 @@ public final class AudioView extends View {
     public long expansionDuration = 400;
     public final ValueAnimator expansionAnimator;
     public boolean touchable = true;
-    public SuspendFunction2 onProgressChanged = AudioView$onProgressChanged$1.INSTANCE;
+    public Function2 onProgressChanged = AudioView$onProgressChanged$1.INSTANCE;
 
-    public ClickListener onStartTracking = AudioView$onStartTracking$1.INSTANCE;
+    public Function1 onStartTracking = AudioView$onStartTracking$1.INSTANCE;
 
-    public ClickListener onStopTracking = AudioView$onStopTracking$1.INSTANCE;
+    public Function1 onStopTracking = AudioView$onStopTracking$1.INSTANCE;
 
     public AudioView(Context context) {
         super(context);
@@ -221,27 +221,27 @@ public final class AudioView extends View {
         redrawWave(1.0f);
     }
 
-    public final SuspendFunction2 getOnProgressChanged() {
+    public final Function2 getOnProgressChanged() {
         return this.onProgressChanged;
     }
 
-    public final void setOnProgressChanged(SuspendFunction2 suspendFunction2) {
+    public final void setOnProgressChanged(Function2 suspendFunction2) {
         this.onProgressChanged = suspendFunction2;
     }
 
-    public final ClickListener getOnStartTracking() {
+    public final Function1 getOnStartTracking() {
         return this.onStartTracking;
     }
 
-    public final void setOnStartTracking(ClickListener clickListener) {
+    public final void setOnStartTracking(Function1 clickListener) {
         this.onStartTracking = clickListener;
     }
 
-    public final ClickListener getOnStopTracking() {
+    public final Function1 getOnStopTracking() {
         return this.onStopTracking;
     }
 
-    public final void setOnStopTracking(ClickListener clickListener) {
+    public final void setOnStopTracking(Function1 clickListener) {
         this.onStopTracking = clickListener;
     }
 

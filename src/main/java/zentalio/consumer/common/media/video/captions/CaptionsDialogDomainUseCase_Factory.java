@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
 import resources.ResourceProvider;
 

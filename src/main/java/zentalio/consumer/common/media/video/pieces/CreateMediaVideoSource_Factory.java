@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CreateMediaVideoSource. Each get() call builds a new instance from the four

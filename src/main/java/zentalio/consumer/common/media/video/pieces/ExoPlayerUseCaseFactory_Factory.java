@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoDialogDependencies;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoQualityTracker;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptions2;

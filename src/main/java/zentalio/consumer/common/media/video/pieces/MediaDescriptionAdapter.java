@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.media3.common.d1_2;
-import androidx.media3.common.n0_2;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.q0_2;
 
 import com.squareup.picasso.Picasso;
@@ -60,7 +60,7 @@ public final class MediaDescriptionAdapter implements NotificationContentAdapter
     @Override
     public final Bitmap getLargeIcon(d1_2 player, LargeIconCallback callback) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
-        n0_2 mediaItem = player.K0();
+        MediaItem mediaItem = player.K0();
         q0_2 metadata;
         Uri uri;
         // falls back to the player's metadata when the current item has no artwork

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import app.prefs.SharedPrefsStore;
 
 /**

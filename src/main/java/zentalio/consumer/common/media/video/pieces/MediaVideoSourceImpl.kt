@@ -28,7 +28,7 @@ import zentalio.consumer.common.ui.compose.orientation.Orientation
 import zentalio.kajabiapp.misc.ByteArrayDataSourceFactory
 
 import listeners.ClickListener
-import logging.Logger
+import zentalio.consumer.common.logging.Logger
 
 class MediaVideoSourceImpl(
         private val context: Context,

@@ -2,11 +2,11 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.net.Uri;
 
-import androidx.media3.common.n0_2;
+import androidx.media3.common.MediaItem;
 
 import java.util.List;
 
-import callbacks.ClickListener;
+import kotlin.jvm.functions.Function1;
 import zentalio.consumer.common.ui.compose.orientation.Orientation;
 
 /**
@@ -22,7 +22,7 @@ public interface VideoItem {
 
     String getTitle();
 
-    n0_2 getMediaItem();
+    MediaItem getMediaItem();
 
     Uri getStreamUri();
 
@@ -35,5 +35,5 @@ public interface VideoItem {
 
     MediaNotificationInfo getNotificationInfo();
 
-    void attachPlayer(androidx.media3.exoplayer.p_2 exoPlayer, ClickListener onError);
+    void attachPlayer(androidx.media3.exoplayer.p_2 exoPlayer, Function1 onError);
 }

@@ -2,8 +2,8 @@ package zentalio.consumer.common.media.video.pieces;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.b1_2;
-import androidx.media3.common.n0_2;
-import androidx.media3.common.w1_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.h0_2;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import app.logging2.CompositeLogTree;
@@ -86,13 +86,13 @@ public final class VideoPlayerListener implements b1_2 {
     }
 
     @Override // androidx.media3.common.b1_2
-    public void q(w1_2 videoSize) {
+    public void q(VideoSize videoSize) {
         NullChecks.checkNotNullParameter(videoSize, "videoSize");
-        this.controller.eventCallback.setVideoSize(videoSize.c, videoSize.d);
+        this.controller.eventCallback.setVideoSize(videoSize.width, videoSize.height);
     }
 
     @Override // androidx.media3.common.b1_2
-    public void r(int reason, n0_2 mediaItem) {
+    public void r(int reason, MediaItem mediaItem) {
         // The item callback runs first, then the controller is bound to the view, then the pending
         // seek is applied. applyPendingSeek is also called in state 3, so it can run more than
         // once for one item.

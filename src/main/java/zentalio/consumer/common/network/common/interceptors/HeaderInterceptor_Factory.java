@@ -7,7 +7,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import app.prefs.UserPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HeaderInterceptor from three providers, each resolved on every get(), so every call

@@ -6,23 +6,20 @@ import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.m_2;
-import androidx.compose.ui.layout.n_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil.compose.t_2;
 import coil.f_2;
-import coil.request.i_2;
-
+import coil.request.ImageRequest;
 import com.kj2147582081.app.R;
 
-import functions.ClickAction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.consumer.common.ui.image.SampleImages;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -41,18 +38,18 @@ public abstract class SourceAwareImageKt {
      * contentScale 0x380, up to modifier 0x1c00000). defaults holds one bit per parameter, from
      * source 1 up to modifier 0x80.
      */
-    public static final void SourceAwareImage(ImageSource source, String contentDescription, n_2 contentScale,
-            Integer placeholderResId, Integer errorResId, w_2 tint, ClickAction onClick, o_2 modifier,
-            l_2 composer, int changed, int defaults) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(745024348);
+    public static final void SourceAwareImage(ImageSource source, String contentDescription, ContentScale contentScale,
+            Integer placeholderResId, Integer errorResId, w_2 tint, Function0 onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(745024348);
         int dirty;
         // A defaulted parameter gets 6 in its slot. If the caller left the slot at 0, the f result
         // (h for onClick) decides: true gives 4 and false gives 2.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(source) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,19 +57,19 @@ public abstract class SourceAwareImageKt {
         if (descriptionDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         int scaleDefaulted = defaults & 4;
         if (scaleDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.f(contentScale) ? 256 : 128;
+            dirty |= composerImpl.changed(contentScale) ? 256 : 128;
         }
         int placeholderDefaulted = defaults & 8;
         if (placeholderDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(placeholderResId) ? 2048 : 1024;
+            dirty |= composerImpl.changed(placeholderResId) ? 2048 : 1024;
         }
         int errorDefaulted = defaults & 0x10;
         Integer errorRes;
@@ -81,7 +78,7 @@ public abstract class SourceAwareImageKt {
             errorRes = errorResId;
         } else if ((0xe000 & changed) == 0) {
             errorRes = errorResId;
-            dirty |= composerImpl.f(errorResId) ? 16384 : 8192;
+            dirty |= composerImpl.changed(errorResId) ? 16384 : 8192;
         } else {
             errorRes = errorResId;
         }
@@ -92,7 +89,7 @@ public abstract class SourceAwareImageKt {
             tintColor = tint;
         } else if ((0x70000 & changed) == 0) {
             tintColor = tint;
-            dirty |= composerImpl.f(tint) ? 131072 : 65536;
+            dirty |= composerImpl.changed(tint) ? 131072 : 65536;
         } else {
             tintColor = tint;
         }
@@ -100,24 +97,24 @@ public abstract class SourceAwareImageKt {
         if (clickDefaulted != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         int modifierDefaulted = defaults & 0x80;
         if (modifierDefaulted != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         String description;
-        n_2 scale;
+        ContentScale scale;
         Integer placeholder;
-        ClickAction click;
-        o_2 baseModifier;
+        Function0 click;
+        Modifier baseModifier;
         // The 0x16db6db mask keeps the low two bits of each slot plus bit 24. 0x492492 means every
         // slot reads 2 (both 6 and 2 mask to 2) and bit 24 is clear. Only then, with y() true, is
         // drawing skipped and the arguments kept as passed, without applying defaults.
-        if ((dirty & 0x16db6db) == 4793490 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             description = contentDescription;
             scale = contentScale;
             placeholder = placeholderResId;
@@ -130,7 +127,7 @@ public abstract class SourceAwareImageKt {
                 description = contentDescription;
             }
             if (scaleDefaulted != 0) {
-                scale = m_2.b;
+                scale = ContentScale.Companion.getFit();
             } else {
                 scale = contentScale;
             }
@@ -152,7 +149,7 @@ public abstract class SourceAwareImageKt {
             }
             // This is the same base value a defaulted modifier gets. It stays that value when
             // click is null or when k returns null.
-            o_2 clickModifier = androidx.compose.ui.l_2.c;
+            Modifier clickModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefaulted != 0) {
                 baseModifier = clickModifier;
             } else {
@@ -169,20 +166,20 @@ public abstract class SourceAwareImageKt {
                 colorFilter = null;
             }
             if (click != null) {
-                o_2 clickable = g_2.k(clickModifier, false, null, click, 7);
+                Modifier clickable = g_2.k(clickModifier, false, null, click, 7);
                 if (clickable != null) {
                     clickModifier = clickable;
                 }
             }
             // The caller's modifier comes first, then the click modifier.
-            o_2 imageModifier = baseModifier.v(clickModifier);
+            Modifier imageModifier = baseModifier.then(clickModifier);
             // In preview, draw local drawables instead of loading images through coil
             if (PriceFormatter.isPreview(composerImpl)) {
                 // On every path, each W call is matched by a q(false), including the empty null
                 // and fallback branches. Keep these pairs balanced when adding cases.
-                composerImpl.W(-1049795967);
+                composerImpl.startReplaceGroup(-1049795967);
                 if (source instanceof UrlImage) {
-                    composerImpl.W(-1049795831);
+                    composerImpl.startReplaceGroup(-1049795831);
                     String url = ((UrlImage) source).value;
                     String placeholderUrl = SampleImages.placeholderUrl;
                     // placeholderUrl and firstImageUrl give sample_image4, and secondImageUrl
@@ -206,52 +203,52 @@ public abstract class SourceAwareImageKt {
                     g_2.c(com.google.firebase.crashlytics.internal.common.d_2.c0(drawable, composerImpl, 0), description,
                             imageModifier, null, scale, 0.0F, colorFilter, composerImpl,
                             dirty & 0x70 | 8 | dirty << 6 & 0xe000, 40);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (source instanceof ResourceImage) {
-                    composerImpl.W(-1049794785);
+                    composerImpl.startReplaceGroup(-1049794785);
                     // The resource id is drawn directly. placeholder and errorRes play no part in
                     // this branch.
                     g_2.c(com.google.firebase.crashlytics.internal.common.d_2.c0(((ResourceImage) source).value,
                             composerImpl, 0), description, imageModifier, null, scale, 0.0F, colorFilter, composerImpl,
                             dirty & 0x70 | 8 | dirty << 6 & 0xe000, 40);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (source == null) {
-                    composerImpl.W(-1049794404);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1049794404);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-1049794305);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1049794305);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-1049794278);
+                composerImpl.startReplaceGroup(-1049794278);
                 if (source instanceof UrlImage) {
-                    composerImpl.W(-1049794137);
-                    Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                    composerImpl.startReplaceGroup(-1049794137);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     coil.request.g_2 builder = new coil.request.g_2(context);
                     // The URL string is the request data. The placeholder and error painters below
                     // are built only for ids that are non-null.
                     builder.c = ((UrlImage) source).value;
                     builder.b();
-                    i_2 request = builder.a();
-                    composerImpl.W(-1049793730);
-                    androidx.compose.ui.graphics.painter.b_2 placeholderPainter;
+                    ImageRequest request = builder.a();
+                    composerImpl.startReplaceGroup(-1049793730);
+                    androidx.compose.ui.graphics.painter.Painter placeholderPainter;
                     if (placeholder == null) {
                         placeholderPainter = null;
                     } else {
                         placeholderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(placeholder.intValue(),
                                 composerImpl, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.W(-1049793635);
-                    androidx.compose.ui.graphics.painter.b_2 errorPainter = errorRes == null ? null
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1049793635);
+                    androidx.compose.ui.graphics.painter.Painter errorPainter = errorRes == null ? null
                             : com.google.firebase.crashlytics.internal.common.d_2.c0(errorRes.intValue(), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The description bits keep their 0x70 slot through requestFlags and
                     // firstFlags & 0x70 into the final mask.
                     int requestFlags = dirty & 0x70 | 0x9008;
-                    composerImpl.W(1693837359);
-                    androidx.compose.ui.g_2 alignment = Alignments.center;
+                    composerImpl.startReplaceGroup(1693837359);
+                    androidx.compose.ui.Alignment alignment = Alignments.center;
                     StateTransform defaultTransform = coil.compose.b_2.b;
                     f_2 imageLoader = coil.compose.b_2.f(t_2.a, composerImpl);
                     int shiftedRequestFlags = requestFlags << 3;
@@ -265,10 +262,10 @@ public abstract class SourceAwareImageKt {
                     int secondFlags = scaleFlags & 0x380000
                             | (requestFlags >> 27 & 0xe | scaleFlags & 0x70 | scaleFlags & 0x380 | scaleFlags & 0x1c00
                             | 0xe000 & scaleFlags | 0x70000 & scaleFlags);
-                    composerImpl.W(-1481548872);
+                    composerImpl.startReplaceGroup(-1481548872);
                     coil.compose.n_2 model = new coil.compose.n_2(request, defaultTransform, imageLoader);
-                    UnaryFunction transform = coil.compose.w_2.c(errorPainter, placeholderPainter, placeholderPainter);
-                    UnaryFunction onState = coil.compose.w_2.a(null, null, null);
+                    Function1 transform = coil.compose.w_2.c(errorPainter, placeholderPainter, placeholderPainter);
+                    Function1 onState = coil.compose.w_2.a(null, null, null);
                     int shiftedSecondFlags = secondFlags << 15;
                     coil.compose.b_2.a(model, description, imageModifier, transform, onState, alignment, scale, 1.0F,
                             colorFilter, 1, true, composerImpl,
@@ -278,8 +275,8 @@ public abstract class SourceAwareImageKt {
                             secondFlags >> 15 & 0xe);
                     androidx.compose.foundation.n_2.y(composerImpl, false, false, false);
                 } else if (source instanceof ResourceImage) {
-                    composerImpl.W(-1049793418);
-                    Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                    composerImpl.startReplaceGroup(-1049793418);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     coil.request.g_2 builder = new coil.request.g_2(context);
                     // The resource id goes through coil as the request data. placeholder and
                     // errorRes are not passed on this path.
@@ -289,24 +286,24 @@ public abstract class SourceAwareImageKt {
                     // 0x100000.
                     x_2.a(builder.a(), description, imageModifier, scale, colorFilter, composerImpl,
                             dirty << 12 & 0x380000 | (dirty & 0x70 | 8), 3768);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else if (source == null) {
-                    composerImpl.W(-1049792896);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1049792896);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-1049792797);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1049792797);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The rerun gets the resolved values but the original changed and defaults, so defaulted
         // parameters are defaulted again.
         if (scope != null) {
             // Recomposes this image with the same arguments
-            scope.d = new SourceAwareImageKt$SourceAwareImage$3(source, description, scale, placeholder, errorRes,
-                    tintColor, click, baseModifier, changed, defaults);
+            scope.updateScope(new SourceAwareImageKt$SourceAwareImage$3(source, description, scale, placeholder, errorRes,
+                    tintColor, click, baseModifier, changed, defaults));
         }
     }
 }

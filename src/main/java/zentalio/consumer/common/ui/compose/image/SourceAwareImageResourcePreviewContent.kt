@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose.image
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.kj2147582081.app.R

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose.image
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -32,7 +32,7 @@ internal class SourceAwareImageResourceTintedPreviewContent(
                 null,
                 null,
                 null,
-                Color.f,
+                Color.Red,
                 null,
                 modifier,
                 p1,

@@ -7,9 +7,8 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -34,25 +33,25 @@ public final class ForceOrientation {
     /**
      * Applies full screen in the preferred video orientation while this is in the composition
      */
-    public final void applyFullScreen(final Orientation preferredVideoOrientation, l_2 composer, final int selector) {
+    public final void applyFullScreen(final Orientation preferredVideoOrientation, Composer composer, final int selector) {
         NullChecks.checkNotNullParameter(preferredVideoOrientation, "preferredVideoOrientation");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1767752190);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1767752190);
         // With no activity nothing is applied. The restart callback is still set, so a later
         // recomposition calls this method again.
         if (activity == null) {
-            e2_2 scope =
-                    composerImpl.s();
+            ScopeUpdateScope scope =
+                    composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, selector);
+                scope.updateScope(new ForceOrientation$ApplyFullScreen$1(this, preferredVideoOrientation, selector));
             }
             return;
         }
         t0_2.a(preferredVideoOrientation, new ForceOrientation$ApplyFullScreen$2(this, preferredVideoOrientation), composerImpl);
-        e2_2 scope =
-                composerImpl.s();
+        ScopeUpdateScope scope =
+                composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, selector);
+            scope.updateScope(new ForceOrientation$ApplyFullScreen$3(this, preferredVideoOrientation, selector));
         }
     }
 

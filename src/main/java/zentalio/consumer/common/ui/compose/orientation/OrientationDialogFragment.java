@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.ui.platform.k1_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.w_2;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -24,10 +24,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class OrientationDialogFragment extends w_2 {
     public final Orientation orientation;
-    public final SuspendFunction2 content;
-    public final ClickAction onDismiss;
+    public final Function2 content;
+    public final Function0 onDismiss;
 
-    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.a content, ClickAction onDismiss) {
+    public OrientationDialogFragment(Orientation orientation, androidx.compose.runtime.internal.a content, Function0 onDismiss) {
         NullChecks.checkNotNullParameter(orientation, "orientation");
         NullChecks.checkNotNullParameter(onDismiss, "onDismiss");
         this.orientation = orientation;
@@ -47,7 +47,7 @@ public final class OrientationDialogFragment extends w_2 {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
         NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        k1_2 composeView = new k1_2(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         final OrientationDialogFragment$onCreateView$composeView$1$1 composeContent = new OrientationDialogFragment$onCreateView$composeView$1$1(this);
         Object obj = androidx.compose.runtime.internal.b_2.a;
         composeView.setContent(new androidx.compose.runtime.internal.a(1697052627, composeContent, true));

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose.orientation;
 
 import androidx.fragment.app.f1_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -15,7 +15,7 @@ public final class OrientationDialogManager {
 
     public OrientationDialogFragment dialog;
 
-    public ClickAction onDismiss;
+    public Function0 onDismiss;
 
     public OrientationDialogManager(f1_2 fragmentManager) {
         NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");

@@ -1,16 +1,15 @@
 package zentalio.consumer.common.ui.compose.theme;
 
 import androidx.compose.material.q5_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.graphics.y0_2;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.semantics.k_2;
 import androidx.compose.ui.text.font.l_2;
 import androidx.compose.ui.text.font.r_2;
-import androidx.compose.ui.text.font.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.l0_2;
-import androidx.compose.ui.text.style.i_2;
-
+import androidx.compose.ui.text.style.TextDecoration;
 import com.kj2147582081.app.R;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,13 +19,13 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class AppTypography {
     static {
-        androidx.compose.ui.text.font.g_2 whiteLabelFontFamily =
+        androidx.compose.ui.text.font.FontFamily whiteLabelFontFamily =
                 l_2.c;
-        u_2 bold = u_2.j;
+        FontWeight bold = FontWeight.Companion.getBold();
         long defaultFontSize = k_2.r(30);
         l0_2 bold30px =
                 new l0_2(0L, defaultFontSize, bold, null, whiteLabelFontFamily, 0L, null, null, null, 0, 0L, 16777177);
-        u_2 regular = u_2.h;
+        FontWeight regular = FontWeight.Companion.getNormal();
         long defaultFontSize2 = k_2.r(16);
         l0_2 regular16px =
                 new l0_2(0L, defaultFontSize2, regular, null, whiteLabelFontFamily, 0L, null, null, null, 0, 0L, 16777177);
@@ -39,12 +38,12 @@ public abstract class AppTypography {
      * <p/>
      * Charcoal colors are taken from the current {@link AppColors}, the others from color resources.
      */
-    public static final l0_2 textStyle(final AppFontWeight appFontWeight, final long relativeFontSize, final int indentation, TextColor textColor, float alpha, final i_2 textAlign, final y0_2 shadow, androidx.compose.runtime.l_2 composer, final int changed) {
+    public static final l0_2 textStyle(final AppFontWeight appFontWeight, final long relativeFontSize, final int indentation, TextColor textColor, float alpha, final TextDecoration textAlign, final Shadow shadow, androidx.compose.runtime.Composer composer, final int changed) {
         TextColor textColor2;
         long androidColor;
-        p_2 composerImpl =
-                (p_2) composer;
-        composerImpl.W(766674366);
+        Composer composerImpl =
+                (Composer) composer;
+        composerImpl.startReplaceGroup(766674366);
         // Bits 1, 2, 4, 8, 16, 32 and 64 of changed select defaults for the seven arguments in
         // order. For example, changed = 10 (2 + 8) gives 15sp and Charcoal400 and keeps the passed
         // weight, indentation, alpha, alignment and shadow.
@@ -59,63 +58,63 @@ public abstract class AppTypography {
             textColor2 = textColor;
         }
         float alpha2 = (changed & 16) != 0 ? 1.0f : alpha;
-        i_2 textAlign2 = (changed & 32) != 0 ? i_2.b : textAlign;
-        y0_2 shadow2 =
+        TextDecoration textAlign2 = (changed & 32) != 0 ? TextDecoration.Companion.getNone() : textAlign;
+        Shadow shadow2 =
                 (changed & 64) != 0 ? null : shadow;
         // The weight comes from the AppFontWeight value and has no fallback.
-        u_2 androidFontWeight =
-                new u_2(appFontWeight2.getValue());
-        composerImpl.W(1779157624);
+        FontWeight androidFontWeight =
+                new FontWeight(appFontWeight2.getValue());
+        composerImpl.startReplaceGroup(1779157624);
         // Accent, Black and White come from fixed color resources and do not follow the theme. The
         // Charcoal cases read AppColors and flip in dark theme. Any value without a case here
         // throws NoWhenBranchMatchedException.
         switch (textColor2) {
             case Accent:
-                composerImpl.W(840183983);
+                composerImpl.startReplaceGroup(840183983);
                 androidColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case Black:
-                composerImpl.W(840184405);
+                composerImpl.startReplaceGroup(840184405);
                 androidColor = androidx.compose.foundation.text.selection.a.x(R.color.black, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case Charcoal100:
-                composerImpl.W(840184077);
+                composerImpl.startReplaceGroup(840184077);
                 androidColor = AppComposablesKt.currentAppColors(composerImpl).charcoal100orGrey500;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case Charcoal200:
-                composerImpl.W(840184150);
+                composerImpl.startReplaceGroup(840184150);
                 androidColor = AppComposablesKt.currentAppColors(composerImpl).charcoal200orGrey400;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case Charcoal400:
-                composerImpl.W(840184223);
+                composerImpl.startReplaceGroup(840184223);
                 androidColor = AppComposablesKt.currentAppColors(composerImpl).charcoal400orGrey200;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case Charcoal500:
-                composerImpl.W(840184296);
+                composerImpl.startReplaceGroup(840184296);
                 androidColor = AppComposablesKt.currentAppColors(composerImpl).charcoal500orGrey100;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             case White:
-                composerImpl.W(840184344);
+                composerImpl.startReplaceGroup(840184344);
                 androidColor = androidx.compose.foundation.text.selection.a.x(R.color.white, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 break;
             default:
-                composerImpl.W(840182856);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(840182856);
+                composerImpl.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // alpha2 is applied to the chosen color here, after the switch. The default of 1 keeps the
         // resource or theme color as it is.
         long textColor3 = w_2.b(androidColor, alpha2);
         l0_2 textStyle = new l0_2(textColor3, appFontSize, androidFontWeight, new r_2(alternateFontAppenderSpaces), null, 0L, null, textAlign2, shadow2, 0, 0L, 16764912);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return textStyle;
     }
 

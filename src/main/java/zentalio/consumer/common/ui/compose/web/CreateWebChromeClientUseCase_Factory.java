@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.ui.compose.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateWebChromeClientUseCase from two providers. Both providers are resolved again on

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreateWebViewClientUseCase on each get(), resolving its single provider each time.

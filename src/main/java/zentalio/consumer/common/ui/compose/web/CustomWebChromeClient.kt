@@ -12,13 +12,13 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
-import df.ClickAction
+import kotlin.jvm.functions.Function0
 import zentalio.consumer.common.logging.Logger
 import app.logging2.LogTrees
 
 class CustomWebChromeClient(
     private val viewModel: WebViewModel,
-    private val screenNavigationRef: ClickAction<Unit>,
+    private val screenNavigationRef: Function0<Unit>,
     private val allowNavigation: Boolean,
     private val context: Context
 ) : WebChromeClient() {

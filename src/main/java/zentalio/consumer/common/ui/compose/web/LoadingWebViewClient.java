@@ -4,9 +4,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.runtime.m1_2;
-
-import functions.ClickAction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -18,14 +17,14 @@ public final class LoadingWebViewClient extends WebViewClient {
 
     public final WebViewModel viewModel;
 
-    public final ClickAction screenNavigationRef;
+    public final Function0 screenNavigationRef;
     public final boolean forceExternal;
 
-    public final m1_2 isLoading;
+    public final MutableState isLoading;
 
-    public final ClickAction onPageFinished;
+    public final Function0 onPageFinished;
 
-    public LoadingWebViewClient(WebViewModel viewModel, ClickAction screenNavigationRef, boolean forceExternal, m1_2 isLoading, ClickAction onPageFinished) {
+    public LoadingWebViewClient(WebViewModel viewModel, Function0 screenNavigationRef, boolean forceExternal, MutableState isLoading, Function0 onPageFinished) {
         this.viewModel = viewModel;
         this.screenNavigationRef = screenNavigationRef;
         this.forceExternal = forceExternal;
@@ -48,7 +47,7 @@ public final class LoadingWebViewClient extends WebViewClient {
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         WebViewModel webViewModel = this.viewModel;
         webViewModel.getClass();
-        ClickAction screenNavigationRef = this.screenNavigationRef;
+        Function0 screenNavigationRef = this.screenNavigationRef;
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
         return webViewModel.webHandleLinkUseCase.shouldHandleLink(screenNavigationRef, url, this.forceExternal);
     }

@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebView client that routes links through the link use case held by CreateWebViewClientUseCase.
@@ -13,10 +13,10 @@ public final class ScreenWebViewClient extends WebViewClient {
 
     public final CreateWebViewClientUseCase createWebViewClientUseCase;
 
-    public final ClickAction screenNavigationRef;
+    public final Function0 screenNavigationRef;
     public final boolean forceExternal;
 
-    public ScreenWebViewClient(CreateWebViewClientUseCase createWebViewClientUseCase, ClickAction screenNavigationRef, boolean forceExternal) {
+    public ScreenWebViewClient(CreateWebViewClientUseCase createWebViewClientUseCase, Function0 screenNavigationRef, boolean forceExternal) {
         this.createWebViewClientUseCase = createWebViewClientUseCase;
         this.screenNavigationRef = screenNavigationRef;
         this.forceExternal = forceExternal;

@@ -5,11 +5,11 @@ import java.util.Locale;
 import app.destinations.OpenExternalUrl;
 import app.destinations.ScreenNavigator;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import uri.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * Decides whether a link is taken away from the WebView and opened through the screen navigator.
@@ -27,7 +27,7 @@ public final class WebHandleLinkUseCase {
      * Returns true only when the navigator accepts the link, which cancels the WebView load. False
      * lets the WebView load it. url must not be null.
      */
-    public final boolean shouldHandleLink(ClickAction screenNavigationRef, String url, boolean forceExternal) {
+    public final boolean shouldHandleLink(Function0 screenNavigationRef, String url, boolean forceExternal) {
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
         // An empty url is never routed, so the WebView keeps it.
         if (url.length() == 0) {

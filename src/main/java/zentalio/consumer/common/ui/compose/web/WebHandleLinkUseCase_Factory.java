@@ -1,8 +1,8 @@
 package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
-import uri.UriUseCase;
-import inject.Provider;
+import resource.UriUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebHandleLinkUseCase on each get(), resolving the UriUseCase provider each time.

@@ -2,12 +2,11 @@ package zentalio.consumer.common.ui.compose.web;
 
 import android.webkit.WebView;
 
-import androidx.compose.runtime.p0_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
 /**
  * Compose dispose hook for a WebView.
  */
-public final class WebViewDisposableEffect implements p0_2 {
+public final class WebViewDisposableEffect implements DisposableEffectResult {
     public final int kind;
 
     public final WebView webView;

@@ -10,15 +10,14 @@ import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material.q3_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -35,9 +34,9 @@ import hilt.HiltViewModelFactories;
 
 import com.kj2147582081.app.R;
 
-import functions.ClickAction;
-import functions.ClickListener;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import format.PriceFormatter;
 
@@ -60,12 +59,12 @@ public abstract class WebViewFrameKt {
      * a set bit means that argument was omitted: 1 text, 2 modifier, 4 forceExternal, 8
      * navigation, 16 onPageFinished.
      */
-    public static final void WebViewFrame(String text, o_2 modifier, boolean forceExternal, ClickAction composeNavigationAction, ClickAction onPageFinished, l_2 composer, int changed, int defaults) {
+    public static final void WebViewFrame(String text, Modifier modifier, boolean forceExternal, Function0 composeNavigationAction, Function0 onPageFinished, Composer composer, int changed, int defaults) {
         // Any Throwable from the body, checked or not, is passed on unchanged.
         try {
             NullChecks.checkNotNullParameter(text, "text");
-            p_2 composerImpl = (p_2) composer;
-            composerImpl.X(1629065281);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startRestartGroup(1629065281);
             int dirty;
             // Each parameter owns three bits of dirty, starting at bit 1: text 14, modifier 112,
             // forceExternal 896, navigation 7168, onPageFinished 57344. Within a slot, the lower
@@ -73,7 +72,7 @@ public abstract class WebViewFrameKt {
             if ((defaults & 1) != 0) {
                 dirty = changed | 6;
             } else if ((changed & 14) == 0) {
-                dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+                dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
@@ -81,32 +80,32 @@ public abstract class WebViewFrameKt {
             if (modifierDefault != 0) {
                 dirty |= 48;
             } else if ((changed & 112) == 0) {
-                dirty |= composerImpl.f(modifier) ? 32 : 16;
+                dirty |= composerImpl.changed(modifier) ? 32 : 16;
             }
             int forceExternalDefault = defaults & 4;
             if (forceExternalDefault != 0) {
                 dirty |= 384;
             } else if ((changed & 896) == 0) {
-                dirty |= composerImpl.g(forceExternal) ? 256 : 128;
+                dirty |= composerImpl.changed(forceExternal) ? 256 : 128;
             }
             int navigationDefault = defaults & 8;
             if (navigationDefault != 0) {
                 dirty |= 3072;
             } else if ((changed & 7168) == 0) {
-                dirty |= composerImpl.h(composeNavigationAction) ? 2048 : 1024;
+                dirty |= composerImpl.changedInstance(composeNavigationAction) ? 2048 : 1024;
             }
             int onPageFinishedDefault = defaults & 16;
             if (onPageFinishedDefault != 0) {
                 dirty |= 24576;
             } else if ((changed & 57344) == 0) {
-                dirty |= composerImpl.h(onPageFinished) ? 16384 : 8192;
+                dirty |= composerImpl.changedInstance(onPageFinished) ? 16384 : 8192;
             }
             // The body is skipped only when every slot reads same (2+16+128+1024+8192 = 9362) and
             // the composer allows skipping.
-            if ((46811 & dirty) == 9362 && composerImpl.y()) {
-                composerImpl.P();
+            if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                androidx.compose.ui.l_2 companion = androidx.compose.ui.l_2.c;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 // Omitted arguments resolve to the plain companion modifier, forceExternal true,
                 // and shared singleton callbacks.
                 if (modifierDefault != 0) {
@@ -121,16 +120,16 @@ public abstract class WebViewFrameKt {
                 if (onPageFinishedDefault != 0) {
                     onPageFinished = WebViewFrameKt$WebViewFrame$2.INSTANCE;
                 }
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // In inspection mode a simulated preview is drawn instead of a WebView. Only the
                 // text and modifier slots (dirty & 14, dirty & 112) are passed on.
                 if (PriceFormatter.isInspectionMode(composerImpl)) {
-                    composerImpl.W(-1096343650);
+                    composerImpl.startReplaceGroup(-1096343650);
                     WebViewFramePreviewSimulated(text, modifier, composerImpl, (dirty & 112) | (dirty & 14), 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-1096343584);
-                    composerImpl.W(1890788296);
+                    composerImpl.startReplaceGroup(-1096343584);
+                    composerImpl.startReplaceGroup(1890788296);
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                     // Without a ViewModelStoreOwner the view model cannot be scoped, so this
                     // throws IllegalStateException.
@@ -138,17 +137,17 @@ public abstract class WebViewFrameKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     ViewModelFactory viewModelFactory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
-                    composerImpl.W(1729797275);
+                    composerImpl.startReplaceGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // The view model lives in the owner's store, so its webViews map outlives this
                     // composable.
                     ViewModel viewModel = ViewModelKt.viewModel(WebViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     WebViewModel webViewModel = (WebViewModel) viewModel;
-                    composerImpl.W(-1096343502);
-                    Object cachedWebView = composerImpl.K();
-                    androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+                    composerImpl.startReplaceGroup(-1096343502);
+                    Object cachedWebView = composerImpl.rememberedValue();
+                    java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Lookup and setup run only on the pass where the slot just read is empty.
                     // Later passes reuse the stored WebView.
                     if (cachedWebView == empty) {
@@ -206,7 +205,7 @@ public abstract class WebViewFrameKt {
                         if (viewGroup != null) {
                             viewGroup.removeView(webView);
                         }
-                        composerImpl.f0(cachedWebView);
+                        composerImpl.updateRememberedValue(cachedWebView);
                     }
                     WebView webView = (WebView) cachedWebView;
                     Object loadingState = android.support.v4.media.c_2.j(composerImpl, false, -1096343371);
@@ -214,55 +213,55 @@ public abstract class WebViewFrameKt {
                     // LoadingWebViewClient does that in onPageFinished.
                     if (loadingState == empty) {
                         loadingState = androidx.compose.material.f_2.f0(Boolean.TRUE);
-                        composerImpl.f0(loadingState);
+                        composerImpl.updateRememberedValue(loadingState);
                     }
-                    m1_2 isLoading = (m1_2) loadingState;
-                    composerImpl.q(false);
+                    MutableState isLoading = (MutableState) loadingState;
+                    composerImpl.endReplaceGroup();
                     t0_2.a(text, new WebViewFrameKt$WebViewFrame$3(webView, webViewModel, text, onPageFinished), composerImpl);
-                    o_2 frameModifier = h2_2.u(h2_2.f(modifier));
-                    q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.topStart, false);
-                    int compositeKeyHash = composerImpl.P;
-                    w1_2 localMap = composerImpl.m();
-                    o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, frameModifier);
-                    androidx.compose.ui.node.g_2.m.getClass();
-                    ClickAction clickAction = androidx.compose.ui.node.f_2.b;
-                    if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+                    Modifier frameModifier = h2_2.u(h2_2.f(modifier));
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 clickAction = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.material.f_2.V();
                         throw null;
                     }
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(clickAction);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(clickAction);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g);
-                    a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-                    SuspendFunction2 suspendFunction2 = androidx.compose.ui.node.f_2.j;
-                    if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+                    a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 suspendFunction2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, suspendFunction2);
                     }
-                    a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
+                    a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     s_2 boxScope = s_2.a;
-                    composerImpl.W(1866706066);
+                    composerImpl.startReplaceGroup(1866706066);
                     // The indicator is 48 in size, centred, and drawn only while loading is true.
                     if (((Boolean) isLoading.getValue()).booleanValue()) {
-                        o_2 indicatorModifier = h2_2.o(boxScope.b(companion, Alignments.center), 48);
+                        Modifier indicatorModifier = h2_2.o(boxScope.b(companion, Alignments.center), 48);
                         q3_2.b(0.0f, 0, 0, 28, androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl), 0L, composerImpl, indicatorModifier);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.ui.viewinterop.f_2.a(new WebViewFrameKt$WebViewFrame$4$1(webView), h2_2.u(h2_2.f(companion)),
                             new WebViewFrameKt$WebViewFrame$4$2(webViewModel, composeNavigationAction, forceExternal, isLoading, onPageFinished), composerImpl, 48, 0);
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The restart lambda captures the original changed and defaults, so a restarted pass
             // resolves omitted arguments the same way. Modifier and forceExternal already hold
             // their resolved values here.
-            e2_2 scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new WebViewFrameKt$WebViewFrame$5(text, modifier, forceExternal, composeNavigationAction, onPageFinished, changed, defaults);
+                scope.updateScope(new WebViewFrameKt$WebViewFrame$5(text, modifier, forceExternal, composeNavigationAction, onPageFinished, changed, defaults));
             }
         } catch (Throwable th) {
             // rethrow never returns. This throw only gives the path an ending.
@@ -273,15 +272,15 @@ public abstract class WebViewFrameKt {
     /**
      * Preview drawn in inspection mode without a WebView. Its view factory depends only on text.
      */
-    public static final void WebViewFramePreviewSimulated(String text, o_2 modifier, l_2 composer, int changed, int defaults) {
+    public static final void WebViewFramePreviewSimulated(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(text, "text");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1635348027);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1635348027);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -289,58 +288,58 @@ public abstract class WebViewFrameKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when text and modifier both read same (2 + 16 = 18) and
         // skipping is allowed.
-        if ((dirty & 91) == 18 && composerImpl.y()) {
-            composerImpl.P();
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.l_2.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            o_2 containerModifier = androidx.compose.foundation.g_2.e(androidx.compose.foundation.layout.b_2.v(h2_2.i(h2_2.f(modifier),
+            Modifier containerModifier = androidx.compose.foundation.g_2.e(androidx.compose.foundation.layout.b_2.v(h2_2.i(h2_2.f(modifier),
                     0.0f, 300, 1), 16), w_2.d, Shapes.roundedCorners(8));
-            q0_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(Alignments.center, false);
-            int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.m();
-            o_2 materializedModifier = androidx.compose.ui.j_2.e(composerImpl, containerModifier);
-            androidx.compose.ui.node.g_2.m.getClass();
-            ClickAction clickAction = androidx.compose.ui.node.f_2.b;
-            if (!(composerImpl.a_2 instanceof androidx.compose.runtime.e_2)) {
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 clickAction = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(clickAction);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(clickAction);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.g);
-            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.f_2.f);
-            SuspendFunction2 suspendFunction2 = androidx.compose.ui.node.f_2.j;
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            a0_2.q(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            a0_2.q(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 suspendFunction2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, suspendFunction2);
             }
-            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d);
-            composerImpl.W(92425677);
+            a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(92425677);
             // A 4 in the text slot means the text differs from the last pass, which forces a new
             // view factory.
             boolean textChanged = (dirty & 14) == 4;
-            Object viewFactory = composerImpl.K();
-            if (textChanged || viewFactory == androidx.compose.runtime.k_2.c) {
+            Object viewFactory = composerImpl.rememberedValue();
+            if (textChanged || viewFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 viewFactory = new WebViewFrameKt$WebViewFramePreviewSimulated$1$1$1(text);
-                composerImpl.f0(viewFactory);
+                composerImpl.updateRememberedValue(viewFactory);
             }
-            ClickListener clickListener = (ClickListener) viewFactory;
-            composerImpl.q(false);
+            Function1 clickListener = (Function1) viewFactory;
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.f_2.a(clickListener, null, null, composerImpl, 0, 6);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WebViewFrameKt$WebViewFramePreviewSimulated$2(text, modifier, changed, defaults);
+            scope.updateScope(new WebViewFrameKt$WebViewFramePreviewSimulated$2(text, modifier, changed, defaults));
         }
     }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose.web
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 internal data class WebViewFramePreviewSimpleRecompose(
     private val changed: Int

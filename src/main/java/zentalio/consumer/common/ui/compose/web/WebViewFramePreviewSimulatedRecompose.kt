@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.compose.web
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**

@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.compose.web;
 import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 import zentalio.consumer.common.ui.compose.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebViewModel on each get(). All four providers are resolved in the order the

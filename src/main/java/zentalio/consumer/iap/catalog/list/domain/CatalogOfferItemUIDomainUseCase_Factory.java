@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CatalogOfferItemUIDomainUseCase. Nothing is cached here, so every get()

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import catalog.CatalogOfferItemUIDomainUseCase;
 import catalog.CatalogOffersUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory yields a CatalogOffersUseCase that wraps a single item use case, whatever the

@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * again, so each new instance holds whatever the providers return at that moment.
  */
 public final class CatalogRemoteDataSource_Factory implements Factory<CatalogRemoteDataSource> {
-  private final ra.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  private final ra.a parseResponseUseCaseProvider;
+  private final javax.inject.Provider parseResponseUseCaseProvider;
 
-  private final ra.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
-  public CatalogRemoteDataSource_Factory(ra.a serviceProvider,
-      ra.a parseResponseUseCaseProvider,
-      ra.a ioDispatcherProvider) {
+  public CatalogRemoteDataSource_Factory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.parseResponseUseCaseProvider = parseResponseUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,9 +35,9 @@ public final class CatalogRemoteDataSource_Factory implements Factory<CatalogRem
   }
 
   public static CatalogRemoteDataSource_Factory create(
-      ra.a serviceProvider,
-      ra.a parseResponseUseCaseProvider,
-      ra.a ioDispatcherProvider) {
+      javax.inject.Provider serviceProvider,
+      javax.inject.Provider parseResponseUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new CatalogRemoteDataSource_Factory(serviceProvider, parseResponseUseCaseProvider, ioDispatcherProvider);
   }
 

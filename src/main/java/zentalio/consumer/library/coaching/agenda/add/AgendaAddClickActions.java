@@ -6,9 +6,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Holds the callbacks the frame passes to its text field. Equality depends only on onValueChanged.
  */
 public final class AgendaAddClickActions {
-  public final df.k_2 onValueChanged;
+  public final kotlin.jvm.functions.Function1 onValueChanged;
 
-  public AgendaAddClickActions(df.k_2 onValueChanged) {
+  public AgendaAddClickActions(kotlin.jvm.functions.Function1 onValueChanged) {
     this.onValueChanged = onValueChanged;
   }
 

@@ -1,27 +1,23 @@
 package zentalio.consumer.library.coaching.agenda.add;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.foundation.layout.w_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.k3_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.w1_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.l0_2;
 
 import com.kj2147582081.app.R;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
 import agenda.AgendaAddItemDomain;
 import agenda.AgendaAddItemDomainUseCase;
@@ -41,124 +37,124 @@ public abstract class AgendaAddScreenKt {
     public static final void AgendaAddFrame(
             AgendaAddItemDomain domain,
             AgendaAddClickActions clickActions,
-            l_2 composer,
+            Composer composer,
             int changed) {
         int dirty;
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1732540607);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1732540607);
         // Bits 1–3 (mask 14) of changed describe domain, and bits 4–6 (mask 112) describe
         // clickActions. When a group is zero, it is filled from the check: 4 for domain, or 32 for
         // clickActions, and otherwise 2 or 16.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(domain) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(domain) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(clickActions) ? 32 : 16;
+            dirty |= composerImpl.changed(clickActions) ? 32 : 16;
         }
         // 91 masks bit 0 and the low two bits of each parameter group. The result is zero only
         // when those bits equal 2|16 = 18. The body is then skipped only if the y() check also
         // allows it.
-        if (((dirty & 91) ^ 18) != 0 || !composerImpl.y()) {
-            composerImpl.W(-321491233);
-            Object remembered = composerImpl.K();
-            androidx.compose.runtime.j_2 emptyValue = k_2.c;
+        if (((dirty & 91) ^ 18) != 0 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceGroup(-321491233);
+            Object remembered = composerImpl.rememberedValue();
+            java.lang.Object emptyValue = Composer.Companion.getEmpty();
             if (remembered == emptyValue) {
                 // Computed only when the slot holds emptyValue. Later changes to domain.text do
                 // not reset what the user has typed.
                 remembered = androidx.compose.material.f_2.f0(domain.text);
-                composerImpl.f0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            m1_2 textState = (m1_2) remembered;
-            composerImpl.q(false);
+            MutableState textState = (MutableState) remembered;
+            composerImpl.endReplaceGroup();
             String description = domain.description;
             long fontSize = androidx.compose.ui.semantics.k_2.r(16);
-            androidx.compose.ui.l_2 baseModifier = androidx.compose.ui.l_2.c;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // This value of 12 is used both for the outer horizontal padding and for the border
             // shape argument, so changing it affects both.
             float spacing = 12;
-            o_2 paddedModifier = androidx.compose.foundation.layout.b_2.x(baseModifier, spacing, 0.0f, 2);
-            androidx.compose.ui.g_2 alignment = a3.l_2.o;
-            q0_2 outerPolicy = androidx.compose.foundation.layout.p_2.e(alignment, false);
-            int outerKeyHash = composerImpl.P;
-            w1_2 outerLocals = composerImpl.m();
-            o_2 outerModifier = androidx.compose.ui.j_2.e(composerImpl, paddedModifier);
-            df.a nodeFactory = androidx.compose.ui.node.f_2.b;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.x(baseModifier, spacing, 0.0f, 2);
+            androidx.compose.ui.Alignment alignment = a3.l_2.o;
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Checked once and reused for every node emitted below.
-            boolean validApplier = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             a0_2.q(composerImpl, outerPolicy, setMeasurePolicy);
-            n_2 setLocals = androidx.compose.ui.node.f_2.f;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composerImpl, outerLocals, setLocals);
-            n_2 setKeyHash = androidx.compose.ui.node.f_2.j;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(outerKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                 android.support.v4.media.c_2.z(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composerImpl, outerModifier, setModifier);
-            o_2 fillWidth = h2_2.f(baseModifier);
-            w_2 columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            w1_2 columnLocals = composerImpl.m();
-            o_2 columnModifier = androidx.compose.ui.j_2.e(composerImpl, fillWidth);
+            Modifier fillWidth = h2_2.f(baseModifier);
+            MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, columnPolicy, setMeasurePolicy);
             a0_2.q(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 android.support.v4.media.c_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             a0_2.q(composerImpl, columnModifier, setModifier);
-            o_2 fieldSize = h2_2.g(h2_2.f(baseModifier), 168);
-            composerImpl.W(2124085782);
-            k3_2 localAppColors = AppThemeKt.localAppColors;
-            AppColors borderColors = (AppColors) composerImpl.k(localAppColors);
-            composerImpl.q(false);
+            Modifier fieldSize = h2_2.g(h2_2.f(baseModifier), 168);
+            composerImpl.startReplaceGroup(2124085782);
+            StaticProvidableCompositionLocal localAppColors = AppThemeKt.localAppColors;
+            AppColors borderColors = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceGroup();
             // borderColors and backgroundColors are read separately, each inside its own group
             // keyed 2124085782. Keep the groups paired if either read is removed.
-            o_2 borderedModifier = androidx.compose.foundation.g_2.g(fieldSize, 2, borderColors.borderColor, t.g_2.a(spacing));
-            composerImpl.W(2124085782);
-            AppColors backgroundColors = (AppColors) composerImpl.k(localAppColors);
-            composerImpl.q(false);
-            o_2 fieldModifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.g_2.f(borderedModifier, backgroundColors.fieldBackground), 16);
-            q0_2 fieldPolicy = androidx.compose.foundation.layout.p_2.e(alignment, false);
-            int fieldKeyHash = composerImpl.P;
-            w1_2 fieldLocals = composerImpl.m();
-            o_2 fieldNodeModifier = androidx.compose.ui.j_2.e(composerImpl, fieldModifier);
+            Modifier borderedModifier = androidx.compose.foundation.g_2.g(fieldSize, 2, borderColors.borderColor, t.g_2.a(spacing));
+            composerImpl.startReplaceGroup(2124085782);
+            AppColors backgroundColors = (AppColors) composerImpl.consume(localAppColors);
+            composerImpl.endReplaceGroup();
+            Modifier fieldModifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.g_2.f(borderedModifier, backgroundColors.fieldBackground), 16);
+            MeasurePolicy fieldPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int fieldKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap fieldLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier fieldNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
             if (!validApplier) {
                 androidx.compose.material.f_2.V();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             a0_2.q(composerImpl, fieldPolicy, setMeasurePolicy);
             a0_2.q(composerImpl, fieldLocals, setLocals);
-            if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(fieldKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(fieldKeyHash))) {
                 android.support.v4.media.c_2.z(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
             }
             a0_2.q(composerImpl, fieldNodeModifier, setModifier);
@@ -166,74 +162,74 @@ public abstract class AgendaAddScreenKt {
             String value = (String) textState.getValue();
             TextColor color = TextColor.Charcoal400;
             l0_2 textStyle = AppTypography.textStyle(null, fontSize, 0, color, 0.0f, null, null, composerImpl, 117);
-            o_2 textFieldModifier = androidx.compose.foundation.g_2.f(h2_2.f(baseModifier), androidx.compose.ui.graphics.w_2.h);
-            composerImpl.W(1557589149);
+            Modifier textFieldModifier = androidx.compose.foundation.g_2.f(h2_2.f(baseModifier), androidx.compose.ui.graphics.w_2.h);
+            composerImpl.startReplaceGroup(1557589149);
             // True only when clickActions was reported as changed (32). Only then is the
             // remembered callback rebuilt. Otherwise the first one is reused, and it keeps the
             // clickActions captured at that time.
             boolean actionsChanged = (dirty & 112) == 32;
-            Object onValueChange = composerImpl.K();
+            Object onValueChange = composerImpl.rememberedValue();
             if (actionsChanged || onValueChange == emptyValue) {
                 // The callback receives both clickActions and textState, so edits can reach the
                 // local field state as well as the caller.
                 onValueChange = new AgendaAddScreenKt$AgendaAddFrame$1$1$1$1$1(clickActions, textState);
-                composerImpl.f0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
-            df.k_2 onValueChangeFunction = (df.k_2) onValueChange;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 onValueChangeFunction = (kotlin.jvm.functions.Function1) onValueChange;
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.text.j_2.d(value, onValueChangeFunction, textFieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, null, composerImpl, 384, 0, 65496);
-            composerImpl.W(-740670383);
+            composerImpl.startReplaceGroup(-740670383);
             // Placeholder while the item text is empty.
             if (((String) textState.getValue()).length() == 0) {
                 String hint = com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.write_an_item, composerImpl);
-                composerImpl.W(2124085782);
-                AppColors hintColors = (AppColors) composerImpl.k(localAppColors);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2124085782);
+                AppColors hintColors = (AppColors) composerImpl.consume(localAppColors);
+                composerImpl.endReplaceGroup();
                 long hintColor = hintColors.hintColor;
                 l0_2 hintStyle = new l0_2(hintColor, fontSize, null, null, null, 0L, null, null, null, 0, 0L, 16777212);
                 m5_2.b(hint, boxScope.b(baseModifier, alignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65532);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.W(-1379913073);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-1379913073);
             // An empty description emits neither the spacer nor the row, so the field is the only
             // child of the column.
             if (description.length() > 0) {
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, 10), composerImpl);
-                o_2 rowSize = h2_2.f(baseModifier);
-                c2_2 rowPolicy = b2_2.b(androidx.compose.foundation.layout.l_2.b, a3.l_2.N, composerImpl, 6);
-                int rowKeyHash = composerImpl.P;
-                w1_2 rowLocals = composerImpl.m();
-                o_2 rowModifier = androidx.compose.ui.j_2.e(composerImpl, rowSize);
+                Modifier rowSize = h2_2.f(baseModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.b, a3.l_2.N, composerImpl, 6);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowSize);
                 if (!validApplier) {
                     androidx.compose.material.f_2.V();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.i0();
+                    composerImpl.useNode();
                 }
                 a0_2.q(composerImpl, rowPolicy, setMeasurePolicy);
                 a0_2.q(composerImpl, rowLocals, setLocals);
-                if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
+                if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     android.support.v4.media.c_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 a0_2.q(composerImpl, rowModifier, setModifier);
                 l0_2 descriptionStyle = AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(16), 0, color, 0.0f, null, null, composerImpl, 117);
                 m5_2.b(description, h2_2.v(baseModifier, null, 3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65532);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
             androidx.compose.foundation.n_2.y(composerImpl, false, true, true);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
         // The stored callback captures the original changed value, not dirty, along with both
         // arguments.
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddFrame$2(domain, clickActions, changed);
+            scope.updateScope(new AgendaAddScreenKt$AgendaAddFrame$2(domain, clickActions, changed));
         }
     }
 
@@ -241,37 +237,37 @@ public abstract class AgendaAddScreenKt {
      * Preview entry point. It builds a domain from a plain string through
      * AgendaAddItemDomainUseCase.createDomain and wraps it in the light app theme.
      */
-    public static final void AgendaAddFramePreview(String value, l_2 composer, int changed) {
+    public static final void AgendaAddFramePreview(String value, Composer composer, int changed) {
         int dirty;
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1866212270);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1866212270);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Single-parameter form of the skip check: mask 11 must equal 2, meaning value is
         // unchanged and bit 0 is clear.
-        if ((dirty & 11) != 2 || !composerImpl.y()) {
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             AgendaAddItemDomain domain = AgendaAddItemDomainUseCase.createDomain(value);
             AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composerImpl, 41667528, new AgendaAddScreenKt$AgendaAddFramePreview$1(domain)), composerImpl, 48, 1);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddFramePreview$2(value, changed);
+            scope.updateScope(new AgendaAddScreenKt$AgendaAddFramePreview$2(value, changed));
         }
     }
 
     public static final void AgendaAddScreen(
         AgendaAddViewModel viewModel,
         ToolbarViewModel toolbarViewModel,
-        l_2 composer,
+        Composer composer,
         int changed) {
 
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(1216890488);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1216890488);
         // Until uiState emits, INITIAL_STATE is used. It is an Error, so the toolbar first
         // receives an unset configuration.
         AgendaAddState agendaAddState = (AgendaAddState) androidx.compose.runtime.livedata.b_2.a(viewModel.uiState, AgendaAddViewModel.INITIAL_STATE, composerImpl, 56).getValue();
@@ -286,9 +282,9 @@ public abstract class AgendaAddScreenKt {
         } else if (agendaAddState instanceof Error) {
             toolbarViewModel.setState(((Error) agendaAddState).toolbarConfiguration);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddScreen$2(viewModel, toolbarViewModel, changed);
+            scope.updateScope(new AgendaAddScreenKt$AgendaAddScreen$2(viewModel, toolbarViewModel, changed));
         }
     }
 }

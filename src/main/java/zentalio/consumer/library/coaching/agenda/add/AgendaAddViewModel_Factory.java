@@ -24,26 +24,26 @@ public final class AgendaAddViewModel_Factory implements Factory<AgendaAddViewMo
    * Providers are kept unresolved until get(), so building the factory does not create any
    * dependency.
    */
-  private final ra.a coachingRepositoryProvider;
+  private final javax.inject.Provider coachingRepositoryProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a detailsChangedUseCaseProvider;
+  private final javax.inject.Provider detailsChangedUseCaseProvider;
 
-  private final ra.a agendaAddItemDomainUseCaseProvider;
+  private final javax.inject.Provider agendaAddItemDomainUseCaseProvider;
 
-  private final ra.a coachingAnalyticsProvider;
+  private final javax.inject.Provider coachingAnalyticsProvider;
 
-  private final ra.a dispatcherProvider;
+  private final javax.inject.Provider dispatcherProvider;
 
-  public AgendaAddViewModel_Factory(ra.a coachingRepositoryProvider,
-      ra.a siteIdUseCaseProvider, ra.a resourceProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a agendaAddItemDomainUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+  public AgendaAddViewModel_Factory(javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider agendaAddItemDomainUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -66,12 +66,12 @@ public final class AgendaAddViewModel_Factory implements Factory<AgendaAddViewMo
    * constructor.
    */
   public static AgendaAddViewModel_Factory create(
-      ra.a coachingRepositoryProvider,
-      ra.a siteIdUseCaseProvider, ra.a resourceProvider,
-      ra.a detailsChangedUseCaseProvider,
-      ra.a agendaAddItemDomainUseCaseProvider,
-      ra.a coachingAnalyticsProvider,
-      ra.a dispatcherProvider) {
+      javax.inject.Provider coachingRepositoryProvider,
+      javax.inject.Provider siteIdUseCaseProvider, javax.inject.Provider resourceProvider,
+      javax.inject.Provider detailsChangedUseCaseProvider,
+      javax.inject.Provider agendaAddItemDomainUseCaseProvider,
+      javax.inject.Provider coachingAnalyticsProvider,
+      javax.inject.Provider dispatcherProvider) {
     return new AgendaAddViewModel_Factory(coachingRepositoryProvider, siteIdUseCaseProvider, resourceProvider, detailsChangedUseCaseProvider, agendaAddItemDomainUseCaseProvider, coachingAnalyticsProvider, dispatcherProvider);
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_AgendaAddActivity extends AppCompatActivity implement
     super.onCreate(savedInstanceState);
     // Nothing is set up unless the application implements the same interface. In that case
     // viewModelStoreOwnerState stays null, and onDestroy skips its cleanup.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (this.componentManager == null) {
         synchronized (this.componentLock) {
           if (this.componentManager == null) {

@@ -5,7 +5,7 @@ import agenda.AgendaAddItemDomain;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import session.CoachingSession;
+import coaching.CoachingSession;
 
 /**
  * Loaded state: the session, the item being edited, and the toolbar to show with them.

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import coachingdomain.CanJoinUseCase;
 import coachingdomain.ComputeJoinUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class CanJoinUseCase_Factory implements Factory<CanJoinUseCase> {
-  private final a computeJoinUrlUseCaseProvider;
+  private final Provider computeJoinUrlUseCaseProvider;
 
-  public CanJoinUseCase_Factory(a computeJoinUrlUseCaseProvider) {
+  public CanJoinUseCase_Factory(Provider computeJoinUrlUseCaseProvider) {
     this.computeJoinUrlUseCaseProvider = computeJoinUrlUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CanJoinUseCase_Factory implements Factory<CanJoinUseCase> {
   }
 
   public static CanJoinUseCase_Factory create(
-      a computeJoinUrlUseCaseProvider) {
+      Provider computeJoinUrlUseCaseProvider) {
     return new CanJoinUseCase_Factory(computeJoinUrlUseCaseProvider);
   }
 

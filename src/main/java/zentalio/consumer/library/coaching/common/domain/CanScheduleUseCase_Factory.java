@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import coachingdomain.CanScheduleUseCase;
 import coachingdomain.ComputeScheduleUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class CanScheduleUseCase_Factory implements Factory<CanScheduleUseCase> {
-  private final a computeScheduleUrlUseCaseProvider;
+  private final Provider computeScheduleUrlUseCaseProvider;
 
   public CanScheduleUseCase_Factory(
-      a computeScheduleUrlUseCaseProvider) {
+      Provider computeScheduleUrlUseCaseProvider) {
     this.computeScheduleUrlUseCaseProvider = computeScheduleUrlUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CanScheduleUseCase_Factory implements Factory<CanScheduleUseC
   }
 
   public static CanScheduleUseCase_Factory create(
-      a computeScheduleUrlUseCaseProvider) {
+      Provider computeScheduleUrlUseCaseProvider) {
     return new CanScheduleUseCase_Factory(computeScheduleUrlUseCaseProvider);
   }
 

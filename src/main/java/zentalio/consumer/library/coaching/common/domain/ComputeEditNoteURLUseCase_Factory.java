@@ -6,12 +6,12 @@ import zentalio.consumer.common.site.access.SiteUrlUseCase;
 
 import coachingdomain.ComputeEditNoteURLUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class ComputeEditNoteURLUseCase_Factory implements Factory<ComputeEditNoteURLUseCase> {
-  private final a siteUrlUseCaseProvider;
+  private final Provider siteUrlUseCaseProvider;
 
-  public ComputeEditNoteURLUseCase_Factory(a siteUrlUseCaseProvider) {
+  public ComputeEditNoteURLUseCase_Factory(Provider siteUrlUseCaseProvider) {
     this.siteUrlUseCaseProvider = siteUrlUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ComputeEditNoteURLUseCase_Factory implements Factory<ComputeE
   }
 
   public static ComputeEditNoteURLUseCase_Factory create(
-      a siteUrlUseCaseProvider) {
+      Provider siteUrlUseCaseProvider) {
     return new ComputeEditNoteURLUseCase_Factory(siteUrlUseCaseProvider);
   }
 

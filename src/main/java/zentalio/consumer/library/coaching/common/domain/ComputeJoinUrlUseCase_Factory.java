@@ -6,15 +6,15 @@ import coachingdomain.ComputeJoinUrlUseCase;
 import coachingdomain.ComputeUrlUseCase;
 import coachingdomain.FormatCoachingUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class ComputeJoinUrlUseCase_Factory implements Factory<ComputeJoinUrlUseCase> {
-  private final a computeUrlUseCaseProvider;
+  private final Provider computeUrlUseCaseProvider;
 
-  private final a formatCoachingUrlUseCaseProvider;
+  private final Provider formatCoachingUrlUseCaseProvider;
 
-  public ComputeJoinUrlUseCase_Factory(a computeUrlUseCaseProvider,
-      a formatCoachingUrlUseCaseProvider) {
+  public ComputeJoinUrlUseCase_Factory(Provider computeUrlUseCaseProvider,
+      Provider formatCoachingUrlUseCaseProvider) {
     this.computeUrlUseCaseProvider = computeUrlUseCaseProvider;
     this.formatCoachingUrlUseCaseProvider = formatCoachingUrlUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class ComputeJoinUrlUseCase_Factory implements Factory<ComputeJoinU
   }
 
   public static ComputeJoinUrlUseCase_Factory create(
-      a computeUrlUseCaseProvider,
-      a formatCoachingUrlUseCaseProvider) {
+      Provider computeUrlUseCaseProvider,
+      Provider formatCoachingUrlUseCaseProvider) {
     return new ComputeJoinUrlUseCase_Factory(computeUrlUseCaseProvider, formatCoachingUrlUseCaseProvider);
   }
 

@@ -6,15 +6,15 @@ import coachingdomain.ComputeScheduleUrlUseCase;
 import coachingdomain.ComputeUrlUseCase;
 import coachingdomain.FormatCoachingUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class ComputeScheduleUrlUseCase_Factory implements Factory<ComputeScheduleUrlUseCase> {
-  private final a computeUrlUseCaseProvider;
+  private final Provider computeUrlUseCaseProvider;
 
-  private final a formatCoachingUrlUseCaseProvider;
+  private final Provider formatCoachingUrlUseCaseProvider;
 
-  public ComputeScheduleUrlUseCase_Factory(a computeUrlUseCaseProvider,
-      a formatCoachingUrlUseCaseProvider) {
+  public ComputeScheduleUrlUseCase_Factory(Provider computeUrlUseCaseProvider,
+      Provider formatCoachingUrlUseCaseProvider) {
     this.computeUrlUseCaseProvider = computeUrlUseCaseProvider;
     this.formatCoachingUrlUseCaseProvider = formatCoachingUrlUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class ComputeScheduleUrlUseCase_Factory implements Factory<ComputeS
   }
 
   public static ComputeScheduleUrlUseCase_Factory create(
-      a computeUrlUseCaseProvider,
-      a formatCoachingUrlUseCaseProvider) {
+      Provider computeUrlUseCaseProvider,
+      Provider formatCoachingUrlUseCaseProvider) {
     return new ComputeScheduleUrlUseCase_Factory(computeUrlUseCaseProvider, formatCoachingUrlUseCaseProvider);
   }
 

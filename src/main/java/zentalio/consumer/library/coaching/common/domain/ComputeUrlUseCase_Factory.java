@@ -3,14 +3,14 @@ package zentalio.consumer.library.coaching.common.domain;
 import dagger.internal.Factory;
 
 import coachingdomain.ComputeUrlUseCase;
-import validation.ValidateUrlUseCase;
+import urlvalidation.ValidateUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class ComputeUrlUseCase_Factory implements Factory<ComputeUrlUseCase> {
-  private final a validateUrlUseCaseProvider;
+  private final Provider validateUrlUseCaseProvider;
 
-  public ComputeUrlUseCase_Factory(a validateUrlUseCaseProvider) {
+  public ComputeUrlUseCase_Factory(Provider validateUrlUseCaseProvider) {
     this.validateUrlUseCaseProvider = validateUrlUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ComputeUrlUseCase_Factory implements Factory<ComputeUrlUseCas
   }
 
   public static ComputeUrlUseCase_Factory create(
-      a validateUrlUseCaseProvider) {
+      Provider validateUrlUseCaseProvider) {
     return new ComputeUrlUseCase_Factory(validateUrlUseCaseProvider);
   }
 

@@ -6,12 +6,12 @@ import zentalio.consumer.common.site.access.SiteUrlUseCase;
 
 import coachingdomain.FormatCoachingUrlUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 public final class FormatCoachingUrlUseCase_Factory implements Factory<FormatCoachingUrlUseCase> {
-  private final a siteUrlUseCaseProvider;
+  private final Provider siteUrlUseCaseProvider;
 
-  public FormatCoachingUrlUseCase_Factory(a siteUrlUseCaseProvider) {
+  public FormatCoachingUrlUseCase_Factory(Provider siteUrlUseCaseProvider) {
     this.siteUrlUseCaseProvider = siteUrlUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FormatCoachingUrlUseCase_Factory implements Factory<FormatCoa
   }
 
   public static FormatCoachingUrlUseCase_Factory create(
-      a siteUrlUseCaseProvider) {
+      Provider siteUrlUseCaseProvider) {
     return new FormatCoachingUrlUseCase_Factory(siteUrlUseCaseProvider);
   }
 

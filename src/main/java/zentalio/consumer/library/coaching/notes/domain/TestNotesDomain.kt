@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes.domain
 
 import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
-import session.CoachingSession
+import coaching.CoachingSession
 
 object TestNotesDomain {
     /**

@@ -7,26 +7,26 @@ import dagger.internal.Factory;
 import app.coaching.domain.CoachingProgramDomainMapper;
 import app.coaching.domain.CoachingProgramUseCases;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * get() builds a CoachingProgramDomainMapper, and a new one on every call.
  */
 public final class CoachingProgramDomainUseCase_Factory implements Factory {
-    private final a isBrandedUseCaseProvider;
-    private final a sessionLineDomainUseCaseProvider;
+    private final Provider isBrandedUseCaseProvider;
+    private final Provider sessionLineDomainUseCaseProvider;
 
     /**
      * The first provider must yield CoachingProgramUseCases and the second IsBrandedUseCase. get()
      * casts each result, so a swapped order fails only when get() runs.
      */
-    public CoachingProgramDomainUseCase_Factory(a provider, a provider2) {
+    public CoachingProgramDomainUseCase_Factory(Provider provider, Provider provider2) {
         this.sessionLineDomainUseCaseProvider = provider;
         this.isBrandedUseCaseProvider = provider2;
     }
 
     public static CoachingProgramDomainUseCase_Factory create(
-            a provider, a provider2) {
+            Provider provider, Provider provider2) {
         return new CoachingProgramDomainUseCase_Factory(provider, provider2);
     }
 

@@ -7,29 +7,29 @@ import app.datetime.DateParser;
 
 import app.coaching.domain.CoachingProgramUseCases;
 
-import ra.a;
+import javax.inject.Provider;
 
-import sessionline.CanJoinUseCase;
-import sessionline.CanScheduleUseCase;
-import sessionline.ComputeJoinUrlUseCase;
-import sessionline.ComputeScheduleUrlUseCase;
-import sessionline.ShowCompletedAtUseCase;
-import sessionline.ShowScheduleSessionUseCase;
-import sessionline.ShowScheduledAtUseCase;
+import coachingdomain.CanJoinUseCase;
+import coachingdomain.CanScheduleUseCase;
+import coachingdomain.ComputeJoinUrlUseCase;
+import coachingdomain.ComputeScheduleUrlUseCase;
+import coachingdomain.ShowCompletedAtUseCase;
+import coachingdomain.ShowScheduleSessionUseCase;
+import coachingdomain.ShowScheduledAtUseCase;
 
 /**
  * get() builds a new CoachingProgramUseCases from nine providers on every call.
  */
 public final class CoachingProgramSessionLineDomainUseCase_Factory implements Factory {
-    private final a canJoinUseCaseProvider;
-    private final a canScheduleUseCaseProvider;
-    private final a computeJoinUrlUseCaseProvider;
-    private final a computeScheduleUrlUseCaseProvider;
-    private final a getDateTimeUseCaseProvider;
-    private final a parseDateTimeUseCaseProvider;
-    private final a showCompletedAtUseCaseProvider;
-    private final a showScheduleSessionUseCaseProvider;
-    private final a showScheduledAtUseCaseProvider;
+    private final Provider canJoinUseCaseProvider;
+    private final Provider canScheduleUseCaseProvider;
+    private final Provider computeJoinUrlUseCaseProvider;
+    private final Provider computeScheduleUrlUseCaseProvider;
+    private final Provider getDateTimeUseCaseProvider;
+    private final Provider parseDateTimeUseCaseProvider;
+    private final Provider showCompletedAtUseCaseProvider;
+    private final Provider showScheduleSessionUseCaseProvider;
+    private final Provider showScheduledAtUseCaseProvider;
 
     /**
      * Argument order is fixed: formatter, parser, schedule URL, join URL, can-join, can-schedule,
@@ -37,15 +37,15 @@ public final class CoachingProgramSessionLineDomainUseCase_Factory implements Fa
      * getDateTimeUseCaseProvider supplies the DateFormatter.
      */
     public CoachingProgramSessionLineDomainUseCase_Factory(
-            a provider,
-            a provider2,
-            a provider3,
-            a provider4,
-            a provider5,
-            a provider6,
-            a provider7,
-            a provider8,
-            a provider9) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9) {
         this.getDateTimeUseCaseProvider = provider;
         this.parseDateTimeUseCaseProvider = provider2;
         this.computeScheduleUrlUseCaseProvider = provider3;
@@ -58,15 +58,15 @@ public final class CoachingProgramSessionLineDomainUseCase_Factory implements Fa
     }
 
     public static CoachingProgramSessionLineDomainUseCase_Factory create(
-            a provider,
-            a provider2,
-            a provider3,
-            a provider4,
-            a provider5,
-            a provider6,
-            a provider7,
-            a provider8,
-            a provider9) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3,
+            Provider provider4,
+            Provider provider5,
+            Provider provider6,
+            Provider provider7,
+            Provider provider8,
+            Provider provider9) {
         return new CoachingProgramSessionLineDomainUseCase_Factory(
                 provider,
                 provider2,

@@ -3,17 +3,17 @@ package zentalio.consumer.library.coaching.programs.domain;
 import app.coaching.domain.CoachingProgramDomainMapper;
 import coachingprograms.CoachingProgramsDomainUseCase;
 import dagger.internal.Factory;
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CoachingProgramsDomainUseCase. Every get() builds a new instance, so no
  * instance is shared between calls.
  */
 public final class CoachingProgramsDomainUseCase_Factory implements Factory<CoachingProgramsDomainUseCase> {
-  private final a coachingProgramDomainUseCaseProvider;
+  private final Provider coachingProgramDomainUseCaseProvider;
 
   public CoachingProgramsDomainUseCase_Factory(
-      a coachingProgramDomainUseCaseProvider) {
+      Provider coachingProgramDomainUseCaseProvider) {
     this.coachingProgramDomainUseCaseProvider = coachingProgramDomainUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CoachingProgramsDomainUseCase_Factory implements Factory<Coac
   }
 
   public static CoachingProgramsDomainUseCase_Factory create(
-      a coachingProgramDomainUseCaseProvider) {
+      Provider coachingProgramDomainUseCaseProvider) {
     return new CoachingProgramsDomainUseCase_Factory(coachingProgramDomainUseCaseProvider);
   }
 

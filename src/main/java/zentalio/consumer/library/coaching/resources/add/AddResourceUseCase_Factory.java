@@ -6,7 +6,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase;
 
 import zentalio.consumer.library.coaching.resources.upload.MainUploadFlow;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resourceusecases.AddResourceUseCase;
 import resourceusecases.UploadErrorUseCase;
@@ -15,15 +15,15 @@ import resourceusecases.UploadErrorUseCase;
  * Builds a new AddResourceUseCase on every get(), and nothing is cached here.
  */
 public final class AddResourceUseCase_Factory implements Factory<AddResourceUseCase> {
-  private final a mainUploadFlowProvider;
+  private final Provider mainUploadFlowProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
-  private final a uploadErrorUseCaseProvider;
+  private final Provider uploadErrorUseCaseProvider;
 
-  public AddResourceUseCase_Factory(a mainUploadFlowProvider,
-      a siteIdUseCaseProvider,
-      a uploadErrorUseCaseProvider) {
+  public AddResourceUseCase_Factory(Provider mainUploadFlowProvider,
+      Provider siteIdUseCaseProvider,
+      Provider uploadErrorUseCaseProvider) {
     this.mainUploadFlowProvider = mainUploadFlowProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.uploadErrorUseCaseProvider = uploadErrorUseCaseProvider;
@@ -38,9 +38,9 @@ public final class AddResourceUseCase_Factory implements Factory<AddResourceUseC
   }
 
   public static AddResourceUseCase_Factory create(
-      a mainUploadFlowProvider,
-      a siteIdUseCaseProvider,
-      a uploadErrorUseCaseProvider) {
+      Provider mainUploadFlowProvider,
+      Provider siteIdUseCaseProvider,
+      Provider uploadErrorUseCaseProvider) {
     return new AddResourceUseCase_Factory(mainUploadFlowProvider, siteIdUseCaseProvider, uploadErrorUseCaseProvider);
   }
 

@@ -6,7 +6,7 @@ import filepicker.FilePickerRegistry;
 
 import zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypes;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resourceusecases.PickFileUseCase;
 
@@ -14,12 +14,12 @@ import resourceusecases.PickFileUseCase;
  * Builds a new PickFileUseCase on every get() from the registry and allowed MIME type providers.
  */
 public final class PickFileUseCase_Factory implements Factory<PickFileUseCase> {
-  private final a registryOwnerProvider;
+  private final Provider registryOwnerProvider;
 
-  private final a allowedMimeTypesUseCaseProvider;
+  private final Provider allowedMimeTypesUseCaseProvider;
 
-  public PickFileUseCase_Factory(a registryOwnerProvider,
-      a allowedMimeTypesUseCaseProvider) {
+  public PickFileUseCase_Factory(Provider registryOwnerProvider,
+      Provider allowedMimeTypesUseCaseProvider) {
     this.registryOwnerProvider = registryOwnerProvider;
     this.allowedMimeTypesUseCaseProvider = allowedMimeTypesUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class PickFileUseCase_Factory implements Factory<PickFileUseCase> {
   }
 
   public static PickFileUseCase_Factory create(
-      a registryOwnerProvider,
-      a allowedMimeTypesUseCaseProvider) {
+      Provider registryOwnerProvider,
+      Provider allowedMimeTypesUseCaseProvider) {
     return new PickFileUseCase_Factory(registryOwnerProvider, allowedMimeTypesUseCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.foundation.n_2;
 
-import coachingsession.CoachingSession;
+import coaching.CoachingSession;
 
 import zentalio.consumer.lessondetails.domain.LessonDetailsParcelCreator;
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.addoreditlink;
 
-import functions.ClickAction;
-import functions.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -10,11 +10,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * themselves.
  */
 public final class AddOrEditLinkFrameActions {
-  public final ClickAction onRemoveLinkClicked;
-  public final ClickListener onNameChanged;
-  public final ClickListener onLinkChanged;
+  public final Function0 onRemoveLinkClicked;
+  public final Function1 onNameChanged;
+  public final Function1 onLinkChanged;
 
-  public AddOrEditLinkFrameActions(ClickAction onRemoveLinkClicked, ClickListener onNameChanged, ClickListener onLinkChanged) {
+  public AddOrEditLinkFrameActions(Function0 onRemoveLinkClicked, Function1 onNameChanged, Function1 onLinkChanged) {
     this.onRemoveLinkClicked = onRemoveLinkClicked;
     this.onNameChanged = onNameChanged;
     this.onLinkChanged = onLinkChanged;

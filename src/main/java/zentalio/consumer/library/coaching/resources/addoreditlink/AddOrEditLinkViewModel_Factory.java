@@ -9,7 +9,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ra.a;
+import javax.inject.Provider;
 
 import resourceproviders.ResourceProvider;
 
@@ -18,21 +18,21 @@ import resourceproviders.ResourceProvider;
  * reused.
  */
 public final class AddOrEditLinkViewModel_Factory implements Factory<AddOrEditLinkViewModel> {
-  private final a coachingRepositoryProvider;
+  private final Provider coachingRepositoryProvider;
 
-  private final a siteIdUseCaseProvider;
+  private final Provider siteIdUseCaseProvider;
 
-  private final a resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a detailsChangedUseCaseProvider;
+  private final Provider detailsChangedUseCaseProvider;
 
-  private final a dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public AddOrEditLinkViewModel_Factory(a coachingRepositoryProvider,
-      a siteIdUseCaseProvider,
-      a resourceProvider,
-      a detailsChangedUseCaseProvider,
-      a dispatcherProvider) {
+  public AddOrEditLinkViewModel_Factory(Provider coachingRepositoryProvider,
+      Provider siteIdUseCaseProvider,
+      Provider resourceProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider dispatcherProvider) {
     this.coachingRepositoryProvider = coachingRepositoryProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -54,11 +54,11 @@ public final class AddOrEditLinkViewModel_Factory implements Factory<AddOrEditLi
    * shows only when get() casts.
    */
   public static AddOrEditLinkViewModel_Factory create(
-      a coachingRepositoryProvider,
-      a siteIdUseCaseProvider,
-      a resourceProvider,
-      a detailsChangedUseCaseProvider,
-      a dispatcherProvider) {
+      Provider coachingRepositoryProvider,
+      Provider siteIdUseCaseProvider,
+      Provider resourceProvider,
+      Provider detailsChangedUseCaseProvider,
+      Provider dispatcherProvider) {
     return new AddOrEditLinkViewModel_Factory(coachingRepositoryProvider, siteIdUseCaseProvider, resourceProvider, detailsChangedUseCaseProvider, dispatcherProvider);
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_AddOrEditLinkActivity extends AppCompatActivity imple
     super.onCreate(bundle);
     // Setup runs only when the application implements the same interface as this activity.
     // Otherwise creationExtrasHolder stays null.
-    if (getApplication() instanceof fa.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       if (componentManager == null) {
         synchronized (componentManagerLock) {
           if (componentManager == null) {

@@ -4,7 +4,7 @@ import nordador.SessionLineMapper;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 import sessionsdomain.NordaDorDomainUseCase;
 
@@ -13,10 +13,10 @@ import sessionsdomain.NordaDorDomainUseCase;
  * to SessionLineMapper.
  */
 public final class NordaDorDomainUseCase_Factory implements Factory<NordaDorDomainUseCase> {
-  private final a sessionLineDomainUseCaseProvider;
+  private final Provider sessionLineDomainUseCaseProvider;
 
   public NordaDorDomainUseCase_Factory(
-      a sessionLineDomainUseCaseProvider) {
+      Provider sessionLineDomainUseCaseProvider) {
     this.sessionLineDomainUseCaseProvider = sessionLineDomainUseCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class NordaDorDomainUseCase_Factory implements Factory<NordaDorDoma
   }
 
   public static NordaDorDomainUseCase_Factory create(
-      a sessionLineDomainUseCaseProvider) {
+      Provider sessionLineDomainUseCaseProvider) {
     return new NordaDorDomainUseCase_Factory(sessionLineDomainUseCaseProvider);
   }
 

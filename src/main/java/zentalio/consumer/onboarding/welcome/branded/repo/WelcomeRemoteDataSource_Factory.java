@@ -8,9 +8,9 @@ import zentalio.consumer.common.network.welcome.WelcomeService;
  * Builds a new WelcomeRemoteDataSource on every get().
  */
 public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRemoteDataSource> {
-  private final ra.a serviceProvider;
+  private final javax.inject.Provider serviceProvider;
 
-  public WelcomeRemoteDataSource_Factory(ra.a serviceProvider) {
+  public WelcomeRemoteDataSource_Factory(javax.inject.Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WelcomeRemoteDataSource_Factory implements Factory<WelcomeRem
     return newInstance((WelcomeService) serviceProvider.get());
   }
 
-  public static WelcomeRemoteDataSource_Factory create(ra.a serviceProvider) {
+  public static WelcomeRemoteDataSource_Factory create(javax.inject.Provider serviceProvider) {
     return new WelcomeRemoteDataSource_Factory(serviceProvider);
   }
 

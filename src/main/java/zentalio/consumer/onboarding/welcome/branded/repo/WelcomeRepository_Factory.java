@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * cached.
  */
 public final class WelcomeRepository_Factory implements Factory<WelcomeRepository> {
-  private final ra.a welcomeRemoteDataSourceProvider;
+  private final javax.inject.Provider welcomeRemoteDataSourceProvider;
 
-  private final ra.a siteIdUseCaseProvider;
+  private final javax.inject.Provider siteIdUseCaseProvider;
 
-  private final ra.a ioDispatcherProvider;
+  private final javax.inject.Provider ioDispatcherProvider;
 
   public WelcomeRepository_Factory(
-      ra.a welcomeRemoteDataSourceProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a ioDispatcherProvider) {
+      javax.inject.Provider welcomeRemoteDataSourceProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     this.welcomeRemoteDataSourceProvider = welcomeRemoteDataSourceProvider;
     this.siteIdUseCaseProvider = siteIdUseCaseProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -35,9 +35,9 @@ public final class WelcomeRepository_Factory implements Factory<WelcomeRepositor
   }
 
   public static WelcomeRepository_Factory create(
-      ra.a welcomeRemoteDataSourceProvider,
-      ra.a siteIdUseCaseProvider,
-      ra.a ioDispatcherProvider) {
+      javax.inject.Provider welcomeRemoteDataSourceProvider,
+      javax.inject.Provider siteIdUseCaseProvider,
+      javax.inject.Provider ioDispatcherProvider) {
     return new WelcomeRepository_Factory(welcomeRemoteDataSourceProvider, siteIdUseCaseProvider, ioDispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.welcome.consumer.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import welcomepage.WelcomePageData
 
 private class WelcomePageContentRestartLambda(

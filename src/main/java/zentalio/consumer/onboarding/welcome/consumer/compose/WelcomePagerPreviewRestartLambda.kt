@@ -1,7 +1,7 @@
 package zentalio.consumer.onboarding.welcome.consumer.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.ui.compose.theme.AppTheme
 
 private class WelcomePagerPreviewRestartLambda(private val changed: Int) :

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import gallerydomain.AspectRatioUseCase;
 import gallerydomain.GalleryWidgetDomainUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Builds GalleryWidgetDomainUseCase around an AspectRatioUseCase taken from the provider.
  */
 public final class GalleryWidgetDomainUseCase_Factory implements Factory<GalleryWidgetDomainUseCase> {
-  private final a aspectRatioUseCaseProvider;
+  private final Provider aspectRatioUseCaseProvider;
 
-  public GalleryWidgetDomainUseCase_Factory(a aspectRatioUseCaseProvider) {
+  public GalleryWidgetDomainUseCase_Factory(Provider aspectRatioUseCaseProvider) {
     this.aspectRatioUseCaseProvider = aspectRatioUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GalleryWidgetDomainUseCase_Factory implements Factory<Gallery
   }
 
   public static GalleryWidgetDomainUseCase_Factory create(
-      a aspectRatioUseCaseProvider) {
+      Provider aspectRatioUseCaseProvider) {
     return new GalleryWidgetDomainUseCase_Factory(aspectRatioUseCaseProvider);
   }
 

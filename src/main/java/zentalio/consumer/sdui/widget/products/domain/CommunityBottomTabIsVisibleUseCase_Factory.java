@@ -10,13 +10,13 @@ import zentalio.consumer.sdui.common.repo.ScreensRepository;
  * and nothing is cached here.
  */
 public final class CommunityBottomTabIsVisibleUseCase_Factory implements Factory<CommunityBottomTabIsVisibleUseCase> {
-  private final ra.a screensRepositoryProvider;
+  private final javax.inject.Provider screensRepositoryProvider;
 
-  private final ra.a bottomNavItemsUseCaseProvider;
+  private final javax.inject.Provider bottomNavItemsUseCaseProvider;
 
   public CommunityBottomTabIsVisibleUseCase_Factory(
-      ra.a screensRepositoryProvider,
-      ra.a bottomNavItemsUseCaseProvider) {
+      javax.inject.Provider screensRepositoryProvider,
+      javax.inject.Provider bottomNavItemsUseCaseProvider) {
     this.screensRepositoryProvider = screensRepositoryProvider;
     this.bottomNavItemsUseCaseProvider = bottomNavItemsUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CommunityBottomTabIsVisibleUseCase_Factory implements Factory
   }
 
   public static CommunityBottomTabIsVisibleUseCase_Factory create(
-      ra.a screensRepositoryProvider,
-      ra.a bottomNavItemsUseCaseProvider) {
+      javax.inject.Provider screensRepositoryProvider,
+      javax.inject.Provider bottomNavItemsUseCaseProvider) {
     return new CommunityBottomTabIsVisibleUseCase_Factory(screensRepositoryProvider, bottomNavItemsUseCaseProvider);
   }
 

@@ -12,22 +12,22 @@ import zentalio.consumer.main.domain.HasCommunitiesUseCase;
  * again and constructs a new use case.
  */
 public final class CommunityNavigationUseCase_Factory implements Factory<CommunityNavigationUseCase> {
-  private final ra.a communityAccessUrlUseCaseProvider;
+  private final javax.inject.Provider communityAccessUrlUseCaseProvider;
 
-  private final ra.a hasCommunitiesUseCaseProvider;
+  private final javax.inject.Provider hasCommunitiesUseCaseProvider;
 
-  private final ra.a communityBottomTabIsVisibleUseCaseProvider;
+  private final javax.inject.Provider communityBottomTabIsVisibleUseCaseProvider;
 
-  private final ra.a featureFlagsPersistenceUseCaseProvider;
+  private final javax.inject.Provider featureFlagsPersistenceUseCaseProvider;
 
   /**
    * The constructor only stores the fields. Nothing is fetched until get() is called.
    */
   public CommunityNavigationUseCase_Factory(
-      ra.a communityAccessUrlUseCaseProvider,
-      ra.a hasCommunitiesUseCaseProvider,
-      ra.a communityBottomTabIsVisibleUseCaseProvider,
-      ra.a featureFlagsPersistenceUseCaseProvider) {
+      javax.inject.Provider communityAccessUrlUseCaseProvider,
+      javax.inject.Provider hasCommunitiesUseCaseProvider,
+      javax.inject.Provider communityBottomTabIsVisibleUseCaseProvider,
+      javax.inject.Provider featureFlagsPersistenceUseCaseProvider) {
     this.communityAccessUrlUseCaseProvider = communityAccessUrlUseCaseProvider;
     this.hasCommunitiesUseCaseProvider = hasCommunitiesUseCaseProvider;
     this.communityBottomTabIsVisibleUseCaseProvider = communityBottomTabIsVisibleUseCaseProvider;
@@ -43,10 +43,10 @@ public final class CommunityNavigationUseCase_Factory implements Factory<Communi
   }
 
   public static CommunityNavigationUseCase_Factory create(
-      ra.a communityAccessUrlUseCaseProvider,
-      ra.a hasCommunitiesUseCaseProvider,
-      ra.a communityBottomTabIsVisibleUseCaseProvider,
-      ra.a featureFlagsPersistenceUseCaseProvider) {
+      javax.inject.Provider communityAccessUrlUseCaseProvider,
+      javax.inject.Provider hasCommunitiesUseCaseProvider,
+      javax.inject.Provider communityBottomTabIsVisibleUseCaseProvider,
+      javax.inject.Provider featureFlagsPersistenceUseCaseProvider) {
     return new CommunityNavigationUseCase_Factory(communityAccessUrlUseCaseProvider, hasCommunitiesUseCaseProvider, communityBottomTabIsVisibleUseCaseProvider, featureFlagsPersistenceUseCaseProvider);
   }
 

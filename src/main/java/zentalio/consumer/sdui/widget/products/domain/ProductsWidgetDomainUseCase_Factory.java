@@ -7,10 +7,10 @@ import dagger.internal.Factory;
  * every call.
  */
 public final class ProductsWidgetDomainUseCase_Factory implements Factory<ProductsWidgetDomainUseCase> {
-  private final ra.a productsWidgetItemUseCaseProvider;
+  private final javax.inject.Provider productsWidgetItemUseCaseProvider;
 
   public ProductsWidgetDomainUseCase_Factory(
-      ra.a productsWidgetItemUseCaseProvider) {
+      javax.inject.Provider productsWidgetItemUseCaseProvider) {
     this.productsWidgetItemUseCaseProvider = productsWidgetItemUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProductsWidgetDomainUseCase_Factory implements Factory<Produc
   }
 
   public static ProductsWidgetDomainUseCase_Factory create(
-      ra.a productsWidgetItemUseCaseProvider) {
+      javax.inject.Provider productsWidgetItemUseCaseProvider) {
     return new ProductsWidgetDomainUseCase_Factory(productsWidgetItemUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.products.preview
 
-import functions.ClickAction
+import kotlin.jvm.functions.Function0
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductsLayout
 import zentalio.consumer.common.network.sdui.ScreenWidgetTitlePosition
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks
  * A fixed set of sample products widgets. Each widget combines layout, title position, title
  * visibility and per-item image flags in a different way, so they can be compared side by side.
  */
-internal object TestProductsWidgetDomainChoices : ClickAction {
+internal object TestProductsWidgetDomainChoices : Function0<List<ProductsWidgetDomain>> {
     /**
      * Builds a new list on every call, in the order the widgets are added below. Each call takes
      * six ids from TestProductsWidgetDomain.defaultId, so ids keep rising across calls. With

@@ -6,20 +6,20 @@ import app.video.AnalyticsRegistry;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory whose output is an AnalyticsRegistry, built from the AnalyticsHolder supplied by
  * the widgets analytics provider.
  */
 public final class OnPlayingVideoTracker_Factory implements Factory {
-    private final a widgetsAnalyticsProvider;
+    private final Provider widgetsAnalyticsProvider;
 
-    public OnPlayingVideoTracker_Factory(a widgetsAnalyticsProvider) {
+    public OnPlayingVideoTracker_Factory(Provider widgetsAnalyticsProvider) {
         this.widgetsAnalyticsProvider = widgetsAnalyticsProvider;
     }
 
-    public static OnPlayingVideoTracker_Factory create(a widgetsAnalyticsProvider) {
+    public static OnPlayingVideoTracker_Factory create(Provider widgetsAnalyticsProvider) {
         return new OnPlayingVideoTracker_Factory(widgetsAnalyticsProvider);
     }
 

@@ -6,19 +6,19 @@ import app.video.VideoWidgetSourceHolder;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that wraps one VideoWidgetSource in a VideoWidgetSourceHolder.
  */
 public final class VideoWidgetProcessedDomainUseCase_Factory implements Factory {
-    private final a videoWidgetSourceUseCaseProvider;
+    private final Provider videoWidgetSourceUseCaseProvider;
 
-    public VideoWidgetProcessedDomainUseCase_Factory(a videoWidgetSourceUseCaseProvider) {
+    public VideoWidgetProcessedDomainUseCase_Factory(Provider videoWidgetSourceUseCaseProvider) {
         this.videoWidgetSourceUseCaseProvider = videoWidgetSourceUseCaseProvider;
     }
 
-    public static VideoWidgetProcessedDomainUseCase_Factory create(a videoWidgetSourceUseCaseProvider) {
+    public static VideoWidgetProcessedDomainUseCase_Factory create(Provider videoWidgetSourceUseCaseProvider) {
         return new VideoWidgetProcessedDomainUseCase_Factory(videoWidgetSourceUseCaseProvider);
     }
 

@@ -8,21 +8,21 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for VideoWidgetSource, which needs a media video source and a URI use case.
  */
 public final class VideoWidgetSourceUseCase_Factory implements Factory {
-    private final a createMediaVideoSourceProvider;
-    private final a uriUseCaseProvider;
+    private final Provider createMediaVideoSourceProvider;
+    private final Provider uriUseCaseProvider;
 
-    public VideoWidgetSourceUseCase_Factory(a createMediaVideoSourceProvider, a uriUseCaseProvider) {
+    public VideoWidgetSourceUseCase_Factory(Provider createMediaVideoSourceProvider, Provider uriUseCaseProvider) {
         this.createMediaVideoSourceProvider = createMediaVideoSourceProvider;
         this.uriUseCaseProvider = uriUseCaseProvider;
     }
 
-    public static VideoWidgetSourceUseCase_Factory create(a createMediaVideoSourceProvider, a uriUseCaseProvider) {
+    public static VideoWidgetSourceUseCase_Factory create(Provider createMediaVideoSourceProvider, Provider uriUseCaseProvider) {
         return new VideoWidgetSourceUseCase_Factory(createMediaVideoSourceProvider, uriUseCaseProvider);
     }
 

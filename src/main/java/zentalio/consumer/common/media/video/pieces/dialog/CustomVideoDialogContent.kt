@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces.dialog
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
  * Recomposition callback that re-invokes [CustomVideoDialog] with its captured arguments.

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces.dialog
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
  * Preview content composable.

@@ -1,20 +1,19 @@
 package zentalio.consumer.common.media.video.pieces.dialog;
 
-import androidx.compose.foundation.layout.b2_2;
-import androidx.compose.foundation.layout.c2_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.material.r2_2;
 import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.e2_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.layout.q0_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.platform.l1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.window.v;
 
 import com.kj2147582081.app.R;
@@ -31,7 +30,7 @@ import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.EmptyList;
-import kotlin.s_2;
+import kotlin.Unit;
 
 public abstract class VideoDialogComposablesKt {
     /**
@@ -40,10 +39,10 @@ public abstract class VideoDialogComposablesKt {
      * to 6.
      */
     public static final void CustomVideoDialog(VideoDialogEvents events, List speedOptions, List qualityOptions,
-            MenuPosition position, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+            MenuPosition position, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(events, "events");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(292913877);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(292913877);
         int dirty;
         // dirty keeps three bits per parameter above bit 0: events 0xe, speeds 0x70, qualities
         // 0x380, position 0x1c00. A compared slot gets 4 when f(arg) is true and 2 when it is
@@ -51,7 +50,7 @@ public abstract class VideoDialogComposablesKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(events) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(events) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -72,7 +71,7 @@ public abstract class VideoDialogComposablesKt {
             int positionChanged;
             if ((defaults & 8) == 0) {
                 menuPosition = position;
-                if (composerImpl.f(position)) {
+                if (composerImpl.changed(position)) {
                     positionChanged = 2048;
                 } else {
                     positionChanged = 1024;
@@ -90,16 +89,16 @@ public abstract class VideoDialogComposablesKt {
         // 0x16db keeps bit 0 plus the outer two bits of each slot. It equals 1170 = 2 + 0x10 +
         // 0x80 + 0x400 only when every slot holds its 2 value. Both lists must also be defaulted
         // before y() is consulted.
-        if ((defaults & 6) == 6 && (dirty & 0x16db) == 1170 && composerImpl.y()) {
-            composerImpl.P();
+        if ((defaults & 6) == 6 && (dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             speeds = speedOptions;
             qualities = qualityOptions;
         } else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             // With bit 0 of changed set and x() false, defaults are not reapplied. A defaulted
             // position clears its slot because the passed value was never the resolved one.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 speeds = speedOptions;
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
                 qualities = qualityOptions;
@@ -117,78 +116,78 @@ public abstract class VideoDialogComposablesKt {
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.r();
-            composerImpl.W(1659898667);
-            Object menuState = composerImpl.K();
-            androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(1659898667);
+            Object menuState = composerImpl.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The state is created only when the slot holds empty. The menu therefore starts on
             // MAIN_MENU once and afterwards keeps whatever the callbacks set.
             if (menuState == empty) {
                 menuState = androidx.compose.material.f_2.f0(VideoMenu.MAIN_MENU);
-                composerImpl.f0(menuState);
+                composerImpl.updateRememberedValue(menuState);
             }
-            m1_2 currentMenu = (m1_2) menuState;
+            MutableState currentMenu = (MutableState) menuState;
             Object speedState = android.support.v4.media.c_2.j(composerImpl, false, 1659898798);
             if (speedState == empty) {
-                androidx.compose.runtime.snapshots.p_2 newSpeedList = new androidx.compose.runtime.snapshots.p_2();
+                androidx.compose.runtime.snapshots.SnapshotStateList newSpeedList = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 speedState = newSpeedList;
                 // The lists are copied from the arguments only when first created. A later call
                 // with different speedOptions or qualityOptions does not refill speedList or
                 // qualityList here.
                 newSpeedList.addAll(speeds);
-                composerImpl.f0(speedState);
+                composerImpl.updateRememberedValue(speedState);
             }
-            androidx.compose.runtime.snapshots.p_2 speedList = (androidx.compose.runtime.snapshots.p_2) speedState;
+            androidx.compose.runtime.snapshots.SnapshotStateList speedList = (androidx.compose.runtime.snapshots.SnapshotStateList) speedState;
             Object qualityState = android.support.v4.media.c_2.j(composerImpl, false, 1659898908);
             if (qualityState == empty) {
-                androidx.compose.runtime.snapshots.p_2 newQualityList = new androidx.compose.runtime.snapshots.p_2();
+                androidx.compose.runtime.snapshots.SnapshotStateList newQualityList = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 qualityState = newQualityList;
                 newQualityList.addAll(qualities);
-                composerImpl.f0(qualityState);
+                composerImpl.updateRememberedValue(qualityState);
             }
-            androidx.compose.runtime.snapshots.p_2 qualityList = (androidx.compose.runtime.snapshots.p_2) qualityState;
-            composerImpl.q(false);
-            s_2 unit = s_2.a;
-            composerImpl.W(1659899025);
-            Object menuEffect = composerImpl.K();
+            androidx.compose.runtime.snapshots.SnapshotStateList qualityList = (androidx.compose.runtime.snapshots.SnapshotStateList) qualityState;
+            composerImpl.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1659899025);
+            Object menuEffect = composerImpl.rememberedValue();
             if (menuEffect == empty) {
                 menuEffect = new CustomVideoDialogKt$CustomVideoDialog$1$1(currentMenu);
-                composerImpl.f0(menuEffect);
+                composerImpl.updateRememberedValue(menuEffect);
             }
-            df.k_2 menuEffectBlock = (df.k_2) menuEffect;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function1 menuEffectBlock = (kotlin.jvm.functions.Function1) menuEffect;
+            composerImpl.endReplaceGroup();
             t0_2.a(unit, menuEffectBlock, composerImpl);
             // The wrapped callbacks are recreated only when the events instance changes
-            composerImpl.W(1659899294);
+            composerImpl.startReplaceGroup(1659899294);
             int eventsChanged = dirty & 0xe;
             // This is 1 only when the events slot is exactly 4. A value of 2 or 6 (from defaults
             // bit 1) keeps the stored callbacks.
             int qualityInvalid = eventsChanged == 4 ? 1 : 0;
-            Object qualityCallback = composerImpl.K();
+            Object qualityCallback = composerImpl.rememberedValue();
             if (qualityInvalid != 0 || qualityCallback == empty) {
                 qualityCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$1$1(qualityList, events);
-                composerImpl.f0(qualityCallback);
+                composerImpl.updateRememberedValue(qualityCallback);
             }
-            df.k_2 onQualitySelected = (df.k_2) qualityCallback;
-            composerImpl.q(false);
-            composerImpl.W(1659899701);
+            kotlin.jvm.functions.Function1 onQualitySelected = (kotlin.jvm.functions.Function1) qualityCallback;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1659899701);
             int speedInvalid = eventsChanged == 4 ? 1 : 0;
-            Object speedCallback = composerImpl.K();
+            Object speedCallback = composerImpl.rememberedValue();
             if (speedInvalid != 0 || speedCallback == empty) {
                 speedCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$2$1(speedList, events);
-                composerImpl.f0(speedCallback);
+                composerImpl.updateRememberedValue(speedCallback);
             }
-            df.k_2 onSpeedSelected = (df.k_2) speedCallback;
-            composerImpl.q(false);
-            composerImpl.W(1659900092);
+            kotlin.jvm.functions.Function1 onSpeedSelected = (kotlin.jvm.functions.Function1) speedCallback;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1659900092);
             int dismissInvalid = eventsChanged == 4 ? 1 : 0;
-            Object dismissCallback = composerImpl.K();
+            Object dismissCallback = composerImpl.rememberedValue();
             if (dismissInvalid != 0 || dismissCallback == empty) {
                 dismissCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$3$1(events);
-                composerImpl.f0(dismissCallback);
+                composerImpl.updateRememberedValue(dismissCallback);
             }
-            df.a onDismiss = (df.a) dismissCallback;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCallback;
+            composerImpl.endReplaceGroup();
             // A new wrappedEvents object is built on every pass, and the submenu branches hand it
             // to f before reusing their stored option callback.
             VideoDialogEvents wrappedEvents = new VideoDialogEvents(onDismiss, onQualitySelected, onSpeedSelected);
@@ -196,15 +195,15 @@ public abstract class VideoDialogComposablesKt {
             switch (value) {
                 case MAIN_MENU:
                     {
-                        composerImpl.W(1659900274);
-                        composerImpl.W(-809048380);
+                        composerImpl.startReplaceGroup(1659900274);
+                        composerImpl.startReplaceGroup(-809048380);
                         // Main menu shows the currently selected speed and quality
                         ListIterator speedIterator = speedList.listIterator();
                         Object speedItem;
                         // The first TextPiece with selected set is used. If none is selected, or
                         // the list is empty, the value passed on is null.
                         do {
-                            androidx.compose.runtime.snapshots.u_2 iterator = (androidx.compose.runtime.snapshots.u_2) speedIterator;
+                            java.util.ListIterator iterator = (java.util.ListIterator) speedIterator;
                             if (!iterator.hasNext()) {
                                 speedItem = null;
                                 break;
@@ -215,7 +214,7 @@ public abstract class VideoDialogComposablesKt {
                         ListIterator qualityIterator = qualityList.listIterator();
                         Object qualityItem;
                         do {
-                            androidx.compose.runtime.snapshots.u_2 iterator = (androidx.compose.runtime.snapshots.u_2) qualityIterator;
+                            java.util.ListIterator iterator = (java.util.ListIterator) qualityIterator;
                             if (!iterator.hasNext()) {
                                 qualityItem = null;
                                 break;
@@ -234,88 +233,88 @@ public abstract class VideoDialogComposablesKt {
                         items[1] = new VideoMenuItem(qualityMenu, qualityTitle, qualityValue, R.drawable.ic_video_on);
                         // Speed is always item 0 and quality item 1.
                         List menuItems = NullChecks.listOf(items);
-                        composerImpl.q(false);
-                        composerImpl.W(1659900512);
-                        Object menuCallback = composerImpl.K();
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(1659900512);
+                        Object menuCallback = composerImpl.rememberedValue();
                         if (menuCallback == empty) {
                             menuCallback = new CustomVideoDialogKt$CustomVideoDialog$2$1(currentMenu);
-                            composerImpl.f0(menuCallback);
+                            composerImpl.updateRememberedValue(menuCallback);
                         }
-                        df.k_2 onMenuSelected = (df.k_2) menuCallback;
-                        composerImpl.q(false);
+                        kotlin.jvm.functions.Function1 onMenuSelected = (kotlin.jvm.functions.Function1) menuCallback;
+                        composerImpl.endReplaceGroup();
                         // Defaults 4 leaves the title at its default (null). Only the position
                         // slot of dirty is forwarded, with 0x40 fixed in the options slot.
                         CustomVideoMenu(new VideoMenuEvents(wrappedEvents.onDismiss, onMenuSelected), menuItems, null,
                                 menuPosition, composerImpl, dirty & 0x1c00 | 0x40, 4);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case SPEED_MENU:
                     {
-                        composerImpl.W(1659900799);
-                        composerImpl.W(1659900942);
-                        boolean eventsUpdated = composerImpl.f(wrappedEvents);
-                        Object optionCallback = composerImpl.K();
+                        composerImpl.startReplaceGroup(1659900799);
+                        composerImpl.startReplaceGroup(1659900942);
+                        boolean eventsUpdated = composerImpl.changed(wrappedEvents);
+                        Object optionCallback = composerImpl.rememberedValue();
                         if (eventsUpdated || optionCallback == empty) {
                             optionCallback = new CustomVideoDialogKt$CustomVideoDialog$3$1(wrappedEvents);
-                            composerImpl.f0(optionCallback);
+                            composerImpl.updateRememberedValue(optionCallback);
                         }
-                        df.k_2 onOptionSelected = (df.k_2) optionCallback;
+                        kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) optionCallback;
                         // The back callback is created once and holds only currentMenu, so a new
                         // events object never replaces it.
                         Object backCallback = android.support.v4.media.c_2.j(composerImpl, false, 1659901161);
                         if (backCallback == empty) {
                             backCallback = new CustomVideoDialogKt$CustomVideoDialog$4$1(currentMenu);
-                            composerImpl.f0(backCallback);
+                            composerImpl.updateRememberedValue(backCallback);
                         }
-                        df.a onBack = (df.a) backCallback;
-                        composerImpl.q(false);
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backCallback;
+                        composerImpl.endReplaceGroup();
                         // Submenus pass their title explicitly with defaults 0, and the options
                         // slot is fixed at 0x30.
                         CustomVideoMenu(new VideoMenuEvents(onBack, onOptionSelected), speedList,
                                 com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.speed, composerImpl),
                                 menuPosition, composerImpl, dirty & 0x1c00 | 0x30, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case QUALITY_MENU:
                     {
-                        composerImpl.W(1659901469);
-                        composerImpl.W(1659901614);
-                        boolean eventsUpdated = composerImpl.f(wrappedEvents);
-                        Object optionCallback = composerImpl.K();
+                        composerImpl.startReplaceGroup(1659901469);
+                        composerImpl.startReplaceGroup(1659901614);
+                        boolean eventsUpdated = composerImpl.changed(wrappedEvents);
+                        Object optionCallback = composerImpl.rememberedValue();
                         if (eventsUpdated || optionCallback == empty) {
                             optionCallback = new CustomVideoDialogKt$CustomVideoDialog$5$1(wrappedEvents);
-                            composerImpl.f0(optionCallback);
+                            composerImpl.updateRememberedValue(optionCallback);
                         }
-                        df.k_2 onOptionSelected = (df.k_2) optionCallback;
+                        kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) optionCallback;
                         Object backCallback = android.support.v4.media.c_2.j(composerImpl, false, 1659901837);
                         if (backCallback == empty) {
                             backCallback = new CustomVideoDialogKt$CustomVideoDialog$6$1(currentMenu);
-                            composerImpl.f0(backCallback);
+                            composerImpl.updateRememberedValue(backCallback);
                         }
-                        df.a onBack = (df.a) backCallback;
-                        composerImpl.q(false);
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backCallback;
+                        composerImpl.endReplaceGroup();
                         CustomVideoMenu(new VideoMenuEvents(onBack, onOptionSelected), qualityList,
                                 com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.quality, composerImpl),
                                 menuPosition, composerImpl, dirty & 0x1c00 | 0x30, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Reached only by a VideoMenu value not listed above. It opens and closes an empty
                 // group.
                 default:
-                    composerImpl.W(1659902119);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1659902119);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block captures the resolved speeds, qualities and menuPosition along with the
             // original changed and defaults. A rerun therefore applies the same default rules
             // again.
-            scope.d = new CustomVideoDialogKt$CustomVideoDialog$7(events, speeds, qualities, menuPosition, changed, defaults);
+            scope.updateScope(new CustomVideoDialogKt$CustomVideoDialog$7(events, speeds, qualities, menuPosition, changed, defaults));
         }
     }
 
@@ -324,15 +323,15 @@ public abstract class VideoDialogComposablesKt {
      * forces the events slot to 6.
      */
     public static final void CustomVideoMenu(VideoMenuEvents events, List options, String title, MenuPosition position,
-            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(events, "events");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(2104417053);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2104417053);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(events) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(events) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -349,7 +348,7 @@ public abstract class VideoDialogComposablesKt {
             menuTitle = title;
         } else if ((changed & 0x380) == 0) {
             menuTitle = title;
-            dirty |= composerImpl.f(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         } else {
             menuTitle = title;
         }
@@ -358,7 +357,7 @@ public abstract class VideoDialogComposablesKt {
             int positionChanged;
             if ((defaults & 8) == 0) {
                 menuPosition = position;
-                if (composerImpl.f(position)) {
+                if (composerImpl.changed(position)) {
                     positionChanged = 2048;
                 } else {
                     positionChanged = 1024;
@@ -375,13 +374,13 @@ public abstract class VideoDialogComposablesKt {
         // Skipping requires options to be defaulted plus the same 1170 pattern as in
         // CustomVideoDialog. Calls from CustomVideoDialog pass defaults 4 or 0, so they never take
         // this branch.
-        if (optionsDefault == 2 && (dirty & 0x16db) == 1170 && composerImpl.y()) {
-            composerImpl.P();
+        if (optionsDefault == 2 && (dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             menuOptions = options;
         } else {
-            composerImpl.R();
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.P();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 menuOptions = options;
             } else {
                 if (optionsDefault != 0) {
@@ -396,29 +395,29 @@ public abstract class VideoDialogComposablesKt {
                     menuPosition = new MenuPosition(0.0F, 0.0F);
                 }
             }
-            composerImpl.r();
-            androidx.compose.ui.g_2 alignment = s0_2.f(composerImpl) ? a3.l_2.o : a3.l_2.s;
-            composerImpl.W(-293975340);
-            Object listState = composerImpl.K();
-            androidx.compose.runtime.j_2 empty = androidx.compose.runtime.k_2.c;
+            composerImpl.endDefaults();
+            androidx.compose.ui.Alignment alignment = s0_2.f(composerImpl) ? a3.l_2.o : a3.l_2.s;
+            composerImpl.startReplaceGroup(-293975340);
+            Object listState = composerImpl.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listState == empty) {
                 // shownOptions starts empty and is created only once. This method never adds to it
                 // directly; only the block passed to t0_2.a together with menuOptions receives it.
-                listState = new androidx.compose.runtime.snapshots.p_2();
-                composerImpl.f0(listState);
+                listState = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                composerImpl.updateRememberedValue(listState);
             }
-            androidx.compose.runtime.snapshots.p_2 shownOptions = (androidx.compose.runtime.snapshots.p_2) listState;
+            androidx.compose.runtime.snapshots.SnapshotStateList shownOptions = (androidx.compose.runtime.snapshots.SnapshotStateList) listState;
             Object titleState = android.support.v4.media.c_2.j(composerImpl, false, -293975240);
             if (titleState == empty) {
                 // shownTitle is seeded from the first menuTitle only. A later, different title
                 // does not reset it here.
                 titleState = androidx.compose.material.f_2.f0(menuTitle);
-                composerImpl.f0(titleState);
+                composerImpl.updateRememberedValue(titleState);
             }
-            m1_2 shownTitle = (m1_2) titleState;
-            composerImpl.q(false);
+            MutableState shownTitle = (MutableState) titleState;
+            composerImpl.endReplaceGroup();
             t0_2.a(menuOptions, new CustomVideoMenuKt$CustomVideoMenu$1(shownOptions, menuOptions), composerImpl);
-            s0.b_2 density = (s0.b_2) composerImpl.k(l1_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The vertical offset follows menuPosition.y, rounded. The horizontal offset is
             // AppDimens.spacingSmall passed through density.t0 and negated at the call.
             int offsetY = NullChecks.roundToInt(menuPosition.y);
@@ -429,18 +428,18 @@ public abstract class VideoDialogComposablesKt {
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 1523959168,
                     new CustomVideoMenuKt$CustomVideoMenu$2(200, background, events, shownTitle, shownOptions)), composerImpl, 27648, 0);
         }
-        e2_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CustomVideoMenuKt$CustomVideoMenu$3(events, menuOptions, menuTitle, menuPosition, changed, defaults);
+            scope.updateScope(new CustomVideoMenuKt$CustomVideoMenu$3(events, menuOptions, menuTitle, menuPosition, changed, defaults));
         }
     }
 
-    public static final void DialogOptionItem(TextPiece option, df.a onClick, androidx.compose.runtime.l_2 composer,
+    public static final void DialogOptionItem(TextPiece option, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         NullChecks.checkNotNullParameter(option, "option");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-344932511);
-        df.a clickAction;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-344932511);
+        kotlin.jvm.functions.Function0 clickAction;
         // Bit 2 of defaults swaps onClick for DialogOptionItemKt$DialogOptionItem$1.INSTANCE. The
         // resolved action is what the restart block keeps.
         if ((defaults & 2) != 0) {
@@ -448,107 +447,107 @@ public abstract class VideoDialogComposablesKt {
         } else {
             clickAction = onClick;
         }
-        androidx.compose.ui.f_2 verticalAlignment = a3.l_2.O;
-        androidx.compose.ui.l_2 modifier = androidx.compose.ui.l_2.c;
-        o_2 rowModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.g_2.k(androidx.compose.foundation.g_2.f(h2_2.f(modifier),
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = a3.l_2.O;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.g_2.k(androidx.compose.foundation.g_2.f(h2_2.f(modifier),
                 w_2.b(w_2.b, 0.7F)), false, null, clickAction, 7), AppDimens.spacingMedium, 12);
         // Row: selection or option icon, then title and optional subtitle
-        c2_2 rowPolicy = b2_2.b(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
-        int rowHash = composerImpl.P;
-        w1_2 rowLocals = composerImpl.m();
-        o_2 rowMaterialized = androidx.compose.ui.j_2.e(composerImpl, rowModifier);
-        androidx.compose.ui.node.g_2.m.getClass();
-        df.a nodeConstructor = androidx.compose.ui.node.f_2.b;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
+        int rowHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // This is computed once and reused for all three nodes below. When it is false, f_2.V()
         // runs and null is thrown.
-        boolean applierValid = composerImpl.a_2 instanceof androidx.compose.runtime.e_2;
+        boolean applierValid = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!applierValid) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
-        df.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         a0_2.q(composerImpl, rowPolicy, setMeasurePolicy);
-        df.n_2 setLocals = androidx.compose.ui.node.f_2.f;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         a0_2.q(composerImpl, rowLocals, setLocals);
-        df.n_2 setHash = androidx.compose.ui.node.f_2.j;
+        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when O is set or when the stored value differs from rowHash.
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), rowHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowHash)) {
             android.support.v4.media.c_2.z(rowHash, composerImpl, rowHash, setHash);
         }
-        df.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         a0_2.q(composerImpl, rowMaterialized, setModifier);
-        o_2 iconModifier = h2_2.s(modifier, AppDimens.iconSize);
-        q0_2 iconPolicy = androidx.compose.foundation.layout.p_2.e(a3.l_2.v, false);
-        int iconHash = composerImpl.P;
-        w1_2 iconLocals = composerImpl.m();
-        o_2 iconMaterialized = androidx.compose.ui.j_2.e(composerImpl, iconModifier);
+        Modifier iconModifier = h2_2.s(modifier, AppDimens.iconSize);
+        MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.v, false);
+        int iconHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
         if (!applierValid) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         a0_2.q(composerImpl, iconPolicy, setMeasurePolicy);
         a0_2.q(composerImpl, iconLocals, setLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), iconHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), iconHash)) {
             android.support.v4.media.c_2.z(iconHash, composerImpl, iconHash, setHash);
         }
         a0_2.q(composerImpl, iconMaterialized, setModifier);
         // Selection takes priority over iconRes. The check mark gets R.string.selected_option as
         // its second argument, while a custom icon reuses option.text.
         if (option.selected) {
-            composerImpl.W(404009205);
+            composerImpl.startReplaceGroup(404009205);
             r2_2.a(com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_check, composerImpl, 6),
                     com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.selected_option, composerImpl), null, w_2.e,
                     composerImpl, 3080, 4);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             Integer iconRes = option.iconRes;
             if (iconRes != null) {
-                composerImpl.W(404009486);
+                composerImpl.startReplaceGroup(404009486);
                 r2_2.a(com.google.firebase.crashlytics.internal.common.d_2.c0(iconRes, composerImpl, 0), option.text, null, w_2.e,
                         composerImpl, 3080, 4);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // With no icon, the box node is still created with iconModifier; only its content
                 // is empty.
-                composerImpl.W(404009699);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(404009699);
+                composerImpl.endReplaceGroup();
             }
         }
         // This closes the icon box. The two q(true) calls at the end close the text column and
         // then the row, in that order.
-        composerImpl.q(true);
-        o_2 textModifier = androidx.compose.foundation.layout.b_2.z(modifier, AppDimens.spacingSmall, 0.0F, 0.0F,
+        composerImpl.endNode();
+        Modifier textModifier = androidx.compose.foundation.layout.b_2.z(modifier, AppDimens.spacingSmall, 0.0F, 0.0F,
                 0.0F, 14);
-        androidx.compose.foundation.layout.w_2 textPolicy = androidx.compose.foundation.layout.v.a(androidx.compose.foundation.layout.l_2.c,
+        androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.v.a(androidx.compose.foundation.layout.l_2.c,
                 a3.l_2.R, composerImpl, 0);
-        int textHash = composerImpl.P;
-        w1_2 textLocals = composerImpl.m();
-        o_2 textMaterialized = androidx.compose.ui.j_2.e(composerImpl, textModifier);
+        int textHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
         if (!applierValid) {
             androidx.compose.material.f_2.V();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         a0_2.q(composerImpl, textPolicy, setMeasurePolicy);
         a0_2.q(composerImpl, textLocals, setLocals);
-        if (composerImpl.O || !NullChecks.areEqual(composerImpl.K(), textHash)) {
+        if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), textHash)) {
             android.support.v4.media.c_2.z(textHash, composerImpl, textHash, setHash);
         }
         a0_2.q(composerImpl, textMaterialized, setModifier);
@@ -556,21 +555,21 @@ public abstract class VideoDialogComposablesKt {
                 AppTypography.textStyle(AppFontWeight.Regular,
                 androidx.compose.ui.semantics.k_2.r(16), 0, TextColor.White, 0.0F, null, null, composerImpl, 116), composerImpl, 0, 0,
                 65534);
-        composerImpl.W(-1531245148);
+        composerImpl.startReplaceGroup(-1531245148);
         String subtitle = option.subtitle;
         if (subtitle != null) {
             // The subtitle is drawn only when it is non-null, at size 14 against 16 for the option
             // text.
             m5_2.b(subtitle, null, w_2.b(w_2.e, 0.7F), androidx.compose.ui.semantics.k_2.r(14), null,
-                    androidx.compose.ui.text.font.u_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     200064, 0, 131026);
         }
-        composerImpl.q(false);
-        composerImpl.q(true);
-        composerImpl.q(true);
-        e2_2 scope = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogOptionItemKt$DialogOptionItem$3(option, clickAction, changed, defaults);
+            scope.updateScope(new DialogOptionItemKt$DialogOptionItem$3(option, clickAction, changed, defaults));
         }
     }
 }

@@ -3,7 +3,7 @@ package zentalio.consumer.common.media.video.pieces.dialog;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import qb.ResourceProvider;
-import qb.UriUseCase;
+import resource.UriUseCase;
 
 /**
  * All three collaborators must be non-null. The tracker keeps its own resource provider, which

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces.dialog;
 
-import df.ClickAction;
-import df.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -10,16 +10,16 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * callbacks themselves.
  */
 public final class VideoDialogEvents {
-    public final ClickListener onQualitySelected;
-    public final ClickListener onSpeedSelected;
-    public final ClickAction onDismiss;
+    public final Function1 onQualitySelected;
+    public final Function1 onSpeedSelected;
+    public final Function0 onDismiss;
 
     /**
      * Parameter order differs from field order: dismiss comes first here.
      */
-    public VideoDialogEvents(ClickAction onDismiss,
-                             ClickListener onQualitySelected,
-                             ClickListener onSpeedSelected) {
+    public VideoDialogEvents(Function0 onDismiss,
+                             Function1 onQualitySelected,
+                             Function1 onSpeedSelected) {
         NullChecks.checkNotNull(onQualitySelected, "onQualitySelected");
         NullChecks.checkNotNull(onSpeedSelected, "onSpeedSelected");
         NullChecks.checkNotNull(onDismiss, "onDismiss");

@@ -1,18 +1,18 @@
 package zentalio.consumer.common.media.video.pieces.dialog;
 
-import df.ClickAction;
-import df.ClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class VideoMenuEvents {
-    public final ClickListener onSelected;
-    public final ClickAction onDismiss;
+    public final Function1 onSelected;
+    public final Function0 onDismiss;
 
     /**
      * Dismiss comes first, unlike the field order; both callbacks must be non-null.
      */
-    public VideoMenuEvents(ClickAction onDismiss, ClickListener onSelected) {
+    public VideoMenuEvents(Function0 onDismiss, Function1 onSelected) {
         NullChecks.checkNotNull(onSelected, "onSelected");
         NullChecks.checkNotNull(onDismiss, "onDismiss");
         this.onSelected = onSelected;

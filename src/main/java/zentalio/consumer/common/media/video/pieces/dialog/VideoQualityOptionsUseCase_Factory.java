@@ -9,15 +9,15 @@ import resource.UriUseCase;
  * is cached in this factory, so any sharing depends on how each provider is set up.
  */
 public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQualityOptionsUseCase> {
-  private final ra.a videoQualityTrackerProvider;
+  private final javax.inject.Provider videoQualityTrackerProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  private final ra.a uriUseCaseProvider;
+  private final javax.inject.Provider uriUseCaseProvider;
 
   public VideoQualityOptionsUseCase_Factory(
-      ra.a videoQualityTrackerProvider,
-      ra.a resourceProvider, ra.a uriUseCaseProvider) {
+      javax.inject.Provider videoQualityTrackerProvider,
+      javax.inject.Provider resourceProvider, javax.inject.Provider uriUseCaseProvider) {
     this.videoQualityTrackerProvider = videoQualityTrackerProvider;
     this.resourceProvider = resourceProvider;
     this.uriUseCaseProvider = uriUseCaseProvider;
@@ -32,8 +32,8 @@ public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQu
   }
 
   public static VideoQualityOptionsUseCase_Factory create(
-      ra.a videoQualityTrackerProvider,
-      ra.a resourceProvider, ra.a uriUseCaseProvider) {
+      javax.inject.Provider videoQualityTrackerProvider,
+      javax.inject.Provider resourceProvider, javax.inject.Provider uriUseCaseProvider) {
     return new VideoQualityOptionsUseCase_Factory(videoQualityTrackerProvider, resourceProvider, uriUseCaseProvider);
   }
 

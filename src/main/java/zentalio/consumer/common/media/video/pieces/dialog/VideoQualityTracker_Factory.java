@@ -8,9 +8,9 @@ import resource.ResourceProvider;
  * moment.
  */
 public final class VideoQualityTracker_Factory implements Factory<VideoQualityTracker> {
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  public VideoQualityTracker_Factory(ra.a resourceProvider) {
+  public VideoQualityTracker_Factory(javax.inject.Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VideoQualityTracker_Factory implements Factory<VideoQualityTr
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static VideoQualityTracker_Factory create(ra.a resourceProvider) {
+  public static VideoQualityTracker_Factory create(javax.inject.Provider resourceProvider) {
     return new VideoQualityTracker_Factory(resourceProvider);
   }
 

@@ -8,12 +8,12 @@ import resource.ResourceProvider;
  * only on how videoSpeedTrackerProvider is scoped.
  */
 public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpeedOptionsUseCase> {
-  private final ra.a videoSpeedTrackerProvider;
+  private final javax.inject.Provider videoSpeedTrackerProvider;
 
-  private final ra.a resourceProvider;
+  private final javax.inject.Provider resourceProvider;
 
-  public VideoSpeedOptionsUseCase_Factory(ra.a videoSpeedTrackerProvider,
-      ra.a resourceProvider) {
+  public VideoSpeedOptionsUseCase_Factory(javax.inject.Provider videoSpeedTrackerProvider,
+      javax.inject.Provider resourceProvider) {
     this.videoSpeedTrackerProvider = videoSpeedTrackerProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -27,8 +27,8 @@ public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpee
   }
 
   public static VideoSpeedOptionsUseCase_Factory create(
-      ra.a videoSpeedTrackerProvider,
-      ra.a resourceProvider) {
+      javax.inject.Provider videoSpeedTrackerProvider,
+      javax.inject.Provider resourceProvider) {
     return new VideoSpeedOptionsUseCase_Factory(videoSpeedTrackerProvider, resourceProvider);
   }
 

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import naming.ReadableNameUseCase;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() asks the provider again and builds a new ReadableNameUseCase; nothing
  * is cached here.
  */
 public final class ReadableNameUseCase_Factory implements Factory {
-    private final a contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public ReadableNameUseCase get() {
@@ -22,11 +22,11 @@ public final class ReadableNameUseCase_Factory implements Factory {
         return newInstance((Context) contextProvider.get());
     }
 
-    public ReadableNameUseCase_Factory(a provider) {
+    public ReadableNameUseCase_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static ReadableNameUseCase_Factory create(a provider) {
+    public static ReadableNameUseCase_Factory create(Provider provider) {
         return new ReadableNameUseCase_Factory(provider);
     }
 

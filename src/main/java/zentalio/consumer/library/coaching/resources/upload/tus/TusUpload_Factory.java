@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusEndpoint;
 
-import ra.a;
+import javax.inject.Provider;
 
 import upload.UploadEndpoint;
 
@@ -12,18 +12,18 @@ import upload.UploadEndpoint;
  * Dagger factory. It wraps the provided TusEndpoint in a new UploadEndpoint on every get().
  */
 public final class TusUpload_Factory implements Factory {
-    private final a endpointProvider;
+    private final Provider endpointProvider;
 
     @Override
     public UploadEndpoint get() {
         return newInstance((TusEndpoint) endpointProvider.get());
     }
 
-    public TusUpload_Factory(a provider) {
+    public TusUpload_Factory(Provider provider) {
         this.endpointProvider = provider;
     }
 
-    public static TusUpload_Factory create(a provider) {
+    public static TusUpload_Factory create(Provider provider) {
         return new TusUpload_Factory(provider);
     }
 

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import app.prefs.SharedPrefsStore;
 
-import ra.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new UploadExtensionsPref around whatever SharedPrefsStore
  * the provider returns.
  */
 public final class UploadExtensionsPersist_Factory implements Factory {
-    private final a prefProvider;
+    private final Provider prefProvider;
 
     @Override
     public UploadExtensionsPref get() {
@@ -19,11 +19,11 @@ public final class UploadExtensionsPersist_Factory implements Factory {
         return newInstance((SharedPrefsStore) prefProvider.get());
     }
 
-    public UploadExtensionsPersist_Factory(a provider) {
+    public UploadExtensionsPersist_Factory(Provider provider) {
         this.prefProvider = provider;
     }
 
-    public static UploadExtensionsPersist_Factory create(a provider) {
+    public static UploadExtensionsPersist_Factory create(Provider provider) {
         return new UploadExtensionsPersist_Factory(provider);
     }
 

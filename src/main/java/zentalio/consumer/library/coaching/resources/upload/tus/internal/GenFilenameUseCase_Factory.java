@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UuidWrapper;
 
-import ra.a;
+import javax.inject.Provider;
 
 import stat.UriStat;
 
@@ -12,8 +12,8 @@ import stat.UriStat;
  * Dagger factory for GenFilenameUseCase.
  */
 public final class GenFilenameUseCase_Factory implements Factory {
-    private final a uriStatProvider;
-    private final a uuidWrapperProvider;
+    private final Provider uriStatProvider;
+    private final Provider uuidWrapperProvider;
 
     @Override
     public GenFilenameUseCase get() {
@@ -24,12 +24,12 @@ public final class GenFilenameUseCase_Factory implements Factory {
      * Provider order matters: the first must supply UriStat and the second UuidWrapper, or the
      * casts in get() fail.
      */
-    public GenFilenameUseCase_Factory(a provider, a provider2) {
+    public GenFilenameUseCase_Factory(Provider provider, Provider provider2) {
         this.uriStatProvider = provider;
         this.uuidWrapperProvider = provider2;
     }
 
-    public static GenFilenameUseCase_Factory create(a provider, a provider2) {
+    public static GenFilenameUseCase_Factory create(Provider provider, Provider provider2) {
         return new GenFilenameUseCase_Factory(provider, provider2);
     }
 

@@ -2,14 +2,14 @@ package zentalio.consumer.library.coaching.resources.upload.tus.internal;
 
 import dagger.internal.Factory;
 
-import ra.a;
+import javax.inject.Provider;
 
 import stat.UriStat;
 import stat.VideoStat;
 
 public final class MimeTypeUseCase_Factory implements Factory {
-    private final a uriStatProvider;
-    private final a videoStatProvider;
+    private final Provider uriStatProvider;
+    private final Provider videoStatProvider;
 
     @Override
     public MimeTypeUseCase get() {
@@ -20,12 +20,12 @@ public final class MimeTypeUseCase_Factory implements Factory {
      * The first provider supplies VideoStat and the second UriStat. This is the reverse of the
      * field order above, so swapping the providers breaks the casts in get().
      */
-    public MimeTypeUseCase_Factory(a provider, a provider2) {
+    public MimeTypeUseCase_Factory(Provider provider, Provider provider2) {
         this.videoStatProvider = provider;
         this.uriStatProvider = provider2;
     }
 
-    public static MimeTypeUseCase_Factory create(a provider, a provider2) {
+    public static MimeTypeUseCase_Factory create(Provider provider, Provider provider2) {
         return new MimeTypeUseCase_Factory(provider, provider2);
     }
 

@@ -1,0 +1,14 @@
+package providers;
+
+import android.content.Context;
+
+/**
+ * The app's string reader under the name this package's callers use; it adds nothing to
+ * {@link qb.ResourceProvider}, so an instance made here passes wherever that one is asked for.
+ */
+public class ResourceProvider extends qb.ResourceProvider {
+
+    public ResourceProvider(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,15 @@
+package kotlin.text;
+
+import java.util.List;
+
+/** Adapter for the build tool's name of kotlin's CharSequence.lines(), handed on to StringsKt. */
+public final class v {
+
+    private v() {
+    }
+
+    /** text.lines(): the text split at \r\n, \n and \r, line breaks left out. */
+    public static List<String> z0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+}
