@@ -27,7 +27,7 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
@@ -323,7 +323,7 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             // Reached only for image or GIF URLs. A null progressListener throws here and the
             // catch swallows it, so no popup appears.
             progressListener.showPopup(true, true, true, null, image,
-                    Constants$ScreenRotationOption.Portrait);
+                    Constants.ScreenRotationOption.Portrait);
         } catch (Exception e) {
             //no op
         }

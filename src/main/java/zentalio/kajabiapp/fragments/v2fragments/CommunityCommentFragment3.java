@@ -13,7 +13,7 @@ import hiltmanagers.FragmentComponentHolder;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
@@ -88,7 +88,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants$ScreenRotationOption option) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption option) {
     }
 
     @Override

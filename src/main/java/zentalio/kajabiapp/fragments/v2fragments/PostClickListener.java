@@ -10,7 +10,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper$VideoPlayerTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import kotlin.reflect.KProperty;
 
@@ -54,15 +54,15 @@ public final class PostClickListener implements View.OnClickListener {
                     }
                     // Leaving fullscreen always returns to portrait, whatever orientation was used
                     // to enter.
-                    postFragment.setScreenRotation(Constants$ScreenRotationOption.Portrait);
+                    postFragment.setScreenRotation(Constants.ScreenRotationOption.Portrait);
                 } else {
-                    Constants$ScreenRotationOption option;
+                    Constants.ScreenRotationOption option;
                     // The entry orientation follows the video's shape: portrait videos stay
                     // portrait and all others go landscape.
                     if (postFragment.isPortraitVideo) {
-                        option = Constants$ScreenRotationOption.Portrait;
+                        option = Constants.ScreenRotationOption.Portrait;
                     } else {
-                        option = Constants$ScreenRotationOption.Landscape;
+                        option = Constants.ScreenRotationOption.Landscape;
                     }
                     FullscreenHost currentHost = postFragment.fullscreenHost;
                     if (currentHost != null) {

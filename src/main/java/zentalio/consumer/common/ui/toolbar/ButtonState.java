@@ -11,11 +11,11 @@ public final class ButtonState {
     /**
      * Id must be non-null. textOrIcon is taken as given.
      */
-    public final ToolbarViewModel$ButtonId id;
+    public final ToolbarViewModel.ButtonId id;
     public final TextOrIcon textOrIcon;
     public final boolean clearTint;
 
-    public ButtonState(ToolbarViewModel$ButtonId toolbarViewModel$ButtonId, TextOrIcon textOrIcon, boolean clearTint) {
+    public ButtonState(ToolbarViewModel.ButtonId toolbarViewModel$ButtonId, TextOrIcon textOrIcon, boolean clearTint) {
         NullChecks.checkParam(toolbarViewModel$ButtonId, "id");
         this.id = toolbarViewModel$ButtonId;
         this.textOrIcon = textOrIcon;
@@ -34,7 +34,7 @@ public final class ButtonState {
             return false;
         }
         ButtonState buttonState = (ButtonState) obj;
-        ToolbarViewModel$ButtonId buttonId = buttonState.id;
+        ToolbarViewModel.ButtonId buttonId = buttonState.id;
         if (this.id != buttonId) {
             return false;
         }

@@ -24,24 +24,24 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 NullChecks.checkParam(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.HOME);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.HOME);
                 return;
             case 1:
                 NullChecks.checkParam(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN1);
                 return;
             // Index 2 is the icon of button one, so it reports the same id as its text at index 1.
             case 2:
                 NullChecks.checkParam(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN1);
                 return;
             case 3:
                 NullChecks.checkParam(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN2);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN2);
                 return;
             default:
                 NullChecks.checkParam(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClick(ToolbarViewModel$ButtonId.BTN3);
+                toolbarView.viewModel.onButtonClick(ToolbarViewModel.ButtonId.BTN3);
                 return;
         }
     }

@@ -74,7 +74,7 @@ public final class ToolbarView extends AppConfig {
      * BTN1 returns the icon, not btn1Text. Callers that style button one through this method reach
      * only its icon.
      */
-    public final ImageView getButton(ToolbarViewModel$ButtonId toolbarViewModel$ButtonId) {
+    public final ImageView getButton(ToolbarViewModel.ButtonId toolbarViewModel$ButtonId) {
         switch (toolbarViewModel$ButtonId) {
             case HOME:
                 return this.homeButton;

@@ -19,7 +19,7 @@ public final class ToolbarViewModel extends ViewModel {
     public final MutableState state = androidx.compose.material.f_2.f0(new UnsetToolbarConfiguration());
     public final MutableLiveData liveState = new MutableLiveData();
 
-    public final void onButtonClick(ToolbarViewModel$ButtonId id) {
+    public final void onButtonClick(ToolbarViewModel.ButtonId id) {
         NullChecks.checkParam(id, "id");
         ((ToolbarConfiguration) this.state.getValue()).onButtonClick(id);
     }
@@ -33,5 +33,12 @@ public final class ToolbarViewModel extends ViewModel {
         NullChecks.checkParam(toolbarConfiguration, "value");
         this.state.setValue(toolbarConfiguration);
         this.liveState.postValue(toolbarConfiguration.getToolbar());
+    }
+
+    /**
+     * The toolbar's button slots: HOME at the start, BTN1 to BTN3 at the end.
+     */
+    public enum ButtonId {
+        HOME, BTN1, BTN2, BTN3
     }
 }

@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * A screen asked on back press to close its own dialog first. Returns false when it dismissed a
+ * showing dialog (the back press is used up) and true when there was nothing to dismiss.
+ */
+public interface BackPressHandler {
+    boolean dismissDialogIfShowing();
+}
