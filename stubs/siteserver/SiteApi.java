@@ -13,6 +13,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -59,6 +60,8 @@ final class SiteApi {
         server.route("GET", SITE + "/products", api::products);
         server.route("GET", SITE + "/courses/{course_id}", api::course);
         server.route("GET", SITE + "/categories/{category_id}", api::category);
+        // the module details screen asks for a category under its product (ModuleDetailsService)
+        server.route("GET", SITE + "/products/{product_id}/categories/{category_id}", api::category);
         String post = SITE + "/products/{product_id}/posts/{post_id}";
         server.route("GET", post, api::post);
         server.route("POST", post + "/progress", api::saveProgress);
@@ -119,6 +122,33 @@ final class SiteApi {
         server.route("DELETE", SITE + "/devices/{device_token}", api::removeDevice);
         server.route("POST", SITE + "/push_notifications/{push_notification_id}/opened", api::pushOpened);
         server.route("GET", "/media/{file}", api::media);
+        // legacy community feed (v2)
+        String feed = "/api/mobile/v2/sites/{site_id}/products/{product_id}/community";
+        String cpost = feed + "/posts/{post_id}";
+        String ccomment = cpost + "/comments/{comment_id}";
+        server.route("GET", feed + "/posts", api::communityPosts);
+        server.route("POST", feed + "/posts", api::addCommunityPost);
+        server.route("GET", cpost, r -> Reply.ok(api.communityPostJson(api.feedMember(r), api.communityPost(r))));
+        server.route("PUT", cpost, api::changeCommunityPost);
+        server.route("DELETE", cpost, api::removeCommunityPost);
+        server.route("POST", cpost + "/like", r -> api.markCommunity(r, api.state.communityLikes, true, false));
+        server.route("DELETE", cpost + "/like", r -> api.markCommunity(r, api.state.communityLikes, false, false));
+        server.route("POST", cpost + "/follow", r -> api.markCommunity(r, api.state.communityFollows, true, false));
+        server.route("DELETE", cpost + "/follow", r -> api.markCommunity(r, api.state.communityFollows, false, false));
+        server.route("POST", cpost + "/report", r -> api.reportCommunity(r, false));
+        server.route("GET", cpost + "/comments", api::communityComments);
+        server.route("POST", cpost + "/comments", api::addCommunityComment);
+        server.route("GET", ccomment, r -> Reply.ok(api.communityCommentJson(api.feedMember(r), api.communityComment(r))));
+        server.route("GET", ccomment + "/replies", api::communityReplies);
+        server.route("PUT", ccomment, api::changeCommunityComment);
+        server.route("DELETE", ccomment, api::removeCommunityComment);
+        server.route("POST", ccomment + "/like", r -> api.markCommunity(r, api.state.communityLikes, true, true));
+        server.route("DELETE", ccomment + "/like", r -> api.markCommunity(r, api.state.communityLikes, false, true));
+        server.route("POST", ccomment + "/report", r -> api.reportCommunity(r, true));
+        server.route("GET", feed + "/search", api::searchCommunity);
+        server.route("GET", feed + "/topics", api::communityTopics);
+        server.route("GET", feed + "/mentionables", api::mentionables);
+        server.route("GET", "/api/mobile/v2/sites/{site_id}/upload_info", api::uploadInfo);
     }
 
     // ---- helpers ----
@@ -247,9 +277,20 @@ final class SiteApi {
         return Reply.ok(body);
     }
 
+    /** The member of e-mail and password credentials (HTTP Basic), as the legacy app sends them; wrong ones are a 401. */
+    private JsonObject basicMember(Request r) {
+        String value = r.authorization == null ? "" : r.authorization.trim();
+        if (!value.regionMatches(true, 0, "Basic ", 0, 6)) return null;
+        String pair = new String(java.util.Base64.getDecoder().decode(value.substring(6).trim()), java.nio.charset.StandardCharsets.UTF_8);
+        int colon = pair.indexOf(':');
+        if (colon < 0) throw new ApiError(401, "unauthorized", "base", "Give an e-mail and a password");
+        return state.checkPassword(pair.substring(0, colon), pair.substring(colon + 1));
+    }
+
     /** The site's session cookie for the web views: a signed-in member's session, or a guest's. */
     private Reply appCookie(Request r) {
-        JsonObject member = state.memberForToken(r.token());
+        JsonObject member = basicMember(r);
+        if (member == null) member = state.memberForToken(r.token());
         String session = member == null ? "guest" : "member-" + id(member) + "-" + Integer.toHexString(r.token().hashCode());
         JsonObject body = new JsonObject();
         body.addProperty("signed_in", member != null);
@@ -1206,6 +1247,15 @@ final class SiteApi {
                 action.getAsJsonObject("payload").add("url", state.url(action.getAsJsonObject("payload").get("url")));
             }
             JsonObject settings = widget.getAsJsonObject("settings");
+            // Media paths of image, video and gallery widgets are made absolute like the products' thumbnails.
+            for (String key : new String[] {"image_url", "video_url", "thumbnail_url"}) {
+                if (settings.has(key)) settings.add(key, state.url(settings.get(key)));
+            }
+            if (settings.has("images")) {
+                for (JsonElement image : settings.getAsJsonArray("images")) {
+                    image.getAsJsonObject().add("image_url", state.url(image.getAsJsonObject().get("image_url")));
+                }
+            }
             if (settings.has("product_ids")) {
                 settings.add("products", widgetProducts(member, settings.remove("product_ids").getAsJsonArray()));
             }
@@ -1417,6 +1467,360 @@ final class SiteApi {
         if (id == null || id.isBlank()) throw ApiError.notFound("push_notification_id", id);
         state.markPushOpened(member, id);
         return Reply.success();
+    }
+
+    // ---- legacy community feed (v2) ----
+
+    /** The feed belongs to a product, and only members who have the product see it. */
+    private JsonObject feedMember(Request r) {
+        JsonObject member = member(r);
+        state.product(member, r.id("product_id"));
+        return member;
+    }
+
+    private JsonObject communityPost(Request r) {
+        long productId = r.id("product_id");
+        long postId = r.id("post_id");
+        synchronized (state) {
+            for (JsonObject post : state.communityPosts) {
+                if (id(post) == postId && post.get("product_id").getAsLong() == productId) return post;
+            }
+        }
+        throw ApiError.notFound("post_id", postId);
+    }
+
+    private JsonObject communityComment(Request r) {
+        long postId = id(communityPost(r));
+        long commentId = r.id("comment_id");
+        synchronized (state) {
+            for (JsonObject comment : state.communityComments) {
+                if (id(comment) == commentId && comment.get("community_post_id").getAsLong() == postId) return comment;
+            }
+        }
+        throw ApiError.notFound("comment_id", commentId);
+    }
+
+    private JsonObject author(long memberId) {
+        JsonObject member = state.memberById(memberId);
+        JsonObject author = copy(member, "id", "name", "is_author");
+        author.add("avatar_url", state.url(member.get("avatar_url")));
+        return author;
+    }
+
+    private boolean marked(Map<Long, Set<Long>> marks, JsonObject member, long itemId) {
+        synchronized (state) {
+            Set<Long> ids = marks.get(id(member));
+            return ids != null && ids.contains(itemId);
+        }
+    }
+
+    private int markCount(Map<Long, Set<Long>> marks, long itemId) {
+        int count = 0;
+        synchronized (state) {
+            for (Set<Long> ids : marks.values()) if (ids.contains(itemId)) count++;
+        }
+        return count;
+    }
+
+    private List<JsonObject> commentsOfCommunityPost(long postId, Long parentId) {
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject comment : state.communityComments) {
+                if (comment.get("community_post_id").getAsLong() != postId) continue;
+                JsonElement parent = comment.get("parent_id");
+                boolean top = parent == null || parent.isJsonNull();
+                if (parentId == null ? top : !top && parent.getAsLong() == parentId) list.add(comment);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject communityItemJson(JsonObject member, JsonObject item) {
+        JsonObject json = copy(item, "id", "product_id", "body", "posted_at");
+        json.addProperty("site_id", state.siteId());
+        json.add("author", author(item.get("member_id").getAsLong()));
+        json.addProperty("likes_count", markCount(state.communityLikes, id(item)));
+        json.addProperty("liked", marked(state.communityLikes, member, id(item)));
+        JsonElement embed = item.get("media_embed");
+        json.add("media_embed", embed == null ? JsonNull.INSTANCE : embed.deepCopy());
+        return json;
+    }
+
+    JsonObject communityCommentJson(JsonObject member, JsonObject comment) {
+        JsonObject json = communityItemJson(member, comment);
+        long postId = comment.get("community_post_id").getAsLong();
+        JsonObject post = null;
+        synchronized (state) {
+            for (JsonObject p : state.communityPosts) if (id(p) == postId) post = p;
+        }
+        if (post != null) json.add("product_id", post.get("product_id"));
+        json.addProperty("community_post_id", postId);
+        json.add("parent_id", comment.get("parent_id"));
+        json.addProperty("replies_count", commentsOfCommunityPost(postId, id(comment)).size());
+        return json;
+    }
+
+    JsonObject communityPostJson(JsonObject member, JsonObject post) {
+        JsonObject json = communityItemJson(member, post);
+        List<JsonObject> comments = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject comment : state.communityComments) {
+                if (comment.get("community_post_id").getAsLong() == id(post)) comments.add(comment);
+            }
+        }
+        json.addProperty("comments_count", comments.size());
+        json.add("is_pinned", post.get("is_pinned"));
+        json.addProperty("followed", marked(state.communityFollows, member, id(post)));
+        JsonElement topicId = post.get("topic_id");
+        json.add("topic_id", topicId == null ? JsonNull.INSTANCE : topicId);
+        json.add("topic", JsonNull.INSTANCE);
+        if (topicId != null && !topicId.isJsonNull()) {
+            for (JsonObject topic : state.objects("community_topics")) if (id(topic) == topicId.getAsLong()) json.add("topic", topic);
+        }
+        JsonArray recent = new JsonArray();
+        for (int i = Math.max(0, comments.size() - 2); i < comments.size(); i++) recent.add(communityCommentJson(member, comments.get(i)));
+        json.add("recent_comments", recent);
+        return json;
+    }
+
+    /** Pinned posts first, then newest first; from offset on, a page at a time; topic_id narrows the feed. */
+    private Reply communityPosts(Request r) {
+        JsonObject member = feedMember(r);
+        long productId = r.id("product_id");
+        String topic = r.query("topic_id");
+        int offset;
+        try {
+            offset = r.query("offset") == null ? 0 : Math.max(0, Integer.parseInt(r.query("offset")));
+        } catch (NumberFormatException e) {
+            throw new ApiError(422, "invalid", "offset", "is not a number");
+        }
+        List<JsonObject> posts = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject post : state.communityPosts) {
+                if (post.get("product_id").getAsLong() != productId) continue;
+                JsonElement topicId = post.get("topic_id");
+                if (topic != null && (topicId == null || topicId.isJsonNull() || !topic.equals(topicId.getAsString()))) continue;
+                posts.add(post);
+            }
+        }
+        posts.sort((a, b) -> {
+            boolean pa = a.get("is_pinned").getAsBoolean();
+            boolean pb = b.get("is_pinned").getAsBoolean();
+            if (pa != pb) return pa ? -1 : 1;
+            return b.get("posted_at").getAsString().compareTo(a.get("posted_at").getAsString());
+        });
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(posts.size(), offset + PER_PAGE); i++) list.add(communityPostJson(member, posts.get(i)));
+        return Reply.ok(list);
+    }
+
+    /** The body must hold text; a topic must be one of the product's topics. */
+    private JsonObject communityItem(Request r, JsonObject member) {
+        String body = required(r, "body");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", state.newId());
+        item.addProperty("member_id", id(member));
+        item.addProperty("body", body);
+        item.addProperty("posted_at", state.now().toString());
+        if (r.body.getAsJsonObject().has("media_embed")) item.add("media_embed", r.body.getAsJsonObject().get("media_embed").deepCopy());
+        return item;
+    }
+
+    private Long topicOf(Request r) {
+        String topic = r.field("topic_id");
+        if (topic == null) return null;
+        for (JsonObject known : state.objects("community_topics")) {
+            if (String.valueOf(id(known)).equals(topic) && known.get("product_id").getAsLong() == r.id("product_id")) return id(known);
+        }
+        throw new ApiError(422, "invalid", "topic_id", "is not a topic of this product");
+    }
+
+    private Reply addCommunityPost(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject post = communityItem(r, member);
+        post.addProperty("product_id", r.id("product_id"));
+        post.addProperty("is_pinned", false);
+        Long topic = topicOf(r);
+        if (topic != null) post.addProperty("topic_id", topic);
+        synchronized (state) {
+            state.communityPosts.add(post);
+        }
+        return Reply.created(communityPostJson(member, post));
+    }
+
+    /** Only the post's author may change or delete it. */
+    private JsonObject ownItem(JsonObject member, JsonObject item) {
+        if (item.get("member_id").getAsLong() != id(member)) throw new ApiError(403, "forbidden", "base", "Only the author can change this");
+        return item;
+    }
+
+    private Reply changeCommunityPost(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject post = ownItem(member, communityPost(r));
+        String body = required(r, "body");
+        Long topic = topicOf(r);
+        synchronized (state) {
+            post.addProperty("body", body);
+            if (topic != null) post.addProperty("topic_id", topic);
+            if (r.body.getAsJsonObject().has("media_embed")) post.add("media_embed", r.body.getAsJsonObject().get("media_embed").deepCopy());
+        }
+        return Reply.ok(communityPostJson(member, post));
+    }
+
+    private Reply removeCommunityPost(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject post = ownItem(member, communityPost(r));
+        synchronized (state) {
+            state.communityPosts.remove(post);
+            state.communityComments.removeIf(c -> c.get("community_post_id").getAsLong() == id(post));
+        }
+        return Reply.success();
+    }
+
+    /** Likes and follows: setting one twice or clearing one that is not set changes nothing. */
+    private Reply markCommunity(Request r, Map<Long, Set<Long>> marks, boolean set, boolean comment) {
+        JsonObject member = feedMember(r);
+        JsonObject item = comment ? communityComment(r) : communityPost(r);
+        synchronized (state) {
+            Set<Long> ids = marks.computeIfAbsent(id(member), k -> new java.util.HashSet<>());
+            if (set) ids.add(id(item)); else ids.remove(id(item));
+        }
+        return Reply.ok(comment ? communityCommentJson(member, item) : communityPostJson(member, item));
+    }
+
+    private Reply reportCommunity(Request r, boolean comment) {
+        JsonObject member = feedMember(r);
+        JsonObject item = comment ? communityComment(r) : communityPost(r);
+        JsonObject report = new JsonObject();
+        report.addProperty("member_id", id(member));
+        report.addProperty(comment ? "comment_id" : "post_id", id(item));
+        report.addProperty("reported_at", state.now().toString());
+        synchronized (state) {
+            state.communityReports.add(report);
+        }
+        return Reply.success();
+    }
+
+    private Reply communityComments(Request r) {
+        JsonObject member = feedMember(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject comment : commentsOfCommunityPost(id(communityPost(r)), null)) list.add(communityCommentJson(member, comment));
+        return Reply.ok(list);
+    }
+
+    private Reply communityReplies(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject parent = communityComment(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject reply : commentsOfCommunityPost(parent.get("community_post_id").getAsLong(), id(parent))) {
+            list.add(communityCommentJson(member, reply));
+        }
+        return Reply.ok(list);
+    }
+
+    /** A reply names a top-level comment of the same post. */
+    private Reply addCommunityComment(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject post = communityPost(r);
+        JsonObject comment = communityItem(r, member);
+        comment.addProperty("community_post_id", id(post));
+        String parent = r.field("parent_id");
+        if (parent == null) {
+            comment.add("parent_id", JsonNull.INSTANCE);
+        } else {
+            boolean found = false;
+            for (JsonObject top : commentsOfCommunityPost(id(post), null)) found |= String.valueOf(id(top)).equals(parent);
+            if (!found) throw new ApiError(422, "invalid", "parent_id", "is not a comment of this post");
+            comment.addProperty("parent_id", Long.parseLong(parent));
+        }
+        synchronized (state) {
+            state.communityComments.add(comment);
+            state.communityFollows.computeIfAbsent(id(member), k -> new java.util.HashSet<>()).add(id(post));
+        }
+        return Reply.created(communityCommentJson(member, comment));
+    }
+
+    private Reply changeCommunityComment(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject comment = ownItem(member, communityComment(r));
+        String body = required(r, "body");
+        synchronized (state) {
+            comment.addProperty("body", body);
+        }
+        return Reply.ok(communityCommentJson(member, comment));
+    }
+
+    private Reply removeCommunityComment(Request r) {
+        JsonObject member = feedMember(r);
+        JsonObject comment = ownItem(member, communityComment(r));
+        synchronized (state) {
+            state.communityComments.removeIf(c -> c == comment || (c.get("parent_id") != null && !c.get("parent_id").isJsonNull()
+                    && c.get("parent_id").getAsLong() == id(comment)));
+        }
+        return Reply.success();
+    }
+
+    /** Posts of the product whose text holds the query, in any letter case; an empty query finds nothing. */
+    private Reply searchCommunity(Request r) {
+        JsonObject member = feedMember(r);
+        String query = r.query("q") == null ? "" : r.query("q").trim().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        if (query.isEmpty()) return Reply.ok(list);
+        long productId = r.id("product_id");
+        List<JsonObject> posts;
+        synchronized (state) {
+            posts = new ArrayList<>(state.communityPosts);
+        }
+        for (JsonObject post : posts) {
+            if (post.get("product_id").getAsLong() == productId && post.get("body").getAsString().toLowerCase(Locale.ROOT).contains(query)) {
+                list.add(communityPostJson(member, post));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    private Reply communityTopics(Request r) {
+        feedMember(r);
+        JsonArray list = new JsonArray();
+        for (JsonObject topic : state.objects("community_topics")) {
+            if (topic.get("product_id").getAsLong() == r.id("product_id")) list.add(topic);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Where the member's pictures and videos for posts and comments are uploaded, and the limits. */
+    private Reply uploadInfo(Request r) {
+        JsonObject member = member(r);
+        JsonObject info = new JsonObject();
+        info.add("tusd_url", state.url(new com.google.gson.JsonPrimitive("uploads/")));
+        info.add("bucket_url", state.url(new com.google.gson.JsonPrimitive("media")));
+        info.addProperty("bucket", "site-" + state.siteId());
+        info.addProperty("path", "/media_embeds/uploads/" + id(member) + "/");
+        info.addProperty("store_access", "public");
+        info.addProperty("signature", "member-" + id(member));
+        info.addProperty("maxsize", 50L * 1024 * 1024);
+        info.addProperty("multiple", false);
+        info.addProperty("mimetype", "image/*");
+        JsonArray sources = new JsonArray();
+        sources.add("local_file_system");
+        sources.add("camera");
+        info.add("sources", sources);
+        return Reply.ok(info);
+    }
+
+    /** The other members who have the product, as mention keys (member id) and names. */
+    private Reply mentionables(Request r) {
+        JsonObject member = feedMember(r);
+        long productId = r.id("product_id");
+        JsonArray list = new JsonArray();
+        for (JsonObject other : state.members) {
+            if (id(other) == id(member) || !state.productIds(other).contains(productId)) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("key", String.valueOf(id(other)));
+            entry.add("value", other.get("name"));
+            list.add(entry);
+        }
+        return Reply.ok(list);
     }
 
     /** Images named in the data: a small solid picture whose colour follows the name. */

@@ -57,6 +57,12 @@ public final class SiteState {
     final List<JsonObject> comments;
     final List<JsonObject> agendaItems;
     final List<JsonObject> resources;
+    /** The legacy community feed of the products: posts, comments and replies, and who liked, followed or reported what. */
+    final List<JsonObject> communityPosts;
+    final List<JsonObject> communityComments;
+    final Map<Long, Set<Long>> communityLikes = new HashMap<>();
+    final Map<Long, Set<Long>> communityFollows = new HashMap<>();
+    final List<JsonObject> communityReports = new ArrayList<>();
     final List<JsonObject> transactions = new ArrayList<>();
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
 
@@ -78,6 +84,10 @@ public final class SiteState {
         this.comments = objects("comments");
         this.agendaItems = objects("agenda_items");
         this.resources = objects("resources");
+        this.communityPosts = objects("community_posts");
+        this.communityComments = objects("community_comments");
+        for (JsonObject item : communityPosts) item.addProperty("posted_at", daysAgo(item, "days_ago").toString());
+        for (JsonObject item : communityComments) item.addProperty("posted_at", daysAgo(item, "days_ago").toString());
         for (JsonObject comment : comments) {
             comment.addProperty("created_at", daysAgo(comment, "days_ago").toString());
         }
@@ -206,6 +216,12 @@ public final class SiteState {
         outbox.add(mail);
         System.out.println("siteserver: sign-in code for " + address + " is " + mail.code + ", link " + mail.link);
         return pending;
+    }
+
+    /** The device registered under an FCM token (with its member's id), or null. */
+    public synchronized JsonObject device(String token) {
+        JsonObject device = devices.get(token);
+        return device == null ? null : device.deepCopy();
     }
 
     /** The last mail sent to an address, or null when none was. */

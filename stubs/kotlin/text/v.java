@@ -12,4 +12,9 @@ public final class v {
     public static List<String> z0(CharSequence text) {
         return StringsKt.lines(text);
     }
+
+    /** text.contains(other, ignoreCase). */
+    public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -28,4 +28,14 @@ public abstract class AppConfig {
     public View getRootView() {
         return getView();
     }
+
+    /** The view with this id inside the root view, or null. */
+    public View findView(int id) {
+        return getView().findViewById(id);
+    }
+
+    /** The context of the root view. */
+    public android.content.Context getContext() {
+        return getView().getContext();
+    }
 }

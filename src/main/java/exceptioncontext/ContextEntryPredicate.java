@@ -2,7 +2,7 @@ package exceptioncontext;
 
 import java.util.function.Predicate;
 
-import org.apache.commons.lang3.exception.DefaultExceptionContext;
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.tuple.Pair;
 
 /**
@@ -28,14 +28,14 @@ public final class ContextEntryPredicate implements Predicate {
         String str = this.contextKey;
         switch (i) {
             case 0:
-                matches = DefaultExceptionContext.a(str, (Pair) obj);
+                matches = StringUtils.equals(str, (String) ((Pair) obj).getKey());
                 break;
             case 1:
-                matches = DefaultExceptionContext.c(str, (Pair) obj);
+                matches = StringUtils.equals(str, (String) ((Pair) obj).getKey());
                 break;
             // Any selector value other than 0 or 1 falls through to DefaultExceptionContext.b.
             default:
-                matches = DefaultExceptionContext.b(str, (Pair) obj);
+                matches = StringUtils.equals(str, (String) ((Pair) obj).getKey());
                 break;
         }
         return matches;

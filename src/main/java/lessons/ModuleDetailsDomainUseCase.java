@@ -117,7 +117,7 @@ public final class ModuleDetailsDomainUseCase {
         for (PostLight post : (Iterable<PostLight>) posts) {
             Number lastPlayedId;
             if (lastPlayedLesson != null) {
-                lastPlayedId = lastPlayedLesson.lessonId;
+                lastPlayedId = lastPlayedLesson.id;
             } else {
                 lastPlayedId = null;
             }
@@ -133,7 +133,7 @@ public final class ModuleDetailsDomainUseCase {
             // flags.showCompleted controls the completed label. subTitle stays null for posts that
             // are neither audio nor video and are not shown as completed.
             SubTitle subTitle = lessonUseCase.lessonSubTitleUseCase.resolveIcon(post, flags.showCompleted);
-            Float lessonProgress = LessonProgressCalculator.calculate(post.getPostType(), post.isCompleted(),
+            Float lessonProgress = LessonProgressCalculator.calculateProgress(post.getPostType(), post.isCompleted(),
                     post.getProgressPercent(), flags.showProgress);
             long currentPostId = post.getId();
             // lastPlayedId is a Number, so it is unboxed with longValue before it is compared with

@@ -6,4 +6,9 @@ package listeners;
  */
 public interface BackPressHandler {
     boolean dismissDialogIfShowing();
+
+    /** The host's name for the same question: false when the screen used the back press up. */
+    default boolean handleBackPressed() {
+        return dismissDialogIfShowing();
+    }
 }

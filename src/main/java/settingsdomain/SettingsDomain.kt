@@ -2,6 +2,6 @@ package settingsdomain
 
 /** The account settings screen: its rows in order, and the footer line (copyright and version). */
 data class SettingsDomain(
-    val items: List<SettingsItem>,
-    val footer: String,
+    @JvmField val items: List<SettingsItem>,
+    @JvmField val footerText: String,
 )

@@ -1,6 +1,6 @@
 package app.appinfo2;
 
-import siteinfo.Settings;
+import app.siteinfo.Settings2;
 import app.siteinfo.SiteInfo;
 import zentalio.kajabiapp.misc.AppConstants;
 
@@ -12,7 +12,7 @@ public final class AppInfoMapper {
      * are read from it.
      */
     public static AppInfo fromSite(SiteInfo data) {
-        Settings settings = data.settings;
+        Settings2 settings = data.settings;
         return new AppInfo(String.valueOf(data.id), data.siteUrl, AppConstants.defaultApiUrlType.apiUrl, data.memberEmail, data.title, data.bearerToken, settings.primaryColor, settings.accentColor, data.imageUrl);
     }
 }

@@ -69,10 +69,10 @@ class ScreenNavigator
     private val uriStat: UriStat,
     private val screenIntent: DestinationIntentFactory,
     private val siteIdUseCase: SiteIdUseCase
-) {
+) : ScreenNavigation {
     @JvmField val activity: Activity = act
 
-    fun navigateBack(){
+    override fun navigateBack(){
         // The cast throws ClassCastException if the held activity is not an AppCompatActivity.
         val fragmentManager = (activity as AppCompatActivity).supportFragmentManager
 
@@ -88,7 +88,7 @@ class ScreenNavigator
         }
     }
 
-    fun finishActivity(){
+    override fun finishActivity(){
         activity.finish()
     }
 
@@ -96,7 +96,7 @@ class ScreenNavigator
     // Returns false only when a LessonDetails or ModuleDetails bundle fails its checks or no
     // intent could be built. Every other branch returns true whether or not an activity was
     // actually opened.
-    fun navigate(destination: Destination): Boolean {
+    override fun navigate(destination: Destination): Boolean {
         when (destination) {
             is AddOrEditLink ->
                 activity.run {

@@ -19,7 +19,7 @@ public final class EventListenerProxy implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
         // Listeners run in iteration order; an exception from one stops the rest, wrapped in
         // InvocationTargetException.
-        for (Object next : listenerSupport.listeners) {
+        for (Object next : listenerSupport.getListeners()) {
             method.invoke(next, args);
         }
         // Listener return values are discarded, so only void methods fit.

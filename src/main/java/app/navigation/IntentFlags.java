@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import app.destinations.WelcomeBranded;
 
-public final class IntentFlags {
+public class IntentFlags {
   /**
    * Destination started as the root of a new, cleared task.
    */
-  public static WelcomeBranded newTaskFlags() {
+  public WelcomeBranded newTaskFlags() {
     // CLEAR_TASK only takes effect with NEW_TASK; together they clear the existing task so back
     // cannot return to earlier activities.
     return new WelcomeBranded(

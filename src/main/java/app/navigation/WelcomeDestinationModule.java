@@ -7,5 +7,5 @@ import zentalio.consumer.common.nav.domain.WelcomeDestinationUseCase_Factory;
  */
 public abstract class WelcomeDestinationModule {
   /** Shared factory instance. */
-  public static final WelcomeDestinationUseCase_Factory INSTANCE = new WelcomeDestinationUseCase_Factory();
+  public static final WelcomeDestinationUseCase_Factory FACTORY = new WelcomeDestinationUseCase_Factory();
 }

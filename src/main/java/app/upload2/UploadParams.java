@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import zentalio.consumer.lessondetails.domain.LessonDetailsParcelCreator;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
-import app.coaching.CoachingSession;
+import coaching.CoachingSession;
 
 public final class UploadParams implements Parcelable {
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 
-import org.apache.commons.text.translate.NumericEntityUnescaper$OPTION;
+import org.apache.commons.text.translate.NumericEntityUnescaper;
 
 /**
  * The constructor picks the behaviour. In mode 0, members holds the translators to try in turn. In
@@ -63,11 +63,11 @@ public final class EntityUnescapeTranslator extends CharSequenceTranslator {
                 // Without a ';', semiColonRequired leaves the text as it is and errorIfNoSemiColon
                 // throws. With neither option, the entity is decoded without the ';'.
                 if (!semiNext) {
-                    NumericEntityUnescaper$OPTION semiColonRequired = NumericEntityUnescaper$OPTION.semiColonRequired;
+                    NumericEntityUnescaper.OPTION semiColonRequired = NumericEntityUnescaper.OPTION.semiColonRequired;
                     if (abstractCollection != null && abstractCollection.contains(semiColonRequired)) {
                         return 0;
                     }
-                    NumericEntityUnescaper$OPTION errorIfNoSemiColon = NumericEntityUnescaper$OPTION.errorIfNoSemiColon;
+                    NumericEntityUnescaper.OPTION errorIfNoSemiColon = NumericEntityUnescaper.OPTION.errorIfNoSemiColon;
                     if (abstractCollection != null && abstractCollection.contains(errorIfNoSemiColon)) {
                         throw new IllegalArgumentException("Semi-colon required at end of numeric entity");
                     }
@@ -106,14 +106,14 @@ public final class EntityUnescapeTranslator extends CharSequenceTranslator {
         return consumed;
     }
 
-    public EntityUnescapeTranslator(NumericEntityUnescaper$OPTION[] options) {
+    public EntityUnescapeTranslator(NumericEntityUnescaper.OPTION[] options) {
         EnumSet enumSetCopyOf;
         this.mode = 1;
         if (options.length > 0) {
             enumSetCopyOf = EnumSet.copyOf(Arrays.asList(options));
         } else {
             // With no options given, the semicolon is required by default.
-            enumSetCopyOf = EnumSet.copyOf(Arrays.asList(NumericEntityUnescaper$OPTION.semiColonRequired));
+            enumSetCopyOf = EnumSet.copyOf(Arrays.asList(NumericEntityUnescaper.OPTION.semiColonRequired));
         }
         this.members = enumSetCopyOf;
     }

@@ -16,8 +16,8 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.kj2147582081.app.R;
 import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
 
-import callbacks.DialogListener;
-import callbacks.HostCallbacks;
+import interfaces.DialogListener;
+import hosts.ContentListener;
 import catalog.CatalogOfferItemUIDomain;
 import catalog.CatalogOffersUIDomain;
 import companions.ForcedUpdateCompanion;
@@ -60,7 +60,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceObserver;
 import mediautil.PlaybackUtil;
 import app.destinations.CatalogOffer;
-import navigation.ScreenNavigation;
+import app.destinations.ScreenNavigation;
 import search.SearchRefresher;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
@@ -411,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } catch (Exception unused2) {
                 }
-                HostCallbacks hostCallbacks = podcastFragment.hostCallbacks;
+                ContentListener hostCallbacks = podcastFragment.hostCallbacks;
                 // Without host callbacks, only the step above runs.
                 if (hostCallbacks != null) {
                     Podcast podcast2 = podcastFragment.podcast;

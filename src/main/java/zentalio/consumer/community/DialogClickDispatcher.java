@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import callbacks.FragmentCallbacks;
+import hosts.FragmentCallbacks;
 
 /**
  * One dialog click listener shared by several screens. kind picks the action and fixes the runtime

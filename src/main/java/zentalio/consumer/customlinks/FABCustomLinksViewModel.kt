@@ -8,6 +8,7 @@ import actionlinks.ActionLinkDomainMapper
 import actionlinks.PopupMenuItemUseCase
 import app.prefs.UserPreferences
 import featureflags.FeatureFlagsPersistenceUseCase
+import zentalio.consumer.common.network.actionlinks.ActionLinkResponse
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.menu.MenuItem2
 import zentalio.consumer.common.vm.SingleLiveEvent
@@ -39,7 +40,7 @@ class FABCustomLinksViewModel(
         viewModelScope.launch(dispatcher) {
             runCatching {
                 // Links map straight to MenuItem2, at most seven of them.
-                actionLinksRepository.getActionLinks(siteIdUseCase.getSiteId().toString()).map { actionLinkResponse ->
+                (actionLinksRepository.getActionLinks(siteIdUseCase.getSiteId().toString()) as List<ActionLinkResponse>).map { actionLinkResponse ->
                     actionLinkDomainUseCase.toDomain(actionLinkResponse)
                 }.take(7).map { actionLink ->
                     MenuItem2(actionLink.icon, actionLink.title, actionLink.url)
@@ -55,8 +56,8 @@ class FABCustomLinksViewModel(
                 // this may run off the main thread.
                 actionLinks.postValue(
                     PopupSuccessState(
-                        popupMenuItems = popupMenuItems,
-                        fabVisible = isFABVisible
+                        popupMenuItems,
+                        isFABVisible
                     )
                 )
             }.onFailure { t ->

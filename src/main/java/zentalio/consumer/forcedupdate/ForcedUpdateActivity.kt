@@ -13,7 +13,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
-    companion object
+    companion object {
+        /** The intent that opens this screen; ScreenNavigator sets its flags. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, ForcedUpdateActivity::class.java)
+    }
 
     @Inject lateinit var screenNavigator: ScreenNavigator
     private val viewModel: ForcedUpdateViewModel by viewModels()

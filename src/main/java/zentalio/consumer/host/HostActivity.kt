@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import callbacks.ActivityCallbacks
 import callbacks.ActivityFragmentLink
 import com.kj2147582081.app.R
-import contracts.DialogHost
-import contracts.FragmentCallbacks
-import contracts.ProductIdProvider
+import hosts.DialogHost
+import hosts.FragmentCallbacks
+import hosts.ProductIdProvider
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityWelcomeCarouselsBinding
 import javax.inject.Inject

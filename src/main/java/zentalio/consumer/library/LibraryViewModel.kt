@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coaching.CoachingProgramsDomainMapper
-import coaching.CoachingProgramsSheetDomain
+import app.coaching.CoachingProgramsDomain as CoachingProgramsSheetDomain
 import app.podcast.domain.PodcastDomainMapper
-import podcasts.PodcastsSheetDomain
+import app.podcast.domain.PodcastsDomain as PodcastsSheetDomain
 import analytics2.AnalyticsHolder
 import zentalio.consumer.common.flags.ExperimentationFlag
 import zentalio.consumer.common.logging.Logger
@@ -69,7 +69,7 @@ class LibraryViewModel(
             // coaching data.
             var result: Result<Pair<CoachingProgramsSheetDomain, PodcastsSheetDomain?>> = runCatching { // Fetch coaching data (mandatory)
                 var coachingPrograms = coachingRepository.getCoachingPrograms(siteIdUseCase.getSiteId(), 0)
-                var coachingResponse = coachingProgramsDomainUseCase.toDomain(response = coachingPrograms)
+                var coachingResponse = coachingProgramsDomainUseCase.toDomain(coachingPrograms)
 
                 // Fetch podcasts data (optional based on feature flag)
                 var podcasts = if (ExperimentationFlag.PODCASTS.enabled) {
@@ -82,19 +82,19 @@ class LibraryViewModel(
 
             result.onSuccess { (coachingResponse, podcasts) ->
                 // Build tabs list based on available data
-                var tabs = mutableListOf<LibraryTab>(CoursesTab)
+                var tabs = mutableListOf<LibraryTab>(CoursesTab.INSTANCE)
 
                 if (!coachingResponse.list.isEmpty()) {
-                    tabs.add(CoachingTab)
+                    tabs.add(CoachingTab.INSTANCE)
                 }
 
                 if (podcasts != null && !podcasts.data.isEmpty()) {
-                    tabs.add(PodcastsTab)
+                    tabs.add(PodcastsTab.INSTANCE)
                 }
 
                 // toolbarConfiguration is read when the fetch completes, not when refresh was
                 // called.
-                var success2 = LibrarySuccess(tabs = tabs, toolbarConfig = toolbarConfiguration)
+                var success2 = LibrarySuccess(ArrayList(tabs), toolbarConfiguration)
 
                 // postValue works from the dispatcher thread; rapid posts may deliver only the
                 // latest.
@@ -109,7 +109,7 @@ class LibraryViewModel(
                 Logger.error(message = "Failed to refresh library data [" + exception.message + "]")
 
                 // Keeps the Courses tab visible even when every fetch fails.
-                var fallbackSuccess = LibrarySuccess(tabs = mutableListOf(CoursesTab), toolbarConfig = toolbarConfiguration)
+                var fallbackSuccess = LibrarySuccess(arrayListOf<LibraryTab>(CoursesTab.INSTANCE), toolbarConfiguration)
 
                 uiState.postValue(fallbackSuccess)
             }

@@ -37,7 +37,7 @@ import kotlin.collections.w_2;
 import kotlin.text.Regex;
 import kotlin.text.v;
 
-import listeners.PageListener;
+import hosts.PageListener;
 
 /**
  * One client type serves two screens, chosen by $kind. Kind 0 casts context to MyWebViewActivity

@@ -38,7 +38,7 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
             onContinuousPlaybackChanged = { enabled ->
               val viewModel = playbackOptionsViewModel
               viewModel.persistenceUseCase.preferences.putBoolean("cont_playback", enabled)
-              val success = viewModel.successState()
+              val success = viewModel.getSuccessOrNull()
               if (success != null) {
                 // The shown continuous-playback state is always posted as off.
                 viewModel.state.postValue(
@@ -51,7 +51,7 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
             onAutoplayChanged = { enabled ->
               val viewModel = playbackOptionsViewModel
               viewModel.persistenceUseCase.preferences.putBoolean("enable_autoplay", enabled)
-              val success = viewModel.successState()
+              val success = viewModel.getSuccessOrNull()
               if (success != null) {
                 // Keeps the current continuous-playback value and replaces only autoplay with the
                 // new choice.

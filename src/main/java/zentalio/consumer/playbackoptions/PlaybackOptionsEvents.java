@@ -23,7 +23,7 @@ public final class PlaybackOptionsEvents {
      * Two default-built instances reuse the same two singleton handlers.
      */
     public PlaybackOptionsEvents() {
-        this(PlaybackOptionsEvents$1.INSTANCE, PlaybackOptionsEvents$2.INSTANCE);
+        this(PlaybackOptionsEvents1.INSTANCE, PlaybackOptionsEvents2.INSTANCE);
     }
 
     public boolean equals(Object obj) {

@@ -50,7 +50,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.Unit;
 
-import app.destinations.ScreenNavigator;
+import app.destinations.ScreenNavigation;
 
 import app.ui.widgets.CircleTransform;
 
@@ -310,7 +310,7 @@ public abstract class PlaybackOptionsUtils {
      * Throws IllegalStateException when no ViewModelStoreOwner is provided. The frame and toolbar
      * title are set only in the success state.
      */
-    public static final void PlaybackOptionsScreen(ToolbarViewModel toolbarViewModel, ScreenNavigator screenNavigation, PlaybackOptionsEvents playbackOptionsEvents, Composer composer, int i) {
+    public static final void PlaybackOptionsScreen(ToolbarViewModel toolbarViewModel, ScreenNavigation screenNavigation, PlaybackOptionsEvents playbackOptionsEvents, Composer composer, int i) {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         NullChecks.checkNotNullParameter(playbackOptionsEvents, "playbackOptionsEvents");
@@ -321,7 +321,7 @@ public abstract class PlaybackOptionsUtils {
         int i2 = LocalViewModelStoreOwner.$stable;
         ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, i2);
         if (current != null) {
-            j_2 factory = c2.a.a(current, composerImpl);
+            Factory factory = c2.a.a(current, composerImpl);
             composerImpl.startReplaceGroup(1729797275);
             CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
             if (current instanceof HasDefaultViewModelProviderFactory) {

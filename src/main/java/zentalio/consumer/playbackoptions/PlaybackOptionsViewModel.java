@@ -37,7 +37,7 @@ public final class PlaybackOptionsViewModel extends ViewModel {
         if (playbackOptionsSuccess != null) {
             return playbackOptionsSuccess;
         }
-        Logger.errorOrDefault$default("no domain data: not in success state", (Throwable) null, false, (String) null, 30);
+        Logger.errorOrDefault$default("no domain data: not in success state", (String) null, false, (Throwable) null, 30);
         return null;
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
 
-import navigation.ScreenNavigation;
+import app.destinations.ScreenNavigation;
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly;

@@ -8,7 +8,7 @@ import com.pgmacdesign.pgmactips.adaptersandlisteners.OnTaskCompleteListener;
 import java.util.List;
 
 import callbacks.ActivityCallback;
-import hostfragments.HostUiCallbacks;
+import callbacks.HostUiCallbacks;
 import hostfragments.RefreshHost;
 import refresh.RefreshStateListener;
 

@@ -29,7 +29,7 @@ import bindings.PostsOutlineBinding;
 import com.kj2147582081.app.R;
 import hosts.ActivityHost;
 import hosts.BackHost;
-import hosts.BackPressHandler;
+import listeners.BackPressHandler;
 import hosts.BottomBarListener;
 import hosts.CommentInputHandler;
 import hosts.ContentListener;

@@ -30,8 +30,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 import lenses.BugReportLens;
-import listeners.EmailLogoutListener;
-import listeners.FullscreenHost;
+import hosts.EmailLogoutListener;
+import hosts.FullscreenHost;
 
 /**
  * Base for onboarding screens. It provides the connectivity snackbars, the no-internet dialog, the

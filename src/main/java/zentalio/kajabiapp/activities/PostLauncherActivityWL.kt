@@ -15,7 +15,7 @@ import app.destinations.ScreenNavigator
 import app.destinations.WelcomeBranded
 import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import dbmigration.DbMigrationUseCase
+import migration.DbMigrationUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteEmailUseCase
@@ -33,6 +33,7 @@ import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.utilities.TaskCompleteListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 
 @AndroidEntryPoint
@@ -98,12 +99,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 !SelectedSite.getCurrent().getBearerToken().isNullOrEmpty()
         if (needsRefetch) {
             coreRepository.getSites(
-                TaskCompleteListener<Any?> { _, which ->
+                TaskCompleteListener { _, which ->
                     if (which == -1) {
                         WelcomeScreenHelper.dismissErrorDialog()
                         WelcomeScreenHelper.showErrorDialog(
                             this,
-                            TaskCompleteListener<Any?> { _, _ ->
+                            TaskCompleteListener { _, _ ->
                                 WelcomeScreenHelper.dismissErrorDialog()
                                 finish()
                             }
@@ -226,8 +227,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         // The migration runs before the version fetch, whose result drives routing that reads the
         // site tables.
         dbMigrationUseCase.migrate()
-        launch_activity_wl_tv = findViewById(R.id.launch_activity_wl_tv)
-        launch_activity_wl_iv = findViewById(R.id.launch_activity_wl_iv)
+        launch_activity_wl_tv = findViewById<TextView>(R.id.launch_activity_wl_tv)
+        launch_activity_wl_iv = findViewById<ImageView>(R.id.launch_activity_wl_iv)
         launch_activity_wl_tv.text = getString(R.string.wl_site_title)
         launch_activity_wl_iv.setImageResource(R.drawable.wl_logo)
 
@@ -260,12 +261,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                         }
                     }
                     // no android version from API -> show dialog
-                    showRetryDialog(this, TaskCompleteListener<Any?> { _, which ->
+                    showRetryDialog(this, TaskCompleteListener { _, which ->
                         if (which == -1) {
                             WelcomeScreenHelper.dismissErrorDialog()
                             WelcomeScreenHelper.showErrorDialog(
                                 this,
-                                TaskCompleteListener<Any?> { _, _ ->
+                                TaskCompleteListener { _, _ ->
                                     WelcomeScreenHelper.dismissErrorDialog()
                                     finish()
                                 }
@@ -281,12 +282,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                         // A 403 skips the version gate and routes straight away.
                         403 -> routeNextScreen()
                         // This code gets a retry dialog instead of the closing error dialog.
-                        7352 -> showRetryDialog(this, TaskCompleteListener<Any?> { _, which ->
+                        7352 -> showRetryDialog(this, TaskCompleteListener { _, which ->
                             if (which == -1) {
                                 WelcomeScreenHelper.dismissErrorDialog()
                                 WelcomeScreenHelper.showErrorDialog(
                                     this,
-                                    TaskCompleteListener<Any?> { _, _ ->
+                                    TaskCompleteListener { _, _ ->
                                         WelcomeScreenHelper.dismissErrorDialog()
                                         finish()
                                     }
@@ -300,7 +301,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                             WelcomeScreenHelper.dismissErrorDialog()
                             WelcomeScreenHelper.showErrorDialog(
                                 this,
-                                TaskCompleteListener<Any?> { _, _ ->
+                                TaskCompleteListener { _, _ ->
                                     WelcomeScreenHelper.dismissErrorDialog()
                                     finish()
                                 }
@@ -312,7 +313,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             }
         })
         fetchAppVersion()
-        apiViewModel?.let { it.mRepository.runClearPushNotificationPojoScript() }
+        apiViewModel?.let { it.repository.runClearPushNotificationPojoScript() }
     }
 
     private fun fetchAppVersion() {
@@ -333,7 +334,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         @JvmStatic
         fun showRetryDialog(
             activity: PostLauncherActivityWL,
-            onFinish: TaskCompleteListener<Any?>
+            onFinish: TaskCompleteListener
         ) {
             // Only one retry dialog is kept per activity. An open one is dismissed first, and
             // failures while dismissing are ignored.
@@ -392,7 +393,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                     WelcomeScreenHelper.dismissErrorDialog()
                     WelcomeScreenHelper.showErrorDialog(
                         activity,
-                        TaskCompleteListener<Any?> { _, _ ->
+                        TaskCompleteListener { _, _ ->
                             WelcomeScreenHelper.dismissErrorDialog()
                             activity.finish()
                         }

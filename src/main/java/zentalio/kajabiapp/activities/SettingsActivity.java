@@ -29,7 +29,7 @@ import java.util.List;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.adapters.SettingsAdapter;
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter$SettingsAdapterTypes;
+import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConstants;
@@ -134,14 +134,14 @@ public class SettingsActivity
                     // Email rows are marked confirmed, and so is the another-email row. The
                     // playback and reset rows are not.
                     tmpItem.setConfirmed(true);
-                    tmpItem.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH);
+                    tmpItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_EMAIL_WITH_CHEVRON_AND_LINE_UNDERNEATH);
                     tmpItems.add(tmpItem);
                 }
             }
 
             // text that further invites users to add additional emails
             SettingsAdapterObject tmpItem2 = new SettingsAdapterObject();
-            tmpItem2.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON);
+            tmpItem2.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON);
             tmpItem2.setEmail("");
             tmpItem2.setTitle("");
             tmpItem2.setConfirmed(true);
@@ -150,14 +150,14 @@ public class SettingsActivity
             // The action rows always follow the email rows in this order: another email, playback
             // options, reset device.
             SettingsAdapterObject playbackTmpItem = new SettingsAdapterObject();
-            playbackTmpItem.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_PLAYBACK_OPTIONS);
+            playbackTmpItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_PLAYBACK_OPTIONS);
             playbackTmpItem.setEmail("");
             playbackTmpItem.setTitle("");
             playbackTmpItem.setConfirmed(false);
             tmpItems.add(playbackTmpItem);
 
             SettingsAdapterObject resetTmpItem = new SettingsAdapterObject();
-            resetTmpItem.setType(SettingsSitesEmailAdapter$SettingsAdapterTypes.TYPE_RESET_DEVICE);
+            resetTmpItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_RESET_DEVICE);
             resetTmpItem.setEmail("");
             resetTmpItem.setTitle("");
             resetTmpItem.setConfirmed(false);

@@ -2,8 +2,8 @@ package zentalio.kajabiapp.adapters;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import callbacks.FragmentCallbacks;
-import callbacks.FullscreenHost;
+import hosts.FragmentCallbacks;
+import hosts.FullscreenHost;
 
 import com.kj2147582081.app.R;
 
@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 
-import links.ActivityFragmentLink;
+import callbacks.ActivityFragmentLink;
 
 import menus.MenuActionListener;
 

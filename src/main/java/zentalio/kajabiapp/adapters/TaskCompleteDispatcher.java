@@ -20,7 +20,7 @@ import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
-import listeners.ActivityFragmentLink;
+import callbacks.ActivityFragmentLink;
 import me.NavItem;
 import shared.SharedViewModel;
 

@@ -2011,7 +2011,7 @@ public abstract class ZentalioUtilities {
 
 
 
-    public static Map createPostLauncherParams() {
+    public static Map<String, Object> createPostLauncherParams() {
         Map existingMap = null;
 
         if (com.bumptech.glide.d_2.R(existingMap)) {

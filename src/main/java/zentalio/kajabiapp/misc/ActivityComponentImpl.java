@@ -18,7 +18,7 @@ import zentalio.consumer.common.network.common.parse.ParseResponseModule_Provide
  * Activity-level component. It keeps the parent app component, module, scope and activity so the
  * create methods can build graphs that mix app-wide and per-activity objects.
  */
-public final class ActivityComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends BaseInjectableActivity {
     public final ActivityComponentImpl selfRef = this;
     public final AppComponentImpl appComponent;
     public final AppModuleImpl appModule;
@@ -34,6 +34,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public Provider factory8;
     public Provider factory9;
     public Provider factory10;
+    public Provider screenNavigatorProvider;
+    public Provider destinationIntentFactoryProvider;
+    public Provider dialogHostProvider;
+    public Provider mediaCastControllerProvider;
+    public Provider downloadAssetUseCaseProvider;
+    public Provider activityRunnerProvider;
+    public Provider signOutUseCaseProvider;
+    public Provider dialogHelperProvider;
+    public Provider pickFileUseCaseProvider;
+    public Provider playbackSpeedDialogUseCaseProvider;
 
     public ActivityComponentImpl(
             AppComponentImpl parent,
@@ -58,6 +68,17 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         factory8 = DoubleCheck.provider(new ActivitySwitchingProvider(parent, this, 7, 0));
         factory9 = DoubleCheck.provider(new ActivitySwitchingProvider(parent, this, 8, 0));
         factory10 = DoubleCheck.provider(new ActivitySwitchingProvider(parent, this, 9, 0));
+        // The names the screens' injectors read the same providers under.
+        screenNavigatorProvider = factory2;
+        destinationIntentFactoryProvider = factory1;
+        dialogHostProvider = factory3;
+        mediaCastControllerProvider = factory4;
+        downloadAssetUseCaseProvider = factory5;
+        activityRunnerProvider = factory6;
+        signOutUseCaseProvider = factory7;
+        dialogHelperProvider = factory8;
+        pickFileUseCaseProvider = factory9;
+        playbackSpeedDialogUseCaseProvider = factory10;
     }
 
     // Class names of the view models available to this component.
@@ -68,82 +89,82 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         int configValue = AppConfig.value;
         // Keys are plain strings and must match the class names exactly. A renamed class stops
         // matching without any build error. Every value is Boolean.TRUE.
-        builder.put("zentalio.consumer.library.coaching.resources.addoreditlink.l", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.agenda.add.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.agenda.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.announcementdetails.i", Boolean.TRUE);
-        builder.put("zentalio.consumer.announcements.m", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.c", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.widget.button.c", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.e", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.single.a0", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.list.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.shared.f", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.e", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.programs.m", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.sessions.m", Boolean.TRUE);
-        builder.put("zentalio.consumer.comments.l", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.f", Boolean.TRUE);
-        builder.put("zentalio.consumer.community.o", Boolean.TRUE);
-        builder.put("zentalio.consumer.coursedetails.m", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.courses.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.customlinks.g", Boolean.TRUE);
-        builder.put("zentalio.consumer.customscreen.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.downloads.r", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.emailconfirmed.h", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.entercode.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.enteremail.g", Boolean.TRUE);
-        builder.put("zentalio.consumer.featureflags.g", Boolean.TRUE);
-        builder.put("zentalio.consumer.pushnotif.entry.f", Boolean.TRUE);
-        builder.put("zentalio.consumer.customlinks.m", Boolean.TRUE);
-        builder.put("zentalio.consumer.favorites.m", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.g", Boolean.TRUE);
-        builder.put("zentalio.consumer.forcedupdate.e", Boolean.TRUE);
-        builder.put("xe.b", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.widget.gallery.c", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.home.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.host.f", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.widget.image.c", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.launch.c", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.launch.legacy.c", Boolean.TRUE);
-        builder.put("zentalio.consumer.lessondetails.a0", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.h", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.login.r", Boolean.TRUE);
-        builder.put("zentalio.consumer.main.s", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.i", Boolean.TRUE);
-        builder.put("zentalio.consumer.module.d", Boolean.TRUE);
-        builder.put("zentalio.consumer.moduledetails.p", Boolean.TRUE);
-        builder.put("zentalio.consumer.module.r", Boolean.TRUE);
-        builder.put("zentalio.consumer.mywebview.n", Boolean.TRUE);
-        builder.put("zentalio.consumer.navdrawer.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.notes.l", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.playbackoptions.f", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.l", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.n", Boolean.TRUE);
-        builder.put("zentalio.consumer.post.d", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.p", Boolean.TRUE);
-        builder.put("zentalio.consumer.products.f", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.r", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.widget.products.e", Boolean.TRUE);
-        builder.put("zentalio.consumer.resetdevice.i", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.resources.r", Boolean.TRUE);
-        builder.put("zentalio.consumer.search.n", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.sessiondetail.s", Boolean.TRUE);
-        builder.put("zentalio.consumer.settings.branded.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.settings.consumer.o", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.signup.n", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.t", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.startup.a", Boolean.TRUE);
-        builder.put("zentalio.consumer.common.ui.toolbar.i", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.v", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.x", Boolean.TRUE);
-        builder.put("zentalio.consumer.videoplayer.o", Boolean.TRUE);
-        builder.put("zentalio.consumer.sdui.widget.video.g", Boolean.TRUE);
-        builder.put("zentalio.consumer.common.ui.compose.web.k", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.welcomecarousels.l", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.welcome.branded.j", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.welcome.consumer.g", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.agenda.AgendaViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.announcements.AnnouncementsViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.list.CatalogOfferListViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.shared.CatalogOfferSharedViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.CatalogViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.comments.CommentsViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CommonViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.community.CommunityViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.coursedetails.CourseDetailsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.courses.CoursesViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.customlinks.CustomLinksViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.customscreen.CustomScreenViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.downloads.DownloadsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.entercode.EnterCodeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.enteremail.EnterEmailViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.featureflags.FeatureFlagsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.pushnotif.entry.PushEntryViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.customlinks.CustomLinksMenuViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.favorites.FavoritesViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FeedViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.forcedupdate.ForcedUpdateViewModel", Boolean.TRUE);
+        builder.put("forum.ForumViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.widget.gallery.GalleryWidgetViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.home.HomeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.host.HostViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.widget.image.ImageWidgetViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.launch.LaunchViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.launch.legacy.LoginStatusViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.lessondetails.LessonDetailsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.LibraryViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.login.LoginViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.main.MainViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.module.ModuleViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.moduledetails.ModuleDetailsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.module.ModuleLessonsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.mywebview.MyWebViewViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.navdrawer.NavDrawerViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.notes.NotesViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.playbackoptions.PlaybackOptionsViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PopupViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.post.PostViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.products.ProductsViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.ProfileViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.resetdevice.ResetDeviceViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.resources.ResourcesViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.search.SearchViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.settings.branded.BrandedSettingsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.settings.consumer.ConsumerSettingsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.signup.SignUpViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.startup.StartupViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.common.ui.toolbar.ToolbarViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.UserViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.videoplayer.VideoPlayerViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.sdui.widget.video.VideoWidgetViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.common.ui.compose.web.WebViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.welcome.branded.BrandedWelcomeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.welcome.consumer.ConsumerWelcomeViewModel", Boolean.TRUE);
         return new dagger.internal.b_2(builder.build());
     }
 
@@ -276,5 +297,110 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
             ),
             da.h_2.b()
         );
+    }
+
+    /**
+     * What {@code by viewModels()} reaches through Hilt's DefaultViewModelFactories: the keys of
+     * the view models this component can build and the builder of their component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /**
+     * Each view model gets its own ViewModelComponent, built on the app component and this
+     * activity's retained component, with the view model's SavedStateHandle.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(appComponent, appModule);
+    }
+
+    /** A fragment's component serves it from this activity's component and the app's. */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(appComponent, this);
+    }
+
+    /**
+     * Builds this activity component for the activity that the retained component's manager
+     * hands in.
+     */
+    public static final class Builder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        public final AppComponentImpl appComponent;
+        public final AppModuleImpl appModule;
+        public Activity activity;
+
+        public Builder(AppComponentImpl appComponent, AppModuleImpl appModule) {
+            this.appComponent = appComponent;
+            this.appModule = appModule;
+        }
+
+        @Override
+        public final Builder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public final ActivityComponentImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(appComponent, appModule, new ScopeHolder(), activity);
+        }
+    }
+
+    public static final class ViewModelComponentBuilderImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        public final AppComponentImpl appComponent;
+        public final AppModuleImpl appModule;
+        public androidx.lifecycle.SavedStateHandle savedStateHandle;
+        public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+
+        public ViewModelComponentBuilderImpl(AppComponentImpl appComponent, AppModuleImpl appModule) {
+            this.appComponent = appComponent;
+            this.appModule = appModule;
+        }
+
+        @Override
+        public final ViewModelComponentBuilderImpl savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponentBuilderImpl viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        @Override
+        public final ViewModelComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            return new ViewModelComponent(appComponent, appModule, savedStateHandle);
+        }
+    }
+
+    public static final class FragmentComponentBuilderImpl implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        public final AppComponentImpl appComponent;
+        public final ActivityComponentImpl activityComponent;
+        public androidx.fragment.app.Fragment fragment;
+
+        public FragmentComponentBuilderImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public final FragmentComponentBuilderImpl fragment(androidx.fragment.app.Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final FragmentInjectorImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+            return new FragmentInjectorImpl(appComponent, activityComponent);
+        }
     }
 }

@@ -2,6 +2,8 @@ package zentalio.kajabiapp.misc;
 
 import builders.ComponentBuilder;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 /**
  * Holds only the root component and the state holder passed in.
  */
@@ -10,10 +12,24 @@ public final class ActivitySubcomponentBuilder
 
     public final AppComponentImpl component;
 
-    public final ComponentStateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
-    public ActivitySubcomponentBuilder(AppComponentImpl component, ComponentStateHolder stateHolder) {
+    public ActivitySubcomponentBuilder(AppComponentImpl component, SavedStateHandleHolder stateHolder) {
         this.component = component;
         this.stateHolder = stateHolder;
+    }
+
+    /** Hilt hands in the holder of the activity's SavedStateHandle before it builds. */
+    @Override
+    public final ActivitySubcomponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        this.stateHolder = dagger.internal.Preconditions.checkNotNull(holder);
+        return this;
+    }
+
+    /** The activity's retained component, which outlives configuration changes. */
+    @Override
+    public final AppModuleImpl build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(stateHolder, SavedStateHandleHolder.class);
+        return new AppModuleImpl(component);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import analytics.AnalyticsModule;
 import app.analyticsapi.AnalyticsTracker;
 import app.branding.IsBrandedUseCase;
-import core.DateUseCase;
+import app.date.DateUseCase;
 import core.ResourceProvider;
 import app.datetime.DateFormatter;
 import app.datetime.LocalTimeUseCase;
@@ -59,6 +59,8 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
     public final ScopeHolder storageModule;
     public final NetworkModule networkModule;
     public final AnalyticsModule analyticsModule;
+    /** appContextModule under the name the subcomponents use. */
+    public final AppContextModule applicationContextModule;
     /**
      * A provider field's numeric suffix is not its binding index: provider10 is bound to index 2
      * and provider44 to index 42. Look up the index in the constructor before relying on a field.
@@ -147,6 +149,92 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
     public dagger.internal.Provider errorReporterProvider;
     public dagger.internal.Provider featureFlagsProvider;
     public dagger.internal.Provider sharedPreferencesProvider;
+    /**
+     * The names the switching providers use, each the same provider as the numbered field bound to
+     * that binding index, so a binding is still built once.
+     */
+    public dagger.internal.Provider<Context> contextProvider;
+    public dagger.internal.Provider fcmIdUseCaseProvider;
+    public dagger.internal.Provider siteDbWrapperProvider;
+    public dagger.internal.Provider selectedSiteInfoCacheProvider;
+    public dagger.internal.Provider observeSelectedSiteInfoCacheProvider;
+    public dagger.internal.Provider siteInfoMapperProvider;
+    public dagger.internal.Provider siteIdLocalDataSourceProvider;
+    public dagger.internal.Provider postCategoryCacheProvider;
+    public dagger.internal.Provider selectedBottomNavItemHolderProvider;
+    public dagger.internal.Provider synchronousDBWrapperProvider;
+    public dagger.internal.Provider synchronousDbWrapperProvider;
+    public dagger.internal.Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> dbWrapperProvider;
+    public dagger.internal.Provider cacheVersionProvider;
+    public dagger.internal.Provider databaseUtilitiesProvider;
+    public dagger.internal.Provider coreRepositoryProvider;
+    public dagger.internal.Provider apiInterfaceProvider;
+    public dagger.internal.Provider coreGsonProvider;
+    public dagger.internal.Provider audioServiceManagerProvider;
+    public dagger.internal.Provider purchaseWasMadeUseCaseProvider;
+    public dagger.internal.Provider<zentalio.consumer.common.network.iap.OfferCatalogService> offerCatalogServiceProvider;
+    public dagger.internal.Provider retrofitProvider;
+    public dagger.internal.Provider okHttpClientProvider;
+    public dagger.internal.Provider loggingInterceptorProvider;
+    public dagger.internal.Provider headerInterceptorProvider;
+    public dagger.internal.Provider retryInterceptorProvider;
+    public dagger.internal.Provider billingClientProvider;
+    public dagger.internal.Provider googleBillingProvider;
+    public dagger.internal.Provider notificationsServiceProvider;
+    public dagger.internal.Provider siteRepositoryProvider;
+    public dagger.internal.Provider siteServiceProvider;
+    public dagger.internal.Provider siteRetrofitProvider;
+    public dagger.internal.Provider siteChangeUseCaseProvider;
+    public dagger.internal.Provider fcmIdVerifyProvider;
+    public dagger.internal.Provider fcmIdUpdateProvider;
+    public dagger.internal.Provider fcmUpdateServiceProvider;
+    public dagger.internal.Provider productServiceProvider;
+    public dagger.internal.Provider<zentalio.consumer.common.network.community.CommunityService> communityServiceProvider;
+    public dagger.internal.Provider apiUrlProvider;
+    public dagger.internal.Provider<zentalio.consumer.common.network.common.ApiService> apiServiceProvider;
+    public dagger.internal.Provider playerCreatorProvider;
+    public dagger.internal.Provider dbMigrationUseCaseProvider;
+    public dagger.internal.Provider coachingProgramsServiceProvider;
+    public dagger.internal.Provider sessionProvider;
+    public dagger.internal.Provider announcementsServiceProvider;
+    public dagger.internal.Provider screensServiceProvider;
+    public dagger.internal.Provider screenWidgetsServiceProvider;
+    public dagger.internal.Provider commentsServiceProvider;
+    public dagger.internal.Provider courseDetailsServiceProvider;
+    public dagger.internal.Provider progressFlagsProvider;
+    public dagger.internal.Provider progressFlagsRepositoryProvider;
+    public dagger.internal.Provider actionLinksServiceProvider;
+    public dagger.internal.Provider loginServiceProvider;
+    public dagger.internal.Provider favoritesServiceProvider;
+    public dagger.internal.Provider versionServiceProvider;
+    public dagger.internal.Provider siteCookieAttributesUseCaseProvider;
+    public dagger.internal.Provider appCookieServiceProvider;
+    public dagger.internal.Provider lessonDetailsServiceProvider;
+    public dagger.internal.Provider videoQualityTrackerProvider;
+    public dagger.internal.Provider videoSpeedTrackerProvider;
+    public dagger.internal.Provider mediaNotificationManagerProvider;
+    public dagger.internal.Provider markAsCompleteUseCaseProvider;
+    public dagger.internal.Provider podcastsServiceProvider;
+    public dagger.internal.Provider welcomeServiceProvider;
+    public dagger.internal.Provider devicesServiceProvider;
+    public dagger.internal.Provider moduleDetailsServiceProvider;
+    public dagger.internal.Provider launchAnnouncementServiceProvider;
+    public dagger.internal.Provider mainUploadFlowProvider;
+    public dagger.internal.Provider coroutineJobProvider;
+    public dagger.internal.Provider uploaderMediaServiceProvider;
+    public dagger.internal.Provider uploadApiServiceProvider;
+    public dagger.internal.Provider viewableTusRetrofitProvider;
+    public dagger.internal.Provider tusOkHttpClientProvider;
+    public dagger.internal.Provider dynamicBaseUrlInterceptorProvider;
+    public dagger.internal.Provider dynamicAuthHeaderInterceptorProvider;
+    public dagger.internal.Provider searchServiceProvider;
+    public dagger.internal.Provider settingsServiceProvider;
+    public dagger.internal.Provider signUpServiceProvider;
+    public dagger.internal.Provider startupServiceProvider;
+    public dagger.internal.Provider appInfoUseCasesProvider;
+    public dagger.internal.Provider captionsServiceProvider;
+    public dagger.internal.Provider addResourceUseCaseProvider;
+    public dagger.internal.Provider httpClientProvider;
 
     /**
      * Parameters come in a different order than the fields. analyticsModule and appModule share
@@ -158,6 +246,7 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
                             ScopeHolder siteModule, ScopeHolder pushModule) {
         this.analyticsModule = analyticsModule;
         this.appContextModule = appContextModule;
+        this.applicationContextModule = appContextModule;
         this.databaseModule = databaseModule;
         this.siteModule = siteModule;
         this.networkModule = networkModule;
@@ -253,6 +342,89 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
         provider82 = EnumHasher.provider(this, 81);
         provider83 = EnumHasher.provider(this, 82);
         provider84 = EnumHasher.provider(this, 83);
+        // Named aliases of the bindings above (see the field comment).
+        contextProvider = provider9;
+        fcmIdUseCaseProvider = provider2;
+        siteDbWrapperProvider = provider3;
+        selectedSiteInfoCacheProvider = provider4;
+        observeSelectedSiteInfoCacheProvider = provider4;
+        siteInfoMapperProvider = provider5;
+        siteIdLocalDataSourceProvider = provider6;
+        postCategoryCacheProvider = provider8;
+        selectedBottomNavItemHolderProvider = provider11;
+        synchronousDBWrapperProvider = provider12;
+        synchronousDbWrapperProvider = provider12;
+        dbWrapperProvider = provider12;
+        cacheVersionProvider = provider13;
+        databaseUtilitiesProvider = provider14;
+        coreRepositoryProvider = provider15;
+        apiInterfaceProvider = provider16;
+        coreGsonProvider = provider17;
+        audioServiceManagerProvider = provider18;
+        purchaseWasMadeUseCaseProvider = provider19;
+        offerCatalogServiceProvider = provider20;
+        retrofitProvider = provider21;
+        okHttpClientProvider = provider22;
+        loggingInterceptorProvider = provider23;
+        headerInterceptorProvider = provider24;
+        retryInterceptorProvider = provider25;
+        billingClientProvider = provider26;
+        googleBillingProvider = provider26;
+        notificationsServiceProvider = provider28;
+        siteRepositoryProvider = provider29;
+        siteServiceProvider = provider30;
+        siteRetrofitProvider = provider31;
+        siteChangeUseCaseProvider = provider32;
+        fcmIdVerifyProvider = provider33;
+        fcmIdUpdateProvider = provider34;
+        fcmUpdateServiceProvider = provider35;
+        productServiceProvider = provider37;
+        communityServiceProvider = provider38;
+        apiUrlProvider = provider39;
+        apiServiceProvider = provider40;
+        playerCreatorProvider = provider41;
+        dbMigrationUseCaseProvider = provider42;
+        coachingProgramsServiceProvider = provider44;
+        sessionProvider = provider45;
+        announcementsServiceProvider = provider46;
+        screensServiceProvider = provider47;
+        screenWidgetsServiceProvider = provider48;
+        commentsServiceProvider = provider49;
+        courseDetailsServiceProvider = provider50;
+        progressFlagsProvider = provider51;
+        progressFlagsRepositoryProvider = provider51;
+        actionLinksServiceProvider = provider52;
+        loginServiceProvider = provider53;
+        favoritesServiceProvider = provider54;
+        versionServiceProvider = provider55;
+        siteCookieAttributesUseCaseProvider = provider57;
+        appCookieServiceProvider = provider58;
+        lessonDetailsServiceProvider = provider59;
+        videoQualityTrackerProvider = provider63;
+        videoSpeedTrackerProvider = tokenProvider;
+        mediaNotificationManagerProvider = provider66;
+        markAsCompleteUseCaseProvider = provider64;
+        podcastsServiceProvider = provider65;
+        welcomeServiceProvider = featureFlagsProvider;
+        devicesServiceProvider = provider67;
+        moduleDetailsServiceProvider = errorReporterProvider;
+        launchAnnouncementServiceProvider = provider70;
+        mainUploadFlowProvider = provider72;
+        coroutineJobProvider = provider73;
+        uploaderMediaServiceProvider = provider74;
+        uploadApiServiceProvider = provider75;
+        viewableTusRetrofitProvider = provider76;
+        tusOkHttpClientProvider = provider77;
+        dynamicBaseUrlInterceptorProvider = provider78;
+        dynamicAuthHeaderInterceptorProvider = provider79;
+        searchServiceProvider = provider80;
+        settingsServiceProvider = provider81;
+        signUpServiceProvider = provider82;
+        startupServiceProvider = provider83;
+        appInfoUseCasesProvider = provider56;
+        captionsServiceProvider = provider60;
+        addResourceUseCaseProvider = provider71;
+        httpClientProvider = provider69;
     }
 
     /**
@@ -313,6 +485,86 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
 
     public static dagger.internal.Provider getProvider29(AppComponentImpl component) {
         return component.provider29;
+    }
+
+    public static AppContextModule getApplicationContextModule(AppComponentImpl component) {
+        return component.appContextModule;
+    }
+
+    public static dagger.internal.Provider getCoreRepositoryProvider(AppComponentImpl component) {
+        return component.coreRepositoryProvider;
+    }
+
+    public static dagger.internal.Provider getSessionProvider(AppComponentImpl component) {
+        return component.sessionProvider;
+    }
+
+    public static dagger.internal.Provider getSiteRepositoryProvider(AppComponentImpl component) {
+        return component.siteRepositoryProvider;
+    }
+
+    public static ResourceProvider resourceProvider(AppComponentImpl component) {
+        return component.createPushNotificationHelper();
+    }
+
+    public static SiteIdUseCase siteIdUseCase(AppComponentImpl component) {
+        return component.provideSiteAccess();
+    }
+
+    public static dagger.internal.Provider getAddResourceUseCaseProvider(AppComponentImpl component) {
+        return component.addResourceUseCaseProvider;
+    }
+
+    public static dagger.internal.Provider getContextProvider(AppComponentImpl component) {
+        return component.contextProvider;
+    }
+
+    public static dagger.internal.Provider getHttpClientProvider(AppComponentImpl component) {
+        return component.httpClientProvider;
+    }
+
+    public static dagger.internal.Provider getMediaNotificationManagerProvider(AppComponentImpl component) {
+        return component.mediaNotificationManagerProvider;
+    }
+
+    public static dagger.internal.Provider getPlayerCreatorProvider(AppComponentImpl component) {
+        return component.playerCreatorProvider;
+    }
+
+    public static dagger.internal.Provider getPostCategoryCacheProvider(AppComponentImpl component) {
+        return component.postCategoryCacheProvider;
+    }
+
+    public static dagger.internal.Provider getSiteCookieAttributesUseCaseProvider(AppComponentImpl component) {
+        return component.siteCookieAttributesUseCaseProvider;
+    }
+
+    public static dagger.internal.Provider getSynchronousDBWrapperProvider(AppComponentImpl component) {
+        return component.synchronousDBWrapperProvider;
+    }
+
+    public static AnalyticsTracker analyticsTracker(AppComponentImpl component) {
+        return component.provideAppSession();
+    }
+
+    public static LoginStatusUseCase loginStatusUseCase(AppComponentImpl component) {
+        return component.provideSettingsStore();
+    }
+
+    public static PlaybackOptionsPersistenceUseCase playbackOptionsPersistenceUseCase(AppComponentImpl component) {
+        return component.createSiteUseCase();
+    }
+
+    public static UserPreferences userPreferences(AppComponentImpl component) {
+        return component.provideErrorReporter();
+    }
+
+    public static PushNotificationDao pushNotificationDao(AppComponentImpl component) {
+        return provideRDNotificationDao(component);
+    }
+
+    public static PushNotificationDao providePushNotificationDao(AppComponentImpl component) {
+        return provideRDNotificationDao(component);
     }
 
     public static LoginStatusUseCase getSettingsStore(AppComponentImpl component) {
@@ -476,5 +728,56 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
         NullChecks.checkNotNullParameter(preferenceStore, "sp");
         NullChecks.checkNotNullParameter(fcmIdUseCase, "fcmidUseCase");
         return new AnalyticsTracker(analytics, preferenceStore, loginStatusUseCase, fcmIdUseCase, dateFormatter, true);
+    }
+
+    /**
+     * The names the subcomponents use for the bindings above; each hands on to the method that
+     * builds it, so they build new objects on each call in the same way.
+     */
+    public final ResourceProvider provideResourceProvider() {
+        return createPushNotificationHelper();
+    }
+
+    public final ResourceProvider responseParser() {
+        return createPushNotificationHelper();
+    }
+
+    public final ParseErrorBodyUseCase provideJsonParser() {
+        return createParseErrorBodyUseCase();
+    }
+
+    public final ParseErrorBodyUseCase errorParser() {
+        return createParseErrorBodyUseCase();
+    }
+
+    public final SiteIdUseCase provideSiteIdUseCase() {
+        return provideSiteAccess();
+    }
+
+    public final SharedPrefsStore provideSharedPrefsStore() {
+        return provideErrorHelper();
+    }
+
+    public final UserPreferences provideSiteStore() {
+        return provideErrorReporter();
+    }
+
+    public final PlaybackOptionsPersistenceUseCase providePlaybackPreferences() {
+        return createSiteUseCase();
+    }
+
+    /**
+     * Hilt's ActivityRetainedComponentManager builds each activity's retained component through
+     * this builder, handing in the activity's SavedStateHandle holder.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivitySubcomponentBuilder(this, null);
+    }
+
+    /** Hilt's ServiceComponentManager builds each service's component through this builder. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 }

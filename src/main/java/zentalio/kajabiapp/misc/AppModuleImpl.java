@@ -14,4 +14,16 @@ public final class AppModuleImpl implements z9.a, da.a, da.f_2, fa.a {
         // module.
         caProvider = DoubleCheck.provider(new CaModelProvider());
     }
+
+    /** The builder of the component of each activity that this retained component outlives. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentImpl.Builder(component, this);
+    }
+
+    /** The lifecycle Hilt clears when the activity's retained ViewModel is cleared. */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) caProvider.get();
+    }
 }

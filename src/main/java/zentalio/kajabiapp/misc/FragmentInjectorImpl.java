@@ -69,4 +69,13 @@ public final class FragmentInjectorImpl implements
         this.component = component;
         this.activityComponent = activityComponent;
     }
+
+    /**
+     * A fragment's {@code by viewModels()} builds its view models the way its activity's do: the
+     * same keys and the same view model component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
 }

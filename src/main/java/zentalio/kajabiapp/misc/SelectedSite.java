@@ -99,4 +99,26 @@ public final class SelectedSite {
         this.areFieldsValid = (isSiteTitleValid && isSiteIdValid && isSiteUrlValid && isApiServerValid && isEmailValid && isTokenValid && isCookieValid);
         this.allFieldsPresent = (isSiteTitleValid && isSiteIdValid && isSiteUrlValid && isApiServerValid && isEmailValid && isTokenValid);
     }
+
+    /** The shared current site (the same instance as {@link #current}). */
+    public static SelectedSite getCurrent() {
+        return current;
+    }
+
+    public String getAssociatedEmail() {
+        return associatedEmail;
+    }
+
+    public String getBearerToken() {
+        return bearerToken;
+    }
+
+    public String getCookie() {
+        return cookie;
+    }
+
+    /** Whether the last {@link #saveFields()} found every field but the cookie set. */
+    public boolean allFieldsPresent() {
+        return allFieldsPresent;
+    }
 }

@@ -112,7 +112,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // not the activity read above. Whatever that provider returns is what
                         // UriStat keeps.
                         Context context = (Context) activityComponentImpl.appComponent.contextProvider.get();
-                        uristat.UriStat uriStat = new uristat.UriStat(context);
+                        app.stats.UriStat uriStat = new app.stats.UriStat(context);
                         // The result of factory1 is cast to DestinationIntentFactory. That field
                         // must supply this type or the cast throws.
                         app.destinations.DestinationIntentFactory destinationIntentFactory = (app.destinations.DestinationIntentFactory) activityComponentImpl.factory1.get();
@@ -280,7 +280,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     }
                     case 1: {
 
-                        Object companion2 = zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel.Companion;
+                        Object companion2 = zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl2 = (ViewModelComponent) parent;
                         zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository2 = ViewModelComponent.createCoachingRepo(viewModelComponentImpl2);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase2 = component.provideSiteAccess();
@@ -292,7 +292,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // use case and before the dispatcher.
                         coaching.analytics.CoachingSessionTracker sessionTracker = ViewModelComponent.coachingSessionTracker(viewModelComponentImpl2);
                         CoroutineDispatcher coroutineDispatcher2 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel(coachingRepository2, siteIdUseCase2, resourceProvider2, sessionProvider2, agendaAddItemDomainUseCase, sessionTracker, coroutineDispatcher2);
+                        return new zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel(coachingRepository2, siteIdUseCase2, resourceProvider2, sessionProvider2, agendaAddItemDomainUseCase, sessionTracker, coroutineDispatcher2);
                     }
                     case 2: {
 
@@ -456,7 +456,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // ResourceProvider. Nothing here is shared with case 8.
                         catalog.CatalogOfferItemUIDomainUseCase catalogOfferItemUIDomainUseCase = new catalog.CatalogOfferItemUIDomainUseCase(catalogOfferDomainIsFreeUseCase3, resourceProvider8);
                         catalog.CatalogOffersUseCase catalogOffersUseCase = new catalog.CatalogOffersUseCase(catalogOfferItemUIDomainUseCase);
-                        return new zentalio.consumer.iap.catalog.list.CatalogOfferListViewModel(catalogOffersUseCase);
+                        return new zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel(catalogOffersUseCase);
                     }
                     case 10: {
 
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // UriUseCase.
                         zentalio.consumer.common.ui.image.LoadImageUseCase loadImageUseCase = new zentalio.consumer.common.ui.image.LoadImageUseCase(context2, picassoImageLoader, uriUseCase);
                         CoroutineDispatcher coroutineDispatcher11 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.iap.catalog.shared.CatalogOfferSharedViewModel(catalogOffersRepository4, catalogOffersMapper, loadImageUseCase, coroutineDispatcher11);
+                        return new zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel(catalogOffersRepository4, catalogOffersMapper, loadImageUseCase, coroutineDispatcher11);
                     }
                     case 11: {
 
@@ -686,7 +686,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // component. Its return type is FeatureFlagsPersistenceUseCase.
                         flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase = viewModelComponentImpl16.createProductsDomain();
                         CoroutineDispatcher coroutineDispatcher21 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.customlinks.CustomLinksViewModel(actionLinksRepository, actionLinkDomainMapper, popupMenuItemUseCase, siteIdUseCase15, userPreferences, featureFlagsPersistenceUseCase, coroutineDispatcher21);
+                        return new zentalio.consumer.customlinks.FABCustomLinksViewModel(actionLinksRepository, actionLinkDomainMapper, popupMenuItemUseCase, siteIdUseCase15, userPreferences, featureFlagsPersistenceUseCase, coroutineDispatcher21);
                     }
                     case 20: {
 
@@ -769,7 +769,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         core.ResourceProvider resourceProvider21 = component.createPushNotificationHelper();
                         // FeatureFlagsViewModel needs only a ResourceProvider and never reads
                         // parent.
-                        return new zentalio.consumer.featureflags.FeatureFlagsViewModel(resourceProvider21);
+                        return new zentalio.consumer.featureflags.ExperimentationFlagsViewModel(resourceProvider21);
                     }
                     case 26: {
 
@@ -846,7 +846,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase39 = appComponentImpl9.provideSiteAccess();
                         pushentry.PushEntrySiteUseCase pushEntrySiteUseCase = new pushentry.PushEntrySiteUseCase(siteIdUseCase39);
                         CoroutineDispatcher coroutineDispatcher63 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.pushnotif.entry.PushEntryViewModel(pushNotificationProcessor, pushEntryDomainUseCase, pushEntrySiteUseCase, coroutineDispatcher63);
+                        return new zentalio.consumer.pushnotif.entry.ExternalEntryViewModel(pushNotificationProcessor, pushEntryDomainUseCase, pushEntrySiteUseCase, coroutineDispatcher63);
                     }
                     case 27: {
 
@@ -863,7 +863,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.prefs.UserPreferences userPreferences4 = component.provideErrorReporter();
                         flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase2 = viewModelComponentImpl22.createProductsDomain();
                         CoroutineDispatcher coroutineDispatcher29 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.customlinks.CustomLinksMenuViewModel(actionLinksRepository2, actionLinkDomainMapper2, popupMenuItemUseCase2, siteIdUseCase20, userPreferences4, featureFlagsPersistenceUseCase2, coroutineDispatcher29);
+                        return new zentalio.consumer.customlinks.CustomLinksFABViewModel(actionLinksRepository2, actionLinkDomainMapper2, popupMenuItemUseCase2, siteIdUseCase20, userPreferences4, featureFlagsPersistenceUseCase2, coroutineDispatcher29);
                     }
                     case 28: {
 
@@ -969,8 +969,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         // LoginStatusUseCase comes from provideSettingsStore(). Cases 37 and 41
                         // get the same type through other accessors.
-                        loginstatus.LoginStatusUseCase loginStatusUseCase = component.provideSettingsStore();
-                        launchchecks.IsLauncherButNotRootUseCase isLauncherButNotRootUseCase = new launchchecks.IsLauncherButNotRootUseCase();
+                        site.LoginStatusUseCase loginStatusUseCase = component.provideSettingsStore();
+                        launchdomain.IsLauncherButNotRootUseCase isLauncherButNotRootUseCase = new launchdomain.IsLauncherButNotRootUseCase();
                         migration.DbMigrationUseCase dbMigrationUseCase = (migration.DbMigrationUseCase) component.dbMigrationUseCaseProvider.get();
                         ViewModelComponent viewModelComponentImpl28 = (ViewModelComponent) parent;
                         // Calling getClass() on the view-model component throws
@@ -983,7 +983,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         SynchronousDBWrapper synchronousDBWrapper4 = (SynchronousDBWrapper) appComponentImpl13.synchronousDBWrapperProvider.get();
                         // The Firebase-testing check takes the site email, the bearer token and
                         // the synchronous database wrapper in that order.
-                        launchchecks.CheckForFirebaseTestingUseCase checkForFirebaseTestingUseCase = new launchchecks.CheckForFirebaseTestingUseCase(siteEmailUseCase, bearerTokenUseCase, synchronousDBWrapper4);
+                        launchdomain.CheckForFirebaseTestingUseCase checkForFirebaseTestingUseCase = new launchdomain.CheckForFirebaseTestingUseCase(siteEmailUseCase, bearerTokenUseCase, synchronousDBWrapper4);
                         VersionService versionService = (VersionService) appComponentImpl13.versionServiceProvider.get();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase22 = appComponentImpl13.provideSiteAccess();
                         zentalio.consumer.onboarding.launch.version.VersionRemoteDataSource versionRemoteDataSource = new zentalio.consumer.onboarding.launch.version.VersionRemoteDataSource(versionService, siteIdUseCase22);
@@ -1010,10 +1010,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     }
                     case 37: {
 
-                        loginstatus.LoginStatusUseCase loginStatusUseCase2 = component.provideSettingsStore();
+                        site.LoginStatusUseCase loginStatusUseCase2 = component.provideSettingsStore();
                         // LegacyLaunchViewModel needs only the login status and never reads
                         // parent.
-                        return new zentalio.consumer.onboarding.launch.legacy.LegacyLaunchViewModel(loginStatusUseCase2);
+                        return new zentalio.consumer.onboarding.launch.legacy.LoginStatusViewModel(loginStatusUseCase2);
                     }
                     case 38: {
 
@@ -1168,7 +1168,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         ViewModelComponent viewModelComponentImpl32 = (ViewModelComponent) parent;
                         zentalio.consumer.sdui.common.repo.ScreensRepository screensRepository2 = ViewModelComponent.screensRepository(viewModelComponentImpl32);
-                        loginstatus.LoginStatusUseCase loginStatusUseCase3 = AppComponentImpl.loginStatusUseCase(component);
+                        site.LoginStatusUseCase loginStatusUseCase3 = AppComponentImpl.loginStatusUseCase(component);
                         // MainViewModel's own ResourceProvider comes from the static accessor.
                         // HandleExceptionUseCase gets a separate one from the view-model
                         // component's app component.
@@ -1337,7 +1337,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository launchAnnouncementRepository = ViewModelComponent.launchAnnouncementRepository(viewModelComponentImpl39);
                         urlvalidation.ValidateUrlUseCase validateUrlUseCase = ViewModelComponent.validateUrlUseCase(viewModelComponentImpl39);
                         CoroutineDispatcher coroutineDispatcher52 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.products.ProductsViewModel(productsRepository2, siteIdUseCase31, handleExceptionUseCase3, launchAnnouncementUseCase, launchAnnouncementRepository, validateUrlUseCase, coroutineDispatcher52);
+                        return new zentalio.consumer.products.ProductsViewModelV2(productsRepository2, siteIdUseCase31, handleExceptionUseCase3, launchAnnouncementUseCase, launchAnnouncementRepository, validateUrlUseCase, coroutineDispatcher52);
                     }
                     case 56: {
 
@@ -1428,7 +1428,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.analyticsapi.AnalyticsTracker analyticsTracker21 = viewModelComponentImpl43.component.provideAppSession();
                         accountanalytics.AnalyticsHolder analyticsHolder17 = new accountanalytics.AnalyticsHolder(analyticsTracker21);
                         CoroutineDispatcher coroutineDispatcher57 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.settings.branded.BrandedSettingsViewModel(settingsRepository, resourceProvider39, siteIdUseCase35, logOutUseCase, analyticsHolder17, coroutineDispatcher57);
+                        return new zentalio.consumer.settings.branded.SettingsViewModel(settingsRepository, resourceProvider39, siteIdUseCase35, logOutUseCase, analyticsHolder17, coroutineDispatcher57);
                     }
                     case 63: {
 
@@ -1436,7 +1436,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.repo.SiteRepository siteRepository7 = (zentalio.consumer.common.site.repo.SiteRepository) AppComponentImpl.getSiteRepositoryProvider(component).get();
                         settingsdomain.SettingsDomainUseCase settingsDomainUseCase = ViewModelComponent.settingsDomainUseCase((ViewModelComponent) parent);
                         CoroutineDispatcher coroutineDispatcher58 = dispatchers.SchedulerHolder.backgroundDispatcher();
-                        return new zentalio.consumer.settings.consumer.ConsumerSettingsViewModel(resourceProvider40, siteRepository7, settingsDomainUseCase, coroutineDispatcher58);
+                        return new zentalio.consumer.settings.consumer.SettingsViewModel(resourceProvider40, siteRepository7, settingsDomainUseCase, coroutineDispatcher58);
                     }
                     case 64: {
 
@@ -1539,12 +1539,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         CoroutineDispatcher coroutineDispatcher62 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // BrandedWelcomeViewModel gets its welcome repository through the static
                         // welcomeRepository accessor. Case 40 uses the same accessor.
-                        return new zentalio.consumer.onboarding.welcome.branded.BrandedWelcomeViewModel(welcomeRepository2, welcomeScreenDomainUseCase, coroutineDispatcher62);
+                        return new zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel(welcomeRepository2, welcomeScreenDomainUseCase, coroutineDispatcher62);
                     }
                     case 75: {
 
                         // ConsumerWelcomeViewModel has no dependencies and builds with any parent.
-                        return new zentalio.consumer.onboarding.welcome.consumer.ConsumerWelcomeViewModel();
+                        return new zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel();
                     }
                     default: {
                         // Any caseIndex outside 0 to 75 ends here, with the index as the message.

@@ -162,8 +162,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import logs.LogWriter;
-import mediastat.UriStat;
-import mediastat.VideoStat;
+import app.stats.UriStat;
+import app.stats.VideoStat;
 import migration.DBMigrationWrapper;
 import migration.DbMigrationUseCase;
 

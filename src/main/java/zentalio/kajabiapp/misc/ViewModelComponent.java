@@ -77,7 +77,7 @@ import app.video.AnalyticsRegistry;
 import app.video.VideoWidgetDomainUseCase;
 import app.video.VideoWidgetSource;
 import app.video.VideoWidgetSourceHolder;
-import videostats.VideoStat;
+import app.stats.VideoStat;
 
 import zentalio.consumer.common.billing.BillingUseCase;
 import zentalio.consumer.common.billing.google.GoogleBillingClient;
@@ -308,9 +308,9 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     public SwitchingProvider provider73;
     public SwitchingProvider provider74;
     public SwitchingProvider provider75;
-    public final AppComponent component;
+    public final AppComponentImpl component;
     public final SavedStateHandle savedStateHandle;
-    public ViewModelComponent(AppComponent component, AppModuleImpl AppModuleImpl,
+    public ViewModelComponent(AppComponentImpl component, AppModuleImpl AppModuleImpl,
             SavedStateHandle savedStateHandle) {
         // component and savedStateHandle are assigned before any SwitchingProvider is created. A
         // provider that reads them through the this reference it receives during construction
@@ -405,7 +405,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * SchedulerHolder.ioDispatcher().
      */
     public final BillingRemoteDataSource createIapCatalogSourcesRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new BillingRemoteDataSource(
                 new BillingUseCase((GoogleBillingClient) appComponent.googleBillingProvider.get(),
                         SchedulerHolder.ioDispatcher()),
@@ -420,7 +420,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * the catalog source.
      */
     public final CatalogOffersRepository createIapCatalogRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         // The constructor arguments are positional: query source, site id, billing source, catalog
         // source, cost use case, UUID generator, dispatcher. Only CatalogRemoteDataSource gets a
         // response parser, the one for upsert-transaction responses.
@@ -457,7 +457,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * Each call also makes its own CommunityRepository and ApiRepository.
      */
     public final CookiesIncludingCommunityAccessUrlUseCase createCookiesSiteAccess() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new CookiesIncludingCommunityAccessUrlUseCase(
                 new CommunityAccessUrlUseCase(createCommunityRepo(), new CommunityDomainUseCase(),
                         appComponent.provideSiteIdUseCase(), SchedulerHolder.ioDispatcher()), new SiteUrlUseCase(),
@@ -470,7 +470,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * those repositories are doubled there.
      */
     public final CookiesIncludingCommunityUrlUseCase createCookiesRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new CookiesIncludingCommunityUrlUseCase(createCommunityRepo(), appComponent.provideSiteIdUseCase(),
                 new CommunityUrls(), new SiteUrlUseCase(),
                 (ApiUrlUseCase) appComponent.apiUrlProvider.get(), createApiCookiesRepo());
@@ -483,7 +483,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * createVideoPiecesRepo.
      */
     public final MediaVideoSource createVideoPiecesUseCase() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         Context context = appComponent.appContextModule.context;
         com.bumptech.glide.d_2.l(context);
         Context context2 = appComponent.appContextModule.context;
@@ -498,7 +498,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * new. The result depends on no state of this component.
      */
     public final DrippedDateUseCase createContentRepo() {
-        return new DrippedDateUseCase(AppComponent.createFeatureFlags(),
+        return new DrippedDateUseCase(AppComponentImpl.createFeatureFlags(),
                 new DateParser());
     }
 
@@ -507,7 +507,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     public final FeatureFlagsPersistenceUseCase createProductsDomain() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new FeatureFlagsPersistenceUseCase(appComponent.provideSharedPrefsStore(),
                 (Gson) appComponent.gsonProvider.get());
     }
@@ -529,7 +529,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     public final LastPlayedLessonTracker createLessonDetailsDomain() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new LastPlayedLessonTracker((Context) appComponent.contextProvider.get(),
                 (Gson) appComponent.gsonProvider.get());
     }
@@ -545,7 +545,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * ClassCastException here.
      */
     public final LogoutClearAllUseCase createBrandedSettingsDomain() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new LogoutClearAllUseCase(
                 (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get(),
                 (PreferenceStore) appComponent.sharedPreferencesProvider.get(),
@@ -561,7 +561,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     public final StorageHolder createSessionRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new StorageHolder(appComponent.provideSharedPrefsStore(),
                 (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
     }
@@ -572,7 +572,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * neither shares an instance with the other.
      */
     public final PrimaryColorAsIntUseCase createSiteAccess() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new PrimaryColorAsIntUseCase(
                 new PrimaryColorAsHexUseCase((Context) appComponent.contextProvider.get()),
                 new AccentColorAsHexUseCase((Context) appComponent.contextProvider.get()));
@@ -585,14 +585,14 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * instance.
      */
     public final ProductsRepository createProductsRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new ProductsRepository(new ProductsRemoteDataSource(
                 (ProductService) appComponent.productServiceProvider.get(),
                 ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse(
                         appComponent.provideResourceProvider(), appComponent.provideJsonParser(),
                         SchedulerHolder.ioDispatcher()),
                 SchedulerHolder.ioDispatcher()),
-                new ProductsLocalDataSource(AppComponent.provideProductDao(appComponent),
+                new ProductsLocalDataSource(AppComponentImpl.provideProductDao(appComponent),
                         appComponent.provideSiteIdUseCase()), SchedulerHolder.ioDispatcher());
     }
 
@@ -602,7 +602,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * and CustomScreenDomainUseCase each get a separate instance.
      */
     public final ScreensRepository createSduiRepo() {
-        AppComponent appComponent = this.component;
+        AppComponentImpl appComponent = this.component;
         return new ScreensRepository(new ScreensRemoteDataSource(
                 (ScreensService) appComponent.screensServiceProvider.get(),
                 appComponent.provideSiteIdUseCase()), new ScreenWidgetsRemoteDataSource(
@@ -645,7 +645,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         LessonSubTitleUseCase lessonSubTitleUseCase = viewModelComponent.createLessonSubTitleUseCase();
         PostTypeIcon postTypeIcon = new PostTypeIcon();
         LessonProgressCalculator lessonProgressCalculator = new LessonProgressCalculator();
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         Context context = appComponent.appContextModule.context;
         com.bumptech.glide.d_2.l(context);
         ModuleDetailsLessonBackgroundColorUseCase backgroundColorUseCase =
@@ -688,7 +688,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     public static NavDrawerDomainUseCase provideNavDrawerDomainUseCase(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new NavDrawerDomainUseCase(appComponent.provideSiteIdUseCase(), appComponent.provideResourceProvider());
     }
 
@@ -752,7 +752,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         // SessionDateMapper takes the object from AppComponent.createFeatureFlags() as its first
         // argument, the same source provideCoachingProgramsDomainMapper types as DateFormatter.
         return new SessionDetailUseCase(viewModelComponent.component.provideResourceProvider(),
-                new SessionDateMapper(AppComponent.createFeatureFlags(), new DateParser()),
+                new SessionDateMapper(AppComponentImpl.createFeatureFlags(), new DateParser()),
                 createComputeJoinUrlUseCase(), createComputeScheduleUrlUseCase(),
                 new SessionJoinUseCase(
                         new CoachingUrlValidator(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
@@ -770,7 +770,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * only resources.
      */
     public static SettingsDomainUseCase provideSettingsDomainUseCase(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new SettingsDomainUseCase(
                 new SettingsConfig(appComponent.provideResourceProvider()),
                 new UserSettingsRepository(
@@ -791,7 +791,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * other's type.
      */
     public static SignUpRepository provideSignUpRepository(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new SignUpRepository(
                 new SignUpRemoteDataSource((SignUpService) appComponent.signUpServiceProvider.get(),
                         ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse(
@@ -826,7 +826,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      */
     public static UpdateSiteAndSettingsUseCase provideUpdateSiteAndSettingsUseCase(
             ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new UpdateSiteAndSettingsUseCase(
                 (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get(),
                 appComponent.provideSiteStore());
@@ -863,7 +863,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * also receives the site id use case.
      */
     public static WelcomeRepository provideWelcomeRepository(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new WelcomeRepository(
                 new WelcomeRemoteDataSource((WelcomeService) appComponent.welcomeServiceProvider.get()),
                 appComponent.provideSiteIdUseCase(), SchedulerHolder.ioDispatcher());
@@ -899,7 +899,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      */
     public static CoachingProgramsDomainMapper provideCoachingProgramsDomainMapper(
             ViewModelComponent viewModelComponent) {
-        DateFormatter dateFormatter = AppComponent.createFeatureFlags();
+        DateFormatter dateFormatter = AppComponentImpl.createFeatureFlags();
         DateParser dateParser = new DateParser();
         ComputeScheduleUrlUseCase computeScheduleUrlUseCase = createComputeScheduleUrlUseCase();
         ComputeJoinUrlUseCase computeJoinUrlUseCase = createComputeJoinUrlUseCase();
@@ -925,6 +925,207 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * The dispatcher is passed to both the remote source and the repository, as in
      * createIapCatalogSourcesRepo.
      */
+    /** The names SwitchingProvider uses for the bindings of this component. */
+    public static NavDrawerDomainUseCase createProfileRepo(ViewModelComponent viewModelComponent) {
+        return provideNavDrawerDomainUseCase(viewModelComponent);
+    }
+
+    public final LessonSubTitleUseCase createLessonDetailsRepo() {
+        return createLessonSubTitleUseCase();
+    }
+
+    public static AnalyticsRegistry analyticsRegistry(ViewModelComponent viewModelComponent) {
+        return provideAnalyticsRegistry(viewModelComponent);
+    }
+
+    public static CancelSessionUseCase cancelSessionUseCase(ViewModelComponent viewModelComponent) {
+        return provideCancelSessionUseCase(viewModelComponent);
+    }
+
+    public static LogoutClearAllUseCase clearAllUseCase(ViewModelComponent viewModelComponent) {
+        return provideLogoutClearAllUseCase(viewModelComponent);
+    }
+
+    public static CoachingProgramsDomainMapper coachingProgramsDomainMapper(ViewModelComponent viewModelComponent) {
+        return provideCoachingProgramsDomainMapper(viewModelComponent);
+    }
+
+    public static ComputeJoinUrlUseCase computeJoinUrlUseCase() {
+        return createComputeJoinUrlUseCase();
+    }
+
+    public static ComputeScheduleUrlUseCase computeScheduleUrlUseCase() {
+        return createComputeScheduleUrlUseCase();
+    }
+
+    public static CookiesIncludingCommunityAccessUrlUseCase cookiesIncludingCommunityAccessUrlUseCase(ViewModelComponent viewModelComponent) {
+        return provideCookiesIncludingCommunityAccessUrlUseCase(viewModelComponent);
+    }
+
+    public static CookiesIncludingCommunityUrlUseCase cookiesIncludingCommunityUrlUseCase(ViewModelComponent viewModelComponent) {
+        return provideCookiesIncludingCommunityUrlUseCase(viewModelComponent);
+    }
+
+    public static CookiesUseCase cookiesUseCase(ViewModelComponent viewModelComponent) {
+        return provideCookiesUseCase(viewModelComponent);
+    }
+
+    public static CreateWebViewClientUseCase createWebViewClientUseCase(ViewModelComponent viewModelComponent) {
+        return provideCreateWebViewClientUseCase(viewModelComponent);
+    }
+
+    public static CustomScreenDomainUseCase customScreenDomainUseCase(ViewModelComponent viewModelComponent) {
+        return provideCustomScreenDomainUseCase(viewModelComponent);
+    }
+
+    public static DevicesRepository devicesRepository(ViewModelComponent viewModelComponent) {
+        return provideDevicesRepository(viewModelComponent);
+    }
+
+    public static EditNoteUseCase editNoteUseCase(ViewModelComponent viewModelComponent) {
+        return provideEditNoteUseCase(viewModelComponent);
+    }
+
+    public static FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase(ViewModelComponent viewModelComponent) {
+        return provideFeatureFlagsPersistenceUseCase(viewModelComponent);
+    }
+
+    public static LastPlayedLessonTracker lastPlayedLessonTracker(ViewModelComponent viewModelComponent) {
+        return provideLastPlayedLessonTracker(viewModelComponent);
+    }
+
+    public static LaunchAnnouncementRepository launchAnnouncementRepository(ViewModelComponent viewModelComponent) {
+        return provideLaunchAnnouncementRepository(viewModelComponent);
+    }
+
+    public static LessonDetailsUseCase lessonDetailsUseCase(ViewModelComponent viewModelComponent) {
+        return provideLessonDetailsUseCase(viewModelComponent);
+    }
+
+    public static LessonIconProvider lessonIconProvider(ViewModelComponent viewModelComponent) {
+        return provideLessonIconProvider(viewModelComponent);
+    }
+
+    public static LogOutUseCase logOutUseCase(ViewModelComponent viewModelComponent) {
+        return provideLogOutUseCase(viewModelComponent);
+    }
+
+    public static MainDomainUseCase mainDomainUseCase(ViewModelComponent viewModelComponent) {
+        return provideMainDomainUseCase(viewModelComponent);
+    }
+
+    public static ModuleDetailsDomainUseCase moduleDetailsDomainUseCase(ViewModelComponent viewModelComponent) {
+        return provideModuleDetailsDomainUseCase(viewModelComponent);
+    }
+
+    public static ModuleDetailsRepository moduleDetailsRepository(ViewModelComponent viewModelComponent) {
+        return provideModuleDetailsRepository(viewModelComponent);
+    }
+
+    public static PlaybackOptionsDomainUseCase playbackOptionsDomainUseCase(ViewModelComponent viewModelComponent) {
+        return providePlaybackOptionsDomainUseCase(viewModelComponent);
+    }
+
+    public static PodcastDomainMapper podcastDomainMapper(ViewModelComponent viewModelComponent) {
+        return providePodcastDomainMapper(viewModelComponent);
+    }
+
+    public static PodcastsRepository podcastsRepository(ViewModelComponent viewModelComponent) {
+        return providePodcastsRepository(viewModelComponent);
+    }
+
+    public static PrimaryColorAsIntUseCase primaryColorAsIntUseCase(ViewModelComponent viewModelComponent) {
+        return providePrimaryColorAsIntUseCase(viewModelComponent);
+    }
+
+    public static ProductsRepository productsRepository(ViewModelComponent viewModelComponent) {
+        return provideProductsRepository(viewModelComponent);
+    }
+
+    public static ResourceDomainMapper resourceDomainMapper(ViewModelComponent viewModelComponent) {
+        return provideResourceDomainMapper(viewModelComponent);
+    }
+
+    public static SavedStateHandle savedStateHandle(ViewModelComponent viewModelComponent) {
+        return provideSavedStateHandle(viewModelComponent);
+    }
+
+    public static ScreensRepository screensRepository(ViewModelComponent viewModelComponent) {
+        return provideScreensRepository(viewModelComponent);
+    }
+
+    public static SearchLessonDomainUseCase searchLessonDomainUseCase(ViewModelComponent viewModelComponent) {
+        return provideSearchLessonDomainUseCase(viewModelComponent);
+    }
+
+    public static SearchRepository searchRepository(ViewModelComponent viewModelComponent) {
+        return provideSearchRepository(viewModelComponent);
+    }
+
+    public static SettingsDomainUseCase settingsDomainUseCase(ViewModelComponent viewModelComponent) {
+        return provideSettingsDomainUseCase(viewModelComponent);
+    }
+
+    public static SettingsRepository settingsRepository(ViewModelComponent viewModelComponent) {
+        return provideSettingsRepository(viewModelComponent);
+    }
+
+    public static SignUpRepository signUpRepository(ViewModelComponent viewModelComponent) {
+        return provideSignUpRepository(viewModelComponent);
+    }
+
+    public static StartupRepository startupRepository(ViewModelComponent viewModelComponent) {
+        return provideStartupRepository(viewModelComponent);
+    }
+
+    public static ToolbarColorUseCase toolbarColorUseCase(ViewModelComponent viewModelComponent) {
+        return provideToolbarColorUseCase(viewModelComponent);
+    }
+
+    public static ValidateUrlUseCase validateUrlUseCase(ViewModelComponent viewModelComponent) {
+        return provideValidateUrlUseCase(viewModelComponent);
+    }
+
+    public static VideoPositionStore videoPositionStore(ViewModelComponent viewModelComponent) {
+        return provideVideoPositionStore(viewModelComponent);
+    }
+
+    public static VideoWidgetSourceHolder videoWidgetSourceHolder(ViewModelComponent viewModelComponent) {
+        return provideVideoWidgetSourceHolder(viewModelComponent);
+    }
+
+    public static WebHandleLinkUseCase webHandleLinkUseCase(ViewModelComponent viewModelComponent) {
+        return provideWebHandleLinkUseCase(viewModelComponent);
+    }
+
+    public static WelcomeCarouselsRepository welcomeCarouselsRepository(ViewModelComponent viewModelComponent) {
+        return provideWelcomeCarouselsRepository(viewModelComponent);
+    }
+
+    public static WelcomeRepository welcomeRepository(ViewModelComponent viewModelComponent) {
+        return provideWelcomeRepository(viewModelComponent);
+    }
+
+    public static CoachingRepository createCoachingRepo(ViewModelComponent viewModelComponent) {
+        return provideCoachingRepository(viewModelComponent);
+    }
+
+    public static CoachingSessionTracker coachingSessionTracker(ViewModelComponent viewModelComponent) {
+        return provideCoachingSessionTracker(viewModelComponent);
+    }
+
+    public static CommunityNavigationUseCase communityNavigationUseCase(ViewModelComponent viewModelComponent) {
+        return provideCommunityNavigationUseCase(viewModelComponent);
+    }
+
+    public static LoginRepository loginRepository(ViewModelComponent viewModelComponent) {
+        return provideLoginRepository(viewModelComponent);
+    }
+
+    public static UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase(ViewModelComponent viewModelComponent) {
+        return provideUpdateSiteAndSettingsUseCase(viewModelComponent);
+    }
+
     public static CoachingRepository provideCoachingRepository(ViewModelComponent viewModelComponent) {
         return new CoachingRepository(
                 new CoachingRemoteDataSource(
@@ -934,7 +1135,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
 
     public static CommunityNavigationUseCase provideCommunityNavigationUseCase(
             ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         // The community access URL, community check, bottom-tab visibility and feature-flag
         // persistence each get fresh repositories. That makes one CommunityRepository, one
         // ProductsRepository and one ScreensRepository per call.
@@ -967,7 +1168,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * apiUrlProvider.get() is read three times, and each result is cast to ApiUrlUseCase.
      */
     public static CookiesUseCase provideCookiesUseCase(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         // HasCommunitiesUseCase is wired the same way in provideCommunityNavigationUseCase. Keep
         // the two argument lists in step so both places see the same community check.
         return new CookiesUseCase(
@@ -1088,7 +1289,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      */
     public static LessonDetailsUseCase provideLessonDetailsUseCase(ViewModelComponent viewModelComponent) {
         DurationFormatter durationFormatter = viewModelComponent.createLessonDetailsGateway();
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         ResourceProvider resourceProvider = appComponent.provideResourceProvider();
         DownloadNameUseCase downloadNameUseCase = new DownloadNameUseCase(resourceProvider);
         ResourceProvider resourceProvider2 = appComponent.provideResourceProvider();
@@ -1156,7 +1357,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * argument.
      */
     public static LogOutUseCase provideLogOutUseCase(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new LogOutUseCase(
                 new SiteEmailUseCase(),
                 (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get(),
@@ -1174,7 +1375,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     public static LoginRepository provideLoginRepository(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new LoginRepository(
                 new LoginRemoteDataSource((LoginService) appComponent.loginServiceProvider.get(),
                         ParseResponseModule_ProvideParseResponseUseCaseAuthenticateResponseFactory.provideParseResponseUseCaseAuthenticateResponse(
@@ -1194,7 +1395,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * use case. Both persistence use cases read provideSharedPrefsStore() separately.
      */
     public static MainDomainUseCase provideMainDomainUseCase(ViewModelComponent viewModelComponent) {
-        AppComponent appComponent = viewModelComponent.component;
+        AppComponentImpl appComponent = viewModelComponent.component;
         return new MainDomainUseCase(
                 new ScreensUseCase(new BottomNavItemIconUseCase()),
                 new BottomNavItemsUseCase(new BottomNavItemIconUseCase(),
@@ -1211,5 +1412,108 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     public static LessonIconProvider provideLessonIconProvider(ViewModelComponent viewModelComponent) {
         return new LessonIconProvider((Context) viewModelComponent.component.contextProvider.get(),
                 viewModelComponent.createSiteAccess());
+    }
+
+    /**
+     * The one MiscViewModel this component built, kept by its switching provider (case 42).
+     */
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel miscViewModel;
+
+    public static void storeMiscViewModel(ViewModelComponent component,
+            zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel viewModel) {
+        component.miscViewModel = viewModel;
+    }
+
+    /**
+     * The providers of this component's view models keyed by class, as HiltViewModelFactory reads
+     * them. The keys are the class names that ActivityComponentImpl.getViewModelKeys lists, and
+     * each provider's id is its position there.
+     */
+    @Override
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(76);
+        builder.put("zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel", provider0);
+        builder.put("zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel", provider1);
+        builder.put("zentalio.consumer.library.coaching.agenda.AgendaViewModel", provider2);
+        builder.put("zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel", provider3);
+        builder.put("zentalio.consumer.announcements.AnnouncementsViewModel", provider4);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel", provider5);
+        builder.put("zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel", provider6);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel", provider7);
+        builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", provider8);
+        builder.put("zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel", provider9);
+        builder.put("zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel", provider10);
+        builder.put("zentalio.consumer.iap.catalog.CatalogViewModel", provider11);
+        builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", provider12);
+        builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", provider13);
+        builder.put("zentalio.consumer.comments.CommentsViewModel", provider14);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CommonViewModel", provider15);
+        builder.put("zentalio.consumer.community.CommunityViewModel", provider16);
+        builder.put("zentalio.consumer.coursedetails.CourseDetailsViewModel", provider17);
+        builder.put("zentalio.consumer.library.courses.CoursesViewModel", provider18);
+        builder.put("zentalio.consumer.customlinks.FABCustomLinksViewModel", provider19);
+        builder.put("zentalio.consumer.customscreen.CustomScreenViewModel", provider20);
+        builder.put("zentalio.consumer.downloads.DownloadsViewModel", provider21);
+        builder.put("zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedViewModel", provider22);
+        builder.put("zentalio.consumer.onboarding.entercode.EnterCodeViewModel", provider23);
+        builder.put("zentalio.consumer.onboarding.enteremail.EnterEmailViewModel", provider24);
+        builder.put("zentalio.consumer.featureflags.ExperimentationFlagsViewModel", provider25);
+        builder.put("zentalio.consumer.pushnotif.entry.ExternalEntryViewModel", provider26);
+        builder.put("zentalio.consumer.customlinks.CustomLinksFABViewModel", provider27);
+        builder.put("zentalio.consumer.favorites.FavoritesViewModel", provider28);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FeedViewModel", provider29);
+        builder.put("zentalio.consumer.forcedupdate.ForcedUpdateViewModel", provider30);
+        builder.put("forum.ForumViewModel", provider31);
+        builder.put("zentalio.consumer.sdui.widget.gallery.GalleryWidgetViewModel", provider32);
+        builder.put("zentalio.consumer.sdui.home.HomeViewModel", provider33);
+        builder.put("zentalio.consumer.host.HostViewModel", provider34);
+        builder.put("zentalio.consumer.sdui.widget.image.ImageWidgetViewModel", provider35);
+        builder.put("zentalio.consumer.onboarding.launch.LaunchViewModel", provider36);
+        builder.put("zentalio.consumer.onboarding.launch.legacy.LoginStatusViewModel", provider37);
+        builder.put("zentalio.consumer.lessondetails.LessonDetailsViewModel", provider38);
+        builder.put("zentalio.consumer.library.LibraryViewModel", provider39);
+        builder.put("zentalio.consumer.onboarding.login.LoginViewModel", provider40);
+        builder.put("zentalio.consumer.main.MainViewModel", provider41);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel", provider42);
+        builder.put("zentalio.consumer.module.ModuleViewModel", provider43);
+        builder.put("zentalio.consumer.moduledetails.ModuleDetailsViewModel", provider44);
+        builder.put("zentalio.consumer.module.ModuleLessonsViewModel", provider45);
+        builder.put("zentalio.consumer.mywebview.MyWebViewViewModel", provider46);
+        builder.put("zentalio.consumer.navdrawer.NavDrawerViewModel", provider47);
+        builder.put("zentalio.consumer.library.coaching.notes.NotesViewModel", provider48);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel", provider49);
+        builder.put("zentalio.consumer.playbackoptions.PlaybackOptionsViewModel", provider50);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel", provider51);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PopupViewModel", provider52);
+        builder.put("zentalio.consumer.post.PostViewModel", provider53);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel", provider54);
+        builder.put("zentalio.consumer.products.ProductsViewModelV2", provider55);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.ProfileViewModel", provider56);
+        builder.put("zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel", provider57);
+        builder.put("zentalio.consumer.resetdevice.ResetDeviceViewModel", provider58);
+        builder.put("zentalio.consumer.library.coaching.resources.ResourcesViewModel", provider59);
+        builder.put("zentalio.consumer.search.SearchViewModel", provider60);
+        builder.put("zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel", provider61);
+        builder.put("zentalio.consumer.settings.branded.SettingsViewModel", provider62);
+        builder.put("zentalio.consumer.settings.consumer.SettingsViewModel", provider63);
+        builder.put("zentalio.consumer.onboarding.signup.SignUpViewModel", provider64);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel", provider65);
+        builder.put("zentalio.consumer.onboarding.startup.StartupViewModel", provider66);
+        builder.put("zentalio.consumer.common.ui.toolbar.ToolbarViewModel", provider67);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel", provider68);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.UserViewModel", provider69);
+        builder.put("zentalio.consumer.videoplayer.VideoPlayerViewModel", provider70);
+        builder.put("zentalio.consumer.sdui.widget.video.VideoWidgetViewModel", provider71);
+        builder.put("zentalio.consumer.common.ui.compose.web.WebViewModel", provider72);
+        builder.put("zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsViewModel", provider73);
+        builder.put("zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel", provider74);
+        builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", provider75);
+        return new dagger.internal.b_2(builder.build());
+    }
+
+    /** None of the app's view models is built with assisted arguments. */
+    @Override
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return com.google.common.collect.ImmutableMap.of();
     }
 }

@@ -20,7 +20,7 @@ import app.navigation.IntentFlags;
 
 import javax.inject.Provider;
 
-import rb.UriStat;
+import app.stats.UriStat;
 
 /**
  * Builds a new ScreenNavigator on every get(); nothing is cached, so each call also asks all ten

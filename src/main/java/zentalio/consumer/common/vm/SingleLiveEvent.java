@@ -14,11 +14,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * LiveData for one-shot events. hasPendingValue is raised on every setValue, and the wrapped
  * observer is built around it.
  */
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean hasPendingValue = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         NullChecks.checkNotNullParameter(owner, "owner");
         NullChecks.checkNotNullParameter(observer, "observer");
         // This only warns: the second observer is still registered.
@@ -29,7 +29,7 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(T obj) {
         // The flag must be set before super.setValue, because that call notifies active observers
         // synchronously.
         this.hasPendingValue.set(true);

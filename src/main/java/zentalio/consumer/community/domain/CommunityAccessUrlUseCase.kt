@@ -2,6 +2,7 @@ package zentalio.consumer.community.domain
 
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
+import zentalio.consumer.community.repo.fetchCommunityAccessToken
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -19,8 +20,8 @@ class CommunityAccessUrlUseCase(
             // AcquireTokenMissingUrlException unwrapped.
             runCatching {
                 val response =
-                    communityRepository.getCommunityAccessToken(siteId = siteIdUseCase.getSiteId().toString())
-                CommunityDomain(accessUrl = response.accessUrl)
+                    communityRepository.fetchCommunityAccessToken(siteId = siteIdUseCase.getSiteId().toString())
+                CommunityDomain(response.accessUrl)
             }.onFailure { error ->
                 throw AcquireTokenGeneralException(error)
             }.map { domain ->
@@ -34,5 +35,8 @@ class CommunityAccessUrlUseCase(
     class AcquireTokenGeneralException(
         throwable: Throwable,
     ) : Exception(throwable)
+
+    /** The token answer carried no access URL to open the community with. */
+    class AcquireTokenMissingUrlException : Exception("The community access token has no access URL")
 
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.coursedetails.repo
 
+import app.coursedetails.presentation.CourseDetailsDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -54,7 +54,7 @@ class CoursesViewModel(
 
     fun refreshData() {
         // Posted before launching so the screen shows Loading at once.
-        coursesState.postValue(Loading)
+        coursesState.postValue(Loading.INSTANCE)
         viewModelScope.launch(dispatcher) {
             // Any exception from fetching, mapping or building the items goes to onFailure.
             runCatching {
@@ -85,14 +85,14 @@ class CoursesViewModel(
                     when {
                         // An empty result shows Empty rather than a Success with no items.
                         items.isNotEmpty() -> Success(items)
-                        else -> Empty
+                        else -> Empty.INSTANCE
                     }
                 )
             }.onFailure { exception ->
                 Logger.error("Failure to get products - $exception")
                 handleExceptionUseCase.invoke(exception, productSelectedEvent, coursesState)
                 // Posted after the handler, so a failure never leaves the screen in Loading.
-                coursesState.postValue(Empty)
+                coursesState.postValue(Empty.INSTANCE)
             }
         }
     }

@@ -12,7 +12,7 @@ public final class BottomNavItemIconUseCase_Factory implements Factory<BottomNav
     }
 
     public static BottomNavItemIconUseCase_Factory create() {
-        return BottomNavItemIconUseCaseProvider.INSTANCE;
+        return BottomNavItemIconUseCaseProvider.factory;
     }
 
     public static BottomNavItemIconUseCase newInstance() {

@@ -12,7 +12,7 @@ public final class BottomNavItemTypeUseCase_Factory implements Factory<BottomNav
     }
 
     public static BottomNavItemTypeUseCase_Factory create() {
-        return BottomNavItemTypeUseCaseProvider.INSTANCE;
+        return BottomNavItemTypeUseCaseProvider.factory;
     }
 
     public static BottomNavItemTypeUseCase newInstance() {

@@ -13,7 +13,7 @@ public final class DataDogInitializationUseCase_Factory implements Factory<MainD
     }
 
     public static DataDogInitializationUseCase_Factory create() {
-        return DataDogInitializationUseCaseProvider.INSTANCE;
+        return DataDogInitializationUseCaseProvider.factory;
     }
 
     public static MainDomainPlaceholder newInstance() {

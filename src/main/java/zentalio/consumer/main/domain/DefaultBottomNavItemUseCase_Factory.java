@@ -13,7 +13,7 @@ public final class DefaultBottomNavItemUseCase_Factory implements Factory<Select
     }
 
     public static DefaultBottomNavItemUseCase_Factory create() {
-        return DefaultBottomNavItemUseCaseProvider.INSTANCE;
+        return DefaultBottomNavItemUseCaseProvider.factory;
     }
 
     public static SelectedBottomNavItemHolder newInstance() {

@@ -13,7 +13,7 @@ public final class DefaultFragmentDestinationUseCase_Factory implements Factory<
     }
 
     public static DefaultFragmentDestinationUseCase_Factory create() {
-        return DefaultFragmentDestinationUseCaseProvider.INSTANCE;
+        return DefaultFragmentDestinationUseCaseProvider.factory;
     }
 
     public static FragmentDestinationHolder newInstance() {

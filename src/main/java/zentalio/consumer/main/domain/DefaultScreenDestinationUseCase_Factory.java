@@ -13,7 +13,7 @@ public final class DefaultScreenDestinationUseCase_Factory implements Factory<Sc
     }
 
     public static DefaultScreenDestinationUseCase_Factory create() {
-        return DefaultScreenDestinationUseCaseProvider.INSTANCE;
+        return DefaultScreenDestinationUseCaseProvider.factory;
     }
 
     public static ScreenDestinationState newInstance() {

@@ -13,7 +13,7 @@ public final class NavBarTabItemIdMemoryUseCase_Factory implements Factory<NavTa
     }
 
     public static NavBarTabItemIdMemoryUseCase_Factory create() {
-        return NavBarTabItemIdMemoryUseCaseProvider.INSTANCE;
+        return NavBarTabItemIdMemoryUseCaseProvider.factory;
     }
 
     public static NavTabSelectionState newInstance() {

@@ -26,7 +26,7 @@ data class ModuleDetailsDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ModuleDetailsDomain> = LessonDetailsParcelCreator(9)
+        val CREATOR: Parcelable.Creator<ModuleDetailsDomain> = LessonDetailsParcelCreator(9) as Parcelable.Creator<ModuleDetailsDomain>
     }
 
     override fun describeContents(): Int {

@@ -25,7 +25,7 @@ data class ModuleDetailsLessonDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ModuleDetailsLessonDomain> = LessonDetailsParcelCreator(10)
+        val CREATOR: Parcelable.Creator<ModuleDetailsLessonDomain> = LessonDetailsParcelCreator(10) as Parcelable.Creator<ModuleDetailsLessonDomain>
     }
 
     override fun describeContents() = 0

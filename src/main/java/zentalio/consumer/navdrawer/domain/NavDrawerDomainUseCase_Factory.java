@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 
-import navdrawerdomain.NavDrawerDomainUseCase;
+import drawerdata.NavDrawerDomainUseCase;
 
 import javax.inject.Provider;
 

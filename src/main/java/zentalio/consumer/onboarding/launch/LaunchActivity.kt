@@ -16,7 +16,7 @@ import javax.inject.Inject
 import zentalio.consumer.onboarding.launch.ui.BrandedSplashScreenOverride
 import zentalio.consumer.onboarding.launch.ui.LaunchScreen
 import zentalio.consumer.onboarding.startup.StartupViewModel
-import md.LaunchSiteInfo
+import launchinfo.LaunchSiteInfo
 
 @AndroidEntryPoint
 class LaunchActivity : Hilt_LaunchActivity() {
@@ -75,5 +75,9 @@ class LaunchActivity : Hilt_LaunchActivity() {
         launchViewModel.onInit(this, screenNavigation)
     }
 
-    companion object
+    companion object {
+        /** The intent that opens this screen; ScreenNavigator sets its flags. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, LaunchActivity::class.java)
+    }
 }

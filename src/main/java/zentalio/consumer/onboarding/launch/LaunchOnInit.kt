@@ -5,10 +5,15 @@ import app.destinations.FirstScreen
 import app.destinations.ForcedUpdate
 import app.destinations.OnboardingScreen
 import app.destinations.ScreenNavigator
-import zentalio.consumer.common.logging.errorOrDefault
+import zentalio.consumer.common.logging.Logger.errorOrDefault
 import zentalio.consumer.onboarding.launch.site.SiteInfoVerificationUseCase
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import app.logging2.LogTrees
+import app.version.CheckVersionResult
 
 /**
  * Every failure here is only logged and launch continues; a required update is the sole early
@@ -18,13 +23,13 @@ suspend fun onInitLaunch(
     viewModel: LaunchViewModel,
     screenNavigation: ScreenNavigator
 ) {
-    val versionResult = runCatching { viewModel.checkVersionUseCase() }
+    val versionResult = runCatching { viewModel.checkVersionUseCase() as CheckVersionResult }
 
     if (versionResult.isSuccess) {
         // A required update takes over the launch flow
         versionResult.getOrThrow().versionUpdateRequired.let {
             if (it) {
-                screenNavigation.navigate(direction = ForcedUpdate())
+                screenNavigation.navigate(ForcedUpdate())
                 screenNavigation.finishActivity()
                 return
             }
@@ -43,7 +48,7 @@ suspend fun onInitLaunch(
 
     // Stays onboarding unless verification succeeds with SITES_OKAY; no sites, invalid data or a
     // thrown error all lead here.
-    var nextScreen: Destination = OnboardingScreen
+    var nextScreen: Destination = OnboardingScreen.INSTANCE
     val siteInfoResult =
         runCatching { viewModel.siteInfoVerificationUseCase.invoke() }
     if (siteInfoResult.isSuccess) {
@@ -54,18 +59,38 @@ suspend fun onInitLaunch(
                 "Launch: Invalid site data"
             )
 
-            SiteInfoVerificationUseCase.VerificationResult.SITES_OKAY -> nextScreen = FirstScreen
+            SiteInfoVerificationUseCase.VerificationResult.SITES_OKAY -> nextScreen = FirstScreen.INSTANCE
         }
     }
     siteInfoResult.exceptionOrNull()?.let {
         errorOrDefault("Launch: Failed to verify site info: ${it.message}")
     }
 
-    screenNavigation.navigate(direction = nextScreen)
+    screenNavigation.navigate(nextScreen)
 
     // The next screen is opened first, then this activity waits out the splash delay before
     // finishing.
     delay(LaunchViewModel.SPLASH_DELAY_MILLIS)
 
     screenNavigation.finishActivity()
+}
+
+/**
+ * Starts the launch: a launcher tap on a task that already has screens only closes this one;
+ * otherwise the sites and tokens of an older database are moved over, the expired push
+ * notifications are cleared, and onInitLaunch routes to the next screen, in this view model's
+ * scope so that it outlives a configuration change.
+ */
+fun LaunchViewModel.onInit(activity: Activity, screenNavigation: ScreenNavigator) {
+    if (isLauncherButNotRoot.invoke(activity)) {
+        screenNavigation.finishActivity()
+        return
+    }
+    viewModelScope.launch {
+        runCatching { withContext(dispatcher) { dbMigrationUseCase.migrate() } }
+            .exceptionOrNull()?.let { errorOrDefault("Launch: failed to migrate the database: ${it.message}") }
+        runCatching { withContext(dispatcher) { clearPushNotificationsUseCase.invoke() } }
+            .exceptionOrNull()?.let { errorOrDefault("Launch: failed to clear push notifications: ${it.message}") }
+        onInitLaunch(this@onInit, screenNavigation)
+    }
 }

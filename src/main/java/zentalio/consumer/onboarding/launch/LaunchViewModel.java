@@ -16,8 +16,8 @@ import launchdomain.IsLauncherButNotRootUseCase;
 
 import site.LoginStatusUseCase;
 
-import startup.ClearPushNotificationsUseCase;
-import startup.DbMigrationUseCase;
+import migration.ClearPushNotificationsUseCase;
+import migration.DbMigrationUseCase;
 
 /**
  * Holds the launch-time use cases and the coroutine dispatcher. All are final and set once in the

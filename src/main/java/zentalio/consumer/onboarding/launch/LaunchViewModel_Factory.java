@@ -15,8 +15,8 @@ import launchdomain.IsLauncherButNotRootUseCase;
 
 import site.LoginStatusUseCase;
 
-import startup.ClearPushNotificationsUseCase;
-import startup.DbMigrationUseCase;
+import migration.ClearPushNotificationsUseCase;
+import migration.DbMigrationUseCase;
 
 /**
  * Builds LaunchViewModel from nine providers. It keeps no instance itself, so whether dependencies

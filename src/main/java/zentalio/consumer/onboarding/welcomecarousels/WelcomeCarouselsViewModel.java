@@ -19,7 +19,7 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
      */
     public final SingleLiveEvent<WelcomeCarouselsAction> viewModelEventChannel;
     public final WelcomeCarouselsRepository welcomeCarouselsRepository;
-    public final MutableLiveData<WelcomeCarouselsState> uiStateLiveData;
+    public final MutableLiveData<Integer> uiStateLiveData;
     public final SiteIdUseCase siteIdUseCase;
 
     public WelcomeCarouselsViewModel(WelcomeCarouselsRepository welcomeCarouselsRepository, WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase, SiteIdUseCase siteIdUseCase, PreferenceStore sp, CoroutineDispatcher dispatcher) {

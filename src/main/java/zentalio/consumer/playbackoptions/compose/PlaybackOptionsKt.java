@@ -128,7 +128,7 @@ public abstract class PlaybackOptionsKt {
                 composerImpl.endNode();
                 // Shifting right by 6 maps checked from 896 to 14 and onCheckedChange from 7168 to
                 // 112. Mask 126 keeps both, matching the switch's first two arguments.
-                y4.a(checked, onCheckedChange, new VerticalAlignElement(), false, null, androidx.compose.material.f_2.G(androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl), composerImpl, 1022), composerImpl, (changedFlags >> 6) & 126, 24);
+                y4.a(checked, onCheckedChange, new VerticalAlignElement(Alignment.Companion.getCenterVertically()), false, null, androidx.compose.material.f_2.G(androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl), composerImpl, 1022), composerImpl, (changedFlags >> 6) & 126, 24);
                 composerImpl.endNode();
             } else {
                 throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());

@@ -15,7 +15,7 @@ suspend fun SettingsViewModel.logOut() = runCatching {
         }
 
         // Restart is requested only after logout succeeds and sign-out is tracked.
-        eventBus.postValue(RestartApp)
+        eventBus.postValue(RestartApp.INSTANCE)
     }
     .onFailure {
         Logger.logError("Failed to logout - $it")

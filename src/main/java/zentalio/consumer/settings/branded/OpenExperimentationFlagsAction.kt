@@ -12,7 +12,7 @@ class OpenExperimentationFlagsAction(
 ) : () -> Unit {
     override fun invoke() {
         with(screenNavigation) {
-            navigate(ExperimentationFlags)
+            navigate(ExperimentationFlags.INSTANCE)
         }
     }
 }

@@ -12,7 +12,7 @@ class OpenSubscriptionsAction(
 ) : () -> Unit {
     override fun invoke() {
         with(screenNavigation) {
-            navigate(Subscriptions)
+            navigate(Subscriptions.INSTANCE)
         }
     }
 }

@@ -4,7 +4,7 @@ class PostPlaybackOptionsClickedAction(private val viewModel: SettingsViewModel)
     override fun invoke() {
         with(viewModel) {
             // Uses postValue, so this action may run off the main thread.
-            eventBus.postValue(OnPlaybackOptionsClicked)
+            eventBus.postValue(OnPlaybackOptionsClicked.INSTANCE)
         }
     }
 }

@@ -70,8 +70,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         setContent {
             toolbarComposable.Frame(viewModel = toolbarViewModel) {
                 // Defaults to false when the key has never been stored.
-                val memberCreated = userAuthInfo.preferenceStore.sharedPreferences().getBoolean("was_created_in_bma", false)
-                val curatedSite = userAuthInfo.isCuratedSite()
+                val memberCreated = userAuthInfo.preferences.sharedPreferences.getBoolean("was_created_in_bma", false)
+                val curatedSite = userAuthInfo.isCurated()
                 val calendar = Calendar.getInstance()
                 // If building the short form throws, the text falls back to a longer form naming
                 // the localized title.
@@ -101,7 +101,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         settingsViewModel.eventBus.observe(this) { event ->
             when (event) {
                 SettingsUIActions.OnPlaybackOptionsClicked -> {
-                    screenNavigation.navigate(PlaybackOptions)
+                    screenNavigation.navigate(PlaybackOptions.INSTANCE)
                 }
                 SettingsUIActions.ShowDeleteAccountDialog -> {
                     // The dialog is kept so the cancel button can dismiss it.
@@ -121,7 +121,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     )
                 }
                 SettingsUIActions.RestartApp -> {
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(RESULT_OK)
                     finish()

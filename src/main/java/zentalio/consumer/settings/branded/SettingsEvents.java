@@ -1,6 +1,6 @@
 package zentalio.consumer.settings.branded;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -9,14 +9,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * rely on that.
  */
 public final class SettingsEvents {
-    public final ClickAction onExperimentationFlagsClicked;
-    public final ClickAction onManageSubscriptionsClicked;
-    public final ClickAction onPlaybackOptionsClicked;
-    public final ClickAction onTermsOfServiceClicked;
-    public final ClickAction onPrivacyPolicyClicked;
-    public final ClickAction onDeleteAccountClicked;
+    public final Function0 onExperimentationFlagsClicked;
+    public final Function0 onManageSubscriptionsClicked;
+    public final Function0 onPlaybackOptionsClicked;
+    public final Function0 onTermsOfServiceClicked;
+    public final Function0 onPrivacyPolicyClicked;
+    public final Function0 onDeleteAccountClicked;
 
-    public SettingsEvents(ClickAction onExperimentationFlagsClicked, ClickAction onManageSubscriptionsClicked, ClickAction onPlaybackOptionsClicked, ClickAction onTermsOfServiceClicked, ClickAction onPrivacyPolicyClicked, ClickAction onDeleteAccountClicked) {
+    public SettingsEvents(Function0 onExperimentationFlagsClicked, Function0 onManageSubscriptionsClicked, Function0 onPlaybackOptionsClicked, Function0 onTermsOfServiceClicked, Function0 onPrivacyPolicyClicked, Function0 onDeleteAccountClicked) {
         // All checks run before any field is assigned, so a null handler stops construction before
         // the object can be used.
         NullChecks.checkParameterNotNull(onExperimentationFlagsClicked, "onExperimentationFlagsClicked");
@@ -69,6 +69,6 @@ public final class SettingsEvents {
      * shares the same handlers.
      */
     public SettingsEvents() {
-        this(SettingsEvents$1.INSTANCE, SettingsEvents$2.INSTANCE, SettingsEvents$3.INSTANCE, SettingsEvents$4.INSTANCE, SettingsEvents$5.INSTANCE, SettingsEvents$6.INSTANCE);
+        this(SettingsEvents1.INSTANCE, SettingsEvents2.INSTANCE, SettingsEvents3.INSTANCE, SettingsEvents4.INSTANCE, SettingsEvents5.INSTANCE, SettingsEvents6.INSTANCE);
     }
 }

@@ -44,7 +44,7 @@ public abstract class SettingsScreenKt {
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         final SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-        t0_2.d(Unit.INSTANCE, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
+        t0_2.d(Unit.INSTANCE, new SettingsScreenInitEffect(settingsViewModel, screenNavigation), composerImpl);
         // If the state holds null, neither branch below runs and nothing is drawn.
         SettingsState settingsState = (SettingsState) androidx.compose.runtime.livedata.b_2.b(settingsViewModel.state, composerImpl).getValue();
         if (settingsState instanceof SettingsStateError) {
@@ -53,7 +53,7 @@ public abstract class SettingsScreenKt {
         } else if (settingsState instanceof SettingsStateSuccess) {
             // Keeps only the bits of changed for the second parameter, which is domain in both
             // signatures.
-            SettingsFrameKt.settingsFrame(new SettingsEvents(new SettingsScreenKt$SettingsScreen$2(settingsViewModel, screenNavigation), new SettingsScreenKt$SettingsScreen$3(settingsViewModel, screenNavigation), new SettingsScreenKt$SettingsScreen$4(settingsViewModel), new SettingsScreenKt$SettingsScreen$5(settingsViewModel, screenNavigation), new SettingsScreenKt$SettingsScreen$6(settingsViewModel, screenNavigation), new SettingsScreenKt$SettingsScreen$7(settingsViewModel)), domain, composerImpl, changed & 0x70);
+            SettingsFrameKt.settingsFrame(new SettingsEvents(new OpenExperimentationFlagsAction(settingsViewModel, screenNavigation), new OpenSubscriptionsAction(settingsViewModel, screenNavigation), new PostPlaybackOptionsClickedAction(settingsViewModel), new OpenTosLinkAction(settingsViewModel, screenNavigation), new OpenPrivacyPolicyLinkAction(settingsViewModel, screenNavigation), new ShowDeleteAccountDialogAction(settingsViewModel)), domain, composerImpl, changed & 0x70);
             // The toolbar state is set after the frame call, on every composition that sees the
             // success state.
             toolbarViewModel.setState(((SettingsStateSuccess) settingsState).toolbarConfiguration);
@@ -62,7 +62,7 @@ public abstract class SettingsScreenKt {
         // function can run again with them.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreenKt$SettingsScreen$8(toolbarViewModel, domain, screenNavigation, toastUseCase, changed));
+            scope.updateScope(new SettingsScreenContent(toolbarViewModel, domain, screenNavigation, toastUseCase, changed));
         }
     }
 }

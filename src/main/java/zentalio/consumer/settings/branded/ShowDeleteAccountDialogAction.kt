@@ -4,7 +4,7 @@ class ShowDeleteAccountDialogAction(private val viewModel: SettingsViewModel) : 
     override fun invoke() {
         with(viewModel) {
             // This only posts an event asking for the dialog and deletes nothing itself.
-            eventBus.postValue(ShowDeleteAccountDialog)
+            eventBus.postValue(ShowDeleteAccountDialog.INSTANCE)
         }
     }
 }

@@ -40,7 +40,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      */
     val viewModel: SettingsViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val toolbar = ToolbarContentLayout(hostActivity = AppActivity(this))
+    private val toolbar = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,9 +57,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // The observer follows this activity's lifecycle. It gets events only while the activity
         // is started and is removed on destroy.
-        viewModel.event.observe(this, Observer { action ->
+        viewModel.eventHandler.observe(this, Observer { action ->
             when (action) {
-                OnRateOurAppClicked -> {
+                OnRateOurAppClicked.INSTANCE -> {
                     // The market link goes to the store app first. The web link below runs only
                     // when that throws ActivityNotFoundException.
                     try {
@@ -81,16 +81,16 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         Logger.logError(throwable = e)
                     }
                 }
-                OnAddAnotherEmailClicked -> screenNavigation.open(EnterEmailOnboarding())
-                OnPlaybackOptionsClicked -> screenNavigation.open(PlaybackOptions)
-                OnResetDeviceClicked -> screenNavigation.open(ResetDevice)
+                OnAddAnotherEmailClicked.INSTANCE -> screenNavigation.open(EnterEmailOnboarding())
+                OnPlaybackOptionsClicked.INSTANCE -> screenNavigation.open(PlaybackOptions.INSTANCE)
+                OnResetDeviceClicked.INSTANCE -> screenNavigation.open(ResetDevice.INSTANCE)
                 is OnEmailClicked -> screenNavigation.open(EmailSettings(action.email))
-                OnExperimentationFlagsClicked -> screenNavigation.open(ExperimentationFlags)
+                OnExperimentationFlagsClicked.INSTANCE -> screenNavigation.open(ExperimentationFlags.INSTANCE)
                 // The link comes from string resources, so it can differ per build or locale.
-                OnPrivacyPolicyClicked -> screenNavigation.open(
+                OnPrivacyPolicyClicked.INSTANCE -> screenNavigation.open(
                     OpenExternalUrl(viewModel.resourceProvider.getString(R.string.wl_privacy_policy_link))
                 )
-                OnTermsOfServiceClicked -> screenNavigation.open(
+                OnTermsOfServiceClicked.INSTANCE -> screenNavigation.open(
                     OpenExternalUrl(viewModel.resourceProvider.getString(R.string.wl_tos_link))
                 )
             }

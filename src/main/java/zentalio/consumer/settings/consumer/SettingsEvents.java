@@ -24,7 +24,7 @@ public final class SettingsEvents {
     public SettingsEvents() {
         // Every slot gets a shared default instance, so two instances built this way hold the same
         // handlers.
-        this(SettingsEvents$1.INSTANCE, SettingsEvents$2.INSTANCE, SettingsEvents$3.INSTANCE, SettingsEvents$4.INSTANCE, SettingsEvents$5.INSTANCE, SettingsEvents$6.INSTANCE, SettingsEvents$7.INSTANCE, SettingsEvents$8.INSTANCE);
+        this(SettingsEvents1.INSTANCE, SettingsEvents2.INSTANCE, SettingsEvents3.INSTANCE, SettingsEvents4.INSTANCE, SettingsEvents5.INSTANCE, SettingsEvents6.INSTANCE, SettingsEvents7.INSTANCE, SettingsEvents8.INSTANCE);
     }
 
     /**

@@ -53,7 +53,7 @@ public abstract class SettingsScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-            t0_2.d(Unit.a, new SettingsScreenKt$SettingsScreen$1(settingsViewModel, screenNavigation, null), composerImpl);
+            t0_2.d(Unit.a, new SettingsInitEffect(settingsViewModel, screenNavigation), composerImpl);
             SettingsState settingsState = (SettingsState) LiveDataAdapterKt.b(settingsViewModel.state, composerImpl).getValue();
             // For any state other than SettingsSuccess, including no value yet, nothing is drawn
             // and the toolbar is left unchanged.
@@ -61,7 +61,7 @@ public abstract class SettingsScreenKt {
                 SettingsSuccess settingsSuccess = (SettingsSuccess) settingsState;
                 SettingsDomain settingsDomain = settingsSuccess.domain;
                 // New handler objects are built on each pass, each bound to the same view model.
-                SettingsEvents settingsEvents = new SettingsEvents(new SettingsScreenKt$SettingsScreen$2(settingsViewModel), new SettingsScreenKt$SettingsScreen$3(settingsViewModel), new SettingsScreenKt$SettingsScreen$4(settingsViewModel), new SettingsScreenKt$SettingsScreen$5(settingsViewModel), new SettingsScreenKt$SettingsScreen$6(settingsViewModel), new SettingsScreenKt$SettingsScreen$7(settingsViewModel), new SettingsScreenKt$SettingsScreen$8(settingsViewModel), new SettingsScreenKt$SettingsScreen$9(settingsViewModel));
+                SettingsEvents settingsEvents = new SettingsEvents(new RateOurAppClickAction(settingsViewModel), new PlaybackOptionsClickAction(settingsViewModel), new ResetDeviceClickAction(settingsViewModel), new AddAnotherEmailClickAction(settingsViewModel), new EmailClickAction(settingsViewModel), new ExperimentationFlagsClickAction(settingsViewModel), new PrivacyPolicyClickAction(settingsViewModel), new TermsOfServiceClickAction(settingsViewModel));
                 SettingsScreens.settingsFrame(settingsDomain, settingsEvents, composerImpl, 8);
                 // Runs on every pass that sees a success state, so the toolbar keeps following the
                 // latest configuration.
@@ -70,7 +70,7 @@ public abstract class SettingsScreenKt {
             ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
                 // The callback stored here captures the same four arguments this call received.
-                s.updateScope(new SettingsScreenKt$SettingsScreen$10(toolbarViewModel, screenNavigation, toastUseCase, i));
+                s.updateScope(new SettingsScreenRecompose(toolbarViewModel, screenNavigation, toastUseCase, i));
                 return;
             }
             return;

@@ -7,6 +7,6 @@ internal class RateOurAppClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnRateOurAppClicked)
+        viewModel.eventHandler.postValue(OnRateOurAppClicked.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ internal class PlaybackOptionsClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnPlaybackOptionsClicked)
+        viewModel.eventHandler.postValue(OnPlaybackOptionsClicked.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ internal class ResetDeviceClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnResetDeviceClicked)
+        viewModel.eventHandler.postValue(OnResetDeviceClicked.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ internal class AddAnotherEmailClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnAddAnotherEmailClicked)
+        viewModel.eventHandler.postValue(OnAddAnotherEmailClicked.INSTANCE)
     }
 }

@@ -7,6 +7,6 @@ internal class ExperimentationFlagsClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnExperimentationFlagsClicked)
+        viewModel.eventHandler.postValue(OnExperimentationFlagsClicked.INSTANCE)
     }
 }

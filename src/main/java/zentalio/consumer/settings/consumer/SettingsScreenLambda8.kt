@@ -7,6 +7,6 @@ internal class PrivacyPolicyClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnPrivacyPolicyClicked)
+        viewModel.eventHandler.postValue(OnPrivacyPolicyClicked.INSTANCE)
     }
 }

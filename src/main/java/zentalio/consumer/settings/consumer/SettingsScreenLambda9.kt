@@ -7,6 +7,6 @@ internal class TermsOfServiceClickAction(
     private val viewModel: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.eventHandler.postValue(OnTermsOfServiceClicked)
+        viewModel.eventHandler.postValue(OnTermsOfServiceClicked.INSTANCE)
     }
 }

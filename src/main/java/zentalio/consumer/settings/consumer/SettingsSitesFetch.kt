@@ -12,9 +12,9 @@ internal suspend fun fetchSites(
     // also logs.
     runCatching { viewModel.siteRepository.sitesService.getSites() }
         .onSuccess {
-            viewModel.loadSettings(screenNavigation)
+            SettingsViewModel.loadSettings(viewModel, screenNavigation)
         }.onFailure {
             Logger.e("Failed to fetch getSites", throwable = it)
-            viewModel.loadSettings(screenNavigation)
+            SettingsViewModel.loadSettings(viewModel, screenNavigation)
         }
 }

@@ -36,8 +36,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel;
 import listeners.BackPressHandler;
-import listeners.DialogListener;
-import listeners.ErrorListener;
+import interfaces.DialogListener;
+import hosts.ErrorListener;
 import listeners.FragmentCallbacks;
 import listeners.HeaderListener;
 import listeners.ItemCheckHandler;
@@ -46,7 +46,7 @@ import listeners.MainListener;
 import listeners.MenuListener;
 import listeners.NetworkListener;
 import listeners.PostIdProvider;
-import listeners.ProductIdProvider;
+import hosts.ProductIdProvider;
 import listeners.ProgressListener;
 import listeners.RetryHandler;
 import listeners.RetryListener;
@@ -62,7 +62,7 @@ import shared.SharedViewModel;
 @Deprecated
 public abstract class BaseFeedFragment extends Fragment implements BackPressHandler, ItemCheckHandler, RetryHandler, FragmentCallbacks {
     public SiteIdUseCase accessChecker;
-    public FeedAndCommentsViewModel listViewModel;
+    public FeedAndCommentsViewModel feedViewModel;
     public DetailViewModel detailViewModel;
     public LiveDataViewModel contentViewModel;
     public SharedViewModel sharedViewModel;
@@ -270,8 +270,8 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listViewModel = new ViewModelProvider(this).get(FeedAndCommentsViewModel.class);
-        listViewModel.listener = viewModelListener;
+        feedViewModel = new ViewModelProvider(this).get(FeedAndCommentsViewModel.class);
+        feedViewModel.listener = viewModelListener;
         detailViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
         detailViewModel.listener = viewModelListener;
         contentViewModel = new ViewModelProvider(this).get(LiveDataViewModel.class);

@@ -13,7 +13,7 @@ import interfaces.PostClickListener
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.community.CommunityDialogClickListener
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
-import zentalio.consumer.playbackoptions.StringUtils
+import org.apache.commons.lang3.StringUtils
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
@@ -34,6 +34,8 @@ import kotlin.math.max
 
 abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputListener, FeedActionListener,
     PostClickListener, CommentClickListener, MediaEmbedListener {
+    /** The context stored by BaseFeedFragment.onAttach. */
+    val localContext: android.content.Context get() = context
     var pendingAction = 0
     var pendingActionPosition = 0
     lateinit var communityPostsAdapter: CommunityPostAdapter

@@ -39,17 +39,17 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.RepositoryViewModel
 
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlueSquare
 
-import te.BottomNavAware
-import te.ContentListener
-import te.ContextHost
-import te.DialogHost
-import te.DialogListener
-import te.ErrorHost
-import te.FullscreenHost
+import callbacks.BottomNavAware
+import hosts.ContentListener
+import hosts.ContextHost
+import hosts.DialogHost
+import interfaces.DialogListener
+import hosts.ErrorHost
+import hosts.FullscreenHost
 import te.HostCallbacksA
-import te.LoadingHost
+import hosts.LoadingHost
 import te.PodcastActions
-import te.ProductIdProvider
+import hosts.ProductIdProvider
 
 /**
  * Shows one podcast, selected by productId. Data arrives through the viewModel LiveData, and

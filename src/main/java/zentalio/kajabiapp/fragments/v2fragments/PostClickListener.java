@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.media3.common.Player;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import callbacks.FullscreenHost;
+import hosts.FullscreenHost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import android.view.View;
 
-import callbacks.BackHost;
+import hosts.BackHost;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
-import host.ContextHost;
+import hosts.ContextHost;
 
 /**
  * Serves SearchFragment2 in two modes. Mode 0 reacts to codes 7374 to 7376; any other mode reacts

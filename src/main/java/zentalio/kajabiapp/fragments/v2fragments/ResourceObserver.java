@@ -7,7 +7,7 @@ import java.util.List;
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.networking.core.Resource;
 
-import host.FullscreenHost;
+import hosts.FullscreenHost;
 
 /**
  * Drives a PodcastFragment from a Resource. Mode 0 treats data as a Podcast; any other mode treats

@@ -40,13 +40,13 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
 
-import links.ActivityFragmentLink
+import callbacks.ActivityFragmentLink
 
 import callbacks.BottomNavAware
-import callbacks.DialogHost
-import callbacks.FragmentCallbacks
-import callbacks.FullscreenHost
-import callbacks.ProductIdProvider
+import hosts.DialogHost
+import hosts.FragmentCallbacks
+import hosts.FullscreenHost
+import hosts.ProductIdProvider
 
 import sharedstate.SharedViewModel
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltfactories.ViewModelFactories;
 import hiltmanagers.FragmentComponents;
 import zentalio.consumer.common.site.access.BearerTokenUseCase;
@@ -22,7 +22,7 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * Base for fragments that build their component lazily and inject their fields once, on the first
  * attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponents componentManager;
     public final Object componentLock = new Object();

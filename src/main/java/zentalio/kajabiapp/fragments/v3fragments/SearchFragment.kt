@@ -32,13 +32,13 @@ import zentalio.kajabiapp.customui.SearchViewWithCancelButton
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
-import se.ActivityCallbacks
-import te.BottomNavAware
-import te.ContextHost
-import te.DialogHost
-import te.FragmentCallbacks
+import callbacks.ActivityCallbacks
+import callbacks.BottomNavAware
+import hosts.ContextHost
+import hosts.DialogHost
+import hosts.FragmentCallbacks
 import te.FragmentHost2
-import te.ProductIdProvider
+import hosts.ProductIdProvider
 import xe.SharedViewModel
 
 class SearchFragment :

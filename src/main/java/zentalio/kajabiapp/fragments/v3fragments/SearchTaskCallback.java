@@ -4,9 +4,9 @@ import com.kj2147582081.app.R;
 
 import java.util.Arrays;
 
-import fragmentcallbacks.ContextHost;
-import fragmentcallbacks.FragmentCallbacks;
-import hostcallbacks.ActivityCallbacks;
+import hosts.ContextHost;
+import hosts.FragmentCallbacks;
+import callbacks.ActivityCallbacks;
 import zentalio.consumer.host.HostActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;

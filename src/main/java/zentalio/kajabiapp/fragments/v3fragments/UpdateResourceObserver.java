@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Observer;
 
-import fragmentcallbacks.FullscreenHost;
+import hosts.FullscreenHost;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;

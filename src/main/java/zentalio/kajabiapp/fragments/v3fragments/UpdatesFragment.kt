@@ -23,12 +23,12 @@ import zentalio.kajabiapp.adapters.TaskCompleteDispatcher
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel
-import te.BottomNavAware
-import te.ContextHost
-import te.DialogHost
-import te.FeedHost
-import te.FullscreenHost
-import te.ProductIdProvider
+import callbacks.BottomNavAware
+import hosts.ContextHost
+import hosts.DialogHost
+import hosts.FeedHost
+import hosts.FullscreenHost
+import hosts.ProductIdProvider
 import xe.SharedViewModel
 
 class UpdatesFragment : HiltBaseFragment(), BottomNavAware {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragmentcallbacks.FullscreenHost;
+import hosts.FullscreenHost;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 

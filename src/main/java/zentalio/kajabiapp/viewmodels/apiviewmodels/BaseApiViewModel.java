@@ -2,7 +2,7 @@ package zentalio.kajabiapp.viewmodels.apiviewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import dialogs.DialogHost;
+import hosts.DialogHost;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.misc.AppConstants;
 import zentalio.kajabiapp.misc.SelectedSite;

@@ -7,6 +7,8 @@ import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CommunityIntentUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
@@ -21,7 +23,7 @@ public final class SessionViewModel extends BaseApiViewModel {
      * Must be assigned before updateFcmId gets past its guards. Nothing in this class sets it.
      */
     public SimpleLiveDataUseCase fcmUseCase;
-    public final MediatorLiveData versionResult = new MediatorLiveData();
+    public final MediatorLiveData<Resource<VersionObject>> versionResult = new MediatorLiveData<>();
     public final MediatorLiveData questionnaireResult = new MediatorLiveData();
 
     public SessionViewModel(CoreRepository coreRepository) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import file.UriStat;
+import app.stats.UriStat;
 
 public final class UriStat_Factory implements Factory<UriStat> {
   private final Provider contextProvider;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import file.VideoStat;
+import app.stats.VideoStat;
 
 public final class VideoStat_Factory implements Factory<VideoStat> {
   private final Provider contextProvider;

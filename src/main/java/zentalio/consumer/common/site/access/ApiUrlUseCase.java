@@ -7,5 +7,10 @@ public final class ApiUrlUseCase {
   /**
    * Computed on first access only, then cached for this instance.
    */
-  public final Lazy apiUrl = LazyKt.lazy(ApiUrlLookup.INSTANCE);
+  private final Lazy apiUrl = LazyKt.lazy(ApiUrlLookup.INSTANCE);
+
+  /** The API base URL, as Kotlin callers read it (apiUrlUseCase.apiUrl). */
+  public final String getApiUrl() {
+    return (String) apiUrl.getValue();
+  }
 }

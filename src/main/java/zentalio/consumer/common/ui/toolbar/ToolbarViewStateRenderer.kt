@@ -23,18 +23,18 @@ private class ToolbarViewStateRenderer(
         // Resets every button to hidden with an empty description, so buttons missing from
         // value.buttons stay hidden.
         ButtonId.values().forEach {
-            toolbarView.getButton(buttonId = it).apply {
+            toolbarView.getButton(it).apply {
                 visibility = GONE
                 contentDescription = ""
             }
         }
 
-        value.buttons.forEach { buttonState ->
+        value.buttons.filterIsInstance<ButtonState>().forEach { buttonState ->
 
             val textOrIcon = buttonState.textOrIcon
 
             // NoneState leaves the button hidden as the reset left it.
-            if (textOrIcon != NoneState) {
+            if (textOrIcon != NoneState.INSTANCE) {
 
                 val buttonId = buttonState.id
 

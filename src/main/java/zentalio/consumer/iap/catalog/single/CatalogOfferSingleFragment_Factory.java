@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.single;
 
 import dagger.internal.Factory;
-import destinations.ScreenNavigation;
+import app.destinations.ScreenNavigation;
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 import app.ui.ActivityRunner;
 

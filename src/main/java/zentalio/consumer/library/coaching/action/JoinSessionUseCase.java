@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import destinations.BrowsableUriDestination;
+import app.destinations.ZoomSession;
 import app.destinations.Destination;
-import destinations.IntentUriDestination;
+import app.destinations.IntentUrl;
 import app.destinations.ScreenNavigator;
-import destinations.WebViewDestination;
+import app.destinations.MyWebView;
 
 import java.util.Objects;
 
@@ -38,11 +38,11 @@ public final class JoinSessionUseCase {
         if (v.n0(url, "zoom", false)) {
             Uri uri = Uri.parse(url);
             Objects.requireNonNull(uri, "parse(...)");
-            destination = new BrowsableUriDestination(uri);
+            destination = new ZoomSession(uri);
         } else if (kotlin.text.u_2.m0(url, "intent://", false)) {
-            destination = new IntentUriDestination(url);
+            destination = new IntentUrl(url);
         } else {
-            destination = new WebViewDestination(
+            destination = new MyWebView(
                     new MyWebViewParams("", url, accessUrl, false));
         }
 

@@ -6,7 +6,7 @@ import com.kj2147582081.app.R;
 
 import app.destinations.Destination;
 import app.destinations.ScreenNavigator;
-import destinations.WebViewDestination;
+import app.destinations.MyWebView;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class ScheduleSessionUseCase {
                 accessUrl,
                 false
         );
-        Destination destination = new WebViewDestination(params);
+        Destination destination = new MyWebView(params);
         navigator.navigate(destination);
     }
 }

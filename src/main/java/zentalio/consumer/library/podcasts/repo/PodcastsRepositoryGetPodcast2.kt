@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun PodcastsRepository.getPodcast(
     siteId: Long,
     podcastId: Long
-): Result<ResponseServer<PodcastInfo>> {
+): Any {
     // The service call runs on Dispatchers.IO; the caller suspends rather than blocks.
     return withContext(Dispatchers.IO) {
-        podcastsRemoteDataSource.podcastsService.getPodcast(siteId, podcastId)
+        remoteDataSource.service.getPodcast(siteId, podcastId)
     }
 }

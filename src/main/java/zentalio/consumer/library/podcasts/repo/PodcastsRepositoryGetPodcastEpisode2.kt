@@ -7,9 +7,9 @@ internal suspend fun PodcastsRepository.getPodcastEpisode(
     siteId: Long,
     podcastId: Long,
     episodeId: Long
-): Result<ResponseServer<PodcastEpisodeInfo>> {
+): Any {
     // Same IO switch as getPodcast; the service's Result is returned unchanged.
     return withContext(Dispatchers.IO) {
-        podcastsRemoteDataSource.podcastsService.getPodcastEpisode(siteId, podcastId, episodeId)
+        remoteDataSource.service.getPodcastEpisode(siteId, podcastId, episodeId)
     }
 }

@@ -12,8 +12,8 @@ internal suspend fun PodcastsRepository.getPodcastEpisodes(
     page: Int?,
     search: String?,
     season: String?
-): Result<ResponseServer<List<PodcastEpisodeInfo>>> {
+): Any {
     return withContext(Dispatchers.IO) {
-        podcastsRemoteDataSource.podcastsService.getPodcastEpisodes(siteId, podcastId, page, search, season)
+        remoteDataSource.service.getPodcastEpisodes(siteId, podcastId, page, search, season)
     }
 }

@@ -3,9 +3,9 @@ package zentalio.consumer.library.podcasts.repo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PodcastsRepository.getPodcasts(siteId: Long, page: Int?): Result<ResponseServer<List<PodcastInfo>>> {
+internal suspend fun PodcastsRepository.getPodcasts(siteId: Long, page: Int? = null): PodcastsResponse {
     // page may be null; it is forwarded unchanged on Dispatchers.IO.
     return withContext(Dispatchers.IO) {
-        podcastsRemoteDataSource.podcastsService.getPodcasts(siteId, page)
+        remoteDataSource.service.getPodcasts(siteId, page)
     }
 }

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 import app.prefs.UserPreferences;
 
-import usecase.UpdateSiteAndSettingsUseCase;
+import usecases.UpdateSiteAndSettingsUseCase;
 
 import javax.inject.Provider;
 

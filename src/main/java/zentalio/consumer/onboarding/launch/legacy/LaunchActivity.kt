@@ -9,11 +9,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.destinations.PostLauncher
 import app.destinations.ScreenNavigator
 import javax.inject.Inject
-import zentalio.consumer.common.logging.errorOrDefault
+import zentalio.consumer.common.logging.Logger.errorOrDefault
 
 @AndroidEntryPoint
-class LaunchActivity : ComponentActivity() {
-    companion object
+class LaunchActivity : Hilt_LaunchActivity() {
+    companion object {
+        /** The intent that opens this screen; ScreenNavigator sets its flags. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, LaunchActivity::class.java)
+    }
 
     @Inject
     lateinit var screenNavigation: ScreenNavigator
@@ -41,7 +45,7 @@ class LaunchActivity : ComponentActivity() {
         }
 
         if (launchByLauncher.not()) {
-            screenNavigation.navigate(direction = PostLauncher)
+            screenNavigation.navigate(PostLauncher.INSTANCE)
         }
 
         // Runs in both branches, so onCreate always ends by finishing this activity.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.kj2147582081.app.R
 import zentalio.consumer.common.ui.compose.theme.AppTheme
-import siteinfo.LaunchSiteInfo
+import launchinfo.LaunchSiteInfo
 
 /**
  * This is the default launch screen

@@ -40,7 +40,6 @@ public final class CheckVersionUseCase {
    * once it completes.
    */
   public final Object invoke(Continuation $completion) {
-    CheckVersionUseCase$invoke$2 block = new CheckVersionUseCase$invoke$2(this, null);
-    return BuildersKt.withContext(this.ioDispatcher, block, $completion);
+    return BuildersKt.withContext(this.ioDispatcher, (scope, continuation) -> CheckVersionUseCaseInvokeKt.invoke(this, continuation), $completion);
   }
 }

@@ -7,7 +7,7 @@ import app.version.VersionParser
 
 @Suppress("FunctionNaming")
 suspend operator fun CheckVersionUseCase.invoke(): CheckVersionResult {
-    val timestamp = versionRemoteDataSource.siteIdUseCase.getTimestamp()
+    val timestamp = versionRemoteDataSource.siteIdUseCase.getSiteId()
     val version = versionRemoteDataSource.service.getVersion(timestamp)
 
     val minVersion = version.data?.android
@@ -15,9 +15,9 @@ suspend operator fun CheckVersionUseCase.invoke(): CheckVersionResult {
         LogTrees.compositeTree.debug("Version check: Current=3.13.1.1, Required=$minVersion")
 
         val compareResult = if (minVersion.isNotEmpty()) {
-            // No delimiters are passed, so each version stays a single part.
-            val currentParts = "3.13.1.1".split(*charArrayOf()).toMutableList()
-            val requiredParts = minVersion.split(*charArrayOf()).toMutableList()
+            // Versions are split at their dots, e.g. "3.13.1.1" into 3, 13, 1 and 1.
+            val currentParts = "3.13.1.1".split('.').toMutableList()
+            val requiredParts = minVersion.split('.').toMutableList()
             // Pad the shorter version with zero parts so both have the same length.
             while (currentParts.size < requiredParts.size) {
                 currentParts.add("0")

@@ -9,15 +9,18 @@ import kotlinx.coroutines.withContext
 
 class LoginRemoteDataSource(
     private val loginService: LoginService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<AuthenticateResponse>,
     val ioDispatcher: CoroutineDispatcher
 ){
+    /** The sign-in service itself, for the calls that need no parsing here (the e-mailed code). */
+    val api: LoginService get() = loginService
+
     suspend fun authenticate(
         siteId: String,
-        email: String,
-        password: String,
-        token: String,
-        confirmationCode: String
+        email: String? = null,
+        password: String? = null,
+        token: String? = null,
+        confirmationCode: String? = null
     ): AuthenticateResponse = withContext(ioDispatcher) {
         // The service call runs on ioDispatcher, keeping network work off the caller's thread. The
         // site id travels separately from the credentials body.

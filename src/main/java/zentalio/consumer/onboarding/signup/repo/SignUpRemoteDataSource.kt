@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class SignUpRemoteDataSource(
     private val service: SignUpService,
-    private val parseResponseUseCase: IParseResponseUseCase,
+    private val parseResponseUseCase: IParseResponseUseCase<UserAuthResponse>,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**

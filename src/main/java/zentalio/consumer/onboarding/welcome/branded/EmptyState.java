@@ -19,7 +19,6 @@ public final class EmptyState extends WelcomeScreenState {
     public EmptyState(String title, String subtitle, boolean showSignUpButton) {
         NullChecks.checkNotNullParameter(title, "title");
         NullChecks.checkNotNullParameter(subtitle, "subtitle");
-        super();
         this.title = title;
         this.subtitle = subtitle;
         this.showSignUpButton = showSignUpButton;

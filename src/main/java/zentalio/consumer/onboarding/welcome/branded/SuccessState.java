@@ -23,7 +23,6 @@ public final class SuccessState extends WelcomeScreenState {
     public SuccessState(String backgroundUrl, String title, String subtitle, boolean showSignUpButton) {
         NullChecks.checkNotNullParameter(title, "title");
         NullChecks.checkNotNullParameter(subtitle, "subtitle");
-        super();
         this.backgroundUrl = backgroundUrl;
         this.title = title;
         this.subtitle = subtitle;

@@ -29,7 +29,6 @@ public final class WelcomeViewModel extends ViewModel {
         NullChecks.checkNotNullParameter(welcomeRepository, "welcomeRepository");
         NullChecks.checkNotNullParameter(welcomeScreenDomainUseCase, "welcomeScreenDomainUseCase");
         NullChecks.checkNotNullParameter(dispatcher, "dispatcher");
-        super();
         this.welcomeRepository = welcomeRepository;
         this.welcomeScreenDomainUseCase = welcomeScreenDomainUseCase;
         this.dispatcher = dispatcher;

@@ -41,7 +41,7 @@ internal class FCMIDUpdate(
         }.getOrElse { ex ->
             Logger.errorOrDefault(
                 "Exception deleting FCMID for site $siteId",
-                ex = ex,
+                throwable = ex,
             )
             false
         }
@@ -74,7 +74,7 @@ internal class FCMIDUpdate(
             }.getOrElse { ex ->
                 Logger.errorOrDefault(
                     "Exception updating FCMID for site $siteId",
-                    ex = ex,
+                    throwable = ex,
                 )
                 false
             }

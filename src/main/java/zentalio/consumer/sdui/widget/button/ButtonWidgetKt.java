@@ -25,7 +25,7 @@ import com.google.firebase.crashlytics.internal.common.d_2;
 
 import kotlin.jvm.functions.Function2;
 
-import domain.ButtonWidgetDomain;
+import buttonwidget.ButtonWidgetDomain;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function2;
 import df.o_2;
 
-import gallerydomain.GalleryWidgetDomain;
+import gallerywidget.GalleryWidgetDomain;
 
 import app.destinations.ScreenNavigator;
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.sdui.widget.video
 
 import app.destinations.DestinationIntentFactory
-import destinations.HomeDestination
+import app.destinations.Home
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
 import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,5 +44,5 @@ internal suspend fun loadVideoSourceEffect(
 
     // setup media notification info
     if (videoIntentFactory != null) mediaVideoSource?.trackInfo?.intent =
-        videoIntentFactory.createIntent(HomeDestination(false))
+        videoIntentFactory.createIntent(Home(false))
 }

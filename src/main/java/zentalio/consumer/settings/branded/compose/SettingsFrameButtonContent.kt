@@ -25,7 +25,7 @@ data object SettingsFrameButtonContent : (RowScope, Composer, Int) -> Unit {
             d_2.o0(R.string.experimentation_flags, composer),
             h2_2.w(Modifier),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            AppTypography.textStyle(AppFontWeight.SemiBold, 16.sp, 0, TextColor.White, 0.0f, null, null, composer, 116),
+            AppTypography.textStyle(AppFontWeight.SemiBold, androidx.compose.ui.semantics.k_2.r(16), 0, TextColor.White, 0.0f, null, null, composer, 116),
             composer,
             48,
             0,

@@ -8,7 +8,7 @@ public abstract class SettingsFrameComposables {
    public static final androidx.compose.runtime.internal.a settingsFrameLambda;
 
    static {
-      ComposableSingletons$SettingsFrameKt$lambda_1$1 content = ComposableSingletons$SettingsFrameKt$lambda_1$1.INSTANCE;
+      SettingsFrameButtonContent content = SettingsFrameButtonContent.INSTANCE;
       Object ignored = androidx.compose.runtime.internal.b_2.a;
       // Wraps the singleton content under the fixed key 2060761496, so every read gets the same
       // instance.

@@ -164,7 +164,7 @@ public abstract class SettingsFrameKt {
                Object remembered = composerImpl.rememberedValue();
                java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                if (invalid || remembered == emptyMarker) {
-                  remembered = new SettingsFrameKt$SettingsFrame$1$1$1$1(settingsEvents);
+                  remembered = new SettingsFrameManageSubscriptionsClick(settingsEvents);
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -184,7 +184,7 @@ public abstract class SettingsFrameKt {
 
                remembered = composerImpl.rememberedValue();
                if (invalid || remembered == emptyMarker) {
-                  remembered = new SettingsFrameKt$SettingsFrame$1$1$2$1(settingsEvents);
+                  remembered = new SettingsFramePlaybackOptionsClick(settingsEvents);
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -202,7 +202,7 @@ public abstract class SettingsFrameKt {
 
                remembered = composerImpl.rememberedValue();
                if (invalid || remembered == emptyMarker) {
-                  remembered = new SettingsFrameKt$SettingsFrame$1$1$3$1(settingsEvents);
+                  remembered = new SettingsFrameTermsClick(settingsEvents);
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -220,7 +220,7 @@ public abstract class SettingsFrameKt {
 
                remembered = composerImpl.rememberedValue();
                if (invalid || remembered == emptyMarker) {
-                  remembered = new SettingsFrameKt$SettingsFrame$1$1$4$1(settingsEvents);
+                  remembered = new SettingsFramePrivacyClick(settingsEvents);
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -263,7 +263,7 @@ public abstract class SettingsFrameKt {
 
                      Object experimentationRemembered = composerImpl.rememberedValue();
                      if (invalid || experimentationRemembered == emptyMarker) {
-                        experimentationRemembered = new SettingsFrameKt$SettingsFrame$1$2$1$1(settingsEvents);
+                        experimentationRemembered = new SettingsFrameExperimentationFlagsClick(settingsEvents);
                         composerImpl.updateRememberedValue(experimentationRemembered);
                      }
 
@@ -300,7 +300,7 @@ public abstract class SettingsFrameKt {
 
                      Object deleteRemembered = composerImpl.rememberedValue();
                      if (deleteInvalid || deleteRemembered == emptyMarker) {
-                        deleteRemembered = new SettingsFrameKt$SettingsFrame$1$2$2$1(settingsEvents);
+                        deleteRemembered = new SettingsFrameDeleteAccountClick(settingsEvents);
                         composerImpl.updateRememberedValue(deleteRemembered);
                      }
 
@@ -336,7 +336,7 @@ public abstract class SettingsFrameKt {
       // together with the caller's changed value, not dirty.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SettingsFrameKt$SettingsFrame$2(settingsEvents, domain, changed));
+         scope.updateScope(new SettingsFrameUpdater(settingsEvents, domain, changed));
       }
 
    }
@@ -419,12 +419,12 @@ public abstract class SettingsFrameKt {
          }
 
          // dirty & 14 forwards only the darkTheme field, and 48 is added for the second argument.
-         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 1127680601, new SettingsFrameKt$SettingsFramePreview$1(wasCreatedInBMA, isCuratedApp, showExperimentationFlags)), composerImpl, dirty & 14 | 48, 0);
+         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 1127680601, new SettingsFramePreviewContent(showExperimentationFlags, isCuratedApp, wasCreatedInBMA)), composerImpl, dirty & 14 | 48, 0);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SettingsFrameKt$SettingsFramePreview$2(darkTheme, showExperimentationFlags, isCuratedApp, wasCreatedInBMA, changed, defaults));
+         scope.updateScope(new SettingsFramePreviewUpdater(darkTheme, wasCreatedInBMA, isCuratedApp, showExperimentationFlags, changed, defaults));
       }
 
    }
@@ -475,7 +475,7 @@ public abstract class SettingsFrameKt {
          if (onClickDefault != 0) {
             // With defaults bit 2 set, whatever onClick was passed is replaced by the INSTANCE,
             // and scope.d later stores that replacement.
-            onClick = SettingsRowKt$SettingsRow$1.INSTANCE;
+            onClick = SettingsRowNoOpClick.INSTANCE;
          }
 
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -492,7 +492,7 @@ public abstract class SettingsFrameKt {
 
          Object remembered = composerImpl.rememberedValue();
          if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new SettingsRowKt$SettingsRow$2$1(onClick);
+            remembered = new SettingsRowClick(onClick);
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -579,7 +579,7 @@ public abstract class SettingsFrameKt {
       // and the caller's changed and defaults.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SettingsRowKt$SettingsRow$4(text, onClick, changed, defaults));
+         scope.updateScope(new SettingsRowUpdater(text, onClick, changed, defaults));
       }
 
    }

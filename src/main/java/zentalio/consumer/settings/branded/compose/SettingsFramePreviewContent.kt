@@ -23,11 +23,11 @@ internal class SettingsFramePreviewContent(
         SettingsFrame(
             SettingsEvents(),
             SettingsDomain(
-                email = "tester@mail.example",
-                showExperimentationFlags = showExperimentationFlags,
-                isCuratedApp = isCuratedApp,
-                wasCreatedInBMA = wasCreatedInBMA,
-                versionName = "v3.8.1"
+                "tester@mail.example",
+                showExperimentationFlags,
+                isCuratedApp,
+                wasCreatedInBMA,
+                "v3.8.1"
             ),
             composer,
             0

@@ -7,7 +7,7 @@ public abstract class SettingsRowComposables {
    public static final androidx.compose.runtime.internal.a settingsRowLambda;
 
    static {
-      ComposableSingletons$SettingsRowKt$lambda_1$1 content = ComposableSingletons$SettingsRowKt$lambda_1$1.INSTANCE;
+      SettingsRowLambda content = SettingsRowLambda.INSTANCE;
       Object ignored = androidx.compose.runtime.internal.b_2.a;
       // Wraps the singleton row content under the fixed key -1115593493, in the same shape as
       // settingsFrameLambda.

@@ -30,7 +30,7 @@ internal class SettingsRowPreviewUpdater(
                 darkTheme = false
             }
             // Passes on only darkTheme's change bits, plus a fixed value for the content slot.
-            AppTheme(darkTheme, SettingsRowSingletons.previewContent, c, (dirty and 0b1110) or 0b110000, 0)
+            AppTheme(darkTheme, SettingsRowComposables.settingsRowLambda as Function2<Composer, Int, Unit>, c, (dirty and 0b1110) or 0b110000, 0)
         }
         // Captures darkTheme after defaulting; defaults is unchanged, so the next run defaults it
         // again.

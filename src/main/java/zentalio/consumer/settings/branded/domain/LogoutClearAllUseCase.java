@@ -22,4 +22,13 @@ public final class LogoutClearAllUseCase {
     this.synchronousDBWrapper = synchronousDBWrapper;
     this.dbUtilities = dbUtilities;
   }
+
+  /**
+   * Removes everything the signed-in member left on the device: the database with its sites,
+   * tokens and push notifications, and every stored object, favourites included.
+   */
+  public final void clearAllData() {
+    synchronousDBWrapper.clearDBEntirely(true, false);
+    dbUtilities.deleteEntireDB(true, false);
+  }
 }

@@ -16,7 +16,7 @@ internal class GenericSettingsItemContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The low flag bit is set on the stored flags before the row is called again.
-        SettingsScreens.GenericSettingsItem(
+        SettingsScreens.genericSettingsItem(
             iconRes,
             contentDescription,
             text,

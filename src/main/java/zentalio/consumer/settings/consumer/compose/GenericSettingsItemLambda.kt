@@ -13,7 +13,7 @@ internal object PlaybackOptionsItemLambda : Function2<Composer, Int, Unit> {
             return
         }
 
-        SettingsScreens.GenericSettingsItem(
+        SettingsScreens.genericSettingsItem(
             R.mipmap.playback_options,
             "Playback Options Icon",
             "Playback Options",

@@ -18,7 +18,7 @@ internal class GenericSettingsItemPreviewContent(private val changedFlags: Int) 
         if (finalChanged == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            AppTheme(false, SettingsItemLambdas.GenericSettingsItemLambda, composer, 48, 1)
+            AppTheme(false, SettingsItemLambdas.genericSettingsItemLambda as Function2<Composer, Int, Unit>, composer, 48, 1)
         }
         val last = composer.endRestartGroup()
         // Recomposition restarts the preview with the updated flags

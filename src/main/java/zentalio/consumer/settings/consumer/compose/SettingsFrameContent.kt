@@ -33,7 +33,7 @@ internal object SettingsFrameContent : Function2<Composer, Int, Unit> {
                         PlaybackOptionsItem
                 )
 
-        SettingsScreens.SettingsFrame(
+        SettingsScreens.settingsFrame(
                 SettingsDomain(settings, "@ Example Co 2025   v3.8.3"),
                 SettingsEvents(),
                 composer,

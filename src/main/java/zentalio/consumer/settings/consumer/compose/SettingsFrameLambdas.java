@@ -9,13 +9,13 @@ public abstract class SettingsFrameLambdas {
     public static final androidx.compose.runtime.internal.a settingsFrameLambda2;
 
     static {
-        SettingsFrameComposableLambda1 firstLambda = SettingsFrameComposableLambda1.INSTANCE;
+        SettingsFrameButtonContent firstLambda = SettingsFrameButtonContent.INSTANCE;
         // Read only for its class initialization
         Object unused = androidx.compose.runtime.internal.b_2.a;
         // settingsFrameLambda1 is the content of the button that settingsFrame shows only outside
         // production.
         settingsFrameLambda1 = new androidx.compose.runtime.internal.a(-99572767, firstLambda, false);
-        SettingsFrameComposableLambda2 secondLambda = SettingsFrameComposableLambda2.INSTANCE;
+        SettingsFrameContent secondLambda = SettingsFrameContent.INSTANCE;
         settingsFrameLambda2 = new androidx.compose.runtime.internal.a(-694414175, secondLambda, false);
     }
 }

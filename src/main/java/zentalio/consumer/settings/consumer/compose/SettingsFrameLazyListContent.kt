@@ -11,7 +11,7 @@ import settingsdomain.PrivacyPolicyItem
 import settingsdomain.RateOurAppItem
 import settingsdomain.SettingsDomain
 
-import zentalio.consumer.common.ui.compose.ListDivider
+import zentalio.consumer.common.ui.compose.ComposeCommon.Companion.ListDivider
 import zentalio.consumer.settings.branded.compose.settingsRow
 import zentalio.consumer.settings.consumer.SettingsEvents
 
@@ -41,7 +41,7 @@ class SettingsFrameLazyListContent(
                 // Matched by type because each email entry carries its own address, which the
                 // click passes on so the event names the tapped email.
                 item is EmailItem -> {
-                    SettingsScreens.genericSettingsItem(
+                    genericSettingsItem(
                         R.mipmap.email,
                         "Email Icon",
                         item.email,
@@ -50,7 +50,7 @@ class SettingsFrameLazyListContent(
                 }
                 // These branches compare with ==, so they match only values equal to these items.
                 item == AddAnotherEmailItem -> {
-                    SettingsScreens.genericSettingsItem(
+                    genericSettingsItem(
                         R.mipmap.add_email,
                         "Add Another Email Address Icon",
                         stringResource(R.string.add_another_email_address),
@@ -58,7 +58,7 @@ class SettingsFrameLazyListContent(
                     )
                 }
                 item == ExperimentationFlagsItem -> {
-                    SettingsScreens.genericSettingsItem(
+                    genericSettingsItem(
                         R.mipmap.playback_options,
                         "Playback Options Icon",
                         stringResource(R.string.playback_options),
@@ -66,7 +66,7 @@ class SettingsFrameLazyListContent(
                     )
                 }
                 item == PrivacyPolicyItem -> {
-                    SettingsScreens.genericSettingsItem(
+                    genericSettingsItem(
                         R.mipmap.reset,
                         "Reset Device Icon",
                         stringResource(R.string.reset_device),

@@ -17,7 +17,7 @@ class SettingsFramePreviewUpdateLambda(private val changed: Int) :
         if (flags == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            AppTheme(false, SettingsFrameComposableSingletons.previewContent, composer, 48, 1)
+            AppTheme(false, SettingsFrameLambdas.settingsFrameLambda2 as Function2<Composer, Int, Unit>, composer, 48, 1)
         }
         // endRestartGroup returns null when the group read nothing that can invalidate it, and
         // then no restart lambda is registered.

@@ -7,7 +7,7 @@ public abstract class SettingsItemLambdas {
     public static final androidx.compose.runtime.internal.a genericSettingsItemLambda;
 
     static {
-        GenericSettingsItemComposableLambda lambda = GenericSettingsItemComposableLambda.INSTANCE;
+        PlaybackOptionsItemLambda lambda = PlaybackOptionsItemLambda.INSTANCE;
         // Read only for its class initialization
         Object unused = androidx.compose.runtime.internal.b_2.a;
         genericSettingsItemLambda = new androidx.compose.runtime.internal.a(-1335138085, lambda, false);

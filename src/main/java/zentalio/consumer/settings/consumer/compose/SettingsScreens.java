@@ -1,7 +1,7 @@
 package zentalio.consumer.settings.consumer.compose;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,14 +22,14 @@ import com.kj2147582081.app.R;
 
 import kotlin.jvm.functions.Function2;
 
-import model.SettingsDomain;
+import settingsdomain.SettingsDomain;
 import zentalio.consumer.common.ui.compose.ComposeCommon;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.settings.consumer.SettingsEvents;
 import zentalio.kajabiapp.misc.AppConstants;
-import zentalio.kajabiapp.misc.Constants$APIUrlTypes;
+import zentalio.kajabiapp.misc.Constants.APIUrlTypes;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public abstract class SettingsScreens {
@@ -77,7 +77,7 @@ public abstract class SettingsScreens {
         } else {
             if ((defaultMask & 8) != 0) {
                 // The default click is assigned only when the body runs, after the skip test.
-                onClick = DefaultGenericSettingsItemClick.INSTANCE;
+                onClick = GenericSettingsItemEmptyClick.INSTANCE;
             }
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = h2_2.f(companion);
@@ -88,7 +88,7 @@ public abstract class SettingsScreens {
             boolean onClickChanged = onClickDirty == 2048;
             Object remembered = composerImpl.rememberedValue();
             if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new GenericSettingsItemClickWrapper(onClick);
+                remembered = new GenericSettingsItemClickForwarder(onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -145,7 +145,7 @@ public abstract class SettingsScreens {
         if (scope != null) {
             // The updater receives the caller's original changed and defaultMask, not dirty, so a
             // rerun recomputes the flags from scratch.
-            scope.updateScope(new GenericSettingsItemUpdater(iconRes, contentDescription, text, onClick, changed, defaultMask));
+            scope.updateScope(new GenericSettingsItemContent(iconRes, contentDescription, text, onClick, changed, defaultMask));
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class SettingsScreens {
         a0_2.q(composerImpl, materialized, setModifier);
         // The header is emitted before the box, so it comes first in the outer node.
         ComposeCommon.header(null, composerImpl, 0, 1);
-        FillElement fillElement = h2_2.c;
+        Modifier fillElement = h2_2.c;
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public abstract class SettingsScreens {
         a0_2.q(composerImpl, boxModifier, setModifier);
         s_2 boxScope = s_2.a;
         // The list content captures domain and settingsEvents as they are on this call.
-        androidx.compose.foundation.lazy.b_2.a(h2_2.f(companion), null, null, false, null, null, null, false, new SettingsFrameListContent(domain, settingsEvents), composerImpl, 6, 254);
+        androidx.compose.foundation.lazy.b_2.a(h2_2.f(companion), null, null, false, null, null, null, false, new SettingsFrameLazyListContent(domain, settingsEvents), composerImpl, 6, 254);
         // Only the bottom edge gets contentPadding, which lifts the footer off the bottom of the
         // box.
         Modifier footerModifier = androidx.compose.foundation.layout.b_2.z(boxScope.b(companion, a3.l_2.z), 0.0f, 0.0f, 0.0f, AppDimens.contentPadding, 7);
@@ -240,7 +240,7 @@ public abstract class SettingsScreens {
         a0_2.q(composerImpl, footerMaterialized, setModifier);
         composerImpl.startReplaceGroup(862407349);
         // Only shown when not running against the production API
-        if (AppConstants.defaultApiUrlType != Constants$APIUrlTypes.PRODUCTION) {
+        if (AppConstants.defaultApiUrlType != APIUrlTypes.PRODUCTION) {
             composerImpl.startReplaceGroup(862407500);
             // The settingsEvents slot is changed & 112. For 0 or any value of 64 and up, the XOR
             // with 48 exceeds 32, so composerImpl.f decides. A value of 32 counts as changed
@@ -250,7 +250,7 @@ public abstract class SettingsScreens {
             if (eventsChanged || remembered == Composer.Companion.getEmpty()) {
                 // The click wrapper captures settingsEvents and is replaced only when
                 // eventsChanged is true.
-                remembered = new SettingsFrameOnClick(settingsEvents);
+                remembered = new SettingsFrameExperimentationFlagsClick(settingsEvents);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -273,7 +273,7 @@ public abstract class SettingsScreens {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The caller's changed is passed unchanged so a rerun repeats the same slot checks.
-            scope.updateScope(new SettingsFrameUpdater(domain, settingsEvents, changed));
+            scope.updateScope(new SettingsFrameUpdateLambda(domain, settingsEvents, changed));
         }
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import stats.VideoStat;
+import app.stats.VideoStat;
 
 /**
  * Dagger factory for the orientation use case. The video stat provider is resolved again each time

@@ -4,7 +4,7 @@ import com.kj2147582081.app.R;
 
 import app.destinations.Favorites;
 import app.destinations.Updates;
-import destinations.PlaybackOptionsComponent;
+import app.destinations.Search;
 import app.destinations.ScreenNavigator;
 
 import zentalio.consumer.common.ui.toolbar.ButtonState;
@@ -78,11 +78,11 @@ public final class TabsToolbarConfiguration implements ToolbarConfiguration {
                 screenNavigation.activity.finish();
                 break;
             default:
-                // Ordinal 3 opens playback options, 2 updates and 1 favorites, each for itemId;
+                // Ordinal 3 opens search, 2 updates and 1 favorites, each for itemId;
                 // every case returns right after navigating.
                 switch (ordinal) {
                     case 3:
-                        screenNavigation.navigate(new PlaybackOptionsComponent(this.itemId));
+                        screenNavigation.navigate(new Search(this.itemId));
                         return;
                     case 2:
                         screenNavigation.navigate(new Updates(this.itemId));

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.welcome.branded.repo
 
 import zentalio.consumer.common.network.welcome.WelcomeScreenResponse
+import zentalio.consumer.common.site.access.SiteIdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

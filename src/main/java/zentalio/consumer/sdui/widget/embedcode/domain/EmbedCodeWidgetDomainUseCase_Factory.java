@@ -2,8 +2,8 @@ package zentalio.consumer.sdui.widget.embedcode.domain;
 
 import dagger.internal.Factory;
 
-import embedcodedomain.EmbedCodeWidgetDomainUseCase;
-import embedcodedomain.InstanceHolder;
+import embedcodewidget.EmbedCodeWidgetDomainUseCase;
+import embedcodewidget.InstanceHolder;
 
 public final class EmbedCodeWidgetDomainUseCase_Factory implements Factory<EmbedCodeWidgetDomainUseCase> {
   @Override

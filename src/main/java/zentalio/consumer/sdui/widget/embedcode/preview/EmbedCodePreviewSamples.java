@@ -2,7 +2,7 @@ package zentalio.consumer.sdui.widget.embedcode.preview;
 
 import java.util.List;
 
-import embedcodedomain.EmbedCodeChoice;
+import embedcodewidget.EmbedCodeChoice;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

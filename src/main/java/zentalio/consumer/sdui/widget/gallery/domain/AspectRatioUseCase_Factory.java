@@ -2,8 +2,8 @@ package zentalio.consumer.sdui.widget.gallery.domain;
 
 import dagger.internal.Factory;
 
-import gallerydomain.AspectRatioUseCase;
-import gallerydomain.AspectRatioUseCaseHolder;
+import gallerywidget.AspectRatioUseCase;
+import gallerywidget.AspectRatioUseCaseHolder;
 
 /**
  * Provides AspectRatioUseCase, which takes no dependencies.

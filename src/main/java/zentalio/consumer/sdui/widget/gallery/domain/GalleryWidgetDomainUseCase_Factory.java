@@ -2,8 +2,8 @@ package zentalio.consumer.sdui.widget.gallery.domain;
 
 import dagger.internal.Factory;
 
-import gallerydomain.AspectRatioUseCase;
-import gallerydomain.GalleryWidgetDomainUseCase;
+import gallerywidget.AspectRatioUseCase;
+import gallerywidget.GalleryWidgetDomainUseCase;
 
 import javax.inject.Provider;
 

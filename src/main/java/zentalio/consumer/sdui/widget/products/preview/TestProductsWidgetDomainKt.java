@@ -9,10 +9,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class TestProductsWidgetDomainKt {
-   public static final Lazy choices$delegate = LazyKt.lazy(TestProductsWidgetDomain$choices$2.INSTANCE);
+   public static final Lazy choices$delegate = LazyKt.lazy(TestProductsWidgetDomainChoices.INSTANCE);
    public static long defaultId = 1L;
-   public static final String imageOne = SampleImages.imageOne;
-   public static final String imageTwo = SampleImages.imageTwo;
+   public static final String imageOne = SampleImages.firstImageUrl;
+   public static final String imageTwo = SampleImages.secondImageUrl;
 
    // Picks a sample domain, wrapping the index around the list of choices
    public static final ProductsWidgetDomain choiceAt(int index) {

@@ -4,7 +4,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UuidWr
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import stat.UriStat;
+import app.stats.UriStat;
 
 /**
  * Holds the URI stat and UUID sources used to generate upload filenames. Both are required to be

@@ -6,7 +6,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UuidWr
 
 import javax.inject.Provider;
 
-import stat.UriStat;
+import app.stats.UriStat;
 
 /**
  * Dagger factory for GenFilenameUseCase.

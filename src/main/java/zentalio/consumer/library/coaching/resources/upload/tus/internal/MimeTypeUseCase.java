@@ -2,8 +2,8 @@ package zentalio.consumer.library.coaching.resources.upload.tus.internal;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import stat.UriStat;
-import stat.VideoStat;
+import app.stats.UriStat;
+import app.stats.VideoStat;
 
 public final class MimeTypeUseCase {
     public final UriStat uriStat;

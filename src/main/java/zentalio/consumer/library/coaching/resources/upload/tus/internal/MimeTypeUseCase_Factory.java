@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import stat.UriStat;
-import stat.VideoStat;
+import app.stats.UriStat;
+import app.stats.VideoStat;
 
 public final class MimeTypeUseCase_Factory implements Factory {
     private final Provider uriStatProvider;

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** A screen of the host that reloads its content when the host's pull-to-refresh finishes. */
+public interface HostUiCallbacks {
+    void refresh();
+}

@@ -1,0 +1,4 @@
+package welcomepage
+
+/** A page of the welcome pager under the name some callers import; the same type as welcomepages.WelcomePageData. */
+typealias WelcomePageData = welcomepages.WelcomePageData

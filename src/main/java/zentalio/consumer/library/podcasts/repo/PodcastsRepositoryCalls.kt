@@ -1,0 +1,19 @@
+package zentalio.consumer.library.podcasts.repo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The block that the Java PodcastsRepository.getPodcasts hands to withContext: one page of the
+ * site's podcasts (the first when no page is given).
+ */
+class `PodcastsRepository$getPodcasts$2`(
+    private val repository: PodcastsRepository,
+    private val siteId: Long,
+    private val page: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<PodcastsResponse>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<PodcastsResponse>): Any? =
+        suspend { repository.remoteDataSource.service.getPodcasts(siteId, page) }.startCoroutineUninterceptedOrReturn(continuation)
+}

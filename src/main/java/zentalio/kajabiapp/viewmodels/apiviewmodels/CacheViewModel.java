@@ -1,0 +1,18 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+
+/**
+ * The view model the dependency graph provides for reads of what the repository has cached: it holds the app's single
+ * CoreRepository, through which the screen that asks for it sends its requests.
+ */
+public final class CacheViewModel extends ViewModel {
+
+    public final CoreRepository repository;
+
+    public CacheViewModel(CoreRepository repository) {
+        this.repository = repository;
+    }
+}

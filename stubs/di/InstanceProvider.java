@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Stand-in name: the build tool's short name of javax.inject.Provider as the generated factories
+ * type their parameters. Joined to the real interface, so any Provider of this kind is a javax one.
+ */
+public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+}
