@@ -17,4 +17,9 @@ public final class v {
     public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** text.indexOf(string, startIndex, ignoreCase) with default-argument mask (bit 2: ignoreCase defaulted to false). */
+    public static int v0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

@@ -42,6 +42,17 @@ public interface FullscreenHost {
         toggleLoading(show);
     }
 
+    /**
+     * The post screen's call: shows view over the content in full screen (or leaves it when show is
+     * false) in the given rotation; onExit hears when the user leaves. A host without its own popup
+     * hands on to the plain state.
+     */
+    default void setFullscreen(boolean show, boolean hideSystemBars, boolean keepControls,
+            TaskCompleteListener onExit, android.view.View view,
+            zentalio.kajabiapp.misc.Constants.ScreenRotationOption rotation) {
+        setFullscreen(show);
+    }
+
     /** Whether a popup (an image, a GIF or the player in full screen) is showing over the content. */
     default boolean isPopupShowing() {
         return isKeyboardVisible();
@@ -59,6 +70,18 @@ public interface FullscreenHost {
 
     default boolean isFullscreen() {
         return isPopupShowing();
+    }
+
+    /** The post screen's name for isFullscreen: whether its player already fills the screen. */
+    default boolean isFullscreenEnabled() {
+        return isFullscreen();
+    }
+
+    /** The post screen's name for the six-argument setFullscreen above. */
+    default void toggleFullscreen(boolean show, boolean hideSystemBars, boolean keepControls,
+            TaskCompleteListener onExit, android.view.View view,
+            zentalio.kajabiapp.misc.Constants.ScreenRotationOption rotation) {
+        setFullscreen(show, hideSystemBars, keepControls, onExit, view, rotation);
     }
 
     /** Shows message with an optional action label; callback hears when the action is taken. */

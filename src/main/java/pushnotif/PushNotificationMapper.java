@@ -1,6 +1,6 @@
 package pushnotif;
 
-import zentalio.consumer.common.site.access.SiteIdUseCase;
+import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
@@ -30,7 +30,7 @@ public final class PushNotificationMapper {
      * Returns null when the message data is empty. Every missing key except push_notification_id
      * becomes an empty string in the map data.
      */
-    public final PushNotificationPojo buildPushNotification(SiteIdUseCase remoteMessage) {
+    public final PushNotificationPojo buildPushNotification(RemoteMessage remoteMessage) {
         if (((SimpleArrayMap) remoteMessage.getData()).isEmpty()) {
             return null;
         } else {

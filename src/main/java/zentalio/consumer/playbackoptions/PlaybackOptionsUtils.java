@@ -81,6 +81,11 @@ public abstract class PlaybackOptionsUtils {
         }
     }
 
+    /** Writes a debug trace line of the app's flows (player, site switching) to the log. */
+    public static final void log(String message) {
+        android.util.Log.d("PlaybackOptionsUtils", String.valueOf(message));
+    }
+
     /**
      * The concatenation turns a null message into the text "null".
      */

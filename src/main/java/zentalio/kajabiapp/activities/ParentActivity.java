@@ -561,6 +561,14 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         snackbar.show();
     }
 
+    /**
+     * Called once when the connection comes back after a recorded loss: tells the member with the
+     * short "connected" snackbar.
+     */
+    public void onConnectionRestored() {
+        showConnectedSnackbar();
+    }
+
     public final void showConnectionLostSnackbar() {
         if (coordinatorLayout == null) {
             return;

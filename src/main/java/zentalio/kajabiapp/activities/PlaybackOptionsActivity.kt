@@ -41,8 +41,8 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
         continuousPlayback = preferences.getBoolean("cont_playback", false)
         setupActivityUi(screenName2)
 
-        continuousPlaybackSwitch = findViewById(R.id.playback_options_activity_continuous_playback_switch)
-        autoplaySwitch = findViewById(R.id.playback_options_activity_autoplay_switch)
+        continuousPlaybackSwitch = findViewById<SwitchCompat>(R.id.playback_options_activity_continuous_playback_switch)!!
+        autoplaySwitch = findViewById<SwitchCompat>(R.id.playback_options_activity_autoplay_switch)!!
 
         setToolbarTitle(getString(R.string.playback_options))
 

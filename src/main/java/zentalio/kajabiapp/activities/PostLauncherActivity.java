@@ -154,7 +154,7 @@ public class PostLauncherActivity extends HiltAppCompatActivity {
         // fetched from the server, and the callback carries the flow on.
         if (sites == 0 && sitesAvailable == 0 && !isNullOrEmpty(SelectedSite.current.associatedEmail)
                 && !isNullOrEmpty(SelectedSite.current.bearerToken)) {
-            coreRepository.getSites(new PostLauncherTaskCallback(this), SelectedSite.current.bearerToken,
+            coreRepository.getSites(new PostLauncherTaskCallback(this, 0), SelectedSite.current.bearerToken,
                     SelectedSite.current.associatedEmail);
             return;
         } else if (sitesAvailable == 0) {

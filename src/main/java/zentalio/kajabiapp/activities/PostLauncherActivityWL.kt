@@ -227,8 +227,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         // The migration runs before the version fetch, whose result drives routing that reads the
         // site tables.
         dbMigrationUseCase.migrate()
-        launch_activity_wl_tv = findViewById<TextView>(R.id.launch_activity_wl_tv)
-        launch_activity_wl_iv = findViewById<ImageView>(R.id.launch_activity_wl_iv)
+        launch_activity_wl_tv = findViewById<TextView>(R.id.launch_activity_wl_tv)!!
+        launch_activity_wl_iv = findViewById<ImageView>(R.id.launch_activity_wl_iv)!!
         launch_activity_wl_tv.text = getString(R.string.wl_site_title)
         launch_activity_wl_iv.setImageResource(R.drawable.wl_logo)
 

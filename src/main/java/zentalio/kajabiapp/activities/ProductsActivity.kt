@@ -74,7 +74,7 @@ import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import constants.LoggingInterceptor
 import decoration.GridSpacingItemDecoration
-import navigation.NavItem
+import me.NavItem
 import navdrawer.DrawerRunnable
 import navdrawer.DrawerToggle
 import site.LoginStatusUseCase
@@ -118,7 +118,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
 
     override fun onToolbarPause() {
         try {
-            drawerLayout.s()
+            drawerLayout.openDrawer(androidx.core.view.GravityCompat.START)
         } catch (e: Exception) {
         }
     }
@@ -197,35 +197,35 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
 
         setupActivityUi("ProductsActivity")
 
-        swipeRefreshLayout = findViewById(R.id.products_swipe_refresh_layout)
-        libraryRecyclerView = findViewById(R.id.products_library_recyclerview)
-        val libraryTopText: AppCompatTextView = findViewById(R.id.products_library_top_tv)
-        libraryLayout = findViewById(R.id.products_library)
-        recentlyViewedImage = findViewById(R.id.products_recently_viewed_iv)
-        adapterImage = findViewById(R.id.products_adapter_iv)
-        recentlyViewedTitle = findViewById(R.id.products_recently_viewed_tv_title)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.products_swipe_refresh_layout)!!
+        libraryRecyclerView = findViewById<RecyclerView>(R.id.products_library_recyclerview)!!
+        val libraryTopText: AppCompatTextView = findViewById<AppCompatTextView>(R.id.products_library_top_tv)!!
+        libraryLayout = findViewById<RelativeLayout>(R.id.products_library)!!
+        recentlyViewedImage = findViewById<ImageView>(R.id.products_recently_viewed_iv)!!
+        adapterImage = findViewById<ImageView>(R.id.products_adapter_iv)!!
+        recentlyViewedTitle = findViewById<AppCompatTextView>(R.id.products_recently_viewed_tv_title)!!
         val recentlyViewedTextContainer: RelativeLayout =
-            findViewById(R.id.products_recently_viewed_title_layout)
-        adapterText = findViewById(R.id.products_adapter_tv)
-        recentlyViewedTopText = findViewById(R.id.products_recently_viewed_top_tv)
-        recentlyViewedLayout = findViewById(R.id.products_recently_viewed)
-        val noDataText3: AppCompatTextView = findViewById(R.id.products_no_data_tv3)
-        val noDataText2: AppCompatTextView = findViewById(R.id.products_no_data_tv2)
-        val noDataText1: AppCompatTextView = findViewById(R.id.products_no_data_tv1)
-        val singleItemTopText: AppCompatTextView = findViewById(R.id.products_library_single_item_top_tv)
-        noDataLayout = findViewById(R.id.products_nested_scrollview_no_data_layout)
-        launchAnnouncementLayout = findViewById(R.id.launch_announcement_layout)
-        singleItemLayout = findViewById(R.id.products_nested_scrollview_layout_single_item)
-        nestedScrollviewLayout = findViewById(R.id.products_nested_scrollview_layout)
-        nestedScrollView = findViewById(R.id.prodcuts_nested_scrollview)
-        primaryLayoutRoot = findViewById(R.id.products_primary_layout_root)
-        libraryCell = findViewById(R.id.products_library_single_item_cell)
+            findViewById<RelativeLayout>(R.id.products_recently_viewed_title_layout)!!
+        adapterText = findViewById<AppCompatTextView>(R.id.products_adapter_tv)!!
+        recentlyViewedTopText = findViewById<AppCompatTextView>(R.id.products_recently_viewed_top_tv)!!
+        recentlyViewedLayout = findViewById<RelativeLayout>(R.id.products_recently_viewed)!!
+        val noDataText3: AppCompatTextView = findViewById<AppCompatTextView>(R.id.products_no_data_tv3)!!
+        val noDataText2: AppCompatTextView = findViewById<AppCompatTextView>(R.id.products_no_data_tv2)!!
+        val noDataText1: AppCompatTextView = findViewById<AppCompatTextView>(R.id.products_no_data_tv1)!!
+        val singleItemTopText: AppCompatTextView = findViewById<AppCompatTextView>(R.id.products_library_single_item_top_tv)!!
+        noDataLayout = findViewById<ConstraintLayout>(R.id.products_nested_scrollview_no_data_layout)!!
+        launchAnnouncementLayout = findViewById<ConstraintLayout>(R.id.launch_announcement_layout)!!
+        singleItemLayout = findViewById<LinearLayout>(R.id.products_nested_scrollview_layout_single_item)!!
+        nestedScrollviewLayout = findViewById<LinearLayout>(R.id.products_nested_scrollview_layout)!!
+        nestedScrollView = findViewById<NestedScrollView>(R.id.prodcuts_nested_scrollview)!!
+        primaryLayoutRoot = findViewById<CoordinatorLayout>(R.id.products_primary_layout_root)!!
+        libraryCell = findViewById<RelativeLayout>(R.id.products_library_single_item_cell)!!
 
-        siteIcon = findViewById(R.id.site_icon)
-        switchNowButton = findViewById(R.id.switch_now_button)
-        appNameText = findViewById(R.id.app_name)
-        titleText = findViewById(R.id.title)
-        descriptionText = findViewById(R.id.description)
+        siteIcon = findViewById<ImageView>(R.id.site_icon)!!
+        switchNowButton = findViewById<Button>(R.id.switch_now_button)!!
+        appNameText = findViewById<TextView>(R.id.app_name)!!
+        titleText = findViewById<TextView>(R.id.title)!!
+        descriptionText = findViewById<TextView>(R.id.description)!!
 
         launchAnnouncementLayout.visibility = View.GONE
         // The 4dp dimension resource is in pixels, so it is converted back with pxToDp before the
@@ -764,7 +764,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                     when {
                         state is Empty -> collapseAppBar()
                         state is Success -> run success@{
-                            val products = state.products
+                            val products = state.products as List<Product?>?
                             // An empty or null product list leaves the adapter's previous items in
                             // place.
                             if (!products.isNullOrEmpty()) {
@@ -861,7 +861,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                             titleText.text = announcement.title
                             descriptionText.text = announcement.description
                             siteIcon.let {
-                                loadImageUseCase.loadImage(
+                                loadImageUseCase.load(
                                     announcement.appLogoUrl,
                                     siteIcon,
                                     null,
@@ -871,7 +871,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                             switchNowButton.setOnClickListener(
                                 View.OnClickListener { _: View? ->
                                     openExternalUrl(
-                                        announcement.downloadLink
+                                        announcement.storeUrl
                                     )
                                 }
                             )

@@ -25,6 +25,7 @@ public abstract class ToolbarToParentActivity extends InjectableParentActivity i
     public ImageView backButton;
     public ImageView rightPlaceholderView;
     public TextView titleTextView;
+    public boolean wifiConnected;
 
     public ToolbarToParentActivity() {
         super(0);
@@ -75,6 +76,43 @@ public abstract class ToolbarToParentActivity extends InjectableParentActivity i
 
     public void onContentReady() {
         // Extend in child
+    }
+
+    @Override
+    void initViews() {
+        // The view models are ready once the parent setup reaches this point.
+        initObservers();
+    }
+
+    @Override
+    public void refreshContent() {
+        onRefresh();
+    }
+
+    /** The Wi-Fi state last reported through isWifiConnected. */
+    public boolean getWifiConnected() {
+        return wifiConnected;
+    }
+
+    @Override
+    public void isWifiConnected(boolean connected) {
+        wifiConnected = connected;
+    }
+
+    /**
+     * Tints the title and the toolbar icons with the given color value, for toolbars whose
+     * background does not suit the default tint.
+     */
+    public final void setToolbarTintColor(int tintColor) {
+        if (titleTextView != null) {
+            titleTextView.setTextColor(tintColor);
+        }
+        if (backButton != null) {
+            backButton.setColorFilter(tintColor);
+        }
+        if (rightPlaceholderView != null) {
+            rightPlaceholderView.setColorFilter(tintColor);
+        }
     }
 
     public void onContentRefreshed() {

@@ -52,7 +52,7 @@ public final class TaskCompleteDispatcher
                     // Both codes open the post. obj must be a Post or null.
                     case 7371:
                     case 7372:
-                        fg.onPostSelected(true, (Post) obj);
+                        fg.showRemoveDialog(true, (Post) obj);
                         break;
 
                     // The instanceof check means an obj that is not a Post is ignored rather than
@@ -66,11 +66,11 @@ public final class TaskCompleteDispatcher
 
                         if(removePost != null){
 
-                            ActivityFragmentLink link = fg.activityListener;
+                            ActivityFragmentLink link = fg.getActivityListener();
 
                             if(link != null) {
 
-                                FullscreenHost listener = fg.postActionListener;
+                                FullscreenHost listener = fg.getPostActionListener();
 
                                 if(listener != null)
                                     listener.showLoading(true);
@@ -90,7 +90,7 @@ public final class TaskCompleteDispatcher
                                     SelectedSite.current.bearerToken,
                                     fg.siteIdUseCase.getSiteId(),
                                     removePost.getProductId() <= 0
-                                      ? fg.productId : removePost.getProductId(),
+                                      ? fg.getProductId() : removePost.getProductId(),
                                     removePost.getId());
                             }
                         }
@@ -179,7 +179,7 @@ public final class TaskCompleteDispatcher
 
                 switch(val){
                     case 7367:
-                        if(f1.refreshPending)
+                        if(f1.getRefreshPending())
                             return;
 
                         ProductAnnouncement currentAnnouncement =
@@ -190,7 +190,7 @@ public final class TaskCompleteDispatcher
                             // Here sharedViewModel holds the model as its value, unlike kind 7,
                             // where the field is the model itself.
                             SharedViewModel model =
-                                    (SharedViewModel) f1.sharedViewModel.getValue();
+                                    f1.getSharedViewModel();
 
                             FragmentCommsObject object =
                                     new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement);
@@ -198,12 +198,12 @@ public final class TaskCompleteDispatcher
                             model.announcementUpdates.setValue(object);
 
                             // Each step is skipped on its own when its listener is null.
-                            if(f1.callback != null)
-                                ((MyHostActivity) f1.callback).commentId =
+                            if(f1.getCallback() != null)
+                                ((MyHostActivity) f1.getCallback()).commentId =
                                     currentAnnouncement.getId();
 
-                            if(f1.parentListener != null)
-                                ((MyHostActivity) f1.parentListener).navigateTo(
+                            if(f1.getParentListener() != null)
+                                ((MyHostActivity) f1.getParentListener()).navigateTo(
                                     FragmentTypes.UpdateFragment);
                         }
                         break;

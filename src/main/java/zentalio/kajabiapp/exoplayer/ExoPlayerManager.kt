@@ -59,8 +59,8 @@ class ExoPlayerManager(
     // Players
     var playbackPosition: Long by Delegates.observable(0L) { _, _, _ -> }
     private var windowIndex: Int = 0
-    private var exoPlayer: h0_2? = null
-    private var castPlayer: k2.n_2? = null
+    var exoPlayer: h0_2? = null
+    var castPlayer: k2.n_2? = null
     private var currentPlayer: d1_2? = null
     private var mediaSource: o0_2? = null
     private var dataSourceFactory: q2.n_2? = null
@@ -557,7 +557,7 @@ class ExoPlayerManager(
             notificationManager.createNotificationChannel(channel)
         }
 
-        val notificationId = PushNotificationType.BackgroundAudio.getPushNotificationTagInt()
+        val notificationId = PushNotificationType.BackgroundAudio.pushNotificationTagInt
         val channelId = context.getString(R.string.video_channel_id)
 
         t7.a.o(notificationId > 0)

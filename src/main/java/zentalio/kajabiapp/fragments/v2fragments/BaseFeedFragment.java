@@ -54,6 +54,14 @@ import listeners.SelectionListener;
 import listeners.ShareListener;
 import listeners.ViewModelListener;
 import shared.SharedViewModel;
+import hosts.ActivityHost;
+import hosts.BackHost;
+import hosts.ContextHost;
+import hosts.ErrorHost;
+import hosts.FullscreenHost;
+import hosts.HostCallbacks;
+import interfaces.ToolbarHost;
+import zentalio.kajabiapp.activities.ParentActivity;
 
 /**
  * Deprecated base for feed screens. It wires host callbacks, view models, theme colours and tinted
@@ -90,6 +98,19 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     public ViewModelListener viewModelListener;
     public MainListener mainListener;
     public NetworkListener networkListener;
+    // The host's roles under the names the feed screens use them by. Each is the host activity when
+    // it plays that role and stays null otherwise.
+    public Activity hostActivity;
+    public FullscreenHost loadingHost;
+    public ToolbarHost toolbarListener;
+    public ActivityHost activityHost;
+    public ErrorHost messageListener;
+    public ParentActivity parentActivity;
+    public HostCallbacks activityListener;
+    public ContextHost contextHost;
+    public BackHost backHost;
+    public SynchronousDBWrapper dbWrapper;
+    public androidx.appcompat.app.AlertDialog confirmDialog;
     /**
      * Bundle ids win. A missing bundle or a zero id falls back to the host providers. A null
      * provider throws here, and onCreate swallows it, so the ids stay zero.
@@ -114,6 +135,13 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             return false;
         }
         return true;
+    }
+    /**
+     * The smaller loading indicator of a list's later pages; nothing shows when the host has no
+     * progress role.
+     */
+    public final void toggleProgress(boolean show) {
+        if (progressListener != null) progressListener.toggleLoading(show);
     }
     @Override
     public final void onRetry() {}
@@ -143,6 +171,15 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             if (this.context instanceof ViewModelListener) viewModelListener = (ViewModelListener) this.context;
             if (this.context instanceof MainListener) mainListener = (MainListener) this.context;
             if (this.context instanceof NetworkListener) networkListener = (NetworkListener) this.context;
+            if (this.context instanceof Activity) hostActivity = (Activity) this.context;
+            if (this.context instanceof FullscreenHost) loadingHost = (FullscreenHost) this.context;
+            if (this.context instanceof ToolbarHost) toolbarListener = (ToolbarHost) this.context;
+            if (this.context instanceof ActivityHost) activityHost = (ActivityHost) this.context;
+            if (this.context instanceof ErrorHost) messageListener = (ErrorHost) this.context;
+            if (this.context instanceof ParentActivity) parentActivity = (ParentActivity) this.context;
+            if (this.context instanceof HostCallbacks) activityListener = (HostCallbacks) this.context;
+            if (this.context instanceof ContextHost) contextHost = (ContextHost) this.context;
+            if (this.context instanceof BackHost) backHost = (BackHost) this.context;
         } catch (Exception ignore) {
             //no op
         }

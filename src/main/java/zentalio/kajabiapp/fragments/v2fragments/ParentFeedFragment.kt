@@ -6,7 +6,7 @@ import androidx.media3.common.d1_2
 import com.bumptech.glide.d_2
 import com.kj2147582081.app.R
 import interfaces.CommentClickListener
-import interfaces.CommentInputListener
+import hosts.CommentInputListener
 import interfaces.FeedActionListener
 import interfaces.MediaEmbedListener
 import interfaces.PostClickListener
@@ -157,7 +157,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
      * is attached.
      */
     fun resetComposer() {
-        WelcomeScreenHelper.hideKeyboard(hostActivity())
+        WelcomeScreenHelper.hideKeyboard(hostActivity)
         draftText = null
         selectedComment = null
         selectedPost = null
@@ -194,13 +194,13 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     }
 
     fun getUploadMediaType(): ForStaticClasses.MediaEmbedType? {
-        val upload = commentMediaUploadObject ?: return null
+        val upload = mediaUpload ?: return null
         return upload.mediaType
     }
 
     // Prefers the tus upload url, then the link url, then the storage key
     fun getUploadMediaUrl(): String? {
-        val upload = commentMediaUploadObject ?: return null
+        val upload = mediaUpload ?: return null
         if (!StringUtils.isEmpty(upload.tusUrl)) return upload.tusUrl
         if (!StringUtils.isEmpty(upload.linkUrl)) return upload.linkUrl
         return if (!StringUtils.isEmpty(upload.key)) upload.key else null
@@ -218,13 +218,13 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         reportPostOrCommentCallbackListener = FeedTaskListener(this, 0)
         recyclerClickListener = FeedTaskListener(this, 1)
         // The player height is 45% of the screen width. Example: 1080 px wide gives 486 px.
-        val playerHeight = (displayHelper.screenWidth * 0.45f).toInt()
+        val playerHeight = (displayHelper.width * 0.45f).toInt()
         communityPostsAdapter = CommunityPostAdapter(
             localContext,
             accentColor,
             recyclerClickListener,
             displayHelper.screenWidthWithoutDpMargin,
-            displayHelper.screenWidth,
+            displayHelper.width.toFloat(),
             playerHeight,
             this,
             siteIdUseCase
@@ -306,7 +306,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
 
     /**
      * Dispatches on createPostType. The media url and type are read before
-     * commentMediaUploadObject is cleared; clearing it first would send the request without media.
+     * mediaUpload is cleared; clearing it first would send the request without media.
      */
     fun sendCommentOrReply(text: String?) {
         if (text.isNullOrEmpty()) return
@@ -327,7 +327,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                 )
                 post.id
                 onComposerCleared()
-                commentMediaUploadObject = null
+                mediaUpload = null
             }
             CreatePostType.CommentEdit -> {
                 // Loading is shown even when selectedComment is null; in that case no edit request
@@ -347,7 +347,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                         getUploadMediaType()
                     )
                 }
-                commentMediaUploadObject = null
+                mediaUpload = null
             }
             CreatePostType.CommentReply -> {
                 val comment = selectedComment ?: return
@@ -365,7 +365,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                 // The reply count is raised locally as soon as the request is issued, without
                 // waiting for a response.
                 incrementCommentReplies(comment.parentCommunityPostId, comment.id)
-                commentMediaUploadObject = null
+                mediaUpload = null
             }
             // Post and PostEdit belong to sendPost; reaching here with either only clears the
             // composer.
@@ -397,7 +397,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                         getUploadMediaType()
                     )
                 }
-                commentMediaUploadObject = null
+                mediaUpload = null
             } catch (e: Exception) {
             }
             CreatePostType.PostEdit -> try {
@@ -414,7 +414,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                         getUploadMediaType()
                     )
                 }
-                commentMediaUploadObject = null
+                mediaUpload = null
             } catch (e: Exception) {
             }
             // Unknown returns without resetting, so an open composer keeps its draft.
@@ -446,7 +446,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     /**
      * Closing is allowed at once when there is no text; otherwise the discard dialog decides.
      */
-    final override fun onCloseRequested(text: String?): Boolean {
+    final override fun onCommentCancelRequested(text: String?): Boolean {
         if (StringUtils.isEmpty(text)) return true
         showDiscardDialog()
         return false
@@ -491,7 +491,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         }
     }
 
-    final override fun onTextChanged(text: String?) {
+    final override fun onCommentTextChanged(text: String?) {
         draftText = text
     }
 
@@ -539,8 +539,8 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             return false
         }
         val loading = loadingHost
-        if (loading != null && loading.isFullScreen()) {
-            val activity = hostActivity()
+        if (loading != null && loading.isFullscreen()) {
+            val activity = hostActivity
             if (activity != null && activity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection) {
                 setScreenRotation(ScreenRotationOption.Portrait)
                 return false
@@ -570,7 +570,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     }
 
     // Replaces the displayed mention text with the mapped mention values before sending
-    final override fun onSendClicked(text: String?) {
+    final override fun onCommentSubmitted(text: String?) {
         if (text != null) {
             var body: String? = null
             val toolbar = toolbarListener
@@ -995,7 +995,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
 
     open fun onCommentSelected(comment: CommunityComment?) = Unit
 
-    override fun startObserving() {
+    override fun refreshContent() {
         mentionablesViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
         feedViewModel.commentAddedData.observe(viewLifecycleOwner, commentAddedObserver)
         feedViewModel.commentUpdatedData.observe(viewLifecycleOwner, commentUpdatedObserver)
@@ -1044,7 +1044,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
      * The mentionables observer is not removed here; it ends with the view lifecycle it was
      * registered with.
      */
-    override fun stopObserving() {
+    override fun cancelLoad() {
         feedViewModel.commentAddedData.removeObserver(commentAddedObserver)
         feedViewModel.commentUpdatedData.removeObserver(commentUpdatedObserver)
         feedViewModel.commentDeletedData.removeObserver(commentDeletedObserver)

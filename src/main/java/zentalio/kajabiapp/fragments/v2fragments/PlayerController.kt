@@ -17,19 +17,19 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post
 
 class PlayerController(private val postFragment: PostFragment, view: View) {
     private val castControllerViewLazy = lazy {
-        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)
+        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)!!
     }
     private val playerViewLazy = lazy {
-        view.findViewById<PlayerView>(R.id.post_fragment_player_view)
+        view.findViewById<PlayerView>(R.id.post_fragment_player_view)!!
     }
     private val playButtonLazy = lazy {
-        getPlayerView().findViewById<ImageButton>(R.id.exo_play)
+        getPlayerView().findViewById<ImageButton>(R.id.exo_play)!!
     }
     /**
      * Evaluated at construction, so playerViewLazy must be declared above this line and the view
      * must already contain the player view and its pause button.
      */
-    private val playerPauseButton = getPlayerView().findViewById<ImageButton>(R.id.exo_pause)
+    private val playerPauseButton = getPlayerView().findViewById<ImageButton>(R.id.exo_pause)!!
     private val castPlayButtonLazy = lazy {
         getCastControllerView().findViewById<ImageButton>(R.id.exo_play)
     }
@@ -42,6 +42,16 @@ class PlayerController(private val postFragment: PostFragment, view: View) {
 
     fun getCastControllerView() = castControllerViewLazy.value
     fun getPlayerView() = playerViewLazy.value
+
+    /** Property forms of the two lookups above, as the fragment and its callbacks read them. */
+    val playerView: PlayerView
+        @JvmName("playerViewProperty") get() = getPlayerView()
+    val castControllerView: PlayerControlView
+        @JvmName("castControllerViewProperty") get() = getCastControllerView()
+
+    /** Whether the local player was playing before a play/pause toggle; read back to resume or pause. */
+    @JvmField
+    var wasPlaying = false
 
     fun bindControls(player: Player, playButton: ImageButton, pauseButton: ImageButton) {
         getCastControllerView().player
@@ -88,7 +98,7 @@ class PlayerController(private val postFragment: PostFragment, view: View) {
                 (getPlayerView().parent as ViewGroup).removeView(getPlayerView())
             }
 
-            postFragment.post_fragment_top_video_layout.addView(getPlayerView())
+            postFragment.topVideoLayout.addView(getPlayerView())
             getPlayerView().visibility = View.VISIBLE
 
             val player = getPlayerView().player
@@ -104,6 +114,14 @@ class PlayerController(private val postFragment: PostFragment, view: View) {
         }
     }
 
+    /**
+     * Leaving full screen hands the player view back to the fragment's top video layout, with its
+     * controls wired again.
+     */
+    fun onExitFullscreen() {
+        attachPlayerView()
+    }
+
     fun loadPosterImage() {
         val pf = postFragment
         // load the poster image as the background of the top video layout
@@ -117,17 +135,17 @@ class PlayerController(private val postFragment: PostFragment, view: View) {
                             // put the bitmap in the background of the topVideoLayout
                             val resized = Bitmap.createScaledBitmap(
                                 bitmap!!,
-                                pf.post_fragment_top_video_layout.width,
-                                pf.post_fragment_top_video_layout.height,
+                                pf.topVideoLayout.width,
+                                pf.topVideoLayout.height,
                                 true
                             )
-                            pf.post_fragment_top_video_layout.background = resized.toDrawable(pf.resources)
+                            pf.topVideoLayout.background = resized.toDrawable(pf.resources)
                         }
 
                         override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
                             if (errorDrawable != null) {
                                 // darken the background of the topVideoLayout
-                                pf.post_fragment_top_video_layout.setBackgroundColor(Color.parseColor("#DD000000"))
+                                pf.topVideoLayout.setBackgroundColor(Color.parseColor("#DD000000"))
                             }
                         }
 

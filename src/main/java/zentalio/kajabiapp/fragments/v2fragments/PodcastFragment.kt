@@ -264,14 +264,14 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         savedInstanceState: Bundle?
     ): View {
         val rootView: View = inflater.inflate(layoutRes, container, false)
-        this.swipeRefresh = rootView.findViewById(R.id.rootview_podcast_fragment)
-        val mainView: RelativeLayout = rootView.findViewById(R.id.podcast_fragment_main_view)
-        val scrollView: ScrollView = rootView.findViewById(R.id.podcast_fragment_scrollview)
-        this.descriptionView = rootView.findViewById(R.id.podcast_fragment_description_tv)
-        this.authorView = rootView.findViewById(R.id.podcast_fragment_author_tv)
-        this.titleView = rootView.findViewById(R.id.podcast_fragment_title_tv)
-        this.listenButton = rootView.findViewById(R.id.podcast_fragment_listen_button)
-        this.thumbnailView = rootView.findViewById(R.id.podcast_fragment_iv)
+        this.swipeRefresh = rootView.findViewById<SwipeRefreshLayout>(R.id.rootview_podcast_fragment)!!
+        val mainView: RelativeLayout = rootView.findViewById<RelativeLayout>(R.id.podcast_fragment_main_view)!!
+        val scrollView: ScrollView = rootView.findViewById<ScrollView>(R.id.podcast_fragment_scrollview)!!
+        this.descriptionView = rootView.findViewById<AppCompatTextView>(R.id.podcast_fragment_description_tv)!!
+        this.authorView = rootView.findViewById<AppCompatTextView>(R.id.podcast_fragment_author_tv)!!
+        this.titleView = rootView.findViewById<AppCompatTextView>(R.id.podcast_fragment_title_tv)!!
+        this.listenButton = rootView.findViewById<ZentalioButtonBlueSquare>(R.id.podcast_fragment_listen_button)!!
+        this.thumbnailView = rootView.findViewById<AppCompatImageView>(R.id.podcast_fragment_iv)!!
         // The thumbnail is a square of 30% of display width, for example 1080 px wide gives 324
         // px.
         this.thumbnailSize = (this.displayUtils.displayWidth * 0.3f).toInt()
@@ -318,7 +318,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         // use it.
         this.viewModel = ViewModelProvider(this).get(RepositoryViewModel::class.java)
         // This is null when the host does not implement DialogHost.
-        viewModel.dialogHost = this.playerHost
+        viewModel.listener = this.playerHost
         observeData()
         // The first load does not force a refresh.
         loadPodcast(false)
@@ -331,7 +331,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         val siteId: Long = SiteUtils.getSelectedSiteId()
         val productId: Long = this.productId
         // The time is recorded before the request is issued.
-        viewModel.lastRequestTime = System.currentTimeMillis()
+        viewModel.requestTime = System.currentTimeMillis()
         val podcastData = viewModel.repository.getPodcast(bearerToken, siteId, productId, forceRefresh)
         // Results reach podcastObserver through primaryResult.
         viewModel.primaryResult.addSource(podcastData, RepositorySourceObserver(viewModel, podcastData, 2))

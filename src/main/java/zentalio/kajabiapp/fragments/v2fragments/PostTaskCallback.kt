@@ -74,7 +74,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     }
                     7486 -> {
                         try {
-                            Logger.logError(exception = result as Exception)
+                            Logger.logError(throwable = result as Exception)
                         } catch (e: Exception) {
                         }
                     }

@@ -50,7 +50,7 @@ import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
-import viewmodels.SharedViewModel
+import shared.SharedViewModel
 import java.util.Locale
 
 /**
@@ -236,7 +236,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
         product = wrapper.getProduct(0L)
         // Set here because onViewCreated runs before onResume, so the provider is in place before
         // the first fetchPosts call.
-        accessViewModel.accessProvider = accessProvider
+        accessViewModel.listener = accessProvider
         binding!!.swipeRefresh.setOnRefreshListener({ fetchPosts(true) })
         binding!!.swipeRefreshNoData.setOnRefreshListener({ fetchPosts(true) })
         // The pull distance is a quarter of the screen height. For example, 2000 px tall needs a
@@ -261,6 +261,11 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
             if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L,
             force
         )
+    }
+
+    /** The host's pull-to-refresh finished: the outline is fetched again from the network. */
+    override fun refresh() {
+        fetchPosts(true)
     }
 
     override fun openLastPost() {

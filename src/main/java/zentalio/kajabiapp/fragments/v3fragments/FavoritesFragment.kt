@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 
 import com.pgmacdesign.pgmactips.biometricutilities.a
 
@@ -48,7 +48,7 @@ import hosts.FragmentCallbacks
 import hosts.FullscreenHost
 import hosts.ProductIdProvider
 
-import sharedstate.SharedViewModel
+import shared.SharedViewModel
 
 import com.kj2147582081.app.R
 
@@ -57,7 +57,7 @@ import com.kj2147582081.app.R
  * on every swipe-to-refresh.
  */
 @AndroidEntryPoint
-class FavoritesFragment : Hilt_FavoritesFragment(), BottomNavAware {
+class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
     @Inject
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
@@ -209,13 +209,13 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BottomNavAware {
         val rootViewLayout =
             favoritesFragmentView.findViewById<CoordinatorLayout>(R.id.rootview_favorites_fragment)
         favorites_fragment_swipe_refresh_layout =
-            favoritesFragmentView.findViewById(R.id.favorites_fragment_swipe_refresh_layout)
+            favoritesFragmentView.findViewById<SwipeRefreshLayout>(R.id.favorites_fragment_swipe_refresh_layout)!!
         val favoritesFragmentMainLayout =
             favoritesFragmentView.findViewById<RelativeLayout>(R.id.favorites_fragment_main_layout)
         favorites_fragment_recycler_view =
-            favoritesFragmentView.findViewById(R.id.favorites_fragment_recycler_view)
+            favoritesFragmentView.findViewById<RecyclerView>(R.id.favorites_fragment_recycler_view)!!
         favorites_fragment_no_data_layout =
-            favoritesFragmentView.findViewById(R.id.favorites_fragment_no_data_layout)
+            favoritesFragmentView.findViewById<RelativeLayout>(R.id.favorites_fragment_no_data_layout)!!
 
         // No Data Views
         val noDataTopTV =
@@ -278,7 +278,7 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BottomNavAware {
         super.onViewCreated(view, savedInstanceState)
         // The dialog host is handed over before the first fetch starts, and the views used by
         // showFavorites are already bound at this point.
-        viewModel.dialogHost = sessionListener
+        viewModel.listener = sessionListener
         loadFavorites(false)
     }
 
@@ -305,13 +305,13 @@ class FavoritesFragment : Hilt_FavoritesFragment(), BottomNavAware {
         // list.
         val emptyTabs = favorites?.isEmpty() ?: true
         if (emptyTabs) {
-            favoritesAdapter.submitList(ArrayList())
+            favoritesAdapter.submitList(ArrayList<Post>())
             favorites_fragment_no_data_layout.visibility = View.VISIBLE
             favorites_fragment_recycler_view.visibility = View.GONE
             return
         }
 
-        val context = context
+        val context = requireContext()
         val myList = ZentalioUtilities.buildPostListWithHeaders(
             favorites,
             context,

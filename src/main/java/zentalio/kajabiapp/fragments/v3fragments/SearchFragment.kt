@@ -39,7 +39,7 @@ import hosts.DialogHost
 import hosts.FragmentCallbacks
 import te.FragmentHost2
 import hosts.ProductIdProvider
-import xe.SharedViewModel
+import shared.SharedViewModel
 
 class SearchFragment :
 	HiltSearchFragment(),
@@ -161,19 +161,19 @@ class SearchFragment :
 		savedInstanceState: Bundle?,
 	): View? {
 		val view = inflater.inflate(R.layout.search_fragment, container, false)
-		val rootView: RelativeLayout = view.findViewById(R.id.rootview_search_fragment)
-		val topLL: View = view.findViewById(R.id.search_fragment_data_top_tv_layout)
-		resultCountView = view.findViewById(R.id.number_results_header_adapter_tv)
-		searchView = view.findViewById(R.id.search_fragment_search_view)
-		dataLayout = view.findViewById(R.id.search_fragment_data_layout)
-		preDataLayout = view.findViewById(R.id.search_fragment_pre_data_layout)
-		recyclerView = view.findViewById(R.id.search_fragment_data_recyclerview)
+		val rootView: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rootview_search_fragment)!!
+		val topLL: View = view.findViewById<View>(R.id.search_fragment_data_top_tv_layout)!!
+		resultCountView = view.findViewById<AppCompatTextView>(R.id.number_results_header_adapter_tv)!!
+		searchView = view.findViewById<SearchViewWithCancelButton>(R.id.search_fragment_search_view)!!
+		dataLayout = view.findViewById<RelativeLayout>(R.id.search_fragment_data_layout)!!
+		preDataLayout = view.findViewById<RelativeLayout>(R.id.search_fragment_pre_data_layout)!!
+		recyclerView = view.findViewById<RecyclerView>(R.id.search_fragment_data_recyclerview)!!
 		val noSearchIV: AppCompatImageView =
-			view.findViewById(R.id.search_fragment_pre_data_iv)
-		val noSearchTV: AppCompatTextView = view.findViewById(R.id.search_fragment_pre_data_tv)
+			view.findViewById<AppCompatImageView>(R.id.search_fragment_pre_data_iv)!!
+		val noSearchTV: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.search_fragment_pre_data_tv)!!
 
-		loadingLayout = view.findViewById(R.id.search_fragment_mini_loading_icon_layout)
-		val loadingPB: ProgressBar = view.findViewById(R.id.search_fragment_mini_loading_icon)
+		loadingLayout = view.findViewById<FrameLayout>(R.id.search_fragment_mini_loading_icon_layout)!!
+		val loadingPB: ProgressBar = view.findViewById<ProgressBar>(R.id.search_fragment_mini_loading_icon)!!
 
 		// Initial State
 		dataLayout.visibility = View.GONE
@@ -223,7 +223,7 @@ class SearchFragment :
 		savedInstanceState: Bundle?,
 	) {
 		super.onViewCreated(view, savedInstanceState)
-		searchViewModel.dialogHost = searchHostListener
+		searchViewModel.listener = searchHostListener
 	}
 
 	val searchViewModel: FavoritesViewModel
@@ -231,7 +231,7 @@ class SearchFragment :
 
 	fun hideKeyboard() {
 		val activity = activity ?: return
-		val contentView: View = activity.findViewById(android.R.id.content)
+		val contentView: View = activity.findViewById<View>(android.R.id.content)!!
 		val rootView = contentView.rootView
 
 		val visibleRect = Rect()

@@ -135,10 +135,10 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
     
     private fun identifyViews(view: View) {
         view.findViewById<RelativeLayout>(R.id.rootview_update_fragment)
-        dateTextView = view.findViewById(R.id.update_fragment_date_tv)
-        bodyTextView = view.findViewById(R.id.update_fragment_body_tv)
-        titleTextView = view.findViewById(R.id.update_fragment_title_tv)
-        bodyWebView = view.findViewById(R.id.update_fragment_body_webview)
+        dateTextView = view.findViewById<AppCompatTextView>(R.id.update_fragment_date_tv)!!
+        bodyTextView = view.findViewById<AppCompatTextView>(R.id.update_fragment_body_tv)!!
+        titleTextView = view.findViewById<AppCompatTextView>(R.id.update_fragment_title_tv)!!
+        bodyWebView = view.findViewById<WebView>(R.id.update_fragment_body_webview)!!
         
         try {
             bodyWebView.getSettings().apply {
@@ -162,7 +162,7 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
         if (provider != null && announcementId == 0L) announcementId = provider.hostAnnouncementId
         
         val pProvider = productIdProvider
-        if (pProvider != null && productId == 0L) productId = pProvider.productId()
+        if (pProvider != null && productId == 0L) productId = pProvider.productId
     }
     
     fun fetchAnnouncement() {
@@ -173,7 +173,7 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // May be null when the activity is not a DialogHost.
-        announcementViewModel.dialogHost = viewModelListener
+        announcementViewModel.listener = viewModelListener
     }
     
     companion object {
@@ -215,7 +215,7 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
                 val mime = "text/html"
                 val encoding = "utf-8"
                 // With no base URL, the body is rendered as standalone HTML.
-                fragment.bodyWebView.loadDataWithBaseURL(null, ZentalioUtilities.wrapHtmlForDisplay(transformedBody), mime, encoding, null)
+                fragment.bodyWebView.loadDataWithBaseURL(null, ZentalioUtilities.wrapHtmlForDisplay(transformedBody).orEmpty(), mime, encoding, null)
                 fragment.bodyWebView.visibility = View.VISIBLE
                 fragment.bodyTextView.visibility = View.GONE
             } catch (e: Exception) {

@@ -29,7 +29,7 @@ import hosts.DialogHost
 import hosts.FeedHost
 import hosts.FullscreenHost
 import hosts.ProductIdProvider
-import xe.SharedViewModel
+import shared.SharedViewModel
 
 class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
 
@@ -61,7 +61,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
 
     private val updatesViewModel: ProductUpdatesViewModel by viewModels()
 
-    private val sharedViewModel: SharedViewModel by viewModels()
+    val sharedViewModel: SharedViewModel by viewModels()
 
     val loadStateObserver = MultiTypeObserver(2)
     val dataObserver = UpdatesResourceObserver(this)
@@ -128,12 +128,12 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
 
         // locate our views
         val rootView = view.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
-        swipeRefreshLayout = view.findViewById(R.id.updates_fragment_swipe_refresh_layout)
-        noDataLayout = view.findViewById(R.id.updates_fragment_no_data_layout)
-        dataLayout = view.findViewById(R.id.updates_fragment_data_layout)
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.updates_fragment_swipe_refresh_layout)!!
+        noDataLayout = view.findViewById<RelativeLayout>(R.id.updates_fragment_no_data_layout)!!
+        dataLayout = view.findViewById<RelativeLayout>(R.id.updates_fragment_data_layout)!!
 
         // setup the recycler view
-        val recyclerView = view.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)!!
         // setup the swipe manager
         swipeRefreshLayout.setOnRefreshListener {
             fetchUpdates()
@@ -189,7 +189,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
         super.onViewCreated(view, savedInstanceState)
 
         //connect our viewModel to the host
-        this.updatesViewModel.viewModelHost = viewModelHost
+        this.updatesViewModel.listener = viewModelHost
 
         // grab our passed account id
         accountProvider?.let {

@@ -16,7 +16,7 @@ public final class MyRudderStackAnalytics {
   /**
    * Holds the client, which is created on first access rather than at construction.
    */
-  public final Lazy rudderClient$delegate;
+  public final Lazy rudderClient;
 
   public MyRudderStackAnalytics(Application application,
                                 SiteIdUseCase siteAccessManager,
@@ -26,6 +26,6 @@ public final class MyRudderStackAnalytics {
     this.analyticsConfig = analyticsConfig;
     // The initializer receives this and builds the client from the fields above when the client is
     // first accessed. Kotlin's lazy without a mode runs the initializer under a lock.
-    this.rudderClient$delegate = LazyKt.lazy(new MyRudderStackAnalytics$rudderClient$2(this));
+    this.rudderClient = LazyKt.lazy(new MyRudderStackAnalytics$rudderClient$2(this));
   }
 }

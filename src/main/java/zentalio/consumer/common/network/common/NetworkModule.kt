@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common
 
 import android.content.Context
 
-import tus.UploadApiService
+import uploadapi.UploadApiService
 
 import com.google.gson.Gson
 
@@ -104,7 +104,7 @@ class NetworkModule {
         DynamicBaseUrlInterceptor()
 
     fun provideHttpLoggingInterceptor(): b_2 =
-        ProvideHttpLoggingInterceptor()
+        b_2(ProvideHttpLoggingInterceptor())
 
     fun provideRetrofitConsumerBase(
         okHttpClient: OkHttpClient,

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.internal.Factory;
 
-import upload.UploadApiService;
+import uploadapi.UploadApiService;
 
 import javax.inject.Provider;
 

@@ -1,17 +1,11 @@
 package zentalio.consumer.pushnotif.core.fcm;
 
-import androidx.compose.foundation.lazy.layout.u0_2;
-
 import callbacks.AnnouncementDetailDestination;
 
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-
-import firebase.FirebaseComponent;
-
-import databinding.ActivityWelcomeCarouselsBinding;
 
 public final class FCMIDUseCase {
 
@@ -36,13 +30,8 @@ public final class FCMIDUseCase {
             return;
         }
         try {
-            FirebaseComponent.getComponent();
-            ActivityWelcomeCarouselsBinding binding = FirebaseInstanceId.i;
-            FirebaseInstanceId instance = FirebaseInstanceId.getInstance(FirebaseComponent.getComponent());
-            FirebaseComponent component = instance.b;
-            FirebaseInstanceId.c(component);
             // Request the instance id; the listener handles the result.
-            instance.f(u0_2.c(component)).addOnCompleteListener(new AnnouncementDetailDestination(this, 8));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new AnnouncementDetailDestination(this, 8));
         } catch (Exception e) {
             e.printStackTrace();
         }

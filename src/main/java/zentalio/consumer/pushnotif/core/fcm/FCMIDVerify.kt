@@ -12,8 +12,8 @@ internal class FCMIDVerify(
     /**
      * Without a stored token, no update request is made.
      */
-    suspend operator fun invoke(siteId: Long): Unit = withContext(dispatcher) {
-        val fcmId = fcmidUseCase.getFcmId()
+    suspend fun verify(siteId: Long): Unit = withContext(dispatcher) {
+        val fcmId = fcmidUseCase.getFirebaseToken()
         if (fcmId.isNullOrEmpty()) {
             return@withContext
         }
@@ -21,7 +21,7 @@ internal class FCMIDVerify(
         try {
             fcmidUpdate.updateToken(siteId, fcmId)
         } catch (ex: Throwable) {
-            LogTrees.e(ex, "Failed to update FCM token for site $siteId: ${ex.message}")
+            LogTrees.compositeTree.errorWithMessage(ex, "Failed to update FCM token for site $siteId: ${ex.message}")
         }
     }
 }

@@ -97,6 +97,10 @@ public interface APIInterfaceV2 {
     Call<DataEnvelope<Post>> unfavoritePost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                             @Path("product_id") long productId, @Path("post_id") long postId);
 
+    @GET(SITE + "/products/{product_id}/favorites")
+    Call<DataEnvelope<List<Post>>> getFavorites(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                                @Path("product_id") long productId);
+
     /*kind is "completion" or "incompletion"*/
     @POST(SITE + "/products/{product_id}/posts/{post_id}/{kind}")
     Call<JsonElement> markPost(@Header("Authorization") String authorization, @Path("site_id") long siteId,

@@ -481,6 +481,19 @@ public final class CoreRepository {
         return request(call, post, post, envelope -> storePost(data(envelope), siteId));
     }
 
+    /*The member's favourite posts of one product; each one is stored as it arrives*/
+    public LiveData<Resource<List<Post>>> getFavorites(String token, long siteId, long productId) {
+        return request(api.getFavorites(bearer(token), siteId, productId), null, null, envelope -> {
+            List<Post> posts = data(envelope);
+            if (posts != null) {
+                for (Post post : posts) {
+                    storePost(post, siteId);
+                }
+            }
+            return posts;
+        });
+    }
+
     /*One page (from 1) of a post's comments; refresh skips the stored comments in the loading state*/
     public LiveData<Resource<List<Comment>>> getComments(String token, long siteId, long productId, long postId, int page, boolean refresh) {
         List<Comment> cached = refresh ? null : commentsDao.getCommentsForPost(postId);

@@ -9,7 +9,7 @@ import zentalio.consumer.common.vm.HomeScreenState
 import zentalio.consumer.common.vm.LogoutCommand
 import zentalio.consumer.common.vm.SingleLiveEvent
 
-import qb.ResourceProvider
+import resources.ResourceProvider
 
 /**
  * Maps a failure either to a logout command or to a generic error state.
@@ -18,7 +18,7 @@ class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
 
     operator fun invoke(
         it: Throwable,
-        viewCommand: SingleLiveEvent,
+        viewCommand: SingleLiveEvent<in LogoutCommand>,
         viewState: MutableLiveData<HomeScreenState>
     ) {
         // Only ForbiddenException logs out. UnauthorizedException and every other throwable show
@@ -27,7 +27,7 @@ class HandleExceptionUseCase(private val resourceProvider: ResourceProvider) {
             is ForbiddenException -> {
                 viewCommand.postValue(LogoutCommand)
             }
-            else -> viewState.postValue(ErrorState(message = resourceProvider.getString(R.string.oops_something_went_wrong)))
+            else -> viewState.postValue(ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong)))
         }
     }
 }

@@ -5,7 +5,7 @@ import zentalio.consumer.common.network.iap.UpsertTransactionResponse
 import zentalio.consumer.common.network.login.AuthenticateResponse
 import zentalio.consumer.common.network.product.ProductResponse
 import kotlinx.coroutines.CoroutineDispatcher
-import qb.ResourceProvider
+import resources.ResourceProvider
 
 /**
  * Generic type arguments are erased at runtime, so each response type gets its own provider

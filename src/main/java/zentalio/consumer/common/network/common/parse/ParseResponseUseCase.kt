@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.common.exceptions.UnprocessableException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qb.ResourceProvider
+import resources.ResourceProvider
 import retrofit2.Response
 
 class ParseResponseUseCase<T>(

@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 object ProvideZentalioOkHttpClient {
 
     operator fun invoke(
-        httpLoggingInterceptor: HttpLoggingInterceptor,
+        httpLoggingInterceptor: Interceptor,
         headerInterceptor: HeaderInterceptor,
         retryInterceptor: RetryInterceptor,
         context: Context

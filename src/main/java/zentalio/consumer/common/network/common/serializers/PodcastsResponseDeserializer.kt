@@ -17,7 +17,7 @@ class PodcastsResponseDeserializer : JsonDeserializer<PodcastsResponse> {
         // Declaring the type non-null makes a missing "data" key fail here. An empty array yields
         // an empty podcast list.
         val dataArray: JsonArray = jsonObject.getAsJsonArray("data")
-        val podcasts = mutableListOf<Podcast2>()
+        val podcasts = arrayListOf<Podcast2>()
         
         for (podcastElement: JsonElement in dataArray) {
             val podcastJsonObject = podcastElement.asJsonObject
@@ -32,10 +32,10 @@ class PodcastsResponseDeserializer : JsonDeserializer<PodcastsResponse> {
         val prevPage = if (jsonObject.has("prev_page") && !jsonObject.get("prev_page").isJsonNull) jsonObject.get("prev_page").asInt else null
         
         return PodcastsResponse(
-            data = podcasts,
-            prevPage = prevPage,
-            nextPage = nextPage,
-            totalCount = totalCount
+            podcasts,
+            prevPage,
+            nextPage,
+            totalCount
         )
     }
     
@@ -56,7 +56,7 @@ class PodcastsResponseDeserializer : JsonDeserializer<PodcastsResponse> {
         
         // Parse categories array
         val categoriesArray = jsonObject.getAsJsonArray("categories")
-        val categories = mutableListOf<String>()
+        val categories = arrayListOf<String>()
         for (categoryElement in categoriesArray) {
             categories.add(categoryElement.asString)
         }
@@ -75,7 +75,7 @@ class PodcastsResponseDeserializer : JsonDeserializer<PodcastsResponse> {
         // Parse seasons array if it exists
         val seasons = if (jsonObject.has("seasons") && !jsonObject.get("seasons").isJsonNull) {
             val seasonsArray = jsonObject.getAsJsonArray("seasons")
-            val seasonsList = mutableListOf<Int>()
+            val seasonsList = arrayListOf<Int>()
             for (seasonElement in seasonsArray) {
                 seasonsList.add(seasonElement.asInt)
             }
@@ -83,21 +83,21 @@ class PodcastsResponseDeserializer : JsonDeserializer<PodcastsResponse> {
         } else null
         
         return Podcast2(
-            id = id,
-            title = title,
-            author = author,
-            brand_settings = brandSettings,
-            categories = categories,
-            description = description,
-            disable_episode_downloads = disableEpisodeDownloads,
-            episodes_count = episodesCount,
-            explicit = explicit,
-            feed_url = feedUrl,
-            product_id = productId,
-            show_type = showType,
-            thumbnail_url = thumbnailUrl,
-            language = language,
-            seasons = seasons
+            id,
+            title,
+            author,
+            brandSettings,
+            categories,
+            description,
+            disableEpisodeDownloads,
+            episodesCount,
+            explicit,
+            feedUrl,
+            productId,
+            showType,
+            thumbnailUrl,
+            language,
+            seasons
         )
     }
 }

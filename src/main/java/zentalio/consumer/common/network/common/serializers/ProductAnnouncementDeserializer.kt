@@ -26,12 +26,12 @@ class ProductAnnouncementDeserializer : JsonDeserializer<ProductAnnouncement2> {
         val shortBody = jsonObject.get("shortBody").asString
         
         return ProductAnnouncement2(
-            id = id,
-            title = title,
-            body = body,
-            date = date,
-            shouldShowMore = shouldShowMore,
-            shortBody = shortBody
+            id,
+            title,
+            body,
+            date,
+            shouldShowMore,
+            shortBody
         )
     }
 }
