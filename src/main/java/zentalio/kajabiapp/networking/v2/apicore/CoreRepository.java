@@ -69,7 +69,7 @@ public final class CoreRepository {
     public static final int FAILED_CODE = -1;
     /*codes handed to listeners on success*/
     public static final int SITES_LOADED_CODE = 0;
-    public static final int POST_LOADED_CODE = 7451;
+    public static final int POST_LOADED_CODE = 7450;
     public static final int COMMUNITY_POST_LOADED_CODE = 7418;
     public static final int COMMUNITY_COMMENT_LOADED_CODE = 7419;
     public static final int REPORTED_CODE = 7452;
