@@ -19,8 +19,8 @@ import zentalio.consumer.common.network.coachingprograms.data.UpdateResourceBody
 import zentalio.consumer.common.network.uploader.data.MediaStoreAccess
 import zentalio.consumer.common.network.uploader.data.PolicyType
 import zentalio.consumer.common.network.uploader.data.UploadRequestBody
+import zentalio.consumer.common.job.WithContextCall
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The coaching calls of the repositories, for Kotlin callers (suspending, on the repository's IO
@@ -83,109 +83,101 @@ suspend fun UploaderMediaRepository.getUploaderMediaConfig(siteId: Long, fileNam
         uploaderRemoteMediaDataSource.service.getUploaderMediaConfig(siteId, UploadRequestBody(fileName, PolicyType.COACHING_RESOURCE))
     }
 
-/** Base of the blocks below: runs [call] in the context that withContext gives it. */
-abstract class CoachingCall<T> : Function2<CoroutineScope, Continuation<T>, Any?> {
-    protected abstract suspend fun call(): T
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<T>): Any? =
-        suspend { call() }.startCoroutineUninterceptedOrReturn(continuation)
-}
-
 class `CoachingRepository$getCoachingPrograms$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val pageNumber: Int,
     @Suppress("UNUSED_PARAMETER") pageSize: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<CoachingProgramsResponse>() {
-    override suspend fun call() = repository.service.getCoachingPrograms(siteId, pageNumber)
+) : WithContextCall<CoachingProgramsResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getCoachingPrograms(siteId, pageNumber)
 }
 
 class `CoachingRepository$getSessions$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val pageNumber: Int,
     @Suppress("UNUSED_PARAMETER") pageSize: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<SessionsResponse>() {
-    override suspend fun call() = repository.service.getSessions(siteId, forumId, pageNumber)
+) : WithContextCall<SessionsResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getSessions(siteId, forumId, pageNumber)
 }
 
 class `CoachingRepository$getResources$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<ResourcesResponse>() {
-    override suspend fun call() = repository.service.getResources(siteId, forumId, postId)
+) : WithContextCall<ResourcesResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getResources(siteId, forumId, postId)
 }
 
 class `CoachingRepository$getSessionDetails$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<SessionDetailsResponse>() {
-    override suspend fun call() = repository.service.getSessionDetails(siteId, forumId, postId)
+) : WithContextCall<SessionDetailsResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getSessionDetails(siteId, forumId, postId)
 }
 
 class `CoachingRepository$getNotes$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<NotesResponse>() {
-    override suspend fun call() = repository.service.getNotes(siteId, forumId, postId)
+) : WithContextCall<NotesResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getNotes(siteId, forumId, postId)
 }
 
 class `CoachingRepository$getAgendaItems$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<AgendaItemsResponse>() {
-    override suspend fun call() = repository.service.getAgendaItems(siteId, forumId, postId)
+) : WithContextCall<AgendaItemsResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.getAgendaItems(siteId, forumId, postId)
 }
 
 class `CoachingRepository$saveAgendaItem$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val data: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<AgendaItemResponse>() {
-    override suspend fun call() = repository.service.saveAgendaItem(siteId, forumId, postId, AgendaItemBody(body = data))
+) : WithContextCall<AgendaItemResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.saveAgendaItem(siteId, forumId, postId, AgendaItemBody(body = data))
 }
 
 class `CoachingRepository$updateAgendaItem$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val itemId: Long, private val complete: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<AgendaItemResponse>() {
-    override suspend fun call() = repository.service.updateAgendaItem(siteId, forumId, postId, itemId, AgendaItemBody(completed = complete))
+) : WithContextCall<AgendaItemResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.updateAgendaItem(siteId, forumId, postId, itemId, AgendaItemBody(completed = complete))
 }
 
 class `CoachingRepository$deleteAgendaItem$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val itemId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<Unit>() {
-    override suspend fun call() = repository.service.deleteAgendaItem(siteId, forumId, postId, itemId).orThrow()
+) : WithContextCall<Unit>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.deleteAgendaItem(siteId, forumId, postId, itemId).orThrow()
 }
 
 class `CoachingRepository$saveResource$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val data: SaveResourceBody, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<ResourceResponse>() {
-    override suspend fun call() = repository.service.saveResource(siteId, forumId, postId, data)
+) : WithContextCall<ResourceResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.saveResource(siteId, forumId, postId, data)
 }
 
 class `CoachingRepository$updateResource$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val resourceId: Long, private val data: UpdateResourceBody, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<ResourceResponse>() {
-    override suspend fun call() = repository.service.updateResource(siteId, forumId, postId, resourceId, data)
+) : WithContextCall<ResourceResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.updateResource(siteId, forumId, postId, resourceId, data)
 }
 
 class `CoachingRepository$deleteResource$2`(
     private val repository: CoachingRepository, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val resourceId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<Unit>() {
-    override suspend fun call() = repository.service.deleteResource(siteId, forumId, postId, resourceId).orThrow()
+) : WithContextCall<Unit>() {
+    override suspend fun call(scope: CoroutineScope) = repository.service.deleteResource(siteId, forumId, postId, resourceId).orThrow()
 }
 
 class `CoachingRemoteDataSource$saveResource$2`(
     private val remoteDataSource: CoachingRemoteDataSource, private val siteId: Long, private val forumId: Long, private val postId: Long,
     private val data: SaveResourceBody, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<ResourceResponse>() {
-    override suspend fun call() = remoteDataSource.service.saveResource(siteId, forumId, postId, data)
+) : WithContextCall<ResourceResponse>() {
+    override suspend fun call(scope: CoroutineScope) = remoteDataSource.service.saveResource(siteId, forumId, postId, data)
 }
 
 class `UploaderMediaRepository$getUploaderMediaConfig$2`(
     private val repository: UploaderMediaRepository, private val siteId: Long, private val fileName: String,
     private val policy: PolicyType, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : CoachingCall<MediaStoreAccess>() {
-    override suspend fun call() =
+) : WithContextCall<MediaStoreAccess>() {
+    override suspend fun call(scope: CoroutineScope) =
         repository.uploaderRemoteMediaDataSource.service.getUploaderMediaConfig(siteId, UploadRequestBody(fileName, policy))
 }

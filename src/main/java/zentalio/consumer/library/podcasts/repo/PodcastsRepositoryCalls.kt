@@ -2,7 +2,7 @@ package zentalio.consumer.library.podcasts.repo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import zentalio.consumer.common.job.WithContextCall
 
 /**
  * The block that the Java PodcastsRepository.getPodcasts hands to withContext: one page of the
@@ -13,7 +13,6 @@ class `PodcastsRepository$getPodcasts$2`(
     private val siteId: Long,
     private val page: Int?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<PodcastsResponse>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<PodcastsResponse>): Any? =
-        suspend { repository.remoteDataSource.service.getPodcasts(siteId, page) }.startCoroutineUninterceptedOrReturn(continuation)
+) : WithContextCall<PodcastsResponse>() {
+    override suspend fun call(scope: CoroutineScope) = repository.remoteDataSource.service.getPodcasts(siteId, page)
 }

@@ -1,10 +1,10 @@
 package zentalio.consumer.iap.catalog.repo.sources
 
 import kotlinx.coroutines.CoroutineScope
+import zentalio.consumer.common.job.WithContextCall
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.UpsertTransactionResponse
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The blocks that the Java catalog sources hand to withContext, each run in the context that
@@ -17,9 +17,8 @@ class `CatalogQueryRemoteDataSource$invoke$2`(
     private val siteId: String,
     private val offerId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<CatalogOfferResponse>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<CatalogOfferResponse>): Any? =
-        suspend { dataSource.service.getCatalogOffers(siteId, offerId) }.startCoroutineUninterceptedOrReturn(continuation)
+) : WithContextCall<CatalogOfferResponse>() {
+    override suspend fun call(scope: CoroutineScope) = dataSource.service.getCatalogOffers(siteId, offerId)
 }
 
 /** Records a store transaction on the site (an error status becomes an exception). */
@@ -28,9 +27,8 @@ class `CatalogRemoteDataSource$upsert$2`(
     private val siteId: String,
     private val data: UpsertTransaction,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<UpsertTransactionResponse>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<UpsertTransactionResponse>): Any? =
-        suspend { UpsertParseLambda(dataSource, siteId, data).invoke(scope) }.startCoroutineUninterceptedOrReturn(continuation)
+) : WithContextCall<UpsertTransactionResponse>() {
+    override suspend fun call(scope: CoroutineScope) = UpsertParseLambda(dataSource, siteId, data).invoke(scope)
 }
 
 /** Restores an earlier store transaction on the site (an error status becomes an exception). */
@@ -39,7 +37,6 @@ class `CatalogRemoteDataSource$restorePurchase$2`(
     private val siteId: String,
     private val data: UpsertTransaction,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<UpsertTransactionResponse>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<UpsertTransactionResponse>): Any? =
-        suspend { RestorePurchaseParseLambda(dataSource, siteId, data).invoke(scope) }.startCoroutineUninterceptedOrReturn(continuation)
+) : WithContextCall<UpsertTransactionResponse>() {
+    override suspend fun call(scope: CoroutineScope) = RestorePurchaseParseLambda(dataSource, siteId, data).invoke(scope)
 }
