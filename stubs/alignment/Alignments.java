@@ -24,4 +24,18 @@ public final class Alignments {
     public static final Alignment.Horizontal columnHorizontalAlignment = Alignment.Companion.getStart();
     /** A Row's default vertical alignment (top). */
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();
+    /** The enter-e-mail frame's column: its texts, field and button are centred horizontally. */
+    public static final Alignment.Horizontal HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    /** The enter-code frame's column: its texts, buttons and code input are centred horizontally. */
+    public static final Alignment.Horizontal frameHorizontalAlignment = Alignment.Companion.getCenterHorizontally();
+    /** The code input's row of digit boxes, centred vertically. */
+    public static final Alignment.Vertical inputVerticalAlignment = Alignment.Companion.getCenterVertically();
+    /** Each digit's column (box over underline), centred horizontally. */
+    public static final Alignment.Horizontal digitHorizontalAlignment = Alignment.Companion.getCenterHorizontally();
+    /** The digit inside its square box, centred. */
+    public static final Alignment digitBoxAlignment = Alignment.Companion.getCenter();
+    /** The nav drawer frame's column (header over items): a Column's default start alignment. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    /** The nav drawer's pull-to-refresh indicator, centred horizontally in the frame's column. */
+    public static final Alignment.Horizontal indicatorAlignment = Alignment.Companion.getCenterHorizontally();
 }

@@ -1,8 +1,9 @@
-// Adapter: the build tool's name for androidx.core.content.ContextCompat (getColor), kept because
-// callers write ResourceCompat.getColor(...); it hands on to the library.
+// Adapter: the build tool's name for androidx.core.content.ContextCompat (getColor, getDrawable), kept
+// because callers write ResourceCompat.getColor(...); it hands on to the library.
 package compat;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
@@ -13,5 +14,9 @@ public final class ResourceCompat {
 
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
+    }
+
+    public static Drawable getDrawable(Context context, int drawableRes) {
+        return ContextCompat.getDrawable(context, drawableRes);
     }
 }

@@ -16,4 +16,9 @@ public abstract class o_2 {
     public static int K(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Closes the resource at the end of a use block, keeping the block's own error first. */
+    public static void g(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -29,6 +29,19 @@ open class NavDrawerItem(
     @JvmField val badgeCount: Long = badgeCount
     @JvmField val siteId: Long? = siteId
 
+    /** A copy with the given fields changed (a row re-marked as selected or not, for instance). */
+    fun copy(
+        id: String = this.id,
+        title: String = this.title,
+        subtitle: String? = this.subtitle,
+        icon: ImageSource? = this.image,
+        type: NavDrawerItemType = this.type,
+        isSelected: Boolean = this.selected,
+        isEnabled: Boolean = this.enabled,
+        badgeCount: Long = this.badgeCount,
+        siteId: Long? = this.siteId,
+    ): NavDrawerItem = NavDrawerItem(id, title, subtitle, icon, type, isSelected, isEnabled, badgeCount, siteId)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NavDrawerItem) return false

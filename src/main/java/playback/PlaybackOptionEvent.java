@@ -33,4 +33,60 @@ public class PlaybackOptionEvent {
 
     /** The language code of a subtitle option. */
     public String language;
+
+    public PlaybackOptionEvent() {
+    }
+
+    /** An option with its id and label, not chosen (the speeds of the sheet). */
+    public PlaybackOptionEvent(int optionId, String label) {
+        this.optionId = optionId;
+        this.label = label;
+    }
+
+    /*
+     * The names under which the post screen builds the sheet's lists: id, title, code (a subtitle's
+     * language) and selected; a quality option is keyed by its index and stands for its URL.
+     */
+
+    public int getId() {
+        return optionId;
+    }
+
+    public void setId(int id) {
+        this.optionId = id;
+    }
+
+    public String getTitle() {
+        return label;
+    }
+
+    public void setTitle(String title) {
+        this.label = title;
+    }
+
+    public String getCode() {
+        return language;
+    }
+
+    public void setCode(String code) {
+        this.language = code;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /** A chosen option is the one shown ticked. */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        this.checked = selected;
+    }
+
+    public Integer getKey() {
+        return qualityIndex;
+    }
+
+    public String getValue() {
+        return url;
+    }
 }

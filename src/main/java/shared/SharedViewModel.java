@@ -46,6 +46,7 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> sharedLiveData = productUpdates;
     public final MutableLiveData<FragmentCommsObject> sharedEvents = productUpdates;
     public final MutableLiveData<FragmentCommsObject> productLiveData = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> outgoingComms = productUpdates;
 
     /** The repository that the fragments' posts and comments come from; null when built by the default factory. */
     public final CoreRepository coreRepository;

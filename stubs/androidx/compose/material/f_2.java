@@ -79,6 +79,12 @@ public final class f_2 {
         return LiveDataStateKt.observeLiveDataAsState(liveData, liveData.getValue(), composer, changed & 0xe);
     }
 
+    /** stateFlow.collectAsState(). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static State F(kotlinx.coroutines.flow.StateFlow stateFlow, Composer composer, int changed) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(stateFlow, null, composer, changed & 0xe, 1);
+    }
+
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, padding, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void c(Function0 onClick, Modifier modifier, boolean enabled,
@@ -95,6 +101,16 @@ public final class f_2 {
             Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, true, null, null, null, null, colors, null, content, composer, changed,
                 defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, padding, content). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(Function0 onClick, Modifier modifier, boolean enabled,
+            MutableInteractionSource interactionSource, ButtonElevation elevation, Shape shape, BorderStroke border,
+            ButtonColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, content, composer, changed, defaults);
     }
 
     /**

@@ -25,12 +25,20 @@ public final class b_2 {
     private static final Method PADDING_VALUES_DEFAULT = Mangled.find(PaddingKt.class, "PaddingValues-YgX7TsA$default",
             float.class, float.class, int.class, Object.class);
 
+    private static final Method PADDING_VALUES_EACH = Mangled.find(PaddingKt.class, "PaddingValues-a9UjIt4",
+            float.class, float.class, float.class, float.class);
+
     private b_2() {
     }
 
     /** PaddingValues(horizontal, vertical); bits of defaults leave a side at 0.dp. */
     public static PaddingValues b(float horizontal, float vertical, int defaults) {
         return (PaddingValues) Mangled.call(PADDING_VALUES_DEFAULT, horizontal, vertical, defaults, null);
+    }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static PaddingValues b(float start, float top, float end, float bottom) {
+        return (PaddingValues) Mangled.call(PADDING_VALUES_EACH, start, top, end, bottom);
     }
 
     /** Spacer(modifier). */

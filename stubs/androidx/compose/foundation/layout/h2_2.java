@@ -13,10 +13,10 @@ import java.lang.reflect.Method;
 public final class h2_2 {
 
     /** Modifier.fillMaxHeight() as a shared element. */
-    public static final FillElement b = FillElement.Companion.height(1f);
+    public static final Modifier b = FillElement.Companion.height(1f);
 
     /** Modifier.fillMaxSize() as a shared element. */
-    public static final FillElement c = FillElement.Companion.size(1f);
+    public static final Modifier c = FillElement.Companion.size(1f);
 
     private static final Method WIDTH = Mangled.find(SizeKt.class, "width-3ABfNKs", Modifier.class, float.class);
     private static final Method HEIGHT = Mangled.find(SizeKt.class, "height-3ABfNKs", Modifier.class, float.class);

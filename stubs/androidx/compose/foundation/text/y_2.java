@@ -48,6 +48,18 @@ public final class y_2 {
                 platformImeOptions, showKeyboardOnFocus, null, null);
     }
 
+    /**
+     * KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType) with the defaults mask of the
+     * synthetic constructor: a set bit (1 capitalization, 2 autoCorrectEnabled, 4 keyboardType, 8 imeAction,
+     * 16 platformImeOptions, 32 showKeyboardOnFocus) leaves that option as KeyboardOptions.Default has it.
+     */
+    public y_2(int capitalization, Boolean autoCorrectEnabled, int keyboardType, int defaults) {
+        this((defaults & 1) != 0 ? g.a : capitalization,
+                (defaults & 2) != 0 ? g.b : autoCorrectEnabled,
+                (defaults & 4) != 0 ? g.c : keyboardType,
+                g.d, g.e, g.f);
+    }
+
     private y_2(KeyboardOptions options) {
         this.a = (Integer) Mangled.callOn(options, CAPITALIZATION);
         this.b = options.getAutoCorrectEnabled();

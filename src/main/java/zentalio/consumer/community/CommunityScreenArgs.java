@@ -26,7 +26,7 @@ public final class CommunityScreenArgs {
      * become navigation and loading-complete, in that order.
      */
     public CommunityScreenArgs(Function0 clickAction, Function0 clickAction2) {
-        this(CommunityScreenArgs$1.INSTANCE, clickAction, clickAction2);
+        this(CommunityScreenArgsNullProvider.INSTANCE, clickAction, clickAction2);
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  */
 internal fun initCommunityScreen(viewModel: CommunityViewModel, urlType: UrlType) {
     // postValue applies on the main thread later. Another post before then replaces Loading.
-    viewModel.state.postValue(CommunityScreenState.Loading)
+    viewModel.state.postValue(LoadingState.INSTANCE)
     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-        onInit(viewModel, urlType)
+        viewModel.loadCommunityUrls(urlType)
     }
 }

@@ -10,9 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import composevm.HiltViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
-import vmfactory.ViewModelFactory;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.cookies.UrlType;
@@ -59,7 +58,7 @@ public abstract class CommunityScreenKt {
             // A ViewModelStoreOwner is required. Without one, composition stops with
             // IllegalStateException.
             if (current != null) {
-                ViewModelFactory create = HiltViewModelFactories.create(current, composerImpl);
+                ViewModelProvider.Factory create = c2.a.a(current, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, otherwise empty
                 // extras.

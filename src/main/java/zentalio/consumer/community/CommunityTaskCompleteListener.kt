@@ -64,11 +64,11 @@ class CommunityTaskCompleteListener(
 
                                 onCalendarEvent(
                                     CalendarEvent(
-                                        title = title,
-                                        description = description,
-                                        location = location,
-                                        startDateInMillis = startMillis,
-                                        endDateInMillis = endMillis
+                                        title,
+                                        location,
+                                        description,
+                                        startMillis,
+                                        endMillis
                                     )
                                 )
                             }

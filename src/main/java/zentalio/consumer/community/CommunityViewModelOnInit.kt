@@ -16,8 +16,8 @@ internal suspend fun CommunityViewModel.loadCommunityUrls(urlType: UrlType) {
             val idTokenCookie = cookies.first { it.attributes.contains("community_id_token") }
             val baseUrlFromCookie = idTokenCookie.url
             val payload = when (urlType) {
-                CommunityAccessUrl -> ""
-                is CommunityUrl -> urlType.payload
+                CommunityAccessUrl.INSTANCE -> ""
+                else -> (urlType as CommunityUrl).payload
             }
 
             // The payload holds an optional path and query, separated by '?'
@@ -40,7 +40,7 @@ internal suspend fun CommunityViewModel.loadCommunityUrls(urlType: UrlType) {
             val finalUrl = URI(baseUri.scheme, baseUri.authority, finalPath, finalQuery, baseUri.fragment).toString()
 
             // postValue accepts updates from any thread, including this coroutine's.
-            state.postValue(CommunitySuccess(cookies = cookies, communityUrl = finalUrl))
+            state.postValue(CommunitySuccess(cookies, finalUrl))
         }
         .onFailure { validations ->
             Logger.error("Failed to fetch cookies [$validations]")

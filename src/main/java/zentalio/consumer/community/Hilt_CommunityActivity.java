@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
-import vmfactory.HiltViewModelFactory;
+import lifecycle.HiltViewModelFactory;
 
 /**
  * Activity base that creates its component manager lazily and hands view models a Hilt-aware
@@ -42,7 +42,7 @@ public abstract class Hilt_CommunityActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ internal class CourseDetailsCategoryClickListener(
     override fun invoke(category: CategoryDomain) {
         // Categories that cannot be clicked into are ignored, and no state is emitted.
         if (category.canClickInto) {
-            viewModel.viewState.value = OnModuleClicked(moduleId = category.id)
+            viewModel.viewState.value = OnModuleClicked(category.id)
         }
     }
 }

@@ -43,7 +43,7 @@ class CustomScreenViewModel : ViewModel {
 	/**
 	 * Posts Loading, then Success, or Empty when there are no items or the load fails.
 	 */
-	fun onLoad(screenId: Long, title: String, navigation: ScreenNavigation?) {
+	fun onLoad(screenId: Long, title: String, navigation: ScreenNavigation) {
 		val mutableLiveData = this.viewState
 		// The toolbar stays unset while loading; the title appears only with the result.
 		val loading = Loading(UnsetToolbarConfiguration())

@@ -25,7 +25,7 @@ public final class CustomScreenViewModel_Factory implements Factory {
         // The casts fail with ClassCastException if a provider supplies a different type; the
         // argument order must match newInstance.
         return newInstance((CustomScreenDomainUseCase) this.customScreenDomainUseCaseProvider.get(),
-                (ya.a) this.navigationAnalyticsProvider.get(),
+                (analytics2.AnalyticsHolder) this.navigationAnalyticsProvider.get(),
                 (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
@@ -36,7 +36,7 @@ public final class CustomScreenViewModel_Factory implements Factory {
     /**
      * Lets callers build the view model directly, without going through the providers.
      */
-    public static CustomScreenViewModel newInstance(CustomScreenDomainUseCase customScreenDomainUseCase, ya.a navigationAnalytics, CoroutineDispatcher dispatcher) {
+    public static CustomScreenViewModel newInstance(CustomScreenDomainUseCase customScreenDomainUseCase, analytics2.AnalyticsHolder navigationAnalytics, CoroutineDispatcher dispatcher) {
         return new CustomScreenViewModel(customScreenDomainUseCase, navigationAnalytics, dispatcher);
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.downloads;
 
 import app.analyticsapi.AnalyticsTracker;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get call builds a new DownloadsAnalyticsTracker from whatever the

@@ -3,7 +3,7 @@ package zentalio.consumer.downloads;
 import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import app.analytics2.AnalyticsHolder;
-import provider.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 
 /**

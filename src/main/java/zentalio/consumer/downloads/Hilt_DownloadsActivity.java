@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
-import hiltviewmodels.HiltViewModelFactory;
+import lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_DownloadsActivity extends AppCompatActivity implements GeneratedComponentManager {
     public CreationExtrasHolder savedStateHolder;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 
-import viewmodelfactories.HiltViewModelFactory;
+import lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_ExperimentationFlagsActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**

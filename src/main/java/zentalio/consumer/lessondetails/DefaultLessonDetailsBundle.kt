@@ -10,5 +10,5 @@ object DefaultLessonDetailsBundle : () -> LessonDetailsBundle {
      * Being a function object, each DefaultLessonDetailsBundle() call returns a new
      * LessonDetailsBundle.
      */
-    override fun invoke() = LessonDetailsBundle()
+    override fun invoke() = LessonDetailsBundle(-1L, -1L, LessonDetailsBundle.DEFAULT_POST_TYPE, LessonDetailsBundle.DEFAULT_PUBLISHED_STATE, null)
 }

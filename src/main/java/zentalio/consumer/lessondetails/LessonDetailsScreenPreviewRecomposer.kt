@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import zentalio.consumer.common.network.lessondetails.data.Post
 import progress.ProgressFlags
+import zentalio.consumer.lessondetails.LessonDetailsScreenKt.LessonDetailsScreenPreview
 
 internal class LessonDetailsScreenPreviewRecomposer(
     private val post: Post,

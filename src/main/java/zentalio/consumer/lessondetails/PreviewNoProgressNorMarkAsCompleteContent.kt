@@ -2,9 +2,9 @@ package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
 import progress.ProgressFlags
+import zentalio.consumer.lessondetails.LessonDetailsScreenKt.LessonDetailsScreenPreview
 
 internal class PreviewNoProgressNorMarkAsCompleteContent(
     private val changed: Int

@@ -2,8 +2,8 @@ package zentalio.consumer.lessondetails
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
 import zentalio.consumer.lessondetails.domain.SamplePosts
+import zentalio.consumer.lessondetails.LessonDetailsScreenKt.LessonDetailsScreenPreview
 
 internal class PreviewVideoPostWithNextPostAndVisibleCommentsContent(
     private val changed: Int

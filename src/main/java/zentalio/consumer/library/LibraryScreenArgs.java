@@ -1,13 +1,13 @@
 package zentalio.consumer.library;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class LibraryScreenArgs {
-  public final ClickAction toastUseCaseRef;
+  public final Function0 toastUseCaseRef;
 
-  public LibraryScreenArgs(ClickAction toastUseCaseRef) {
+  public LibraryScreenArgs(Function0 toastUseCaseRef) {
     NullChecks.checkNotNullParameter(toastUseCaseRef, "toastUseCaseRef");
     this.toastUseCaseRef = toastUseCaseRef;
   }

@@ -82,14 +82,14 @@ class LibraryViewModel(
 
             result.onSuccess { (coachingResponse, podcasts) ->
                 // Build tabs list based on available data
-                var tabs = mutableListOf<LibraryTab>(CoursesTab.INSTANCE)
+                var tabs = mutableListOf<LibraryTab>(CoursesTab.instance)
 
                 if (!coachingResponse.list.isEmpty()) {
-                    tabs.add(CoachingTab.INSTANCE)
+                    tabs.add(CoachingTab.instance)
                 }
 
                 if (podcasts != null && !podcasts.data.isEmpty()) {
-                    tabs.add(PodcastsTab.INSTANCE)
+                    tabs.add(PodcastsTab.instance)
                 }
 
                 // toolbarConfiguration is read when the fetch completes, not when refresh was
@@ -109,7 +109,7 @@ class LibraryViewModel(
                 Logger.error(message = "Failed to refresh library data [" + exception.message + "]")
 
                 // Keeps the Courses tab visible even when every fetch fails.
-                var fallbackSuccess = LibrarySuccess(arrayListOf<LibraryTab>(CoursesTab.INSTANCE), toolbarConfiguration)
+                var fallbackSuccess = LibrarySuccess(arrayListOf<LibraryTab>(CoursesTab.instance), toolbarConfiguration)
 
                 uiState.postValue(fallbackSuccess)
             }

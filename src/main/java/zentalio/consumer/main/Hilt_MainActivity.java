@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import viewmodel.HiltViewModelFactory;
+import factories.HiltViewModelFactory;
 
 /**
  * Each activity instance gets at most one component manager, guarded by componentLock.

@@ -21,7 +21,7 @@ public final class MainEvents {
      * Uses shared singleton listeners, so two default-built instances compare equal.
      */
     public MainEvents() {
-        this(MainEvents$1.INSTANCE, MainEvents$2.INSTANCE);
+        this(MainEvents1Kt.getNoBottomNavItemSelected(), MainEvents2Kt.getNoToolbarSearchSelected());
     }
 
     @Override

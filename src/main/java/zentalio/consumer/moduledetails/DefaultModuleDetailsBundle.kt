@@ -10,5 +10,5 @@ internal object DefaultModuleDetailsBundle : () -> ModuleDetailsBundle {
     /**
      * Returned by parseIntent when the intent carries no bundle.
      */
-    override fun invoke() = ModuleDetailsBundle(productId = -1L)
+    override fun invoke() = ModuleDetailsBundle(-1L, null, null, null)
 }

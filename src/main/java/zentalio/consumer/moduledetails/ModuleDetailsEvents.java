@@ -1,7 +1,13 @@
 package zentalio.consumer.moduledetails;
 
-import app.ui.events.ClickAction;
-import app.ui.events.ClickListener;
+import androidx.compose.ui.text.TextLayoutResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import lessons.LessonClickedDomain;
+import zentalio.consumer.coursedetails.domain.LockingPost;
+import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -10,23 +16,23 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * part in equality.
  */
 public final class ModuleDetailsEvents {
-  public final ClickListener onLessonClicked;
+  public final Function1<LessonClickedDomain, Unit> onLessonClicked;
 
-  public final ClickListener onModuleClicked;
+  public final Function1<ModuleDetailsDomain, Unit> onModuleClicked;
 
-  public final ClickAction onReadMoreOrLessClicked;
+  public final Function0<Unit> onReadMoreOrLessClicked;
 
-  public final ClickListener onTextLayout;
+  public final Function1<TextLayoutResult, Unit> onTextLayout;
 
-  public final ClickListener onLockingPostClicked;
+  public final Function1<LockingPost, Unit> onLockingPostClicked;
 
   /**
    * Each handler is null-checked first, so a missing one fails at construction rather than at
    * click time.
    */
-  public ModuleDetailsEvents(ClickListener onLessonClicked, ClickListener onModuleClicked,
-      ClickAction onReadMoreOrLessClicked, ClickListener onTextLayout,
-      ClickListener onLockingPostClicked) {
+  public ModuleDetailsEvents(Function1<LessonClickedDomain, Unit> onLessonClicked, Function1<ModuleDetailsDomain, Unit> onModuleClicked,
+      Function0<Unit> onReadMoreOrLessClicked, Function1<TextLayoutResult, Unit> onTextLayout,
+      Function1<LockingPost, Unit> onLockingPostClicked) {
     NullChecks.checkNotNullParameter(onLessonClicked, "onLessonClicked");
     NullChecks.checkNotNullParameter(onModuleClicked, "onModuleClicked");
     NullChecks.checkNotNullParameter(onReadMoreOrLessClicked, "onReadMoreOrLessClicked");
@@ -44,8 +50,8 @@ public final class ModuleDetailsEvents {
    * the same five references.
    */
   public ModuleDetailsEvents() {
-    this(ModuleDetailsEvents$1.INSTANCE, ModuleDetailsEvents$2.INSTANCE, ModuleDetailsEvents$3.INSTANCE,
-        ModuleDetailsEvents$4.INSTANCE, ModuleDetailsEvents$5.INSTANCE);
+    this(NoOpLessonClicked.INSTANCE, NoOpModuleClicked.INSTANCE, NoOpAction.INSTANCE,
+        NoOpTextValue.INSTANCE, NoOpLockingPost.INSTANCE);
   }
 
   /**

@@ -1,6 +1,6 @@
 package zentalio.consumer.more;
 
-import listeners.ClickListener;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -9,9 +9,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * are equal.
  */
 public final class MoreEvents {
-    public final ClickListener onScreenClicked;
+    public final Function1 onScreenClicked;
 
-    public MoreEvents(ClickListener clickListener) {
+    public MoreEvents(Function1 clickListener) {
 
         NullChecks.checkNotNullParameter(clickListener, "onScreenClicked");
         this.onScreenClicked = clickListener;

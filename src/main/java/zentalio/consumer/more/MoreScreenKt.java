@@ -20,7 +20,7 @@ public abstract class MoreScreenKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1143693285);
         androidx.compose.foundation.lazy.LazyListState listState = w_2.a(composerImpl);
-        androidx.compose.foundation.lazy.b_2.a(h2_2.c, listState, null, false, null, null, null, false, new MoreScreenKt$MoreScreen$1(moreScreens, moreEvents), composerImpl, 6, 252);
+        androidx.compose.foundation.lazy.b_2.a(h2_2.c, listState, null, false, null, null, null, false, new MoreScreenLazyColumn(moreScreens, moreEvents), composerImpl, 6, 252);
         // When a scope comes back, it gets a lambda with the same list, events and changed value,
         // so the screen can be drawn again from identical inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -114,8 +114,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             when (it) {
                 is WebViewLoadUrl -> webView.loadUrl(it.url)
                 is WebViewShowMessage -> showToast(getString(R.string.unknown_error))
-                WebViewGoBack -> webView.goBack()
-                WebViewExit -> finishWithTransition()
+                WebViewGoBack.INSTANCE -> webView.goBack()
+                WebViewExit.INSTANCE -> finishWithTransition()
             }
         }
 
@@ -141,7 +141,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         try {
                             titleView.rightPlaceholder.setImageDrawable(this)
                         } catch (e: Exception) {
-                            Logger.errorOrDefault(exception = e)
+                            Logger.errorOrDefault(throwable = e)
                             // Resource id 0 clears the image instead of leaving a stale icon.
                             titleView.rightPlaceholder.setImageResource(0)
                         }
@@ -164,7 +164,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         try {
                             toolbarView.appBarBackButton.setImageDrawable(it.toolbarTopLeftIcon)
                         } catch (e: Exception) {
-                            Logger.errorOrDefault(exception = e)
+                            Logger.errorOrDefault(throwable = e)
                             toolbarView.appBarBackButton.setImageResource(0)
                         }
 
@@ -176,7 +176,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                         try {
                             toolbarView.appBarRightIvPlaceholder.setImageDrawable(it.toolbarTopRightIcon)
                         } catch (e: Exception) {
-                            Logger.errorOrDefault(exception = e)
+                            Logger.errorOrDefault(throwable = e)
                             toolbarView.appBarRightIvPlaceholder.setImageResource(0)
                         }
 
@@ -204,7 +204,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                             }
 
                         } catch (e: Exception) {
-                            Logger.errorOrDefault(exception = e)
+                            Logger.errorOrDefault(throwable = e)
                         }
                     }
 
@@ -277,7 +277,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         val title = intent.getStringExtra("title") ?: ""
         val isQuizOrAssessment = intent.getBooleanExtra("is_quiz_or_assessment", false)
         val urlType =
-            intent.getParcelableExtra<UrlType>("url_type") ?: CommunityAccessUrl
+            intent.getParcelableExtra<UrlType>("url_type") ?: CommunityAccessUrl.INSTANCE
         myWebViewParams = MyWebViewParams(title, url, urlType, isQuizOrAssessment)
         intentHandled = true
     }

@@ -49,7 +49,7 @@ class MyWebViewViewModel(
                 // is emitted before the exit.
                 events.value = WebViewShowMessage()
 
-                events.value = WebViewExit.instance
+                events.value = WebViewExit.INSTANCE
             }
 
             else -> {
@@ -281,7 +281,7 @@ class MyWebViewViewModel(
                 toolbarIconTintColor,
                 closeDrawable,
                 stretchedDrawable,
-                statusBarColor = statusBarColor,
+                statusBarColor,
                 url,
                 title,
                 cookies

@@ -9,7 +9,7 @@ class DrawerStateCollector(
 ) : FlowCollector<zentalio.consumer.navdrawer.NavDrawerAction> {
 
   suspend fun handleEvent(event: zentalio.consumer.navdrawer.NavDrawerAction) {
-    if (event is zentalio.consumer.navdrawer.NavDrawerAction.Toggle) {
+    if (event is zentalio.consumer.navdrawer.Toggle) {
       // Any value other than Closed leads to close(). Actions other than Toggle are ignored.
       if (drawerState.currentValue == DrawerValue.Closed) {
         // open() and close() suspend until the animation ends, so the next event waits.

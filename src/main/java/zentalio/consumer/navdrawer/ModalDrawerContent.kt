@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composable
 import zentalio.consumer.navdrawer.NavDrawerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFrame
 
 /**
  * Returns a lambda instead of composing directly, so ModalDrawer can invoke it as its drawer slot.
@@ -19,11 +24,11 @@ internal fun SuccessModalDrawerContent(
   drawerState: DrawerState,
 ): @Composable ColumnScope.() -> Unit = {
   NavDrawerFrame(
-    domain = state.domain,
-    isRefreshing = state.isRefreshing,
-    onNavDrawerEvents = NavDrawerEvents(
-      onRefresh = viewModel::onRefresh,
-      onItemClick = { clickedItem ->
+    state.domain,
+    state.isRefreshing,
+    NavDrawerEvents(
+      viewModel::onRefresh,
+      { clickedItem: NavDrawerItem ->
         when (clickedItem.type) {
           // The close is launched, not awaited, so onSiteSelected runs at once while the drawer is
           // still animating shut.
@@ -37,7 +42,11 @@ internal fun SuccessModalDrawerContent(
           else -> {}
         }
       },
-      onHeaderIconClick = { TODO() }
-    )
+      { TODO() }
+    ),
+    Modifier,
+    currentComposer,
+    0,
+    0
   )
 }

@@ -25,7 +25,7 @@ class NavDrawerCollector(
           if (hasItems) {
             // Sending in its own coroutine keeps a full drawerEvents channel from blocking this
             // one.
-            viewModel.viewModelScope.launch { viewModel.drawerEvents.send(NavDrawerAction.Toggle) }
+            viewModel.viewModelScope.launch { viewModel.drawerEvents.send(Toggle.INSTANCE) }
           } else {
             // No items yet — dismiss drawer, then load the sites
             viewModel.dismissDrawer()
@@ -34,16 +34,16 @@ class NavDrawerCollector(
             // loadNavDrawer.
             runCatching {
               // Load the sites from the database
-              val sitesFromDb = viewModel.siteRepository.siteLocalDataSource.getSiteInfoList()
+              val sitesFromDb = viewModel.siteRepository.siteLocalDataSource.getSites()
               val navData = viewModel.navDrawerDomainUseCase.buildNavDrawer(sitesFromDb)
 
               // Update UI with the loaded data and then toggle
-              viewModel.uiState.postValue(NavDrawerSuccess(navData, isRefreshing = false))
+              viewModel.uiState.postValue(NavDrawerSuccess(navData, false))
 
               // Toggles only after the new state is posted. An empty list hides the drawer
               // instead.
               if (navData.items.isNotEmpty()) {
-                viewModel.viewModelScope.launch { viewModel.drawerEvents.send(NavDrawerAction.Toggle) }
+                viewModel.viewModelScope.launch { viewModel.drawerEvents.send(Toggle.INSTANCE) }
               } else {
                 // Truly no data — keep drawer hidden
                 viewModel.hideDrawer()

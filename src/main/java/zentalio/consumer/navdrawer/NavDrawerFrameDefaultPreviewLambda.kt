@@ -7,6 +7,7 @@ import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFramePreview
 
 /**
  * Populated preview: one selected site, badge counts 1, 2 and 10, plus add-new, divider and

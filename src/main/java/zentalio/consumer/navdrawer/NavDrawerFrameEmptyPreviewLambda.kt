@@ -3,6 +3,7 @@ package zentalio.consumer.navdrawer
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFramePreview
 
 /**
  * Preview with no items, the title "No Sites" and a null header image.
@@ -17,7 +18,7 @@ internal class NavDrawerFrameEmptyPreviewLambda(private val changed: Int) : Lamb
         composer.startRestartGroup(1728666255)
         if (updatedFlags != 0 || !composer.skipping) {
             NavDrawerFramePreview(
-                emptyList(),
+                emptyList<drawerdata.NavDrawerItem>(),
                 false,
                 "No Sites",
                 null,

@@ -1,8 +1,8 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package zentalio.consumer.navdrawer
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import composeadapters.UiNodes
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.foundation.layout.v
 import androidx.compose.foundation.layout.x_2
@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer
 import drawerdata.NavDrawerData
 import zentalio.consumer.common.ui.compose.theme.AppColors
 import zentalio.consumer.common.ui.compose.theme.LocalAppColors
-import zentalio.consumer.navdrawer.ui.NavDrawerContent
-import zentalio.consumer.navdrawer.ui.NavDrawerHeader
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContent
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeader
 import kotlin.jvm.internal.Lambda
-import layoutalign.Alignments
+import alignment.Alignments
 
 /** Nav drawer shell: header and items in a column, with a pull-to-refresh indicator on top. */
 internal class NavDrawerFrameLambda1(
@@ -43,11 +43,11 @@ internal class NavDrawerFrameLambda1(
             // longer equals this value.
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.materializeModifier(
+            val materializedModifier = UiNodes.materializeModifier(
                 composer,
                 nestedScrollConnection
             )
-            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val factory = UiNodes.Constructor
             if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.material.f_2.V()
             }
@@ -57,14 +57,14 @@ internal class NavDrawerFrameLambda1(
             } else {
                 composer.useNode()
             }
-            a0_2.q(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            a0_2.q(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash.let { f ->
+            a0_2.q(composer, measurePolicy, UiNodes.SetMeasurePolicy)
+            a0_2.q(composer, localMap, UiNodes.SetResolvedCompositionLocals)
+            UiNodes.SetCompositeKeyHash.let { f ->
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     android.support.v4.media.c_2.z(compositeKeyHash, composer, compositeKeyHash, f)
                 }
             }
-            a0_2.q(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            a0_2.q(composer, materializedModifier, UiNodes.SetModifier)
             // The header is emitted before the items, so the column places it above them.
             NavDrawerHeader(
                 domain.headerTitle,
@@ -85,7 +85,7 @@ internal class NavDrawerFrameLambda1(
                 0
             )
 
-            val boxModifier = HorizontalAlignElement(Alignments.indicatorAlignment)
+            val boxModifier = UiNodes.horizontalAlign(Alignments.indicatorAlignment)
             composer.startReplaceGroup(2124085782)
             // Surface and content take opposite entries (whiteOrBlack, blackOrWhite), so the
             // indicator's foreground differs from its own background.

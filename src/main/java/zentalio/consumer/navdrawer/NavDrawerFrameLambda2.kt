@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import drawerdata.NavDrawerData
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFrame
 
 /**
  * Re-invokes NavDrawerFrame with the arguments captured from an earlier call.

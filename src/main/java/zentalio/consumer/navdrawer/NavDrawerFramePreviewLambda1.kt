@@ -5,6 +5,7 @@ import drawerdata.NavDrawerData
 import drawerdata.NavDrawerItem
 import zentalio.consumer.common.ui.compose.image.ImageSource
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFrame
 
 /**
  * Builds NavDrawerData from the preview arguments and passes null for events and modifier.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import drawerdata.NavDrawerItem
 import zentalio.consumer.common.ui.compose.image.ImageSource
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFramePreview
 
 /**
  * Re-invokes NavDrawerFramePreview with the arguments it was built from.

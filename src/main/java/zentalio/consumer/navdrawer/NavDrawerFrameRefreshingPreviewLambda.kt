@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import drawerdata.NavDrawerItem
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.navdrawer.NavDrawerKt.NavDrawerFramePreview
 
 /**
  * Preview with isRefreshing true over a two-item list: one selected site with badge 1 and an

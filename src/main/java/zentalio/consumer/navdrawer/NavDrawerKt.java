@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.compose.image.ImageData;
+import zentalio.consumer.common.ui.compose.image.ImageSource;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -33,8 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import drawerdata.NavDrawerData;
 
-import viewmodelcreation.ViewModelFactoryCreator;
-import viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class NavDrawerKt {
 
@@ -54,8 +53,8 @@ public abstract class NavDrawerKt {
         // is used instead, and the 0x380 bits of changed are cleared because the caller's value is
         // not used.
         if ((defaults & 4) != 0) {
-            drawerEvents = new NavDrawerEvents(NavDrawerEvents$1.INSTANCE, NavDrawerEvents$2.INSTANCE,
-                    NavDrawerEvents$3.INSTANCE);
+            drawerEvents = new NavDrawerEvents(NavDrawerEvents1.INSTANCE, NavDrawerEvents2.INSTANCE,
+                    NavDrawerEvents3.INSTANCE);
             flags = changed & ~0x380;
         } else {
             drawerEvents = events;
@@ -81,13 +80,13 @@ public abstract class NavDrawerKt {
         // content receives the resolved events, not the raw parameter.
         androidx.compose.material.f_2.n(frameModifier, e0_2.a, backgroundColor, 0L, null, 16,
                 androidx.compose.runtime.internal.b_2.b(composer, -672393260,
-                new NavDrawerFrameKt$NavDrawerFrame$1(pullRefreshState, domain, drawerEvents, isRefreshing)),
+                new NavDrawerFrameLambda1(pullRefreshState, domain, drawerEvents, isRefreshing)),
                 composer, flags >> 9 & 0xe | 0x1b0030, 24);
         // This is set only when s() returns a scope. It passes the resolved events and modifier
         // together with the original changed and defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerFrameKt$NavDrawerFrame$2(domain, isRefreshing, drawerEvents, frameModifier,
+            scope.updateScope(new NavDrawerFrameLambda2(domain, isRefreshing, drawerEvents, frameModifier,
                     changed, defaults));
         }
     }
@@ -96,16 +95,16 @@ public abstract class NavDrawerKt {
      * Wraps the frame in AppTheme with false as the first argument; items, title, image and
      * isRefreshing are only passed through.
      */
-    public static final void NavDrawerFramePreview(List items, boolean isRefreshing, String title, ImageData image,
+    public static final void NavDrawerFramePreview(List items, boolean isRefreshing, String title, ImageSource image,
             Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(759334959);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composer, -1926592731,
-                new NavDrawerFrameKt$NavDrawerFramePreview$1(items, title, image, isRefreshing)), composer, 48, 1);
+                new NavDrawerFramePreviewLambda1(items, title, image, isRefreshing)), composer, 48, 1);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerFrameKt$NavDrawerFramePreview$2(items, isRefreshing, title, image, changed));
+            scope.updateScope(new NavDrawerFramePreviewLambda2(items, isRefreshing, title, image, changed));
         }
     }
 
@@ -132,7 +131,7 @@ public abstract class NavDrawerKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelFactory factory = ViewModelFactoryCreator.create(current, composer);
+        ViewModelProvider.Factory factory = c2.a.a(current, composer);
         composer.startReplaceGroup(1729797275);
         // Owners that provide default creation extras pass them on; all other owners get the empty
         // extras.
@@ -165,7 +164,7 @@ public abstract class NavDrawerKt {
         // renders nothing here.
         if (!(value instanceof NavDrawerError) && value instanceof NavDrawerSuccess) {
             // isOpen is true only when the drawer state's value is DrawerValue.Open.
-            boolean isOpen = (DrawerValue) drawerState.a.f() == DrawerValue.Open ? true : defaultOpen;
+            boolean isOpen = (DrawerValue) drawerState.getCurrentValue() == DrawerValue.Open ? true : defaultOpen;
             androidx.compose.ui.graphics.Shape shape = e0_2.a;
             // The changed bits are remapped: 0x380 >> 3 = 0x70, and 0x70 << 24 = 0x70000000.
             z1_2.a(androidx.compose.runtime.internal.b_2.b(composer, -1628428011,

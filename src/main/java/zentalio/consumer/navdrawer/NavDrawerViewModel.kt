@@ -9,7 +9,7 @@ import drawerdata.NavDrawerDomainUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -19,15 +19,16 @@ import app.logging2.LogTrees
  * Holds the drawer state. uiState has no value until loadNavDrawer or hideDrawer posts one.
  */
 class NavDrawerViewModel(
-    private val siteRepository: SiteRepository,
-    private val navDrawerDomainUseCase: NavDrawerDomainUseCase,
-    private val dispatcher: CoroutineDispatcher
+    internal val siteRepository: SiteRepository,
+    internal val navDrawerDomainUseCase: NavDrawerDomainUseCase,
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     companion object {
         /**
          * Closed-drawer starting state: empty drawer data with the dismiss flag false.
          */
+        @JvmField
         val initialState = NavDrawerSuccess(NavDrawerData(), false)
 
         /** Builds the drawer items from the stored sites and publishes them; failures are logged. */
@@ -35,7 +36,7 @@ class NavDrawerViewModel(
             // Any Throwable from reading or mapping the sites is only logged. Nothing is posted
             // then, so uiState keeps its previous value.
             try {
-                val sites = viewModel.siteRepository.siteStore.getSites()
+                val sites = viewModel.siteRepository.siteLocalDataSource.getSites()
                 // postValue may be called off the main thread. If several posts land before
                 // delivery, only the last one reaches observers.
                 viewModel.uiState.postValue(
@@ -45,26 +46,28 @@ class NavDrawerViewModel(
                     )
                 )
             } catch (t: Throwable) {
-                LogTrees.error(t)
+                LogTrees.compositeTree.error(t)
             }
         }
     }
 
+    @JvmField
     val uiState = MutableLiveData<NavDrawerUiState>()
 
     /**
      * A StateFlow keeps only the latest value and does not re-emit a value equal to the current
      * one.
      */
-    private val _drawerValue = MutableStateFlow(DrawerValue.Closed)
-    val drawerValue = _drawerValue.asStateFlow()
+    internal val drawerValueFlow = MutableStateFlow(DrawerValue.Closed)
+    @JvmField
+    val drawerValue = drawerValueFlow.asStateFlow()
 
     /**
      * With no capacity given, each send suspends until a collector receives it. receiveAsFlow
      * hands each event to a single collector.
      */
-    private val _drawerEvents = Channel<NavDrawerEvents>()
-    val drawerEventsFlow = _drawerEvents.receiveAsFlow()
+    internal val drawerEvents = Channel<NavDrawerAction>()
+    val drawerEventsFlow = drawerEvents.receiveAsFlow()
 
     /**
      * Need to set a flag here to notify the Drawer to dismiss.
@@ -83,9 +86,31 @@ class NavDrawerViewModel(
         val state = uiState.value
         uiState.postValue(
             NavDrawerSuccess(
-                if (state is NavDrawerSuccess) state.navDrawerData else NavDrawerData(),
+                if (state is NavDrawerSuccess) state.domain else NavDrawerData(),
                 true
             )
         )
+    }
+
+    /** Builds the drawer from the stored sites and publishes it (see the companion's loadNavDrawer). */
+    fun loadNavDrawer() {
+        loadNavDrawer(this)
+    }
+
+    /** Closes the drawer: drawerValue goes back to Closed. */
+    fun dismissDrawer() {
+        hideDrawer1()
+    }
+
+    /** Pull-to-refresh: reloads the sites from the server. */
+    fun onRefresh() {
+        onRefresh1()
+    }
+
+    /** Switches to the clicked site on the injected dispatcher. */
+    fun onSiteSelected(siteId: String) {
+        viewModelScope.launch(dispatcher) {
+            onSiteSelected1(siteId)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package zentalio.consumer.navdrawer
 
+import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
+
 internal suspend fun NavDrawerViewModel.loadSites2(refresh: Boolean, onLoaded: () -> Unit) {
   dismissDrawer()
 
@@ -9,13 +11,13 @@ internal suspend fun NavDrawerViewModel.loadSites2(refresh: Boolean, onLoaded: (
     val sites = if (refresh) {
       siteRepository.getSitesFromServerAndStoreInDb()
     } else {
-      siteRepository.siteLocalDataSource.getSiteInfoList()
+      siteRepository.siteLocalDataSource.getSites()
     }
     navDrawerDomainUseCase.buildNavDrawer(sites)
   }
 
   syncResult.onSuccess { updated ->
-    uiState.postValue(NavDrawerSuccess(domain = updated, isRefreshing = false))
+    uiState.postValue(NavDrawerSuccess(updated, false))
   }
   syncResult.onFailure {
     uiState.postValue(NavDrawerError(it.message ?: "Unknown error"))

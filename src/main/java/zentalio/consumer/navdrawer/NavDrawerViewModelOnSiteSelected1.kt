@@ -2,6 +2,7 @@ package zentalio.consumer.navdrawer
 
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import app.logging2.LogTrees
+import zentalio.consumer.common.site.repo.changeSelectedSite
 
 internal suspend fun NavDrawerViewModel.onSiteSelected1(siteId: String) {
   dismissDrawer()
@@ -26,7 +27,7 @@ internal suspend fun NavDrawerViewModel.onSiteSelected1(siteId: String) {
 
         // Only the SITE item whose id equals siteId stays selected. Nothing is posted when the
         // state isn't NavDrawerSuccess.
-        uiState.postValue(NavDrawerSuccess(domain = updatedDomain, isRefreshing = false))
+        uiState.postValue(NavDrawerSuccess(updatedDomain, false))
       }
       // The drawer hides even when no updated state was posted.
       hideDrawer()
@@ -36,7 +37,7 @@ internal suspend fun NavDrawerViewModel.onSiteSelected1(siteId: String) {
   }
 
   result.onFailure { failure ->
-    LogTrees.e(failure, "Error changing site")
+    LogTrees.compositeTree.errorWithMessage(failure, "Error changing site")
     uiState.postValue(NavDrawerError("Error changing site: ${failure.message}"))
   }
 }

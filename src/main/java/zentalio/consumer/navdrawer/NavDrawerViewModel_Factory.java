@@ -6,9 +6,9 @@ import zentalio.consumer.common.site.repo.SiteRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import navdrawerdomain.NavDrawerDomainUseCase;
+import drawerdata.NavDrawerDomainUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than values, so each get() resolves the repository, use case and

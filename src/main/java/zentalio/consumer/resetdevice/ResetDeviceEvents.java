@@ -1,6 +1,7 @@
 package zentalio.consumer.resetdevice;
 
-import actions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -8,15 +9,15 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Callbacks for the reset-device screen. Equality and hash cover all three actions.
  */
 public final class ResetDeviceEvents {
-    public final ClickAction onDismissResetDevice, onConfirmResetDevice, onResetClick;
+    public final Function0<Unit> onDismissResetDevice, onConfirmResetDevice, onResetClick;
 
     /**
      * Parameters are taken in reset, dismiss, confirm order, which differs from the field
      * declaration order. Positional callers must follow the parameters.
      */
     public ResetDeviceEvents(
-            ClickAction onResetClick,
-            ClickAction onDismissResetDevice, ClickAction onConfirmResetDevice
+            Function0<Unit> onResetClick,
+            Function0<Unit> onDismissResetDevice, Function0<Unit> onConfirmResetDevice
     ) {
         NullChecks.checkNotNullParameter(onResetClick, "onResetClick");
         NullChecks.checkNotNullParameter(onDismissResetDevice, "onDismissResetDevice");

@@ -47,7 +47,7 @@ public abstract class ResetDeviceScreenKt {
         if (localVMSO == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        j_2 hiltViewModelFactory = c2.a.a(localVMSO, composerImpl);
+        Factory hiltViewModelFactory = c2.a.a(localVMSO, composerImpl);
         composerImpl.startReplaceGroup(1729797275);
         // Owners without default extras fall back to empty extras.
         final CreationExtras extras = (localVMSO instanceof HasDefaultViewModelProviderFactory)

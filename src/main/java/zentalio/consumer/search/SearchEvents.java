@@ -6,13 +6,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Holds the two callbacks the search UI raises. Equality compares both callbacks.
  */
 public final class SearchEvents {
-    public final df.o_2 onLessonClicked;
+    public final kotlin.jvm.functions.Function3 onLessonClicked;
     public final kotlin.jvm.functions.Function1 onSearchQueryChanged;
 
     public SearchEvents() {
         // Uses shared singleton callbacks, so two default-built instances compare equal. Note the
         // argument order: query callback first, then lesson callback.
-        this(SearchEvents$2.INSTANCE, SearchEvents$1.INSTANCE);
+        this(SearchEventsQueryChangedNoOp.INSTANCE, SearchEventsLessonClickNoOp.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SearchEvents {
     /**
      * Both callbacks are required; null fails immediately with the parameter name.
      */
-    public SearchEvents(kotlin.jvm.functions.Function1 onSearchQueryChanged, df.o_2 onLessonClicked) {
+    public SearchEvents(kotlin.jvm.functions.Function1 onSearchQueryChanged, kotlin.jvm.functions.Function3 onLessonClicked) {
         NullChecks.checkNotNullParameter(onLessonClicked, "onLessonClicked");
         NullChecks.checkNotNullParameter(onSearchQueryChanged, "onSearchQueryChanged");
         this.onLessonClicked = onLessonClicked;

@@ -10,7 +10,7 @@ import managers.CreationExtrasHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltviewmodels.HiltViewModelFactory;
+import lifecycle.HiltViewModelFactory;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 

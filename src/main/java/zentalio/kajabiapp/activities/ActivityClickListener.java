@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     emailConfirmedActivity.runOnUiThread(new ShowMessageRunnable(24, emailConfirmedActivity, string));
                     try {
                         // A failure to unregister is only printed, so finish() still runs.
-                        MyApplication.unregisterConnectivityListener(emailConfirmedActivity.connectivityKey);
+                        MyApplication.unregisterConnectivityListener(emailConfirmedActivity.screenName);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -15,7 +15,7 @@ import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
-import navitems.NavItem;
+import me.NavItem;
 
 //
 //      TASK COMPLETE

@@ -38,11 +38,11 @@ public final class AppBarClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i = ToolbarToParentActivityAppBar.APP_BAR_DEFAULT_INT;
+                int i = ToolbarToParentActivityAppBar.DEFAULT_INT;
                 bar.onCommentSubmitted();
                 break;
             default:
-                int i2 = ToolbarToParentActivityAppBar.APP_BAR_DEFAULT_INT;
+                int i2 = ToolbarToParentActivityAppBar.DEFAULT_INT;
                 bar.onToolbarActionClicked();
                 break;
         }

@@ -26,12 +26,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 EmailSettingsActivity emailSettingsActivity = (EmailSettingsActivity) activity;
                 // Resubmits the email already held on the activity. Nothing is read from the
                 // dialog.
-                emailSettingsActivity.submitEmail(emailSettingsActivity.email);
+                emailSettingsActivity.logoutEmail(emailSettingsActivity.email);
                 return;
             }
             case 1: {
                 EmailSettingsActivity emailSettingsActivity = (EmailSettingsActivity) activity;
-                emailSettingsActivity.dismissDialog();
+                emailSettingsActivity.dismissSignOutDialog();
                 return;
             }
             default: {

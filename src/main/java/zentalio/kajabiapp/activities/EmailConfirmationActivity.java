@@ -87,7 +87,7 @@ public class EmailConfirmationActivity extends BaseOnboardingActivity {
         titleHtml = titleHtml.trim() + ".";
         orTextHtml = orTextHtml.trim() + ".";
 
-        setScreenName("EmailConfirmationActivity");
+        initViews("EmailConfirmationActivity");
         this.openEmailButton = findViewById(R.id.email_confirmation_activity_button_white);
         this.backImage = findViewById(R.id.email_confirmation_activity_back_iv);
         this.confirmText = findViewById(R.id.email_confirmation_activity_tv_to_confirm);

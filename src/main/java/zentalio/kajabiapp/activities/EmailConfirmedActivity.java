@@ -39,7 +39,7 @@ public class EmailConfirmedActivity extends BaseOnboardingActivity {
         setContentView(R.layout.email_confirmed_activity);
 
         intent = getIntent();
-        setScreenName("EmailConfirmedActivity");
+        initViews("EmailConfirmedActivity");
 
         this.openSitesButton = findViewById(R.id.email_confirmed_activity_button_blue);
         this.rootView = findViewById(R.id.rootview_email_confirmed_activity);
@@ -98,7 +98,7 @@ public class EmailConfirmedActivity extends BaseOnboardingActivity {
         startActivity(intent);
         try {
             // Failures are only logged, so finish always runs after the new screen is started.
-            MyApplication.unregisterConnectivityListener(connectivityListener);
+            MyApplication.unregisterConnectivityListener(screenName);
         } catch (Exception e) {
             e.printStackTrace();
         }

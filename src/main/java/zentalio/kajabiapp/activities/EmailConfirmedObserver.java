@@ -65,7 +65,7 @@ public final class EmailConfirmedObserver implements Observer {
                             if (!PlaybackOptionsUtils.isNullOrEmpty(bearerToken)
                                     && !PlaybackOptionsUtils.isNullOrEmpty(email)) {
                                 activity.userPreferences.saveEmail(email);
-                                activity.runOnUiThread(new ActivityRunnable(activity, 1));
+                                activity.runOnUiThread(new UiRunnable(activity, 1));
                                 // The email stays pending here. The other branch copies it into
                                 // confirmedEmail only when the site list loads, so it is stored
                                 // before the fetch starts.

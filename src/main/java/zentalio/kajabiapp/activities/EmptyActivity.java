@@ -49,7 +49,7 @@ public class EmptyActivity extends OnboardingParentActivity {
 
         try {
             // A failure here is logged so that finish is still reached.
-            MyApplication.unregisterConnectivityListener(this.connectivityListener);
+            MyApplication.unregisterConnectivityListener(this.screenName);
         } catch (Exception e) {
             e.printStackTrace();
         }

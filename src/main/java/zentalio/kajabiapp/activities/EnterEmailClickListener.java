@@ -34,7 +34,7 @@ public final class EnterEmailClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                activity.onContinueClicked();
+                activity.submitEmail();
                 return;
             default: // go back button click
                 activity.onBackPressed();

@@ -28,6 +28,10 @@ import pgmacdesign.kajabiui.customui.ZentalioEditText;
  */
 public class EnterEmailOnboardingActivity extends BaseOnboardingActivity {
 
+    /**
+     * Not read in this file; the editor listener and the lookup observer read it.
+     */
+    public static final int DEFAULT_FLAGS = 0;
     public EmailOnboardingViewModel emailViewModel;
     public String email;
     public TextView nextButton;
@@ -103,7 +107,7 @@ public class EnterEmailOnboardingActivity extends BaseOnboardingActivity {
      * emailLookupData observer.
      */
     public final void validateAndSubmit() {
-        if (PlaybackOptionsUtils.nullOrEmpty(email)) {
+        if (PlaybackOptionsUtils.isNullOrEmpty(email)) {
             String msg = getString(R.string.invalid_email);
             runOnUiThread(new ShowMessageRunnable(25, this, msg));
             return;
@@ -122,7 +126,7 @@ public class EnterEmailOnboardingActivity extends BaseOnboardingActivity {
         WelcomeScreenHelper.hideKeyboard(this);
 
         String emailText = emailField.getText().toString();
-        if (PlaybackOptionsUtils.nullOrEmpty(emailText)) return;
+        if (PlaybackOptionsUtils.isNullOrEmpty(emailText)) return;
 
         emailText = emailText.trim();
         if (!PlaybackOptionsUtils.isValidEmail(emailText)) return;
@@ -138,7 +142,7 @@ public class EnterEmailOnboardingActivity extends BaseOnboardingActivity {
         nextButton.setAlpha(0.3f);
 
         String emailText = emailField.getText().toString();
-        if (PlaybackOptionsUtils.nullOrEmpty(emailText)) return;
+        if (PlaybackOptionsUtils.isNullOrEmpty(emailText)) return;
 
         emailText = emailText.trim();
         if (PlaybackOptionsUtils.isValidEmail(emailText)) {

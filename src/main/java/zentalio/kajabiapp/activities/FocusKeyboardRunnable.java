@@ -25,7 +25,7 @@ public final class FocusKeyboardRunnable implements Runnable {
             default:
                 // Any failure while focusing or showing the keyboard is only logged.
                 try {
-                    activity.emailInput.requestFocus();
+                    activity.emailField.requestFocus();
                     ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -63,9 +63,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                         }
                         // The path is stored before launching so the photo can be located under
                         // request code 7330. It stays set even if the launch below fails.
-                        activity.currentPhotoPath = file.getAbsolutePath();
+                        activity.pendingFileUrl = file.getAbsolutePath();
                         try {
-                            intent.putExtra("output", FileProvider.d(activity, file, "zentalio.kajabiapp.provider"));
+                            intent.putExtra("output", FileProvider.getUriForFile(activity, "zentalio.kajabiapp.provider", file));
                             activity.startActivityForResult(intent, 7330);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -75,7 +75,7 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                 return;
             }
             default:
-                activity.imageSourceDialog.dismiss();
+                activity.chooserDialog.dismiss();
                 return;
         }
     }

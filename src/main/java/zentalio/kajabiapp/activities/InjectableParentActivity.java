@@ -41,16 +41,16 @@ public abstract class InjectableParentActivity extends ParentActivity {
         switch (this.variant = variant) {
             default: {
                 injected = false;
-                addOnContextAvailableListener(new ContextInjectionListener(this, 4));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 4));
                 return;
             }
             case 1: {
-                addOnContextAvailableListener(new ContextInjectionListener(this, 5));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 5));
                 return;
             }
             case 2: {
                 injected = false;
-                addOnContextAvailableListener(new ContextInjectionListener(this, 6));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 6));
                 return;
             }
         }
@@ -61,7 +61,7 @@ public abstract class InjectableParentActivity extends ParentActivity {
         // Every variant hands deep links to handleDeepLink unchanged.
         switch (this.variant) {
             default: {
-                handleDeepLink(deepLinkingPojoSimple);
+                openDeepLink(deepLinkingPojoSimple);
             }
         }
     }

@@ -14,6 +14,8 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
+import app.destinations.ScreenNavigator;
+import app.zentalio.support.CommunityUrls;
 
 /**
  * Base for ParentActivity. injectMembers casts this to that type and fills its fields from the
@@ -101,18 +103,18 @@ abstract public class InjectedParentActivity extends AppCompatActivity implement
             ActivityComponentImpl component = (ActivityComponentImpl)hiltVar;
             AppComponentImpl appComponent = component.appComponent;
             Gson gson = (Gson)appComponent.gsonProvider.get();
-            receiver.preferenceStore = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
+            receiver.preferences = (PreferenceStore)appComponent.sharedPreferencesProvider.get();
             receiver.databaseUtilities = (DatabaseUtilities)appComponent.databaseUtilitiesProvider.get();
-            receiver.synchronousDbWrapper = (SynchronousDBWrapper)appComponent.synchronousDbWrapperProvider.get();
-            receiver.displayMetricsUtil = (DisplayMetricsUtil)appComponent.displayMetricsUtilProvider.get();
-            receiver.errorReporter = appComponent.provideErrorReporter();
+            receiver.dbWrapper = (SynchronousDBWrapper)appComponent.synchronousDbWrapperProvider.get();
+            receiver.dpConverter = (DisplayMetricsUtil)appComponent.displayMetricsUtilProvider.get();
+            receiver.connectivityChecker = appComponent.provideErrorReporter();
             receiver.siteAccess = appComponent.provideSiteAccess();
             // communityUrls is a new instance for each activity.
-            receiver.communityUrls = new fb.c_2();
+            receiver.appStateHelper = new CommunityUrls();
             // screenNavigator and pushProcessor come from the activity component and are built for
             // this activity.
-            receiver.screenNavigator = (jb.f1_2)component.factory2.get();
-            receiver.fcmIdUseCase = (FCMIDUseCase)appComponent.fcmIdUseCaseProvider.get();
+            receiver.sessionManager = (ScreenNavigator)component.factory2.get();
+            receiver.fcmTokenProvider = (FCMIDUseCase)appComponent.fcmIdUseCaseProvider.get();
             receiver.pushProcessor = component.createPushProcessor();
         }
     }

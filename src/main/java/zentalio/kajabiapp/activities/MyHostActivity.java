@@ -104,6 +104,7 @@ import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 import sharedviewmodels.SharedViewModel;
 import tasks.DownloadTask;
 import textwatchers.TextChangeListener;
@@ -132,6 +133,8 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     // Managers
     public StackManager stackManager;
     public SharedViewModel hostViewModel;
+    /** The site's data, observed for product changes (initObservers) and refreshed on resume. */
+    public SiteViewModel siteViewModel;
 
     // Service
     public PlayerMediaSessionService mediaSessionService;
@@ -186,6 +189,10 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public boolean isBottomBarHidden;
     public boolean hasPendingCommunityPost;
     public long announcementId;
+    /** The announcement being shown; handed to the announcement screen when it opens. */
+    public long currentAnnouncementId;
+    /** Id of the community post being shown, -1 without one (setCommunityPost). */
+    public long communityPostId;
     public long commentParentId;
     public long commentId2;
 
@@ -313,7 +320,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             background.setColor(color);
             background.setCornerRadius(buttonCornerRadius);
             roundedEdgeLayout.setTheBackground(color);
-            if (WelcomeScreenHelper.isLightColor(color)) {
+            if (WelcomeScreenHelper.isDarkColor(color)) {
                 roundedEdgeLayout.setTextColor(whiteColor);
                 roundedEdgeLayout.setImageColor(whiteColor);
             } else {
@@ -502,11 +509,6 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     }
 
     @Override
-    public final boolean isResumed() {
-        return isResumed;
-    }
-
-    @Override
     public final long getProductId() {
         return productId;
     }
@@ -634,7 +636,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
             // A malformed hex makes parseColor throw here, and the outer catch then skips the
             // accent color and nav bar updates below.
-            if (WelcomeScreenHelper.isLightColor(Color.parseColor(baseColorHex))) {
+            if (WelcomeScreenHelper.isDarkColor(Color.parseColor(baseColorHex))) {
                 // Set light theme icons, that is, white
                 setTitleColor(whiteColor);
                 try {
@@ -731,7 +733,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             try {
                 String baseColorHex = ZentalioUtilities.getBaseColorHex(this);
                 if (!PlaybackOptionsUtils.isNullOrEmpty(baseColorHex)
-                        && WelcomeScreenHelper.isLightColor(Color.parseColor(baseColorHex))) {
+                        && WelcomeScreenHelper.isDarkColor(Color.parseColor(baseColorHex))) {
                     iconToApply = sidebarIconWhite;
                 } else {
                     iconToApply = sidebarIconLightGrey;
@@ -864,6 +866,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             bottomNavIcon = companion.isProduct(productTypeName) ? ZentalioBottomNavBar.BottomNavIcons.b_outline : ZentalioBottomNavBar.BottomNavIcons.b_feed;
             hostViewModel = new ViewModelProvider(this).get(SharedViewModel.class);
         }
+        siteViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
 
         // Set up the UI
         setupActivityUi("MyHostActivity");
@@ -972,10 +975,8 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
         FragmentManager mainManager = getFragmentManagerCompat();
         FragmentTransaction transaction = mainManager.beginTransaction();
-        transaction.b = R.anim.slide_in_from_right;
-        transaction.c = R.anim.slide_out_to_right;
-        transaction.d = R.anim.slide_in_from_right;
-        transaction.e = R.anim.slide_out_to_left;
+        transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_right,
+                R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
         Fragment frag = null;
         boolean isKnownType = true;
@@ -1061,29 +1062,28 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             frag.setArguments(bundle);
             // The type name is used as the tag so that replaceFragment can find this fragment
             // later with findFragmentByTag.
-            transaction.doAddOp(R.id.activity_main2_content,
-                    frag, currentFragmentType.toString(), 1);
+            transaction.add(R.id.activity_main2_content,
+                    frag, currentFragmentType.toString());
 
             String tag = currentFragmentType.toString();
             try {
                 transaction.addToBackStack(tag);
-                transaction.i();
+                transaction.commit();
                 FragmentManager fragManager = getFragmentManagerCompat();
-                fragManager.z(true);
-                fragManager.G();
+                fragManager.executePendingTransactions();
                 updateToolbarForType(currentFragmentType);
 
                 // Enable the app bar scrolling only for the outline view
                 if (currentFragmentType == FragmentTypes.PostsOutlineFragment) {
                     try {
-                        ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).a).scrollEnabled = true;
+                        ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior()).scrollEnabled = true;
                     } catch (Exception e) {
 
                     }
                 } else {
                     onRefresh();
                     try {
-                        ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).a).scrollEnabled = false;
+                        ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior()).scrollEnabled = false;
                     } catch (Exception e) {
 
                     }
@@ -1122,12 +1122,12 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         if (connected) {
             // The restore callback fires once per loss, and only when a reconnect was marked as
             // pending.
-            if (pendingReconnect) {
-                pendingReconnect = false;
+            if (internetLost) {
+                internetLost = false;
                 onConnectionRestored();
             }
         } else {
-            onConnectionLost();
+            showConnectionLostSnackbar();
         }
     }
 
@@ -1302,15 +1302,12 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
             fragment.setArguments(bundle);
 
-            transaction.b = enter;
-            transaction.c = exit;
-            transaction.d = popEnter;
-            transaction.e = popExit;
+            transaction.setCustomAnimations(enter, exit, popEnter, popExit);
 
             // Ensure that the currently active fragment is handled before transitioning to the next
-            transaction.e(currentFragment);
-            transaction.doAddOp(R.id.activity_main2_content,
-                    fragment, null, 1);
+            transaction.hide(currentFragment);
+            transaction.add(R.id.activity_main2_content,
+                    fragment, null);
 
             if (isFragmentNull) {
                 transaction.addToBackStack(tag);
@@ -1320,10 +1317,9 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             // handleBackNavigation pops from this record, not from the fragment back stack.
             stackManager.addToStack(incomingType);
 
-            transaction.i();
+            transaction.commit();
             FragmentManager fragManager = getFragmentManagerCompat();
-            fragManager.z(true);
-            fragManager.G();
+            fragManager.executePendingTransactions();
 
             // The type is updated only after the transaction is committed. If anything above
             // throws, the old type stays current.
@@ -1332,7 +1328,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             // only enable the app bar scrolling for outline view
             if (incomingType == FragmentTypes.PostsOutlineFragment) {
                 try {
-                    ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).a).scrollEnabled = true;
+                    ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior()).scrollEnabled = true;
                 } catch (Exception e) {
 
                 }
@@ -1341,7 +1337,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                 // collapsing.
                 onRefresh();
                 try {
-                    ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).a).scrollEnabled = false;
+                    ((CustomAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior()).scrollEnabled = false;
                 } catch (Exception e) {
 
                 }

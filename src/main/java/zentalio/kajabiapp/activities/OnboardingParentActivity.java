@@ -39,6 +39,10 @@ import hosts.FullscreenHost;
  */
 public abstract class OnboardingParentActivity extends InjectedOnboardingActivity implements FullscreenHost, EmailLogoutListener, NetworkChangeListener {
 
+    /**
+     * Not read in this file; the click listener reads it.
+     */
+    public static final int NO_FLAGS = 0;
     public Snackbar snackbar;
     public AlertDialog alertDialog;
 
@@ -64,7 +68,7 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
         telescopeLayout = (TelescopeLayout) findViewById(R.id.telescope);
         backgroundColor = androidx.core.content.ContextCompat.getColor(this, R.color.black);
-        errorColor = androidx.core.content.ContextCompat.getColor(this, R.color.red);
+        errorColor = androidx.core.content.ContextCompat.getColor(this, R.color.Red);
         snackbarTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.zentalioBlueLight);
 
         // Key for MyApplication register and unregister calls. It stays null if a subclass never

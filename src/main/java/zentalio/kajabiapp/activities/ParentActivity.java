@@ -366,6 +366,15 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         }
     }
 
+    /**
+     * Closes the screen with the slide-out transition. Unlike finishWithTransition it keeps a
+     * result the screen has already set.
+     */
+    public final void closeScreen() {
+        finish();
+        overridePendingTransition(R.anim.hold, R.anim.slide_out_to_right);
+    }
+
     public final void finishWithTransition() {
         try {
             MyApplication.removeListener(screenName);
@@ -398,7 +407,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         ResourceCompat.getColor(this, R.color.zentalioGrey1);
         blueColor = ResourceCompat.getColor(this, R.color.zentalioBlue);
         whiteColor = ResourceCompat.getColor(this, R.color.white);
-        redColor = ResourceCompat.getColor(this, R.color.red);
+        redColor = ResourceCompat.getColor(this, R.color.Red);
         blackColor = ResourceCompat.getColor(this, R.color.black);
         ResourceCompat.getColor(this, R.color.zentalioBlueStatusBar);
         ResourceCompat.getColor(this, R.color.zentalioDarkestBlue);
@@ -593,7 +602,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     }
 
     public final void showToast(String message) {
-        runOnUiThread(new ToastRunnable(this, message, 0));
+        runOnUiThread(new ParentMessageRunnable(this, message, 0));
     }
 
     public final void setStatusBarColor(int color) {
@@ -833,7 +842,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                         //dismiss the system notification
                         String notificationTag = pojo.getPushNotificationTag();
                         int notificationIdClear = com.bumptech.glide.d_2.E(notificationTag);
-                        NotificationManager manager = (NotificationManager) systemNotificationDirector.notificationManager.getValue();
+                        NotificationManager manager = (NotificationManager) pushProcessor.notificationManager.getValue();
                         manager.cancel(notificationIdClear);
                         notificationViewModel.repository.runClearPushNotificationPojoScript();
 
@@ -1105,10 +1114,10 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
 
     public PopupDialog popupDialog;
     public AlertDialog chooserDialog;
-    public CommunityPost currentPost;
+    public CommunityPost currentCommunityPost;
     public CommunityComment currentComment;
     public Podcast currentPodcast;
-    public Post currentCoursePost;
+    public Post currentPost;
     public Product currentProduct;
     public Topic currentTopic;
     public boolean internetLost;
@@ -1148,7 +1157,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public SiteIdUseCase siteAccess;
     public HashBiMap idBiMap;
     public UserPreferences connectivityChecker;
-    public SystemNotificationDirector systemNotificationDirector;
+    public SystemNotificationDirector pushProcessor;
 
     public boolean launchingHost;
     public boolean launchInProgress = false;

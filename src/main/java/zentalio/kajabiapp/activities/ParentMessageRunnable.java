@@ -24,7 +24,7 @@ public final class ParentMessageRunnable implements Runnable {
                 PlaybackOptionsUtils.showMessage(activity, message);
                 return;
             default:
-                PlaybackOptionsUtils.showToast(activity, message);
+                PlaybackOptionsUtils.showMessageOnUiThread(activity, message);
                 return;
         }
     }

@@ -39,7 +39,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 // Shown after the launcher; routes the user to the next screen
 @AndroidEntryPoint
-public class PostLauncherActivity extends HiltAppCompatActivity {
+public class PostLauncherActivity extends Hilt_PostLauncherActivity {
     /**
      * Not read in this file.
      */
@@ -91,7 +91,7 @@ public class PostLauncherActivity extends HiltAppCompatActivity {
         // The observer is tied to this activity's lifecycle, so results stop arriving once it is
         // destroyed.
         apiViewModel.versionResult.observe(this, new ResourceObserver(this, 1));
-        apiViewModel.getVersionRetrofit(null);
+        apiViewModel.fetchVersion(null);
 
         apiViewModel.repository.runClearPushNotificationPojoScript();
     }
@@ -276,8 +276,8 @@ public class PostLauncherActivity extends HiltAppCompatActivity {
         // Not cancelable, so the user has to pick try again (0) or cancel (1).
         builder.setCancelable(false);
         builder.setMessage(R.string.generic_error);
-        builder.setPositiveButton(R.string.try_again, new PostLauncherDialogClickListener2(this, (PostLauncherRetryListener) callback, 0));
-        builder.setNegativeButton(R.string.cancel, new PostLauncherDialogClickListener2(this, (PostLauncherRetryListener) callback, 1));
+        builder.setPositiveButton(R.string.try_again, new PostLauncherDialogClickListener2(this, (PostLauncherTaskCallback) callback, 0));
+        builder.setNegativeButton(R.string.cancel, new PostLauncherDialogClickListener2(this, (PostLauncherTaskCallback) callback, 1));
 
         retryDialog = builder.create();
         try {
@@ -298,7 +298,7 @@ public class PostLauncherActivity extends HiltAppCompatActivity {
                 DatadogLogger.log("Catch Triggered in try of PostLauncherActivity Retry DialogShown",error,null);
             }
             WelcomeScreenHelper.dismissErrorDialog();
-            WelcomeScreenHelper.showErrorDialog(this, new PostLauncherRetryListener(PostLauncherActivity.this, 4) );
+            WelcomeScreenHelper.showErrorDialog(this, new PostLauncherTaskCallback(PostLauncherActivity.this, 4) );
         }
 
         // Runs whether or not the dialog was shown, so a failed show is logged twice.

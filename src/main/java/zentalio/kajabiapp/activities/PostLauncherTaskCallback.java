@@ -36,7 +36,7 @@ public final class PostLauncherTaskCallback implements TaskCompleteListener {
                 // retry dialog's second button, escalates to an error dialog whose step 3 finishes
                 // the activity.
                 if (i != -1) {
-                    launcherActivity.apiViewModel.postResult(null);
+                    launcherActivity.apiViewModel.fetchVersion(null);
                     return;
                 }
                 launcherActivity.getClass();
@@ -61,7 +61,7 @@ public final class PostLauncherTaskCallback implements TaskCompleteListener {
                 launcherActivity = activity;
                 i2 = PostLauncherActivity.ZERO_CODE;
                 if (i != -1) {
-                    launcherActivity.apiViewModel.postResult(null);
+                    launcherActivity.apiViewModel.fetchVersion(null);
                     return;
                 }
                 launcherActivity.getClass();

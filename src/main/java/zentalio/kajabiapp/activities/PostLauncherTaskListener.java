@@ -34,15 +34,15 @@ public final class PostLauncherTaskListener implements TaskCompleteListener {
     // are removed, and a site reload is flagged and started.
     if (!somethingImportant) {
       SynchronousDBWrapper wrapper = activity.synchronousDbWrapper;
-      int siteValue = SiteUtils.DEFAULT_SITE_VALUE;
+      int siteValue = SiteUtils.DEFAULT_INDEX;
       wrapper.removeAvailableSitesFromDB(SelectedSite.current.associatedEmail);
       activity.synchronousDbWrapper.removeTokenEmail(SelectedSite.current.associatedEmail);
 
       activity.appUtilities.putBoolean("reload_sites", true);
       MyApplication.getInstance().reloadSiteInfo();
     }
-    int launchValue = PostLauncherActivity.DEFAULT_LAUNCH_VALUE;
+    int launchValue = PostLauncherActivity.ZERO_CODE;
     // The next screen is routed on every path, after any cleanup.
-    activity.routeNextScreen();
+    activity.navigationPresenterPL();
   }
 }

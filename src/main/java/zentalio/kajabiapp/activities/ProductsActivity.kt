@@ -322,9 +322,9 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                     if (!iconUrl.isNullOrEmpty()) {
                         // A blank icon URL ends this site's work before a router or request is
                         // created.
-                        if (PlaybackOptionsUtils.isEmpty(iconUrl)) return@forEach
+                        if (PlaybackOptionsUtils.isNullOrEmpty(iconUrl)) return@forEach
                         val router = ResultRouter(linkViewModel, 4, iconUrl, null)
-                        if (PlaybackOptionsUtils.isEmpty(iconUrl)) {
+                        if (PlaybackOptionsUtils.isNullOrEmpty(iconUrl)) {
                             router.onTaskComplete(null, -1)
                             return@forEach
                         }
@@ -511,7 +511,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                 var imageUrl = site.imageUrl
                 val settings = site.settings
                 // A non-blank mobileIconUrl setting replaces the site's image URL in the drawer.
-                if (!settings.isNullOrEmpty() && !PlaybackOptionsUtils.isEmpty(settings["mobileIconUrl"])) {
+                if (!settings.isNullOrEmpty() && !PlaybackOptionsUtils.isNullOrEmpty(settings["mobileIconUrl"])) {
                     imageUrl = settings["mobileIconUrl"]
                 }
                 val id = site.id

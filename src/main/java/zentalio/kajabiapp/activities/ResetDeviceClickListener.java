@@ -27,7 +27,7 @@ public final class ResetDeviceClickListener implements DialogInterface.OnClickLi
                 // Local data and the selected site are cleared before navigating to Launch.
                 ZentalioUtilities.clearLocalData(activity.siteRepository, activity.appDatabase);
                 SiteUtils.clearSelectedSite();
-                activity.navigator.navigate(Launch.INSTANCE);
+                activity.presenter.navigate(Launch.INSTANCE);
                 activity.showLoading(false);
                 // Result code 99 is set before the screen closes, so the caller receives it.
                 activity.setResult(99);

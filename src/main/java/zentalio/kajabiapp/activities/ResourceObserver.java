@@ -131,7 +131,7 @@ public final class ResourceObserver implements Observer {
                             // navigates to destination 2.
                             int i6 = AppUtilities.compareAppVersion(android);
                             if (i6 == 0 || i6 == 1) {
-                                launcherActivity.routeNextScreen();
+                                launcherActivity.navigationPresenterPL();
                                 return;
                             } else {
                                 launcherActivity.navigateTo(2);
@@ -168,7 +168,7 @@ public final class ResourceObserver implements Observer {
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 Resource<String> resource4 = (Resource<String>) obj;
-                int i8 = SettingsActivity.DEFAULT_FLAG;
+                int i8 = SettingsActivity.defaultCode;
                 settingsActivity.getClass();
                 if (resource4 == null) {
                     return;

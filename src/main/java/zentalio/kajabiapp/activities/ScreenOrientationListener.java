@@ -27,12 +27,12 @@ public final class ScreenOrientationListener extends OrientationEventListener {
         // and -1 (unknown) change nothing.
         if (orientation != 0 && orientation != 180) {
             if (orientation == 90 || orientation == 270) {
-                ParentActivity.onOrientationDetected(activity);
-                activity.setScreenRotation(Constants.ScreenRotationOption.Landscape);
+                ParentActivity.scheduleDelayedRefresh(activity);
+                activity.applyScreenRotation(Constants.ScreenRotationOption.Landscape);
             }
         } else {
-            ParentActivity.onOrientationDetected(activity);
-            activity.setScreenRotation(Constants.ScreenRotationOption.Portrait);
+            ParentActivity.scheduleDelayedRefresh(activity);
+            activity.applyScreenRotation(Constants.ScreenRotationOption.Portrait);
         }
     }
 }

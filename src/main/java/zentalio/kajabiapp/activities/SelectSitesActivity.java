@@ -29,7 +29,7 @@ import zentalio.consumer.library.LibraryActivity;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
-import zentalio.kajabiapp.adapters.AdapterNavDrawer$AdapterTypes;
+import zentalio.kajabiapp.adapters.AdapterNavDrawer;
 import zentalio.kajabiapp.adapters.NavDrawerAdapter;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.customutils.UrlUtilities;
@@ -153,7 +153,7 @@ public class SelectSitesActivity
                 adapter.itemChanged = true;
                 adapter.items.set(position, subItem);
                 // cache the item's icon drawable
-                Integer iconResId = subItem.getIconResId();
+                Integer iconResId = subItem.getIconResource();
                 if (iconResId != null) {
                     HashMap drawableCache = adapter.drawableCache;
                     // Each icon resource is loaded at most once into the cache. A null or failed
@@ -237,8 +237,8 @@ public class SelectSitesActivity
                     showErrorAndFinish(errMsg);
                 }
                 else {
-                    AdapterNavDrawer$AdapterTypes itemType = AdapterNavDrawer$AdapterTypes.TYPE_ITEM_SELECT_MULTIPLE;
-                    int siteUtilsCode = SiteUtils.defaultCode;
+                    AdapterNavDrawer.AdapterTypes itemType = AdapterNavDrawer.AdapterTypes.TYPE_IMAGE_ITEM_LEFT_ALIGNED_SELECT;
+                    int siteUtilsCode = SiteUtils.DEFAULT_INDEX;
                     ArrayList navItems = new ArrayList<>();
                     if (!com.bumptech.glide.d_2.Q(userSites)) {
                         int itemPosition = 0;
@@ -262,11 +262,11 @@ public class SelectSitesActivity
                             // The ID is kept as a string and parsed back to a long whenever the
                             // map is keyed.
                             navItem.setId("" + site.getId());
-                            navItem.setSiteUrl(UrlUtilities.formatSiteUrl(site.getSiteUrl()));
+                            navItem.setSiteUrl(UrlUtilities.stripProtocol(site.getSiteUrl()));
                             navItems.add(navItem);
                             itemPosition++;
                         }
-                        SiteUtils.sortNavItems(navItems);
+                        SiteUtils.sortAndIndexByTitle(navItems);
                     }
                     adapterItems = navItems;
 
@@ -309,7 +309,7 @@ public class SelectSitesActivity
         TextView cancelTextView = findViewById(R.id.select_sites_activity_cancel_tv);
         cancelTextView.setOnClickListener(this);
         nextTextView.setOnClickListener(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         sitesRecyclerView.setLayoutManager(linearLayoutManager);
         sitesRecyclerView.setAdapter(sitesAdapter);
         // An adapter exists only when at least one item was built. Otherwise the RecyclerView is

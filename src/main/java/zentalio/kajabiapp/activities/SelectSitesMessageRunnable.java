@@ -22,7 +22,7 @@ public final class SelectSitesMessageRunnable implements Runnable {
     public void run() {
         switch (type) {
             case 0:
-                PlaybackOptionsUtils.showToast(activity, message);
+                PlaybackOptionsUtils.showMessageOnUiThread(activity, message);
                 return;
             default:
                 PlaybackOptionsUtils.showMessage(activity, message);

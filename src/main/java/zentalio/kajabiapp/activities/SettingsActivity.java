@@ -64,7 +64,7 @@ public class SettingsActivity
     public TextView primaryText;
     public TextView secondaryText;
     public FrameLayout sitesLayout;
-    public int unusedCounter;
+    public int hackerModeTapCount;
     public TextView rateUsText;
     public Button experimentationFlagsButton;
     public boolean addEmailPending;
@@ -72,7 +72,7 @@ public class SettingsActivity
 
     public SettingsActivity() {
         super(2);
-        unusedCounter = 0;
+        hackerModeTapCount = 0;
         sitesItems = new ArrayList<>();
         accountItems = new ArrayList<>();
     }
@@ -304,8 +304,8 @@ public class SettingsActivity
         setToolbarTitle(getString(R.string.account_settings));
         applyToolbarMode(toolbarMode);
 
-        topRecyclerView.setLayoutManager(new LinearLayoutManager());
-        bottomRecyclerView.setLayoutManager(new LinearLayoutManager());
+        topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bottomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off for both lists so the NestedScrollView scrolls the page as one.
         topRecyclerView.setNestedScrollingEnabled(false);
         bottomRecyclerView.setNestedScrollingEnabled(false);
@@ -324,7 +324,7 @@ public class SettingsActivity
         experimentationFlagsButton.setOnClickListener(new SettingsClickListener(this, 1));
         // The rate-us text keeps its click listener but is always hidden.
         rateUsText.setVisibility(View.GONE);
-        copyrightAndVersionText.setOnLongClickListener(new SettingsLongClickListener(this, 0));
+        copyrightAndVersionText.setOnLongClickListener(new ActivityLongClickListener(this, 0));
 
         final String APP_STRING = "   ";
         copyrightAndVersionText.setText(copyrightText + APP_STRING + appVersion);

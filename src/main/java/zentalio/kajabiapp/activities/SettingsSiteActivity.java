@@ -16,6 +16,8 @@ import pgmacdesign.kajabiui.customui.ZentalioButtonRed2;
 public class SettingsSiteActivity extends ToolbarInjectingActivity {
 
     public boolean hasLoaded = false;
+    /** Set by the sign-out tap before its delayed navigation, so further taps do nothing. */
+    public boolean isNavigating = false;
     public AppCompatTextView accountTextView;
     public ZentalioButtonRed2 logoutButton;
     public long siteId;

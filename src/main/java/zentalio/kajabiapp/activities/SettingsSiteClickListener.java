@@ -39,12 +39,12 @@ public final class SettingsSiteClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (!activity.isNavigating) {
-                    activity.openUrl("https://www.app.example/policies/");
+                    activity.openExternalUrl("https://www.app.example/policies/");
                 }
                 return;
             case 3:
                 if (!activity.isNavigating) {
-                    activity.openUrl("https://www.app.example/policies/");
+                    activity.openExternalUrl("https://www.app.example/policies/");
                 }
                 return;
             default:
@@ -52,7 +52,7 @@ public final class SettingsSiteClickListener implements View.OnClickListener {
                     // The flag is set before the 150 ms delayed post, so repeated taps in that
                     // window do nothing. It is never cleared in this listener.
                     activity.isNavigating = true;
-                    new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(activity, 6), 150L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new UiRunnable(activity, 6), 150L);
                 }
                 return;
         }

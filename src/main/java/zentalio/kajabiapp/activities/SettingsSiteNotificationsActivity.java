@@ -25,6 +25,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import app.zentalio.support.CommunityUrls;
+import components.ActivityEntryPoint;
 import widgets.CustomSwitch;
 
 /**
@@ -45,7 +46,7 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
     public SettingsSiteNotificationsActivity() {
         // Context-available listeners run at the start of onCreate, before the body of onCreate
         // reads injected fields such as preferences4.
-        addOnContextAvailableListener(new ActivityContextAvailableListener(this, 3));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 3));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ToolbarCancelListener implements DialogInterface.OnCancelList
     public void onCancel(DialogInterface dialogInterface) {
         switch (type) {
             case 0:
-                ((EmailSettingsActivity) activity).dismissDialog();
+                ((EmailSettingsActivity) activity).dismissSignOutDialog();
                 return;
             default:
                 ((ResetDeviceActivity) activity).dismissDialog();

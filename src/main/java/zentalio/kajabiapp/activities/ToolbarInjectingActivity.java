@@ -79,20 +79,20 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+                    activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
                     activity.sessionRepository = appComponent.sessionRepository();
                     activity.apiRepository = appComponent.apiRepository();
                     // Built directly instead of from a provider, so each injected activity gets
                     // its own instance.
-                    activity.communityUrls = new CommunityUrls();
-                    activity.screenNavigator = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
-                    activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+                    activity.appStateHelper = new CommunityUrls();
+                    activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     // EmailSettingsActivity keeps extra preference and FCM ID references from the
                     // same providers as the base fields. Whether they are the same objects depends
                     // on provider scoping.
-                    activity.emailPreferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-                    activity.emailFcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+                    activity.preferences2 = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                    activity.pushNotifier = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
                 }
                 return;
             case 1:
@@ -106,16 +106,16 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+                    activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
                     activity.sessionRepository = appComponent.sessionRepository();
                     activity.apiRepository = appComponent.apiRepository();
-                    activity.communityUrls = new CommunityUrls();
-                    activity.screenNavigator = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
-                    activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+                    activity.appStateHelper = new CommunityUrls();
+                    activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     // ResetDeviceActivity gets a second navigator reference from the same provider
                     // as screenNavigator.
-                    activity.resetScreenNavigator = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    activity.presenter = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                 }
                 return;
             case 2:
@@ -129,16 +129,16 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+                    activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
                     activity.sessionRepository = appComponent.sessionRepository();
                     activity.apiRepository = appComponent.apiRepository();
-                    activity.communityUrls = new CommunityUrls();
-                    activity.screenNavigator = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
-                    activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+                    activity.appStateHelper = new CommunityUrls();
+                    activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                     // Settings-only preferences field, taken from the same provider as
                     // preferences.
-                    activity.settingsPreferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                    activity.preferences3 = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                 }
                 return;
             default:
@@ -154,12 +154,12 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+                    activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
                     activity.sessionRepository = appComponent.sessionRepository();
                     activity.apiRepository = appComponent.apiRepository();
-                    activity.communityUrls = new CommunityUrls();
-                    activity.screenNavigator = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
-                    activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+                    activity.appStateHelper = new CommunityUrls();
+                    activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
                     activity.viewModelFactory = activityComponent.viewModelFactory();
                 }
                 return;

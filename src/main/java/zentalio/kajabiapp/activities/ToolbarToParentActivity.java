@@ -124,7 +124,7 @@ public abstract class ToolbarToParentActivity extends InjectableParentActivity i
      * views only make the first block throw, and that is caught.
      */
     public final void applyToolbarColor(final int toolbarColor) {
-        boolean isLightColor = WelcomeScreenHelper.isLightColor(toolbarColor);
+        boolean isLightColor = WelcomeScreenHelper.isDarkColor(toolbarColor);
         if (toolbar != null) {
             try {
                 if (isLightColor) {

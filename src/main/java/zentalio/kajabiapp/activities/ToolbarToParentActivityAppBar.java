@@ -183,7 +183,7 @@ public abstract class ToolbarToParentActivityAppBar extends InjectableParentActi
         } catch (Exception e) {}
     }
 
-    final void setTitleColor(int colorResId) {
+    public final void setTitleColor(int colorResId) {
         if (collapsingToolbar != null) {
             collapsingToolbar.setCollapsedTitleTextColor(colorResId);
             // All five states, including the empty catch-all state, map to the same value, so the

@@ -15,7 +15,7 @@ import com.kj2147582081.app.R;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import options.OptionSelectionCallback;
-import options.PlaybackOptionEvent;
+import playback.PlaybackOptionEvent;
 
 /**
  * List of labelled options, each with a check mark shown when the option is checked.

@@ -60,7 +60,7 @@ public final class CommentReplyAdapter extends PostAdapterBase {
         View bubbleView = bubble.bubbleView;
         // The background is applied only when both the bubble view and its drawable exist.
         if (bubbleView != null) {
-            GradientDrawable gradientDrawable = bubble.bubbleBackground;
+            GradientDrawable gradientDrawable = bubble.bubbleDrawable;
             if (gradientDrawable != null) {
                 bubbleView.setBackground(gradientDrawable);
             }

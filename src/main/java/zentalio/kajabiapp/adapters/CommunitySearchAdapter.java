@@ -100,22 +100,22 @@ public final class CommunitySearchAdapter extends PostAdapterBase {
         // displayed.
         text = ZentalioUtilities.stripHtmlTags(text);
 
-        PlaybackOptionsUtils.loadImageOrDefault(userPhotoUrl, cvh.userImage);
+        PlaybackOptionsUtils.loadImageOrDefault(userPhotoUrl, cvh.imageView);
         if (userName == null) {
             userName = "";
         }
-        cvh.nameText.setText(userName);
+        cvh.primaryNameText.setText(userName);
 
         String userTitle = "";
         if (PlaybackOptionsUtils.isNullOrEmpty(userTitle)) {
-            cvh.titleText.setText(userTitle);
-            cvh.titleText.setVisibility(View.GONE);
+            cvh.secondaryNameText.setText(userTitle);
+            cvh.secondaryNameText.setVisibility(View.GONE);
         } else {
-            cvh.titleText.setText(userTitle);
-            cvh.titleText.setVisibility(View.VISIBLE);
+            cvh.secondaryNameText.setText(userTitle);
+            cvh.secondaryNameText.setVisibility(View.VISIBLE);
         }
 
-        cvh.infoText.setText(commentInfo);
+        cvh.datePostedText.setText(commentInfo);
         // With no query, the body is shown as plain text with no spans.
         if (PlaybackOptionsUtils.isNullOrEmpty(query)) {
             cvh.bodyText.setText(text);
@@ -149,7 +149,7 @@ public final class CommunitySearchAdapter extends PostAdapterBase {
                     this,
                     parentObjectResult
             );
-            cvh.itemLayout.setOnClickListener(clickListener);
+            cvh.rootView.setOnClickListener(clickListener);
         }
     }
 

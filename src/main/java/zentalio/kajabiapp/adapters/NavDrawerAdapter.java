@@ -39,6 +39,9 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public boolean selectionActive;
     public int selectedPosition;
+    /** The row a caller replaced in items, and that it did, before it notifies the change. */
+    public int changedPosition;
+    public boolean itemChanged;
     public final TaskCompleteListener listener;
 
     public final HashMap drawableCache;
@@ -163,12 +166,12 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // If the items and position fail this check, or the item is null, the plain TYPE_ITEM
         // layout is used. onCreateViewHolder builds an ImageViewHolder for that type.
         if(!com.bumptech.glide.d_2.S(items,position))
-            return AdapterNavDrawer$AdapterTypes.TYPE_ITEM.layoutInt;
+            return AdapterNavDrawer.AdapterTypes.TYPE_ITEM.layoutInt;
 
         final NavItem item = (NavItem)items.get(position);
 
         if(item == null)
-            return AdapterNavDrawer$AdapterTypes.TYPE_ITEM.layoutInt;
+            return AdapterNavDrawer.AdapterTypes.TYPE_ITEM.layoutInt;
 
         // This int is turned back into a type by parseType in onCreateViewHolder, so the two must
         // stay in step.
@@ -185,7 +188,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(item == null)
             return;
 
-        final AdapterNavDrawer$AdapterTypes type = item.getType();
+        final AdapterNavDrawer.AdapterTypes type = item.getType();
 
         final Integer iconResource = item.getIconResource();
 
@@ -586,8 +589,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         RecyclerView.ViewHolder holder = null;
 
-        final AdapterNavDrawer$AdapterTypes type =
-                AdapterNavDrawer$AdapterTypes.parseType(viewType);
+        final AdapterNavDrawer.AdapterTypes type =
+                AdapterNavDrawer.AdapterTypes.parseType(viewType);
 
         View newView;
 

@@ -66,6 +66,8 @@ public abstract class PostAdapterBase extends RecyclerView.Adapter {
     public final int blackColor;
     public final int tertiaryOffset;
     public boolean dirty;
+    /** While true, taps on a row's controls are ignored (the post's own tap still reports). */
+    public boolean clicksDisabled;
     public PortableExoPlayerObj playerObj;
     // Maps item ids to their adapter positions
     public HashBiMap positionById;

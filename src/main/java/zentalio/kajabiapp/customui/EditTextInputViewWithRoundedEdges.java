@@ -127,7 +127,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
         );
 
         mentionsBackground = ZentalioUtilities.createRoundedBorderDrawable(
-                ContextCompat.getColor(this.context, R.color.White),
+                ContextCompat.getColor(this.context, R.color.white),
                 10,
                 ContextCompat.getColor(this.context, R.color.zentalioLightGrey4)
         );
@@ -164,7 +164,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
 
         // The mentions list starts hidden. It becomes visible only after setMentionablesListFull
         // has enabled mentions.
-        mentionsRecyclerView.setLayoutManager(new LinearLayoutManager());
+        mentionsRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         mentionsRecyclerView.addItemDecoration(new k_2(this.context));
         mentionsRecyclerView.setVisibility(GONE);
         mentionsRecyclerView.setBackground(mentionsBackground);

@@ -54,7 +54,7 @@ class ExoPlayerManager(
      */
     private val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
 
-    private val listeners: ArrayList<TaskCompleteListener> = arrayListOf()
+    val listeners: ArrayList<TaskCompleteListener> = arrayListOf()
 
     // Players
     var playbackPosition: Long by Delegates.observable(0L) { _, _, _ -> }
@@ -62,7 +62,7 @@ class ExoPlayerManager(
     var exoPlayer: h0_2? = null
     var castPlayer: k2.n_2? = null
     private var currentPlayer: d1_2? = null
-    private var mediaSource: o0_2? = null
+    var mediaSource: o0_2? = null
     private var dataSourceFactory: q2.n_2? = null
     private var playerListener: PlayerListener? = null
     private var playerNotificationManager: g0_2? = null
@@ -71,7 +71,7 @@ class ExoPlayerManager(
     private var notificationListener: PlayerNotificationCallback? = null
 
     // Video metadata
-    private var duration: Long = 0
+    var duration: Long = 0
     private var position: Long = 0
     private var volume: Float = 0f
 
@@ -81,10 +81,10 @@ class ExoPlayerManager(
     private var hasRetriedExoplayerInit = false
 
     // MediaSources
-    private var videoUrl: String? = null
-    private var lastVideoId: String? = null
-    private var currentPost: Post? = null
-    private var currentProduct: Product? = null
+    var videoUrl: String? = null
+    var lastVideoId: String? = null
+    var currentPost: Post? = null
+    var currentProduct: Product? = null
 
     // Player type
     private var lastSelectedPlayerType: VideoPlayerTypes = VideoPlayerTypes.Unknown
@@ -738,6 +738,40 @@ class ExoPlayerManager(
         listeners.forEach {
             it.onTaskComplete(result, taskId)
         }
+    }
+
+    /** The player that plays now, local or cast; null before the first load and after a release. */
+    val player: d1_2?
+        get() = currentPlayer
+
+    /** Hands a result to the listeners, as [notifyTaskComplete]; the post screen replays the player state with it. */
+    fun dispatch(result: Any?, taskId: Int) = notifyTaskComplete(result, taskId)
+
+    /** Loads [url] for the post's player, as [loadVideo]. */
+    fun playUrl(url: String, videoId: String?, post: Post?, product: Product?, videoVolume: Float) =
+        loadVideo(url, videoId, post, product, videoVolume)
+
+    /** Builds the players and the notification ([canInit] true) or clears the video and releases them (false). */
+    fun startPlayback(videoId: String?, post: Post?, product: Product?, canInit: Boolean) =
+        initializePlayerAndNotifications(videoId, post, product, canInit)
+
+    /** Pauses whichever player is current. */
+    fun pause() = setPlayWhenReady(false)
+
+    /** Turns the post's captions on or off, as [setSubtitlesEnabled]. */
+    fun setCaptionsEnabled(enabled: Boolean) = setSubtitlesEnabled(enabled)
+
+    /** Tells the listeners whether the player view shows its controls (7457). */
+    fun showControls(show: Boolean) = notifyTaskComplete(show, 7457)
+
+    /**
+     * Drops the subtitle sources so that the next [setSubtitles] starts from none; whether
+     * subtitles are enabled stays as it is.
+     */
+    fun clearSubtitles() {
+        subtitleSource = null
+        secondarySubtitleSource = null
+        hasSubtitles = false
     }
 
     // Attaches a media source to the given player.

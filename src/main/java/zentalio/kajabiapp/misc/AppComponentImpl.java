@@ -235,6 +235,13 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
     public dagger.internal.Provider captionsServiceProvider;
     public dagger.internal.Provider addResourceUseCaseProvider;
     public dagger.internal.Provider httpClientProvider;
+    public dagger.internal.Provider displayMetricsUtilProvider;
+    public dagger.internal.Provider displayMetricsProvider;
+    public dagger.internal.Provider preferenceStoreProvider;
+    public dagger.internal.Provider settingsStoreProvider;
+    public dagger.internal.Provider coreDatabaseProvider;
+    public dagger.internal.Provider databaseProvider;
+    public dagger.internal.Provider exoPlayerManagerProvider;
 
     /**
      * Parameters come in a different order than the fields. analyticsModule and appModule share
@@ -425,6 +432,14 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
         captionsServiceProvider = provider60;
         addResourceUseCaseProvider = provider71;
         httpClientProvider = provider69;
+        // The names the legacy fragments' and activities' injectors read.
+        displayMetricsUtilProvider = provider36;
+        displayMetricsProvider = provider36;
+        preferenceStoreProvider = sharedPreferencesProvider;
+        settingsStoreProvider = gsonProvider;
+        coreDatabaseProvider = provider14;
+        databaseProvider = provider12;
+        exoPlayerManagerProvider = provider41;
     }
 
     /**
@@ -752,6 +767,16 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
 
     public final SiteIdUseCase provideSiteIdUseCase() {
         return provideSiteAccess();
+    }
+
+    /** provideSiteAccess under the name the legacy fragments' injectors call. */
+    public final SiteIdUseCase siteIdUseCase() {
+        return provideSiteAccess();
+    }
+
+    /** A new CommunityUrls per injected activity, as the activities' injectors build it. */
+    public final app.zentalio.support.CommunityUrls communityUrls() {
+        return new app.zentalio.support.CommunityUrls();
     }
 
     public final SharedPrefsStore provideSharedPrefsStore() {

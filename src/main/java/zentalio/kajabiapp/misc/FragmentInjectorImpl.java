@@ -62,11 +62,17 @@ public final class FragmentInjectorImpl implements
     zentalio.kajabiapp.fragments.v3fragments.FavoritesCallbacks,
     zentalio.kajabiapp.fragments.v3fragments.FragmentListener,
     zentalio.kajabiapp.fragments.v3fragments.UpdatesListener,
-    zentalio.kajabiapp.fragments.v3fragments.V3FragmentCallbacks {
+    zentalio.kajabiapp.fragments.v3fragments.V3FragmentCallbacks,
+    zentalio.kajabiapp.fragments.v3fragments.SearchCallbacks,
+    zentalio.kajabiapp.fragments.v3fragments.UpdateCallbacks,
+    zentalio.kajabiapp.fragments.v3fragments.EmailConfirmedDestination {
     public final AppComponentImpl component;
+    /** component under the name the legacy fragments' injectors read, as on ActivityComponentImpl. */
+    public final AppComponentImpl appComponent;
     public final ActivityComponentImpl activityComponent;
     public FragmentInjectorImpl(AppComponentImpl component, ActivityComponentImpl activityComponent) {
         this.component = component;
+        this.appComponent = component;
         this.activityComponent = activityComponent;
     }
 

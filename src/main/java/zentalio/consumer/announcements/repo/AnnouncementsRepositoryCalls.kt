@@ -11,7 +11,7 @@ suspend fun AnnouncementsRepository.getProductAnnouncement(
     // Runs the request on Dispatchers.IO so callers on the main thread can await it. Failures
     // propagate to the caller.
     return withContext(Dispatchers.IO) {
-        announcementsRemoteDataSource.announcementsApi.getProductAnnouncement(siteId, productId, announcementId)
+        announcementsRemoteDataSource.service.getProductAnnouncement(siteId, productId, announcementId)
     }
 }
 
@@ -20,6 +20,6 @@ suspend fun AnnouncementsRepository.getProductAnnouncements(
     productId: Long
 ): List<ProductAnnouncement2> {
     return withContext(Dispatchers.IO) {
-        announcementsRemoteDataSource.announcementsApi.getProductAnnouncements(siteId, productId)
+        announcementsRemoteDataSource.service.getProductAnnouncements(siteId, productId)
     }
 }

@@ -18,6 +18,6 @@ public final class ConnectivityUseCase {
         this.context = context;
         // Only the lazy holder is stored. Its value is computed on first access, not during
         // construction.
-        this.connectivityManager$delegate = LazyKt.lazy(new ConnectivityUseCase$cm$2(this));
+        this.connectivityManager$delegate = LazyKt.lazy(new ConnectivityManagerProvider(this));
     }
 }

@@ -2,13 +2,13 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 
-import support.InitialCommunityURLUseCase;
+import app.zentalio.support.CommunityUrls;
 import app.zentalio.support.InitialCommunityUrlUseCaseFactoryHolder;
 
 public final class InitialCommunityURLUseCase_Factory implements Factory {
 
     @Override
-    public InitialCommunityURLUseCase get() {
+    public CommunityUrls get() {
         return newInstance();
     }
 
@@ -18,7 +18,7 @@ public final class InitialCommunityURLUseCase_Factory implements Factory {
         return InitialCommunityUrlUseCaseFactoryHolder.INSTANCE;
     }
 
-    public static InitialCommunityURLUseCase newInstance() {
-        return new InitialCommunityURLUseCase();
+    public static CommunityUrls newInstance() {
+        return new CommunityUrls();
     }
 }

@@ -2,13 +2,13 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 
-import support.OpenEmailUseCase;
+import app.zentalio.support.EmailClientLauncher;
 import app.zentalio.support.OpenEmailUseCaseFactoryHolder;
 
 public final class OpenEmailUseCase_Factory implements Factory {
 
     @Override
-    public OpenEmailUseCase get() {
+    public EmailClientLauncher get() {
         return newInstance();
     }
 
@@ -17,7 +17,7 @@ public final class OpenEmailUseCase_Factory implements Factory {
         return OpenEmailUseCaseFactoryHolder.INSTANCE;
     }
 
-    public static OpenEmailUseCase newInstance() {
-        return new OpenEmailUseCase();
+    public static EmailClientLauncher newInstance() {
+        return new EmailClientLauncher();
     }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import prefs.MySharedPreferences;
+import app.prefs.SharedPrefsStore;
 
 /**
  * Dagger factory for MySharedPreferences, built from a Context and a Gson instance.
  */
-public final class MySharedPreferences_Factory implements Factory<MySharedPreferences> {
+public final class MySharedPreferences_Factory implements Factory<SharedPrefsStore> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -28,7 +28,7 @@ public final class MySharedPreferences_Factory implements Factory<MySharedPrefer
    * Every call builds a new MySharedPreferences from fresh provider values.
    */
   @Override
-  public MySharedPreferences get() {
+  public SharedPrefsStore get() {
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class MySharedPreferences_Factory implements Factory<MySharedPrefer
    * Static entry point for callers that already hold the Context and Gson, with no providers
    * needed.
    */
-  public static MySharedPreferences newInstance(Context context, Gson gson) {
-    return new MySharedPreferences(context, gson);
+  public static SharedPrefsStore newInstance(Context context, Gson gson) {
+    return new SharedPrefsStore(context, gson);
   }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.resource;
 
 import dagger.internal.Factory;
 
-import resource.DateUseCase;
+import app.date.DateUseCase;
 import resource.DateUseCaseHolder;
 
 public final class DateUseCase_Factory implements Factory<DateUseCase> {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import di.InstanceProvider;
 
-import date.DateUseCase;
+import app.date.DateUseCase;
 
 import app.datetime.DateFormatter;
 import app.datetime.LocalTimeUseCase;

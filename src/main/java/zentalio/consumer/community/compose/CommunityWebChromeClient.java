@@ -162,7 +162,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
                     NullChecks.throwUninitializedPropertyAccessException("mimeTypeUseCase");
                     throw null;
                 }
-                String mimeType = MimeTypeUseCase.toMimeType(joinedTypes);
+                String mimeType = ((MyWebViewActivity) obj).mimeTypeUseCase.toMimeType(joinedTypes);
 
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) obj;
                 FileChooser fileChooser = myWebViewActivity.handleFileChooser;

@@ -4,13 +4,13 @@ import app.branding.IsBrandedUseCase;
 
 import dagger.internal.Factory;
 
-import favoritelessons.FavoriteLessonDomainUseCase;
+import app.favorites.FavoriteLessonMapper;
 
 import zentalio.consumer.lessondetails.domain.PostTypeIcon;
 
 import lessons.LessonSubTitleUseCase;
 
-import progress.ProgressFlagsRepository2;
+import progress.ProgressFlagsRepository;
 
 import javax.inject.Provider;
 
@@ -18,19 +18,19 @@ import javax.inject.Provider;
  * Builds FavoriteLessonDomainUseCase from four providers. The argument order in get, create and
  * newInstance must match the use case constructor.
  */
-public final class FavoriteLessonDomainUseCase_Factory implements Factory<FavoriteLessonDomainUseCase> {
+public final class FavoriteLessonDomainUseCase_Factory implements Factory<FavoriteLessonMapper> {
   private final Provider<LessonSubTitleUseCase> lessonSubTitleUseCaseProvider;
 
   private final Provider<PostTypeIcon> lessonThumbnailIconUseCaseProvider;
 
-  private final Provider<ProgressFlagsRepository2> progressFlagsRepoProvider;
+  private final Provider<ProgressFlagsRepository> progressFlagsRepoProvider;
 
   private final Provider<IsBrandedUseCase> isBrandedUseCaseProvider;
 
   public FavoriteLessonDomainUseCase_Factory(
       Provider<LessonSubTitleUseCase> lessonSubTitleUseCaseProvider,
       Provider<PostTypeIcon> lessonThumbnailIconUseCaseProvider,
-      Provider<ProgressFlagsRepository2> progressFlagsRepoProvider,
+      Provider<ProgressFlagsRepository> progressFlagsRepoProvider,
       Provider<IsBrandedUseCase> isBrandedUseCaseProvider) {
     this.lessonSubTitleUseCaseProvider = lessonSubTitleUseCaseProvider;
     this.lessonThumbnailIconUseCaseProvider = lessonThumbnailIconUseCaseProvider;
@@ -42,7 +42,7 @@ public final class FavoriteLessonDomainUseCase_Factory implements Factory<Favori
    * Every call asks each provider again and constructs a new use case, so nothing is cached here.
    */
   @Override
-  public FavoriteLessonDomainUseCase get() {
+  public FavoriteLessonMapper get() {
     return newInstance(lessonSubTitleUseCaseProvider.get(), lessonThumbnailIconUseCaseProvider.get(), progressFlagsRepoProvider.get(), isBrandedUseCaseProvider.get());
   }
 
@@ -52,7 +52,7 @@ public final class FavoriteLessonDomainUseCase_Factory implements Factory<Favori
   public static FavoriteLessonDomainUseCase_Factory create(
       Provider<LessonSubTitleUseCase> lessonSubTitleUseCaseProvider,
       Provider<PostTypeIcon> lessonThumbnailIconUseCaseProvider,
-      Provider<ProgressFlagsRepository2> progressFlagsRepoProvider,
+      Provider<ProgressFlagsRepository> progressFlagsRepoProvider,
       Provider<IsBrandedUseCase> isBrandedUseCaseProvider) {
     return new FavoriteLessonDomainUseCase_Factory(lessonSubTitleUseCaseProvider, lessonThumbnailIconUseCaseProvider, progressFlagsRepoProvider, isBrandedUseCaseProvider);
   }
@@ -60,9 +60,9 @@ public final class FavoriteLessonDomainUseCase_Factory implements Factory<Favori
   /**
    * Constructs directly from dependencies that are already resolved, bypassing the providers.
    */
-  public static FavoriteLessonDomainUseCase newInstance(LessonSubTitleUseCase lessonSubTitleUseCase,
-      PostTypeIcon lessonThumbnailIconUseCase, ProgressFlagsRepository2 progressFlagsRepo,
+  public static FavoriteLessonMapper newInstance(LessonSubTitleUseCase lessonSubTitleUseCase,
+      PostTypeIcon lessonThumbnailIconUseCase, ProgressFlagsRepository progressFlagsRepo,
       IsBrandedUseCase isBrandedUseCase) {
-    return new FavoriteLessonDomainUseCase(lessonSubTitleUseCase, lessonThumbnailIconUseCase, progressFlagsRepo, isBrandedUseCase);
+    return new FavoriteLessonMapper(lessonSubTitleUseCase, lessonThumbnailIconUseCase, progressFlagsRepo, isBrandedUseCase);
   }
 }

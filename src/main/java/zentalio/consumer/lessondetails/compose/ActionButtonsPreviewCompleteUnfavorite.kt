@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.ActionButtonsPreview
 
 /**
  * Preview with the complete button shown, complete but not favorite.

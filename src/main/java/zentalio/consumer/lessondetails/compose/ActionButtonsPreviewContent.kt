@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.ActionButtons
 
 /**
  * Draws ActionButtons with no-op callbacks, so the preview shows only the three captured flags.

@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.ActionButtonsPreview
 
 /**
  * Re-enters ActionButtonsPreview with the captured flags, setting bit 0 of the stored flags first.

@@ -2,6 +2,7 @@ package zentalio.consumer.lessondetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.ActionButtons
 
 /**
  * Re-runs ActionButtons with the same captured arguments, so a restart repeats the earlier call.

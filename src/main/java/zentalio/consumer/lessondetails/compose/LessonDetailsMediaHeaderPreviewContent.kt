@@ -5,6 +5,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.LessonDetailsMediaHeaderPreview
 
 internal class LessonDetailsMediaHeaderPreviewContent(
     private val samplePost: Post,

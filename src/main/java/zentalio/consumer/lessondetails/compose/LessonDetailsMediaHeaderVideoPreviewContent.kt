@@ -6,6 +6,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.lessondetails.domain.SamplePosts
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.LessonDetailsMediaHeaderPreview
 
 internal class LessonDetailsMediaHeaderVideoPreviewContent(
     private val changed: Int,

@@ -7,6 +7,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostLight
 import zentalio.consumer.coursedetails.preview.CoursePreviewMapper
 
 import resources.ResourceProvider
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.NextLesson
 
 /**
  * Maps a PostLight through CoursePreviewMapper using the current Context's resources and passes

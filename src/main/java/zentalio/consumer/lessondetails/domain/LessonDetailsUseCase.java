@@ -38,8 +38,7 @@ import kotlin.collections.EmptyList;
 import zentalio.consumer.common.logging.Logger;
 import progress.ProgressFlags;
 import progress.ProgressFlagsRepository2;
-import util.ResourceProvider;
-import util.UriParser;
+import resources.ResourceProvider;
 
 /**
  * Builds the lesson details screen model from a network Post. It chooses the video rendition for
@@ -105,7 +104,7 @@ public final class LessonDetailsUseCase {
                 // Only a name that yields exactly two parts gets an icon based on its extension,
                 // and the extension match ignores case. Any other part count, or an unknown
                 // extension, gets the paper clip icon.
-                List nameParts = kotlin.text.v.H0(downloadUseCases.downloadIconUseCase.downloadNameUseCase.getName(download), new String[]{"."});
+                List nameParts = kotlin.text.v.H0(downloadUseCases.downloadIconUseCase.downloadNameUseCase.resolveDisplayName(download), new String[]{"."});
                 int iconId;
                 if (nameParts.size() == 2) {
                     String extension = ((String) nameParts.get(1)).toLowerCase();
@@ -140,7 +139,7 @@ public final class LessonDetailsUseCase {
                 }
                 // The displayed name is read through downloadNameUseCase directly, separately from
                 // the lookup used to pick the icon.
-                String name = downloadUseCases.downloadNameUseCase.getName(download);
+                String name = downloadUseCases.downloadNameUseCase.resolveDisplayName(download);
                 downloadItems.add(new DownloadDomain(iconId, name, download.getAssetUrl()));
             }
         } else {
@@ -158,7 +157,7 @@ public final class LessonDetailsUseCase {
         if (media == null || (videoPostType = media.getType()) == null) {
             videoPostType = post.getPostType();
         }
-        String playbackLanguage = mediaUseCases.captionsPersistence.captionsStore.preferences.getString("playback_lang");
+        String playbackLanguage = mediaUseCases.captionsSelectedUseCase.captionsStore.preferences.getString("playback_lang");
         CaptionsItemDomain selectedCaptions = null;
         // The first caption whose language code equals the stored "playback_lang" value is used.
         // With no match, the video source gets no subtitle.
@@ -168,7 +167,7 @@ public final class LessonDetailsUseCase {
                 break;
             }
         }
-        Lazy connectivityManager = mediaUseCases.videoSourceUseCase.networkSpeedUseCase.connectivityUseCase.connectivityManager;
+        Lazy connectivityManager = mediaUseCases.mediaVideoSourceUseCase.mediaVideoIdealUrlUseCase.connectivityUseCase.connectivityManager$delegate;
         // Downstream bandwidth in units of 10 Mbps, -1 when it can't be read
         float bandwidth;
         try {
@@ -258,7 +257,7 @@ public final class LessonDetailsUseCase {
             videoSource = null;
         } else {
             String videoPosterUrl = post.getPosterImageUrl();
-            Uri uri = UriParser.parse(videoUrl);
+            Uri uri = Uri.parse(videoUrl);
             Media variantsMedia = post.getMedia();
             List mediaVariants;
             if (variantsMedia != null) {
@@ -334,7 +333,7 @@ public final class LessonDetailsUseCase {
                         }
                         MediaVariant mediaVariant;
                         if (label != null) {
-                            mediaVariant = new MediaVariant(UriParser.parse(variant.getUrl()), label);
+                            mediaVariant = new MediaVariant(Uri.parse(variant.getUrl()), label);
                         } else {
                             mediaVariant = null;
                         }
@@ -355,10 +354,10 @@ public final class LessonDetailsUseCase {
                 mediaVariants = EmptyList.INSTANCE;
             }
             videoSource = new MediaVideoSource(
-                    mediaUseCases.videoSourceUseCase.dependencies.context,
-                    mediaUseCases.videoSourceUseCase.dependencies.userAgentUseCase,
-                    mediaUseCases.videoSourceUseCase.dependencies.positionStore,
-                    mediaUseCases.videoSourceUseCase.dependencies.statsHolder);
+                    mediaUseCases.mediaVideoSourceUseCase.dependencies.context,
+                    mediaUseCases.mediaVideoSourceUseCase.dependencies.userAgentUseCase,
+                    mediaUseCases.mediaVideoSourceUseCase.dependencies.positionStore,
+                    mediaUseCases.mediaVideoSourceUseCase.dependencies.statsHolder);
             videoSource.uri = uri;
             // Extras are always reset to null for a lesson source.
             videoSource.extras = null;
@@ -387,7 +386,7 @@ public final class LessonDetailsUseCase {
                 }
             }
             if (audioVariant != null) {
-                audioSource = new MediaAudioSource(UriParser.parse(audioVariant.getUrl()), audioProgressPercent);
+                audioSource = new MediaAudioSource(Uri.parse(audioVariant.getUrl()), audioProgressPercent);
             } else {
                 audioSource = null;
             }

@@ -13,7 +13,7 @@ public final class MediaVideoAcquireFallbackUrlUseCase_Factory implements Factor
    * a new one.
    */
   public static MediaVideoAcquireFallbackUrlUseCase_Factory create() {
-    return UseCaseFactories.INSTANCE;
+    return UseCaseFactories.factory;
   }
 
   public static MediaVideoAcquireFallbackUrlUseCase newInstance() {

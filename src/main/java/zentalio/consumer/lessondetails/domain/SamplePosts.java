@@ -65,7 +65,7 @@ public abstract class SamplePosts {
     /**
      * The value is built on first access to lazyChoices and reused after that.
      */
-    public final static Lazy lazyChoices = LazyKt.lazy(TestPostResponse$choices$2.INSTANCE);
+    public final static Lazy lazyChoices = LazyKt.lazy(TestPostResponseChoices.INSTANCE);
 
 
     /**

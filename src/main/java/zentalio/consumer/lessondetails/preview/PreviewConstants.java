@@ -15,9 +15,9 @@ public abstract class PreviewConstants {
    * constants.
    */
   public static final Lazy postAudioPreview = LazyKt.lazy(
-    TestPostLight$postAudio$2.INSTANCE);
+    TestPostLightPostAudio.INSTANCE);
   public static final Lazy postVideoPreview = LazyKt.lazy(
-    TestPostLight$postVideo$2.INSTANCE);
+    TestPostLightPostVideo.INSTANCE);
   public static final Lazy postAudioCompletedPreview = LazyKt.lazy(
-    TestPostLight$postAudioCompleted$2.INSTANCE);
+    TestPostLightPostAudioCompleted.INSTANCE);
 }

@@ -11,13 +11,13 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 object TestPostLightPostAudio : () -> PostLight {
     override fun invoke(): PostLight = PostLight(
         id = 9_524_736L,
-        name = "This is an audio post",
-        imageUrl = PreviewConstants.imageUrlPrimary,
+        title = "This is an audio post",
+        posterImageUrl = PreviewConstants.imageUrlPrimary,
         duration = 1800F,
-        type = PostType.AUDIO,
-        publishedState = PublishedState.PUBLISHED,
-        progress = 37,
-        completed = false,
+        postType = PostType.AUDIO,
+        categoryPublishedState = PublishedState.PUBLISHED,
+        progressPercent = 37,
+        isCompleted = false,
         categoryTitle = "Some category title"
     )
 }

@@ -11,13 +11,13 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 object TestPostLightPostVideo : () -> PostLight {
     override fun invoke() = PostLight(
         id = 79_736L,
-        name = "This is a video post",
-        imageUrl = PreviewConstants.imageUrlSecondary,
+        title = "This is a video post",
+        posterImageUrl = PreviewConstants.imageUrlSecondary,
         duration = 125F,
-        type = PostType.VIDEO,
-        publishedState = PublishedState.PUBLISHED,
-        progress = 50,
-        completed = false,
+        postType = PostType.VIDEO,
+        categoryPublishedState = PublishedState.PUBLISHED,
+        progressPercent = 50,
+        isCompleted = false,
         categoryTitle = "Another category title"
     )
 }

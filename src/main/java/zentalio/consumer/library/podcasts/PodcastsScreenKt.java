@@ -4,7 +4,6 @@ import alignment.Alignments;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
@@ -32,7 +31,7 @@ public abstract class PodcastsScreenKt {
         // A nonzero changed value always runs the body. With zero, the body runs only when
         // composerImpl.getSkipping() returns false; otherwise the else branch is taken.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            FillElement fillModifier = h2_2.c;
+            Modifier fillModifier = h2_2.c;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

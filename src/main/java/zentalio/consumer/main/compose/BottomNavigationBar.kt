@@ -67,41 +67,41 @@ private fun BottomNavigationBarPreview() {
     // Built apart from the list but with the same itemId 4 as the last entry, so Custom shows as
     // selected through the id match.
     val activeItem = BottomNavItem(
-        itemId = 4L,
-        title = "Custom",
-        icons = NavIcons(
-            selected = R.drawable.ic_product_filled,
-            unselected = R.drawable.ic_product
+        4L,
+        "Custom",
+        NavIcons(
+            R.drawable.ic_product_filled,
+            R.drawable.ic_product
         ),
-        navBarTabType = BottomNavItemType.CUSTOM
+        BottomNavItemType.CUSTOM
     )
     val list = listOf(
         BottomNavItem(
-            itemId = 1L,
-            title = "Home",
-            icons = NavIcons(
-                selected = R.drawable.ic_home_filled,
-                unselected = R.drawable.ic_home
+            1L,
+            "Home",
+            NavIcons(
+                R.drawable.ic_home_filled,
+                R.drawable.ic_home
             ),
-            navBarTabType = BottomNavItemType.HOME
+            BottomNavItemType.HOME
         ),
         BottomNavItem(
-            itemId = 2L,
-            title = "Library",
-            icons = NavIcons(
-                selected = R.drawable.ic_blog_filled,
-                unselected = R.drawable.ic_blog
+            2L,
+            "Library",
+            NavIcons(
+                R.drawable.ic_blog_filled,
+                R.drawable.ic_blog
             ),
-            navBarTabType = BottomNavItemType.LIBRARY
+            BottomNavItemType.LIBRARY
         ),
         BottomNavItem(
-            itemId = 3L,
-            title = "Community",
-            icons = NavIcons(
-                selected = R.drawable.ic_users_filled,
-                unselected = R.drawable.ic_users
+            3L,
+            "Community",
+            NavIcons(
+                R.drawable.ic_users_filled,
+                R.drawable.ic_users
             ),
-            navBarTabType = BottomNavItemType.COMMUNITY
+            BottomNavItemType.COMMUNITY
         ),
         BottomNavItem(
             4L,

@@ -1,7 +1,6 @@
 package zentalio.consumer.main.domain;
 
 import zentalio.consumer.main.FragmentDestination;
-import zentalio.consumer.main.FragmentDestinationCompanion;
 
 public final class FragmentDestinationHolder {
     /**
@@ -9,6 +8,6 @@ public final class FragmentDestinationHolder {
      * is built.
      */
     public FragmentDestinationHolder() {
-        FragmentDestinationCompanion companion = FragmentDestination.Companion;
+        FragmentDestination.Companion companion = FragmentDestination.Companion;
     }
 }

@@ -57,7 +57,7 @@ public final class MainDomainUseCase {
         }
         this.screensPersistenceUseCase.getClass();
         // Saved before any trimming, so the stored list always holds every screen.
-        this.screensPersistenceUseCase.sharedPreferences.save("screens_list", allScreens);
+        this.screensPersistenceUseCase.sharedPreferences.putList("screens_list", allScreens);
         // With more than five screens, everything from the "more" tab onwards is listed as more screens.
         if (allScreens.size() > 5) {
             // For example, seven screens give a count of 3: the screens at indexes 4, 5 and 6,
@@ -90,7 +90,7 @@ public final class MainDomainUseCase {
         this.bottomNavItemsPersistenceUseCase.getClass();
         // Saved before the selection is resolved, so the stored items never depend on which tab is
         // selected.
-        this.bottomNavItemsPersistenceUseCase.sharedPreferences.save("bottom_nav_items_list", navItems);
+        this.bottomNavItemsPersistenceUseCase.sharedPreferences.putList("bottom_nav_items_list", navItems);
         // A caller-supplied selection wins. Otherwise the first item whose type equals
         // initialSelectedType is chosen. Failing that, the fallback from navItems below applies.
         if (selected == null) {

@@ -50,6 +50,6 @@ public final class NotificationPermissionUseCase {
         AnalyticsHolder analytics = this.notificationsAnalytics;
         Bundle bundle = new Bundle();
         bundle.putString(Param.STATUS.getValue(), status);
-        analytics.tracker.logEvent(Event.PUSH_NOTIFICATION_PERMISSION_REQUESTED, bundle);
+        analytics.analytics.trackEvent(Event.PUSH_NOTIFICATION_PERMISSION_REQUESTED, bundle);
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsMediaHeader
 
 /**
  * Preview content for the media header. It invokes the [ModuleDetailsMediaHeader] composable
@@ -15,8 +16,8 @@ internal object MediaHeaderLambda : (Composer, Int) -> Unit {
         // skipping, in which case the group is skipped.
         if ((p2 and 0b1011) != 0b10 || !p1.skipping) {
             ModuleDetailsMediaHeader(
-                imageUrl = "www.images.google.com/image_url",
-                aspectRatio = 1f,
+                "www.images.google.com/image_url",
+                1f,
                 p1,
                 0b00000000_00000000_00000000_00110110,
             )

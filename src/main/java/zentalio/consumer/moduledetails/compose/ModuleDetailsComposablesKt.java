@@ -3,7 +3,6 @@ package zentalio.consumer.moduledetails.compose;
 import android.content.res.Configuration;
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -94,7 +93,7 @@ public abstract class ModuleDetailsComposablesKt {
         // non-null, the same condition under which the footer is drawn.
         float footerHeight = 90;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        FillElement fillMaxSize = h2_2.c;
+        Modifier fillMaxSize = h2_2.c;
         Alignment topStart = Alignments.topStart;
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKey = comp.getCompoundKeyHash();
@@ -212,7 +211,7 @@ public abstract class ModuleDetailsComposablesKt {
                 // comp.rememberedValue() returns emptySlot. Otherwise the object returned by comp.rememberedValue() is used as
                 // is, so onTextLayout stays the same instance from run to run.
                 if (layoutInvalid || layoutCallback == emptySlot) {
-                    layoutCallback = new ModuleDetailsFrameKt$ModuleDetailsFrame$1$2$2$1$1(moduleDetailsEvents);
+                    layoutCallback = new OnTextLayoutLambda(moduleDetailsEvents);
                     comp.updateRememberedValue(layoutCallback);
                 }
                 Function1 onTextLayout = (Function1) layoutCallback;
@@ -221,7 +220,7 @@ public abstract class ModuleDetailsComposablesKt {
                         maxLines, 0, onTextLayout, descriptionStyle, comp, 48, 0, 22524);
                 // expanded is compared with Boolean.FALSE, so a null value hides the link just as
                 // true does. The link appears only while the description is collapsed.
-                if (NullChecks.areEqual(expandableText.expanded, Boolean.FALSE)) {
+                if (NullChecks.areEqual(expandableText.isFirstMeasuredLineCountLessThanMaxLines, Boolean.FALSE)) {
                     androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.itemSpacing), comp);
                     androidx.compose.ui.text.d_2 builder = new androidx.compose.ui.text.d_2();
                     int styleIndex = builder.g(new c0_2(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null,
@@ -229,7 +228,7 @@ public abstract class ModuleDetailsComposablesKt {
                     // f(styleIndex) sits in finally, so it runs on the builder even if d(linkText)
                     // throws.
                     try {
-                        builder.d(expandableText.linkText);
+                        builder.d(expandableText.readMoreOrLess);
                     } finally {
                         builder.f(styleIndex);
                     }
@@ -245,7 +244,7 @@ public abstract class ModuleDetailsComposablesKt {
                             || (changed & 0x180) == 256;
                     Object toggleCallback = comp.rememberedValue();
                     if (toggleInvalid || toggleCallback == emptySlot) {
-                        toggleCallback = new ModuleDetailsFrameKt$ModuleDetailsFrame$1$2$2$3$1(moduleDetailsEvents);
+                        toggleCallback = new OnReadMoreOrLessLambda(moduleDetailsEvents);
                         comp.updateRememberedValue(toggleCallback);
                     }
                     Function0 onToggle = (Function0) toggleCallback;
@@ -319,7 +318,7 @@ public abstract class ModuleDetailsComposablesKt {
                     || (changed & 0x180) == 256;
             Object lessonCallback = comp.rememberedValue();
             if (lessonInvalid || lessonCallback == emptySlot) {
-                lessonCallback = new ModuleDetailsFrameKt$ModuleDetailsFrame$1$2$4$1$1(moduleDetailsEvents);
+                lessonCallback = new OnLessonClickedLambda(moduleDetailsEvents);
                 comp.updateRememberedValue(lessonCallback);
             }
             Function1 onLessonClick = (Function1) lessonCallback;
@@ -397,7 +396,7 @@ public abstract class ModuleDetailsComposablesKt {
                     || (changed & 0x180) == 256;
             Object footerCallback = comp.rememberedValue();
             if (footerInvalid || footerCallback == emptySlot) {
-                footerCallback = new ModuleDetailsFrameKt$ModuleDetailsFrame$1$3$1$1$1(moduleDetailsEvents);
+                footerCallback = new OnLastPlayedLessonClickedLambda(moduleDetailsEvents);
                 comp.updateRememberedValue(footerCallback);
             }
             Function1 onFooterClick = (Function1) footerCallback;
@@ -411,7 +410,7 @@ public abstract class ModuleDetailsComposablesKt {
         if (scope != null) {
             // The stored object captures all four arguments plus changed; keep it in step with the
             // parameter list.
-            scope.updateScope(new ModuleDetailsFrameKt$ModuleDetailsFrame$2(domain, lastPlayedLesson, moduleDetailsEvents,
+            scope.updateScope(new ModuleDetailsFrameLambda(domain, lastPlayedLesson, moduleDetailsEvents,
                     expandableText, changed));
         }
     }
@@ -429,10 +428,10 @@ public abstract class ModuleDetailsComposablesKt {
         }
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(comp, 409190731,
-                new ModuleDetailsFrameKt$ModuleDetailsFramePreview$1(domain, lastPlayedLesson)), comp, 48, 1);
+                new ModuleDetailsFramePreviewContentLambda(domain, lastPlayedLesson)), comp, 48, 1);
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleDetailsFrameKt$ModuleDetailsFramePreview$2(domain, lastPlayedLesson, changed, defaults));
+            scope.updateScope(new ModuleDetailsFramePreviewLambda(domain, lastPlayedLesson, changed, defaults));
         }
     }
 
@@ -463,7 +462,7 @@ public abstract class ModuleDetailsComposablesKt {
             comp.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = h2_2.c;
+            Modifier fillMaxSize = h2_2.c;
             float screenPadding = AppDimens.screenPadding;
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.z(fillMaxSize, screenPadding,
                     AppDimens.itemSpacing, screenPadding, 0.0F, 8);
@@ -504,7 +503,7 @@ public abstract class ModuleDetailsComposablesKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleDetailsMediaHeaderKt$ModuleDetailsMediaHeader$2(imageUrl, aspectRatio, changed));
+            scope.updateScope(new ModuleDetailsMediaHeaderUpdateScope(imageUrl, aspectRatio, changed));
         }
     }
 
@@ -537,10 +536,10 @@ public abstract class ModuleDetailsComposablesKt {
         if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            // A missing onClick is replaced by ModuleLessonRowKt$ModuleLessonRow$1.INSTANCE only
+            // A missing onClick is replaced by ModuleLessonRowDefaultOnClick.INSTANCE only
             // here, inside the drawing branch.
             if (onClickDefault != 0) {
-                onClick = ModuleLessonRowKt$ModuleLessonRow$1.INSTANCE;
+                onClick = ModuleLessonRowDefaultOnClick.INSTANCE;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier rowBackground = androidx.compose.foundation.g_2.f(h2_2.f(modifier),
@@ -551,7 +550,7 @@ public abstract class ModuleDetailsComposablesKt {
             boolean clickInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object clickCallback = comp.rememberedValue();
             if (clickInvalid || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickCallback = new ModuleLessonRowKt$ModuleLessonRow$2$1(onClick, domain);
+                clickCallback = new ModuleLessonRowClickAction(onClick, domain);
                 comp.updateRememberedValue(clickCallback);
             }
             Function0 rowClick = (Function0) clickCallback;
@@ -636,7 +635,7 @@ public abstract class ModuleDetailsComposablesKt {
                     c_2.z(thumbnailKey, comp, thumbnailKey, setCompositeKey);
                 }
                 a0_2.q(comp, thumbnailMaterialized, setModifier);
-                ComposeCommon.ThumbnailImage(thumbnailDomain.source, 0, comp, thumbnailDomain.kind);
+                ComposeCommon.ThumbnailImage(thumbnailDomain.posterImageUrl, thumbnailDomain.thumbnailIcon, comp, 0);
                 Number progress = domain.getProgress();
                 comp.startReplaceGroup(692057439);
                 if (progress != null) {
@@ -710,7 +709,7 @@ public abstract class ModuleDetailsComposablesKt {
                 }
                 a0_2.q(comp, subTitleMaterialized, setModifier);
                 androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(
-                        subTitle.iconRes, comp, 0);
+                        subTitle.leftIcon, comp, 0);
                 Modifier iconModifier = h2_2.o(modifier, AppDimens.iconSize);
                 long accent = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, comp);
                 androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0F,
@@ -739,14 +738,14 @@ public abstract class ModuleDetailsComposablesKt {
             comp.endNode();
             androidx.compose.foundation.g_2.c(com.google.firebase.crashlytics.internal.common.d_2.c0(
                     R.drawable.ic_caret_right, comp, 6), null,
-                    h2_2.o(modifier, AppDimens.caretSize).then(new VerticalAlignElement()), null, null, 0.0F, null,
+                    h2_2.o(modifier, AppDimens.caretSize).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())), null, null, 0.0F, null,
                     comp, 56, 120);
             comp.endNode();
             comp.endNode();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleLessonRowKt$ModuleLessonRow$4(domain, onClick, changed, defaults));
+            scope.updateScope(new ModuleLessonRowUpdateScope(domain, onClick, changed, defaults));
         }
     }
 
@@ -759,10 +758,10 @@ public abstract class ModuleDetailsComposablesKt {
         comp.startRestartGroup(413711559);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(comp, -212391107,
-                new ModuleLessonRowKt$ModuleLessonRowPreview$1(domain, index)), comp, 48, 1);
+                new ModuleLessonRowPreviewContent(domain, index)), comp, 48, 1);
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleLessonRowKt$ModuleLessonRowPreview$2(domain, index, changed));
+            scope.updateScope(new ModuleLessonRowPreviewUpdateScope(domain, index, changed));
         }
     }
 
@@ -779,7 +778,7 @@ public abstract class ModuleDetailsComposablesKt {
         comp.startRestartGroup(1202327295);
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Modifier clickableModifier = androidx.compose.foundation.g_2.k(h2_2.f(modifier), false, null,
-                new ModuleSubCategoryRowKt$ModuleSubCategoryRow$1(events, domain), 7);
+                new ModuleSubCategoryRowClick(events, domain), 7);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
         int boxKey = comp.getCompoundKeyHash();
         CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
@@ -905,7 +904,7 @@ public abstract class ModuleDetailsComposablesKt {
         // The click handler on the row is attached in both cases.
         androidx.compose.foundation.g_2.c(com.google.firebase.crashlytics.internal.common.d_2.c0(
                 R.drawable.ic_caret_right, comp, 6), null,
-                androidx.compose.ui.draw.g_2.a(h2_2.o(modifier, iconSize).then(new VerticalAlignElement()),
+                androidx.compose.ui.draw.g_2.a(h2_2.o(modifier, iconSize).then(new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically())),
                 domain.getCanClickInto() ? 1.0F : 0.5F), null, null, 0.0F, null, comp, 56, 120);
         comp.endNode();
         LockingPost lockingPost = domain.getLockingPost();
@@ -976,7 +975,7 @@ public abstract class ModuleDetailsComposablesKt {
         comp.endNode();
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleSubCategoryRowKt$ModuleSubCategoryRow$3(domain, events, changed));
+            scope.updateScope(new ModuleSubCategoryRowContent(domain, events, changed));
         }
     }
 
@@ -994,10 +993,10 @@ public abstract class ModuleDetailsComposablesKt {
         }
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(comp, -431073005,
-                new ModuleSubCategoryRowKt$ModuleSubCategoryRowPreview$1(domain, progress)), comp, 48, 1);
+                new ModuleSubCategoryRowPreviewContent(domain, progress)), comp, 48, 1);
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModuleSubCategoryRowKt$ModuleSubCategoryRowPreview$2(domain, progress, changed, defaults));
+            scope.updateScope(new ModuleSubCategoryRowPreviewCall(domain, progress, changed, defaults));
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsFrame
 
 internal class ModuleDetailsFramePreviewContentLambda(
   private val domain: ModuleDetailsDomain?,

@@ -6,6 +6,7 @@ import app.coursedetails.presentation.LastPlayedLessonDomain
 import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsFramePreview
 
 internal class ModuleDetailsFramePreviewLambda(
   private val domain: ModuleDetailsDomain?,

@@ -23,7 +23,7 @@ internal class ModuleDetailsMediaHeaderPreviewContent(
         } else {
             AppTheme(
                 false,
-                ModuleDetailsMediaHeaderSingletons.mediaHeaderLambda,
+                ModuleDetailsMediaHeaderSingletons.`lambda$675660276` as (Composer, Int) -> Unit,
                 composer,
                 0b00000000_00000000_00000000_00110000,
                 0b00000000_00000000_00000000_00000001,

@@ -9,7 +9,7 @@ public abstract class ModuleDetailsMediaHeaderSingletons {
     public static final a lambda$675660276;
 
     static {
-        ComposableSingletons$ModuleDetailsMediaHeaderKt$lambda_1$1 content = ComposableSingletons$ModuleDetailsMediaHeaderKt$lambda_1$1.INSTANCE;
+        MediaHeaderLambda content = MediaHeaderLambda.INSTANCE;
         // Reads a Compose runtime field; the value itself is not used.
         Object runtimeMarker = androidx.compose.runtime.internal.b_2.a;
         // The number 675660276 also appears in the field name, so change both together.

@@ -2,6 +2,7 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsMediaHeader
 
 /**
  * Re-runs ModuleDetailsMediaHeader with the stored arguments on restart, ignoring p2 and setting

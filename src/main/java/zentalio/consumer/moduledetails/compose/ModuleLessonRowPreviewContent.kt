@@ -1,10 +1,13 @@
 package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.ComposeCommon
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleLessonRow
 
 internal class ModuleLessonRowPreviewContent(
     private val domain: ModuleDetailsDomain,
@@ -19,6 +22,9 @@ internal class ModuleLessonRowPreviewContent(
             // postIndex must be a valid index into domain.lessons, or this lookup fails.
             val lesson = domain.lessons[postIndex]
 
+            // The column is composed through a composable lambda run on this composer, since
+            // invoke itself is the Java-side (Composer, Int) form.
+            val content: @Composable () -> Unit = {
             Column(
                 modifier = Modifier,
             ) {
@@ -32,8 +38,11 @@ internal class ModuleLessonRowPreviewContent(
                 """.trimIndent(),
                 )
 
-                ModuleLessonRow(lesson)
+                // Bit 1 of the defaults marks onClick as omitted, so the row's own no-op is used.
+                ModuleLessonRow(lesson, null, currentComposer, 8, 2)
             }
+            }
+            (content as (Composer, Int) -> Unit).invoke(p1, 0)
         } else {
             p1.skipToGroupEnd()
         }

@@ -3,6 +3,7 @@ package zentalio.consumer.moduledetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleLessonRowPreview
 
 /**
  * Restart lambda for ModuleLessonRowPreview: replays the stored domain and postIndex, ignoring p2

@@ -3,6 +3,7 @@ package zentalio.consumer.moduledetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.moduledetails.domain.ModuleDetailsLessonDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleLessonRow
 
 /**
  * Restart lambda for ModuleLessonRow: replays the stored lesson, callback and default mask,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRow
 
 /**
  * Restart lambda for ModuleSubCategoryRow that replays the captured arguments.
@@ -20,10 +21,10 @@ internal class ModuleSubCategoryRowContent(
         // The lowest change bit is set on each replay, after updateChangedFlags normalises the
         // saved flags.
         ModuleSubCategoryRow(
-            domain = domain,
-            events = events,
-            composer = p1,
-            changed = updateChangedFlags(changed or 0x0001)
+            domain,
+            events,
+            p1,
+            updateChangedFlags(changed or 0x0001)
         )
     }
 }

@@ -2,7 +2,8 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.moduledetails.preview.emptyModule
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures.emptyModule
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 internal class ModuleSubCategoryRowEmptyPreview(
     private val changed: Int
@@ -20,11 +21,11 @@ internal class ModuleSubCategoryRowEmptyPreview(
             // defaultMask 0b0010 marks progress, the second parameter, as defaulted, so its
             // default replaces the null passed.
             ModuleSubCategoryRowPreview(
-                domain = emptyModule,
-                progress = null,
-                composer = restartComposer,
-                changed = 8,
-                defaultMask = 0b0010
+                emptyModule,
+                null,
+                restartComposer,
+                8,
+                0b0010
             )
         else
             restartComposer.skipToGroupEnd()

@@ -2,7 +2,8 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.moduledetails.preview.lockedModule
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures.lockedModule
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 internal class ModuleSubCategoryRowLockedPreview(
     private val changed: Int
@@ -18,11 +19,11 @@ internal class ModuleSubCategoryRowLockedPreview(
             changed != 0 || !restartComposer.skipping
         )
             ModuleSubCategoryRowPreview(
-                domain = lockedModule,
-                progress = null,
-                composer = restartComposer,
-                changed = 8,
-                defaultMask = 0b0010
+                lockedModule,
+                null,
+                restartComposer,
+                8,
+                0b0010
             )
         else
             restartComposer.skipToGroupEnd()

@@ -2,7 +2,8 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.moduledetails.preview.lockedAndDrippedModule
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures.lockedAndDrippedModule
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 internal class ModuleSubCategoryRowLockedSubcategoriesPreview(
     private val changed: Int
@@ -20,11 +21,11 @@ internal class ModuleSubCategoryRowLockedSubcategoriesPreview(
             // The defaultMask bit for progress means the parameter's default is used, not the null
             // passed here.
             ModuleSubCategoryRowPreview(
-                domain = lockedAndDrippedModule,
-                progress = null,
-                composer = restartComposer,
-                changed = 8,
-                defaultMask = 0b0010
+                lockedAndDrippedModule,
+                null,
+                restartComposer,
+                8,
+                0b0010
             )
         else
             restartComposer.skipToGroupEnd()

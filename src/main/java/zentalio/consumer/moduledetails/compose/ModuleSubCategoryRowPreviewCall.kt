@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.domain.Progress
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 /**
  * Restart lambda for ModuleSubCategoryRowPreview.
@@ -20,11 +21,11 @@ internal class ModuleSubCategoryRowPreviewCall(
      */
     override fun invoke(p1: Composer?, p2: Int) {
         ModuleSubCategoryRowPreview(
-            domain = domain,
-            progress = progress,
-            composer = p1,
-            changed = updateChangedFlags(changed or 0x0001),
-            defaultMask = defaultMask
+            domain,
+            progress,
+            p1,
+            updateChangedFlags(changed or 0x0001),
+            defaultMask
         )
     }
 }

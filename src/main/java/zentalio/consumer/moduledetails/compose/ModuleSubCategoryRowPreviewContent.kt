@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import zentalio.consumer.common.domain.Progress
 import zentalio.consumer.moduledetails.ModuleDetailsEvents
 import zentalio.consumer.moduledetails.domain.ModuleDetailsDomain
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRow
 
 internal class ModuleSubCategoryRowPreviewContent(
     private val domain: ModuleDetailsDomain,
@@ -27,10 +28,10 @@ internal class ModuleSubCategoryRowPreviewContent(
 
         // The preview gets its own ModuleDetailsEvents and fixed flags of 8.
         ModuleSubCategoryRow(
-            domain = subCategory ?: domain,
-            events = ModuleDetailsEvents(),
-            composer = p1,
-            changed = 8
+            subCategory ?: domain,
+            ModuleDetailsEvents(),
+            p1,
+            8
         )
     }
 }

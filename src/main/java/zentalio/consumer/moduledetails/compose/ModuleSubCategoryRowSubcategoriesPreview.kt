@@ -2,7 +2,8 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.moduledetails.preview.moduleWithSubcategories
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures.moduleWithSubcategories
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 internal class ModuleSubCategoryRowSubcategoriesPreview(
     private val changed: Int
@@ -18,11 +19,11 @@ internal class ModuleSubCategoryRowSubcategoriesPreview(
             changed != 0 || !restartComposer.skipping
         )
             ModuleSubCategoryRowPreview(
-                domain = moduleWithSubcategories,
-                progress = null,
-                composer = restartComposer,
-                changed = 8,
-                defaultMask = 0b0010
+                moduleWithSubcategories,
+                null,
+                restartComposer,
+                8,
+                0b0010
             )
         else
             restartComposer.skipToGroupEnd()

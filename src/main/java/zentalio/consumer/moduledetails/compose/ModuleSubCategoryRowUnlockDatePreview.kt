@@ -2,7 +2,8 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.moduledetails.preview.drippedModule
+import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures.drippedModule
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleSubCategoryRowPreview
 
 internal class ModuleSubCategoryRowUnlockDatePreview(
     private val changed: Int
@@ -20,11 +21,11 @@ internal class ModuleSubCategoryRowUnlockDatePreview(
             changed != 0 || !restartComposer.skipping
         )
             ModuleSubCategoryRowPreview(
-                domain = drippedModule,
-                progress = null,
-                composer = restartComposer,
-                changed = 8,
-                defaultMask = 0b0010
+                drippedModule,
+                null,
+                restartComposer,
+                8,
+                0b0010
             )
         else
             restartComposer.skipToGroupEnd()

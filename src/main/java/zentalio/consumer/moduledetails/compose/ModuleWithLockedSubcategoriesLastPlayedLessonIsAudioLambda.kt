@@ -2,9 +2,9 @@ package zentalio.consumer.moduledetails.compose
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsFramePreview
 
 internal class ModuleWithLockedSubcategoriesLastPlayedLessonIsAudioLambda(
   private val changedFlags: Int,

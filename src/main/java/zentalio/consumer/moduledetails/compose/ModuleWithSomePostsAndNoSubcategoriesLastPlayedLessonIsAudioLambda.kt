@@ -3,10 +3,10 @@ package zentalio.consumer.moduledetails.compose
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import app.coursedetails.presentation.LastPlayedLessonDomain
-import kotlin.jvm.functions.Function2
 import zentalio.consumer.moduledetails.preview.LastPlayedLessonFixtures
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleDetailsFramePreview
 
 internal class ModuleWithSomePostsAndNoSubcategoriesLastPlayedLessonIsAudioLambda(
   private val changedFlags: Int,

@@ -8,7 +8,7 @@ import lessons.LessonClickedDomain
 
 internal class OnLastPlayedLessonClickedLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), Function1<LastPlayedLessonDomain> {
+) : Lambda<Unit>(1), Function1<LastPlayedLessonDomain, Unit> {
   override fun invoke(lastPlayedLesson: LastPlayedLessonDomain) {
     // The fields, their order and the handler match OnLessonClickedLambda, so both clicks reach
     // onLessonClicked in the same shape.

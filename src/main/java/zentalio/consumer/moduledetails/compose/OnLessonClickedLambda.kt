@@ -8,7 +8,7 @@ import lessons.LessonClickedDomain
 
 internal class OnLessonClickedLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), Function1<ModuleDetailsLessonDomain> {
+) : Lambda<Unit>(1), Function1<ModuleDetailsLessonDomain, Unit> {
   override fun invoke(moduleDetailsLesson: ModuleDetailsLessonDomain) {
     // The arguments are positional: id, courseId, postType, then categoryPublishedState.
     // Reordering them silently swaps fields.

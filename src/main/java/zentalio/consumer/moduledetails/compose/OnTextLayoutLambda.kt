@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class OnTextLayoutLambda(
   private val moduleDetailsEvents: ModuleDetailsEvents,
-) : Lambda<Unit>(1), Function1<TextLayoutResult> {
+) : Lambda<Unit>(1), Function1<TextLayoutResult, Unit> {
   /**
    * Every layout result is forwarded unchanged. Arity 1 in Lambda matches the single parameter.
    */

@@ -3,6 +3,7 @@ package zentalio.consumer.moduledetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.moduledetails.preview.ModuleDetailsPreviewFixtures
+import zentalio.consumer.moduledetails.compose.ModuleDetailsComposablesKt.ModuleLessonRowPreview
 
 /**
  * Preview of the first lesson in modulePostsOnly, which must hold at least one lesson.

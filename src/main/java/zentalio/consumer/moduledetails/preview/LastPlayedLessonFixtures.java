@@ -7,6 +7,6 @@ public abstract class LastPlayedLessonFixtures {
     /**
      * Each fixture is built on first access, and later reads return that same value.
      */
-    public static final Lazy lastPlayedAudio = LazyKt.lazy(TestLastPlayedLessonDomain$lastPlayedAudio$2.INSTANCE);
-    public static final Lazy lastPlayedVideo = LazyKt.lazy(TestLastPlayedLessonDomain$lastPlayedVideo$2.INSTANCE);
+    public static final Lazy lastPlayedAudio = LazyKt.lazy(TestLastPlayedLessonDomainLastPlayedAudio.INSTANCE);
+    public static final Lazy lastPlayedVideo = LazyKt.lazy(TestLastPlayedLessonDomainLastPlayedVideo.INSTANCE);
 }

@@ -12,23 +12,25 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
  */
 internal object TestLastPlayedLessonDomainLastPlayedAudio : () -> LastPlayedLessonDomain {
     override fun invoke(): LastPlayedLessonDomain = LastPlayedLessonDomain(
-        lessonId = 432432,
-        title = "Audio Lesson",
-        duration = "1m 30s",
-        type = PostType.AUDIO,
-        state = PublishedState.PUBLISHED,
-        productId = 50,
-        subCategoryId = "",
-        completed = false,
-        subTitle = LastPlayedLessonSubTitle(
-            timeLeft = "1m 10s left",
-            drawable = com.kj2147582081.app.R.drawable.ic_audio,
+        // id, title, duration, type, state, progress percent, category title, completed,
+        // subtitle, progress, course (product) id, thumbnail: the Java constructor's order
+        432432,
+        "Audio Lesson",
+        "1m 30s",
+        PostType.AUDIO,
+        PublishedState.PUBLISHED,
+        22,
+        "",
+        false,
+        LastPlayedLessonSubTitle(
+            "1m 10s left",
+            com.kj2147582081.app.R.drawable.ic_audio,
         ),
-        percentComplete = 0.5f,
-        position = 22,
-        thumbnail = ThumbnailDomain(
+        0.5f,
+        50,
+        ThumbnailDomain(
             null,
-            drawable = com.kj2147582081.app.R.drawable.ic_audio,
+            com.kj2147582081.app.R.drawable.ic_audio,
         ),
     )
 }

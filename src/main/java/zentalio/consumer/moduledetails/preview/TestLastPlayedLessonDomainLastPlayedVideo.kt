@@ -12,23 +12,25 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
  */
 internal object TestLastPlayedLessonDomainLastPlayedVideo : () -> LastPlayedLessonDomain {
     override fun invoke(): LastPlayedLessonDomain = LastPlayedLessonDomain(
-        lessonId = 432432,
-        title = "Video Lesson",
-        duration = "1m 30s",
-        type = PostType.VIDEO,
-        state = PublishedState.PUBLISHED,
-        productId = 50,
-        subCategoryId = "",
-        completed = false,
-        subTitle = LastPlayedLessonSubTitle(
-            timeLeft = "1m 10s left",
-            drawable = com.kj2147582081.app.R.drawable.ic_video_on,
+        // id, title, duration, type, state, progress percent, category title, completed,
+        // subtitle, progress, course (product) id, thumbnail: the Java constructor's order
+        432432,
+        "Video Lesson",
+        "1m 30s",
+        PostType.VIDEO,
+        PublishedState.PUBLISHED,
+        22,
+        "",
+        false,
+        LastPlayedLessonSubTitle(
+            "1m 10s left",
+            com.kj2147582081.app.R.drawable.ic_video_on,
         ),
-        percentComplete = 0.5f,
-        position = 22,
-        thumbnail = ThumbnailDomain(
+        0.5f,
+        50,
+        ThumbnailDomain(
             null,
-            drawable = com.kj2147582081.app.R.drawable.ic_video_on,
+            com.kj2147582081.app.R.drawable.ic_video_on,
         ),
     )
 }

@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
-import androidx.compose.material.c4_2;
-import androidx.compose.material.d4_2;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.m5_2;
-import androidx.compose.material.q5_2;
-import androidx.compose.material.r5_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a0_2;
@@ -19,7 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.l0_2;
+import composeadapters.TextUnits;
 
 import com.kj2147582081.app.R;
 
@@ -33,7 +31,7 @@ import zentalio.consumer.common.ui.compose.image.ResourceImage;
 import zentalio.consumer.common.ui.compose.image.SourceAwareImageKt;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
-import zentalio.consumer.common.ui.compose.theme.AppTextStyleKt;
+import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType;
@@ -58,12 +56,12 @@ public abstract class NavDrawerComposablesKt {
             modifier2 = modifier;
         }
         androidx.compose.foundation.lazy.b_2.a(h2_2.d(modifier2), null, null, false, null, null, null, false,
-                new NavDrawerContentKt$NavDrawerContent$1(items, onItemClick), composerImpl, 0, 254);
+                new NavDrawerLazyColumnContent(items, onItemClick), composerImpl, 0, 254);
         // The restart lambda keeps the resolved modifier2, so a re-run reuses the default and does
         // not go back to the caller's value.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerContentKt$NavDrawerContent$2(items, onItemClick, modifier2, changed, defaults));
+            scope.updateScope(new NavDrawerContentUpdateScope(items, onItemClick, modifier2, changed, defaults));
         }
     }
 
@@ -72,10 +70,10 @@ public abstract class NavDrawerComposablesKt {
         composerImpl.startRestartGroup(268184400);
         AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1576746682,
-                new NavDrawerContentKt$NavDrawerContentPreview$1(items)), composerImpl, 48, 1);
+                new NavDrawerContentPreviewContent(items)), composerImpl, 48, 1);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerContentKt$NavDrawerContentPreview$2(items, changed));
+            scope.updateScope(new NavDrawerContentPreviewScope(items, changed));
         }
     }
 
@@ -141,7 +139,7 @@ public abstract class NavDrawerComposablesKt {
         // The click handler is switched off when the item is disabled, so disabled rows stay
         // visible but ignore taps.
         Modifier clickableModifier = androidx.compose.foundation.g_2.k(androidx.compose.foundation.g_2.f(androidx.compose.ui.draw.g_2.b(h2_2.f(modifier2),
-                ((c4_2) composerImpl.consume(d4_2.a)).b), background), enabled, null, new NavDrawerItemKt$NavDrawerItem$1(onItemClick, item), 6);
+                MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium()), background), enabled, null, new NavDrawerItemClickAction(onItemClick, item), 6);
         float horizontalPadding = AppDimens.HorizontalPadding;
         Modifier rowModifier = h2_2.i(androidx.compose.foundation.layout.b_2.w(clickableModifier, horizontalPadding,
                 AppDimens.VerticalPadding), 68, 0.0F, 2);
@@ -252,7 +250,7 @@ public abstract class NavDrawerComposablesKt {
         // Title colour and alpha: a disabled item gets Charcoal500 at 0.38; ADD_NEW gets Black;
         // everything else gets Charcoal500 at full alpha.
         m5_2.b(item.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                AppTextStyleKt.appTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
+                AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                 !enabled ? TextColor.Charcoal500 : type == NavDrawerItemType.ADD_NEW ? TextColor.Black : TextColor.Charcoal500,
                 !enabled ? 0.38F : fullAlpha, null, null, composerImpl, 101), composerImpl, 0, 3120, 55294);
         composerImpl.startReplaceGroup(-1593208107);
@@ -261,7 +259,7 @@ public abstract class NavDrawerComposablesKt {
         // 0.38 when disabled.
         if (subtitle != null) {
             m5_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    AppTextStyleKt.appTextStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
+                    AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0,
                     TextColor.Charcoal200, enabled ? 0.7F : 0.38F, null, null, composerImpl, 101), composerImpl, 0, 3120, 55294);
         }
         composerImpl.endReplaceGroup();
@@ -269,7 +267,7 @@ public abstract class NavDrawerComposablesKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerItemKt$NavDrawerItem$3(item, onItemClick, modifier2, changed, defaults));
+            scope.updateScope(new NavDrawerItemRestart(item, onItemClick, modifier2, changed, defaults));
         }
     }
 
@@ -277,11 +275,11 @@ public abstract class NavDrawerComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(117671891);
         AppThemeKt.AppTheme(false,
-                androidx.compose.runtime.internal.b_2.b(composerImpl, -1150990691, new NavDrawerItemKt$NavDrawerItemPreview$1(item)),
+                androidx.compose.runtime.internal.b_2.b(composerImpl, -1150990691, new NavDrawerItemPreviewContent(item)),
                 composerImpl, 48, 1);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerItemKt$NavDrawerItemPreview$2(item, changed));
+            scope.updateScope(new NavDrawerItemPreviewWithChanged(item, changed));
         }
     }
 
@@ -304,7 +302,7 @@ public abstract class NavDrawerComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerContentKt$NavDrawerDivider$1(changed));
+            scope.updateScope(new NavDrawerDividerScope(changed));
         }
     }
 
@@ -316,7 +314,7 @@ public abstract class NavDrawerComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-16638728);
         String title = item.title;
-        TextStyle style = AppTextStyleKt.appTextStyle(null, ((q5_2) composerImpl.consume(r5_2.b)).h.a.b, 0,
+        l0_2 style = AppTypography.textStyle(null, TextUnits.fontSize(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getSubtitle2()), 0,
                 TextColor.Charcoal500, 0.6F, null, null, composerImpl, 101);
         m5_2.b(title,
                 androidx.compose.foundation.layout.b_2.w(h2_2.f(androidx.compose.ui.Modifier.Companion),
@@ -324,7 +322,7 @@ public abstract class NavDrawerComposablesKt {
                 false, 0, 0, null, style, composerImpl, 48, 0, 65532);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerContentKt$NavDrawerHeaderItem$1(item, changed));
+            scope.updateScope(new NavDrawerHeaderItemScope(item, changed));
         }
     }
 }

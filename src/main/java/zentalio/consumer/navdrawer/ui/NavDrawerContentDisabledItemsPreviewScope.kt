@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import drawerdata.NavDrawerItem
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContentPreview
 
 /** Preview of the drawer with disabled items; restarts itself on recomposition. */
 internal class NavDrawerContentDisabledItemsPreviewScope(

@@ -2,6 +2,7 @@ package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContentPreview
 
 /** Preview of the drawer without items; restarts itself on recomposition. */
 internal class NavDrawerContentEmptyPreviewScope(

@@ -2,6 +2,7 @@ package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
 import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContent
 
 /** Content of NavDrawerContentPreview: the drawer with the given items. */
 internal class NavDrawerContentPreviewContent(private val items: List<NavDrawerItem>) : (Composer, Int) -> Unit {

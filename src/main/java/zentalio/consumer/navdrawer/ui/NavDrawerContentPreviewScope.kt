@@ -3,6 +3,7 @@ package zentalio.consumer.navdrawer.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContentPreview
 
 /** Restarts NavDrawerContentPreview on recomposition. */
 internal class NavDrawerContentPreviewScope(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
 import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContent
 
 /** Restarts NavDrawerContent on recomposition. */
 internal class NavDrawerContentUpdateScope(

@@ -6,6 +6,7 @@ import drawerdata.NavDrawerItem
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerContentPreview
 
 /** Preview of the drawer with several sites; restarts itself on recomposition. */
 internal class NavDrawerContentWithSitesPreviewScope(

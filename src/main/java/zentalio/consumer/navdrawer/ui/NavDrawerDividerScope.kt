@@ -2,6 +2,7 @@ package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerDivider
 
 /** Restarts NavDrawerDivider on recomposition. */
 internal class NavDrawerDividerScope(private val changed: Int) : (Composer, Int) -> Unit {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.common.ui.compose.image.ImageSource
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeader
 
 /**
  * Restart block that recomposes [NavDrawerHeader] with the arguments it was called with.

@@ -3,6 +3,7 @@ package zentalio.consumer.navdrawer.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerHeaderItem
 
 /** Restarts NavDrawerHeaderItem on recomposition. */
 internal class NavDrawerHeaderItemScope(

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.semantics.k_2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.l0_2;
+import androidx.compose.ui.text.style.h_2;
 
 import com.kj2147582081.app.R;
 
@@ -27,7 +27,7 @@ import zentalio.consumer.common.ui.compose.image.ImageSource;
 import zentalio.consumer.common.ui.compose.image.SourceAwareImageKt;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
-import zentalio.consumer.common.ui.compose.theme.AppTextStyleKt;
+import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -103,7 +103,7 @@ public abstract class NavDrawerHeaderKt {
                 imageSource2 = null;
             }
             if (clickDefault != 0) {
-                clickAction2 = NavDrawerHeaderKt$NavDrawerHeader$1.INSTANCE;
+                clickAction2 = NavDrawerHeaderIconClick.INSTANCE;
             }
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
@@ -148,13 +148,13 @@ public abstract class NavDrawerHeaderKt {
             composerImpl.endReplaceGroup();
             long fontSize = k_2.r(19);
             TextColor textColor = TextColor.Charcoal500;
-            TextStyle textStyle = AppTextStyleKt.appTextStyle(AppFontWeight.Bold, fontSize, 0, textColor, 0.0F, null, null,
+            l0_2 textStyle = AppTypography.textStyle(AppFontWeight.Bold, fontSize, 0, textColor, 0.0F, null, null,
                     composerImpl, 116);
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            TextAlign textAlign = new TextAlign(3);
+            h_2 textAlign = new h_2(3);
             // The title is the first parameter here too, so its flag bits pass through as dirty &
             // 0xe without shifting.
             m5_2.b(title, weightElement, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composerImpl, dirty & 0xe,
@@ -163,7 +163,7 @@ public abstract class NavDrawerHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerHeaderKt$NavDrawerHeader$3(title, imageSource2, clickAction2, modifier2, changed, defaults));
+            scope.updateScope(new NavDrawerHeaderContent(title, imageSource2, clickAction2, modifier2, changed, defaults));
         }
     }
 
@@ -194,11 +194,11 @@ public abstract class NavDrawerHeaderKt {
             }
             AppThemeKt.AppTheme(false,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 266485483,
-                    new NavDrawerHeaderKt$NavDrawerHeaderPreview$1(title, imageSource)), composerImpl, 48, 1);
+                    new NavDrawerHeaderPreviewContent(title, imageSource)), composerImpl, 48, 1);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavDrawerHeaderKt$NavDrawerHeaderPreview$2(title, imageSource, changed, defaults));
+            scope.updateScope(new NavDrawerHeaderPreviewRecompose(title, imageSource, changed, defaults));
         }
     }
 }

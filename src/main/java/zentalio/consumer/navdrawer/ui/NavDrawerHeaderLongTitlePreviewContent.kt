@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.HeaderHeight
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeaderPreview
 
 /**
  * Preview of the header with a title too long to fit; re-registers itself as the restart block.

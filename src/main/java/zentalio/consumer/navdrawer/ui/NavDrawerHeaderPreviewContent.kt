@@ -2,6 +2,7 @@ package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ImageSource
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeader
 
 /**
  * Preview content that draws [NavDrawerHeader] with the default icon click and modifier.

@@ -3,6 +3,7 @@ package zentalio.consumer.navdrawer.ui
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ImageSource
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeaderPreview
 
 /**
  * Restart block that recomposes [NavDrawerHeaderPreview] with the arguments it was called with.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.image.ResourceImage
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.HeaderHeight
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeaderPreview
 
 /**
  * Preview of the header with the gear drawable; re-registers itself as the restart block.

@@ -3,6 +3,8 @@ package zentalio.consumer.navdrawer.ui
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.HeaderHeight
+import zentalio.consumer.navdrawer.ui.NavDrawerHeaderKt.NavDrawerHeaderPreview
 
 /**
  * Preview of the header without an image; re-registers itself as the restart block.

@@ -1,14 +1,14 @@
 package zentalio.consumer.navdrawer.ui
 
-import model.NavDrawerItemModel
+import drawerdata.NavDrawerItem
 
 /**
  * Binds one item to the shared callback, so a no-argument click still reports which item was
  * clicked.
  */
 internal class NavDrawerItemClickAction(
-    private val onItemClick: (NavDrawerItemModel) -> Unit,
-    private val item: NavDrawerItemModel
+    private val onItemClick: (NavDrawerItem) -> Unit,
+    private val item: NavDrawerItem
 ) : () -> Unit {
     override fun invoke() {
         onItemClick(item)

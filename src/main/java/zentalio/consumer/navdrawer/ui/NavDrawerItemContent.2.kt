@@ -3,11 +3,11 @@ package zentalio.consumer.navdrawer.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
-import model.NavDrawerItemModel
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItem
 
-internal class NavDrawerItemContent(
-    private val item: NavDrawerItemModel,
-    private val onItemClick: (NavDrawerItemModel) -> Unit,
+internal class NavDrawerItemRestart(
+    private val item: drawerdata.NavDrawerItem,
+    private val onItemClick: (drawerdata.NavDrawerItem) -> Unit,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int

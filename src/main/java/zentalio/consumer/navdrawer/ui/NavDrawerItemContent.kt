@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import drawerdata.NavDrawerItem
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItem as NavDrawerItemRow
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerDivider
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerHeaderItem
 
 /** Renders one drawer item of the lazy list, choosing the row by the item's type. */
 class NavDrawerItemContent(

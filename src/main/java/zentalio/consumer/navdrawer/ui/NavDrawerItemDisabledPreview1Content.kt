@@ -6,6 +6,7 @@ import com.kj2147582081.app.R
 import zentalio.consumer.common.ui.compose.image.ResourceImage
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import model.NavDrawerItemModel
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItemPreview
 
 internal class NavDrawerItemDisabledPreview1Content(private val changed: Int) :
     (Composer, Int) -> Unit {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import model.NavDrawerItemModel
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItemPreview
 
 internal class NavDrawerItemNoIconContent(private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {

@@ -2,10 +2,11 @@ package zentalio.consumer.navdrawer.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import model.NavDrawerItemModel
+import drawerdata.NavDrawerItem
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItemPreview
 
 internal class NavDrawerItemPreviewWithChanged(
-    private val item: NavDrawerItemModel,
+    private val item: NavDrawerItem,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     /**

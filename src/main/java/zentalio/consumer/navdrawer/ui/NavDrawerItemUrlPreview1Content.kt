@@ -6,6 +6,7 @@ import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import model.NavDrawerItemModel
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItemPreview
 
 internal class NavDrawerItemUrlPreview1Content(private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {

@@ -6,6 +6,7 @@ import zentalio.consumer.common.ui.compose.image.UrlImage
 import zentalio.consumer.common.ui.image.SampleImages
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import model.NavDrawerItemModel
+import zentalio.consumer.navdrawer.ui.NavDrawerComposablesKt.NavDrawerItemPreview
 
 internal class NavDrawerItemUrlPreview2Content(private val changed: Int) :
     (Composer, Int) -> Unit {

@@ -1,6 +1,8 @@
 package zentalio.consumer.navdrawer.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import drawerdata.NavDrawerItem
 
@@ -14,7 +16,7 @@ internal class NavDrawerLazyColumnContent(
         scope.items(
             items.size,
             contentType = ItemContentTypeAt(NullLambda, items),
-            itemContent = composableLambdaInstance(-632812321, true, NavDrawerItemContent(items, onItemClick))
+            itemContent = composableLambdaInstance(-632812321, true, NavDrawerItemContent(items, onItemClick)) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

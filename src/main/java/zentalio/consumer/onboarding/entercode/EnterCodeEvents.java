@@ -15,16 +15,16 @@ public final class EnterCodeEvents {
     // Bits of defaultsMask select the default handler for each argument
     public EnterCodeEvents(Function1 onOpenEmailAppClicked, Function1 onContinueClicked, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            onOpenEmailAppClicked = EnterCodeEvents$1.INSTANCE;
+            onOpenEmailAppClicked = EnterCodeEventsOnTextChanged.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
-            onContinueClicked = EnterCodeEvents$2.INSTANCE;
+            onContinueClicked = EnterCodeEventsOnTextSubmitted.INSTANCE;
         }
         // No onDismiss argument is taken. Without bit 4 it stays null and the check below throws,
         // so every caller must set bit 4.
-        EnterCodeEvents$3 onDismiss;
+        EnterCodeEventsOnDismiss onDismiss;
         if ((defaultsMask & 4) != 0) {
-            onDismiss = EnterCodeEvents$3.INSTANCE;
+            onDismiss = EnterCodeEventsOnDismiss.INSTANCE;
         } else {
             onDismiss = null;
         }
@@ -34,6 +34,11 @@ public final class EnterCodeEvents {
         this.onOpenEmailAppClicked = onOpenEmailAppClicked;
         this.onContinueClicked = onContinueClicked;
         this.onDismiss = onDismiss;
+    }
+
+    /** The previews' events: every handler is its no-op default. */
+    public EnterCodeEvents() {
+        this(null, null, 7);
     }
 
     public boolean equals(Object obj) {

@@ -9,6 +9,6 @@ internal class EnterCodeScreenOpenEmailLambda(
    * The string argument is ignored; the activity turns this command into OpenEmail navigation.
    */
   override fun invoke(it: String) {
-    viewModel.viewModelEventChannel.postValue(OnOpenEmailApp)
+    viewModel.viewModelEventChannel.postValue(OnOpenEmailApp.INSTANCE)
   }
 }

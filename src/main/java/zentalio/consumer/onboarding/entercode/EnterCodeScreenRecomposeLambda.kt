@@ -5,6 +5,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.destinations.ScreenNavigator
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.onboarding.entercode.EnterCodeScreenKt.EnterCodeScreen
 
 internal class EnterCodeScreenRecomposeLambda(
   private val screenNavigation: ScreenNavigator,

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.entercode
 
 import zentalio.consumer.common.logging.Logger
+import app.siteinfo.SiteInfo
 import app.siteinfo.SiteInfoToSiteMapper
 
 /**
@@ -10,7 +11,7 @@ import app.siteinfo.SiteInfoToSiteMapper
 internal suspend fun EnterCodeViewModel.getSiteInfo1() {
     val result = runCatching {
         val siteId = siteIdUseCase().toString()
-        siteRepository.getSiteInfo(siteId).let { SiteInfoToSiteMapper.toSite(it) }
+        siteRepository.getSiteInfo(siteId).let { SiteInfoToSiteMapper.toSite(it as SiteInfo) }
     }
     // Each call posts exactly one event: LoadSite on success, ShowError on failure.
     result.onSuccess { viewModelEventChannel.postValue(LoadSite(it)) }

@@ -18,10 +18,10 @@ internal suspend fun EnterCodeViewModel.onAuthenticate1(code: String) {
         userAuthInfo.setEmail(response.email)
         userAuthInfo.preferences.putString("site_save_token", response.bearerToken)
         // This flag goes to settings, while the token and curated flag go to preferences.
-        userAuthInfo.settings.putBoolean("was_created_in_bma", response.wasCreatedInBMA)
+        userAuthInfo.store.putBoolean("was_created_in_bma", response.wasCreatedInBMA)
         userAuthInfo.preferences.putBoolean("is_curated_app", response.isCuratedApp)
         SelectedSite.current.bearerToken = response.bearerToken
-        myAnalytics.setEmail(response.email)
+        myAnalytics.identifyUser(response.email)
         authenticationAnalytics.analytics.trackEvent(Event.EMAIL_CODE_SIGN_IN_SUCCESSFUL, null)
         // Launched only after every store above, as a separate coroutine; this function doesn't
         // wait, and its errors are handled inside getSiteInfo1.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.destinations.ScreenNavigator
+import zentalio.consumer.onboarding.enteremail.EnterEmailScreenKt.EnterEmailScreen
 
 private class EnterEmailScreenUpdate(
   private val `$screenNavigation`: ScreenNavigator,

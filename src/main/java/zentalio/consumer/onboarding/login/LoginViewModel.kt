@@ -14,7 +14,7 @@ import zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository
 import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
-import ld.UpdateBearerTokenUseCase
+import usecases.UpdateBearerTokenUseCase
 import ld.UpdateSiteAndSettingsUseCase
 import app.prefs.UserPreferences
 import validation.ErrorDomain

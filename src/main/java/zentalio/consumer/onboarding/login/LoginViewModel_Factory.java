@@ -14,7 +14,7 @@ import zentalio.consumer.common.site.repo.SiteRepository;
 import zentalio.consumer.onboarding.login.repo.LoginRepository;
 import zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import usecase.UpdateBearerTokenUseCase;
+import usecases.UpdateBearerTokenUseCase;
 import usecase.UpdateSiteAndSettingsUseCase;
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;

@@ -1,7 +1,6 @@
 package zentalio.consumer.resetdevice.compose;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,16 +53,16 @@ public abstract class ResetDeviceComposables {
             boolean eventsChanged = (dirty & 14) == 4;
             Object onDismiss = composerImpl.rememberedValue();
             if (eventsChanged || onDismiss == Composer.Companion.getEmpty()) {
-                onDismiss = new ResetDeviceDialogKt$ResetDeviceDialog$1$1(resetDeviceEvents);
+                onDismiss = new ResetDeviceDialogDismissAction(resetDeviceEvents);
                 composerImpl.updateRememberedValue(onDismiss);
             }
             kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) onDismiss;
             composerImpl.endReplaceGroup();
             f_2.a(onDismissAction,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -767716825,
-                    new ResetDeviceDialogKt$ResetDeviceDialog$2(resetDeviceEvents)), null,
+                    new ResetDeviceDialogConfirmButton(resetDeviceEvents)), null,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, -1715768791,
-                    new ResetDeviceDialogKt$ResetDeviceDialog$3(resetDeviceEvents)),
+                    new ResetDeviceDialogDismissButton(resetDeviceEvents)),
                     ResetDeviceDialogSingletons.ResetDeviceDialogLambda3, ResetDeviceDialogSingletons.ResetDeviceDialogLambda4,
                     null, 0L, 0L, null, composerImpl, 224304, 964);
         }
@@ -71,7 +70,7 @@ public abstract class ResetDeviceComposables {
         if (scope != null) {
             // This captures the caller's original changed, not dirty, so a re-run works out the
             // flag bits again itself.
-            scope.updateScope(new ResetDeviceDialogKt$ResetDeviceDialog$4(resetDeviceEvents, changed));
+            scope.updateScope(new ResetDeviceDialogContent(resetDeviceEvents, changed));
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class ResetDeviceComposables {
         // flagged unchanged, and only then can the body be skipped.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = h2_2.c;
+            Modifier fillMaxSize = h2_2.c;
             Modifier backgroundModifier = g_2.f(fillMaxSize, androidx.compose.foundation.text.selection.a.x(R.color.zentalioLightGrey, composerImpl));
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
             int boxHash = composerImpl.getCompoundKeyHash();
@@ -173,7 +172,7 @@ public abstract class ResetDeviceComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures the caller's original changed, as ResetDeviceDialog does.
-            scope.updateScope(new ResetDeviceFrameKt$ResetDeviceFrame$2(resetDeviceEvents, showDialog, changed));
+            scope.updateScope(new ResetDeviceFrameContent(resetDeviceEvents, showDialog, changed));
         }
     }
 }

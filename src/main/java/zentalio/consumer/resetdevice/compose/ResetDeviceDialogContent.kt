@@ -1,6 +1,7 @@
 package zentalio.consumer.resetdevice.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.resetdevice.compose.ResetDeviceComposables.ResetDeviceDialog
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.resetdevice.ResetDeviceEvents
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package zentalio.consumer.resetdevice.compose
 
-import androidx.compose.material.TextButton
+import androidx.compose.material.f_2.q as TextButton
 import androidx.compose.runtime.Composer
 import zentalio.consumer.resetdevice.ResetDeviceEvents
 import kotlin.jvm.internal.Lambda
@@ -29,6 +29,6 @@ internal class ResetDeviceDialogDismissButton(
         @Suppress("UNCHECKED_CAST")
         val onClickAction = onClick as () -> Unit
         composer.endReplaceGroup()
-        TextButton(onClickAction, null, false, null, null, null, null, null, null, `ComposableSingletons$ResetDeviceDialogKt`.`lambda-2`, composer, 805306368, 510)
+        TextButton(onClickAction, null, false, null, null, null, null, null, null, ResetDeviceDialogSingletons.ResetDeviceDialogLambda2, composer, 805306368, 510)
     }
 }

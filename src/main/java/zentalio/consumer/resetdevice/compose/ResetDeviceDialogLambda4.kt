@@ -1,6 +1,6 @@
 package zentalio.consumer.resetdevice.compose
 
-import androidx.compose.material.Text
+import androidx.compose.material.m5_2.b as Text
 import androidx.compose.runtime.Composer
 import com.google.firebase.crashlytics.internal.common.d_2
 import com.kj2147582081.app.R

@@ -17,7 +17,7 @@ internal class ResetDeviceDialogPreviewContent(
         val restartComposer = composer!!.startRestartGroup(-1602903275)
         // Composes AppTheme around the dialog content when the flags are nonzero or skipping is
         // not allowed.
-        if (updateChangedFlags != 0 || !restartComposer.skipping) AppTheme(false, `ComposableSingletons$ResetDeviceDialogKt`.`lambda-5`, restartComposer, 48, 1) else restartComposer.skipToGroupEnd()
+        if (updateChangedFlags != 0 || !restartComposer.skipping) AppTheme(false, ResetDeviceDialogSingletons.ResetDeviceDialogLambda5 as Function2<Composer, Int, Unit>, restartComposer, 48, 1) else restartComposer.skipToGroupEnd()
         // Recomposition restarts this block with the updated flags
         restartComposer.endRestartGroup()?.let { scope -> scope.updateScope(ResetDeviceDialogPreviewContent(updateChangedFlags)) }
     }

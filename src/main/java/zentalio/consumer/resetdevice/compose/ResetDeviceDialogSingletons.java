@@ -13,19 +13,19 @@ public abstract class ResetDeviceDialogSingletons {
 
 
     static {
-        ComposableSingletons$ResetDeviceDialogKt$lambda_1$1 lambda1 = ComposableSingletons$ResetDeviceDialogKt$lambda_1$1.INSTANCE;
+        ResetDeviceDialogLambda1 lambda1 = zentalio.consumer.resetdevice.compose.ResetDeviceDialogLambda1.INSTANCE;
 
         Object composableLambdaHolder = androidx.compose.runtime.internal.b_2.a;
         // Every wrapper passes its lambda's single INSTANCE and false; the integer keys differ
         // from field to field.
         ResetDeviceDialogLambda1 = new androidx.compose.runtime.internal.a(1848663575, lambda1, false);
-        ComposableSingletons$ResetDeviceDialogKt$lambda_2$1 lambda2 = ComposableSingletons$ResetDeviceDialogKt$lambda_2$1.INSTANCE;
+        ResetDeviceDialogLambda2 lambda2 = zentalio.consumer.resetdevice.compose.ResetDeviceDialogLambda2.INSTANCE;
         ResetDeviceDialogLambda2 = new androidx.compose.runtime.internal.a(900611609, lambda2, false);
-        ComposableSingletons$ResetDeviceDialogKt$lambda_3$1 lambda3 = ComposableSingletons$ResetDeviceDialogKt$lambda_3$1.INSTANCE;
+        ResetDeviceDialogLambda3 lambda3 = zentalio.consumer.resetdevice.compose.ResetDeviceDialogLambda3.INSTANCE;
         ResetDeviceDialogLambda3 = new androidx.compose.runtime.internal.a(2105172522, lambda3, false);
-        ComposableSingletons$ResetDeviceDialogKt$lambda_4$1 lambda4 = ComposableSingletons$ResetDeviceDialogKt$lambda_4$1.INSTANCE;
+        ResetDeviceDialogLambda4 lambda4 = zentalio.consumer.resetdevice.compose.ResetDeviceDialogLambda4.INSTANCE;
         ResetDeviceDialogLambda4 = new androidx.compose.runtime.internal.a(1631146539, lambda4, false);
-        ComposableSingletons$ResetDeviceDialogKt$lambda_5$1 lambda5 = ComposableSingletons$ResetDeviceDialogKt$lambda_5$1.INSTANCE;
+        ResetDeviceDialogLambda5 lambda5 = zentalio.consumer.resetdevice.compose.ResetDeviceDialogLambda5.INSTANCE;
         ResetDeviceDialogLambda5 = new androidx.compose.runtime.internal.a(-112568609, lambda5, false);
     }
 

@@ -17,7 +17,7 @@ internal class ResetDeviceFramePreviewContent(
         val restartComposer = composer!!.startRestartGroup(1591494299)
         // Wraps the frame content in AppTheme when the flags are nonzero or the composer cannot
         // skip.
-        if (updateChangedFlags != 0 || !restartComposer.skipping) AppTheme(false, `ComposableSingletons$ResetDeviceFrameKt`.`lambda-2`, restartComposer, 48, 1) else restartComposer.skipToGroupEnd()
+        if (updateChangedFlags != 0 || !restartComposer.skipping) AppTheme(false, ResetDeviceFrameSingletons.ResetDeviceFrameLambda2 as Function2<Composer, Int, Unit>, restartComposer, 48, 1) else restartComposer.skipToGroupEnd()
         // Recomposition restarts this block with the updated flags
         restartComposer.endRestartGroup()?.let { scope -> scope.updateScope(ResetDeviceFramePreviewContent(updateChangedFlags)) }
     }

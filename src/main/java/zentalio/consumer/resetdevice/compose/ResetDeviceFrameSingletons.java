@@ -9,11 +9,11 @@ public abstract class ResetDeviceFrameSingletons {
 
 
     static {
-        ComposableSingletons$ResetDeviceFrameKt$lambda_1$1 lambda1 = ComposableSingletons$ResetDeviceFrameKt$lambda_1$1.INSTANCE;
+        ResetDeviceFrameLambda1 lambda1 = zentalio.consumer.resetdevice.compose.ResetDeviceFrameLambda1.INSTANCE;
 
         Object composableLambdaHolder = androidx.compose.runtime.internal.b_2.a;
         ResetDeviceFrameLambda1 = new androidx.compose.runtime.internal.a(1605325332, lambda1, false);
-        ComposableSingletons$ResetDeviceFrameKt$lambda_2$1 lambda2 = ComposableSingletons$ResetDeviceFrameKt$lambda_2$1.INSTANCE;
+        ResetDeviceFrameLambda2 lambda2 = zentalio.consumer.resetdevice.compose.ResetDeviceFrameLambda2.INSTANCE;
         ResetDeviceFrameLambda2 = new androidx.compose.runtime.internal.a(1946117349, lambda2, false);
     }
 

@@ -2,7 +2,6 @@ package zentalio.consumer.sdui.home;
 
 import alignment.Alignments;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
@@ -19,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import formatting.PriceFormatter;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +29,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.Unit;
 
-import navigation.HiltViewModelFactories;
 
-import viewmodels.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HomeScreenKt {
     /**
@@ -59,8 +57,8 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.startReplaceGroup(908365933);
             // Preview mode shows only a placeholder text
-            if (PriceFormatter.isInPreview(composerImpl)) {
-                FillElement fillElement = h2_2.c;
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+                Modifier fillElement = h2_2.c;
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -90,7 +88,7 @@ public abstract class HomeScreenKt {
                     if (scope != null) {
                         // The preview path returns early, so its restart lambda has to be
                         // registered here; the registration at the end is not reached.
-                        scope.updateScope(new HomeScreenKt$HomeScreen$2(args, changed));
+                        scope.updateScope(new HomeScreenRestartLambda(args, changed));
                         return;
                     }
                     return;
@@ -102,7 +100,7 @@ public abstract class HomeScreenKt {
             composerImpl.startReplaceGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (current != null) {
-                ViewModelFactory factory = HiltViewModelFactories.createFactory(current, composerImpl);
+                ViewModelProvider.Factory factory = c2.a.a(current, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // Owners that do not supply default creation extras get empty ones.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -117,11 +115,11 @@ public abstract class HomeScreenKt {
                 // view model; loading does not.
                 if (homeScreenState instanceof Success) {
                     composerImpl.startReplaceGroup(908366337);
-                    ComposeCommon.refreshableScreen(new HomeScreenKt$HomeScreen$3(homeViewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1790152511, new HomeScreenKt$HomeScreen$4(homeScreenState, args)), composerImpl, 48, 0);
+                    ComposeCommon.refreshableScreen(new HomeScreenRetryLambda(homeViewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1790152511, new HomeScreenContentLambda(homeScreenState, args)), composerImpl, 48, 0);
                     composerImpl.endReplaceGroup();
                 } else if (homeScreenState instanceof HomeScreenFailure) {
                     composerImpl.startReplaceGroup(908367072);
-                    ComposeCommon.refreshableScreen(new HomeScreenKt$HomeScreen$5(homeViewModel), HomeScreenComposables.homeScreenLambda1, composerImpl, 48, 0);
+                    ComposeCommon.refreshableScreen(new HomeScreenErrorRetryLambda(homeViewModel), HomeScreenComposables.INSTANCE.getHomeScreenTabContent(), composerImpl, 48, 0);
                     composerImpl.endReplaceGroup();
                 } else if (homeScreenState instanceof HomeScreenLoading) {
                     composerImpl.startReplaceGroup(908367403);
@@ -131,7 +129,7 @@ public abstract class HomeScreenKt {
                     composerImpl.startReplaceGroup(908367448);
                     composerImpl.endReplaceGroup();
                 }
-                t0_2.d(Unit.INSTANCE, new HomeScreenKt$HomeScreen$6(homeViewModel, null), composerImpl);
+                t0_2.d(Unit.INSTANCE, new HomeScreenInitialLoad(homeViewModel), composerImpl);
             } else {
                 // HomeScreen must sit under a ViewModelStoreOwner; without one it fails at once
                 // instead of creating an unscoped view model.
@@ -142,7 +140,7 @@ public abstract class HomeScreenKt {
         if (endScope != null) {
             // Registers how to rerun HomeScreen with the same args and changed flags when this
             // scope is invalidated.
-            endScope.updateScope(new HomeScreenKt$HomeScreen$7(args, changed));
+            endScope.updateScope(new HomeScreenEndRestartLambda(args, changed));
         }
     }
 }

@@ -8,6 +8,8 @@ public class CommentMediaUploadObject {
     private ForStaticClasses.MediaEmbedType mediaType;
     private String tusUrl;
     private String linkUrl;
+    /** The storage key of an uploaded file, used when neither URL is set. */
+    private String key;
 
     public ForStaticClasses.MediaEmbedType getMediaType() {
         return mediaType;
@@ -31,5 +33,13 @@ public class CommentMediaUploadObject {
 
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 }

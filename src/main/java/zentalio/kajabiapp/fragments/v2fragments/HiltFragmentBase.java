@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
+import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
@@ -120,7 +120,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
             HiltEntryPoint hiltEntryPoint =
                     (HiltEntryPoint) generatedComponent();
             PodcastFragment fragment = (PodcastFragment) this;
-            AppComponentImpl appComponent = ((FragmentComponentImpl) hiltEntryPoint).appComponent;
+            AppComponentImpl appComponent = ((FragmentInjectorImpl) hiltEntryPoint).appComponent;
             fragment.gson = (Gson) appComponent.gsonProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();

@@ -18,7 +18,7 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
 import zentalio.kajabiapp.adapters.CommunityPostAdapter
-import zentalio.kajabiapp.customutils.CommunityPostUtils
+import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
@@ -123,7 +123,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         val listener = messageListener
         if (listener != null) {
             val string = localContext.getString(R.string.successfully_reported_comment)
-            (listener as MyHostActivity).showMessage(string)
+            (listener as MyHostActivity).showMessage(string, null, null)
         }
     }
 
@@ -148,7 +148,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         val listener = messageListener
         if (listener != null) {
             val string = localContext.getString(R.string.successfully_reported_post)
-            (listener as MyHostActivity).showMessage(string)
+            (listener as MyHostActivity).showMessage(string, null, null)
         }
     }
 
@@ -316,7 +316,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
                 // createPostType stay as they are.
                 val post = selectedPost ?: return
                 loadingHost.toggleLoading(true)
-                feedViewModel.addPostComment(
+                feedViewModel.createComment(
                     SelectedSite.current.bearerToken,
                     SiteUtils.getSelectedSiteId(),
                     productId,
@@ -352,7 +352,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             CreatePostType.CommentReply -> {
                 val comment = selectedComment ?: return
                 loadingHost.toggleLoading(true)
-                feedViewModel.addCommentReply(
+                feedViewModel.createNestedComment(
                     SelectedSite.current.bearerToken,
                     SiteUtils.getSelectedSiteId(),
                     productId,
@@ -514,7 +514,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             val adapter = communityPostsAdapter
             val posts = adapter.posts
             if (posts != null && d_2.S(posts, position)) {
-                posts[position] = CommunityPostUtils.replaceCommentInPost(post, comment, true)
+                posts[position] = ZentalioUtilities.addCommentToPost(post, comment, true)
                 adapter.notifyItemChanged(position)
             }
         } else {
@@ -542,7 +542,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         if (loading != null && loading.isFullscreen()) {
             val activity = hostActivity
             if (activity != null && activity.requestedOrientation == ScreenRotationOption.Landscape.rotationDirection) {
-                setScreenRotation(ScreenRotationOption.Portrait)
+                (activity as ParentActivity).applyScreenRotation(ScreenRotationOption.Portrait)
                 return false
             }
         }
@@ -982,7 +982,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         } else {
             val html = mediaEmbedObj.html
             if (!StringUtils.isEmpty(html)) {
-                val link = CommunityPostUtils.extractUrlFromHtml(html)
+                val link = ZentalioUtilities.extractEmbedSrcUrl(html)
                 if (!link.isNullOrEmpty()) {
                     val activity: ParentActivity = parentActivity as MyHostActivity
                     if (!StringUtils.isEmpty(link)) {

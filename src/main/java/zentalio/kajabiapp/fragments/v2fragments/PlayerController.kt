@@ -15,28 +15,31 @@ import com.kj2147582081.app.R
 import com.squareup.picasso.Picasso
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 
-class PlayerController(private val postFragment: PostFragment, view: View) {
+class PlayerController(val postFragment: PostFragment, view: View) {
     private val castControllerViewLazy = lazy {
         view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)!!
     }
     private val playerViewLazy = lazy {
         view.findViewById<PlayerView>(R.id.post_fragment_player_view)!!
     }
-    private val playButtonLazy = lazy {
+    val playButtonLazy = lazy {
         getPlayerView().findViewById<ImageButton>(R.id.exo_play)!!
     }
     /**
      * Evaluated at construction, so playerViewLazy must be declared above this line and the view
      * must already contain the player view and its pause button.
      */
-    private val playerPauseButton = getPlayerView().findViewById<ImageButton>(R.id.exo_pause)!!
-    private val castPlayButtonLazy = lazy {
-        getCastControllerView().findViewById<ImageButton>(R.id.exo_play)
+    val playerPauseButton = getPlayerView().findViewById<ImageButton>(R.id.exo_pause)!!
+    val castPlayButtonLazy = lazy {
+        getCastControllerView().findViewById<ImageButton>(R.id.exo_play)!!
     }
     /**
      * Same as above: this forces the cast controller lookup as soon as the object is built.
      */
-    private val castPauseButton = getCastControllerView().findViewById<ImageButton>(R.id.exo_pause)
+    val castPauseButton = getCastControllerView().findViewById<ImageButton>(R.id.exo_pause)!!
+
+    /** The fragment's view that holds the player views. */
+    val rootView: View = view
 
     private var isAttached = false
 

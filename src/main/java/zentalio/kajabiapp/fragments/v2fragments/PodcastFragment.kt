@@ -46,7 +46,7 @@ import hosts.DialogHost
 import interfaces.DialogListener
 import hosts.ErrorHost
 import hosts.FullscreenHost
-import te.HostCallbacksA
+import hosts.HostCallbacks as HostCallbacksA
 import hosts.LoadingHost
 import te.PodcastActions
 import hosts.ProductIdProvider
@@ -77,7 +77,8 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
     private var hostCallbacksA: HostCallbacksA? = null
     private var toastHost: ErrorHost? = null
     private var playerHost: DialogHost? = null
-    private var navigationHost: FullscreenHost? = null
+    @JvmField
+    var navigationHost: FullscreenHost? = null
     private var loadingHost: LoadingHost? = null
     private var productIdProvider: ProductIdProvider? = null
     /**
@@ -254,8 +255,8 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         )
         // The second argument separates the podcast observer from the episode observer. Both must
         // exist before onViewCreated calls observeData.
-        podcastObserver = PodcastFragmentObserver(this, 0)
-        podcastEpisodeObserver = PodcastFragmentObserver(this, 1)
+        podcastObserver = ResourceObserver(this, 0)
+        podcastEpisodeObserver = ResourceObserver(this, 1)
     }
 
     override fun onCreateView(

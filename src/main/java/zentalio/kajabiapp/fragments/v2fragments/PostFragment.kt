@@ -35,7 +35,7 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.gson.Gson
 import com.kj2147582081.app.R
 import compat.ResourceCompat
-import hosts.ActivityHost2
+import hosts.ActivityHost as ActivityHost2
 import hosts.BackHost
 import hosts.BackPressListener
 import hosts.BottomNavListener
@@ -105,11 +105,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsObserver
 import zentalio.kajabiapp.viewmodels.apiviewmodels.PostApiViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceObserver
 import pgmacdesign.kajabiui.customui.ZentalioButtonBlue
-import platform.PlatformUtil
-import playbackdialog.PlaybackOption
+import androidx.media3.common.util.Util as PlatformUtil
+import playback.PlaybackOptionEvent as PlaybackOption
 import playbackdialog.PlaybackOptionsDialog
 import runnables.ScrollRunnable
-import sharedstate.FragmentCommsViewModel
+import shared.SharedViewModel as FragmentCommsViewModel
 import tasks.UiTask
 import java.util.Date
 import java.util.Locale
@@ -240,6 +240,12 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var pickerHost: PickerHost? = null
     lateinit var castExitIcon: ImageView
     var currentPostType: String? = null
+    /** Set when the player's video renderer failed and playback fell back to the original file; cleared when the player is rebuilt. */
+    var exoplayerEncounteredMediaCodecVideoRendererError: String? = null
+    /** Whether the current video played to its end; the player reports it. */
+    var videoFinishedCompletely = false
+    /** Set when the member asked to edit one of their comments. */
+    var editRequested = false
     val postApiViewModel: PostApiViewModel by viewModels()
     val captionsViewModel: CaptionsApiViewModel by viewModels()
     val sharedViewModel: FragmentCommsViewModel by viewModels()
@@ -262,6 +268,21 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
      */
     val castSessionListener = androidx.compose.animation.core.n1_2(this, 1)
     val playerListener = PostTaskCallback(this, 0)
+
+    /** Whether the injected player manager has been set yet. */
+    fun isExoPlayerManagerInitialized(): Boolean = this::exoPlayerManager.isInitialized
+
+    /** The host that shows the screen's short messages (the comment-reported note). */
+    val dialogHost: FullscreenHost?
+        get() = fullscreenHost
+
+    /**
+     * The player was released: the current media is forgotten, so the next displayPost loads it
+     * again instead of treating it as already playing.
+     */
+    fun handlePlayerRelease() {
+        currentMediaUrl = null
+    }
 
     /**
      * The toolbar input is reset only when titleHost is set. It must then be a
@@ -366,7 +387,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             var ready = false
             if (host != null) {
                 val activity = host as MyHostActivity
-                if (activity.playerService != null && activity.isServiceBound) {
+                if (activity.mediaSessionService != null && activity.isServiceBound) {
                     ready = true
                 }
             }
@@ -514,7 +535,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 }
             }
             // The category is refreshed and saved even if no copy of the post was found in it.
-            ZentalioUtilities.refreshCategory(postCategory)
+            ZentalioUtilities.updateCategoryCounts(postCategory)
             synchronousDBWrapper.updatePostCategory(postCategory)
         }
         val completed = post.isCompleted
@@ -565,11 +586,11 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         val player = exoPlayerManager.player
         val position: Float
         if (player != null) {
-            position = player.X().toFloat()
+            position = player.I0().toFloat()
         } else {
             val exoPlayer = exoPlayerManager.exoPlayer
             if (exoPlayer == null) {
-                val controller = exoPlayerManager.controller
+                val controller = exoPlayerManager.castPlayer
                 val controllerPosition: Float? =
                     if (controller != null) controller.getCurrentPosition().toFloat() else null
                 position = controllerPosition ?: 0.0f
@@ -680,7 +701,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         tag, null
                     )
                 }
-                if (tag is String && PlaybackOptionsUtils.isEmpty(tag)) {
+                if (tag is String && PlaybackOptionsUtils.isNullOrEmpty(tag)) {
                     throw StackManager.createException(
                         "The string you passed was null or empty, please check your params and try again",
                         tag, null
@@ -899,7 +920,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         // The site URL is the base, so relative links and assets in the description resolve
         // against the selected site.
         descriptionWebView.loadDataWithBaseURL(
-            SelectedSite.current.siteUrl, ZentalioUtilities.wrapHtmlForDisplay(description),
+            SelectedSite.current.siteUrl, ZentalioUtilities.wrapHtmlForDisplay(description) ?: "",
             "text/html", "utf-8", null
         )
 
@@ -990,7 +1011,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         if (mediaUrl == null) {
                             currentMediaUrl = urlAudio
                             if (isPlayerReady) {
-                                exoPlayerManager.autoStarted = false
+                                exoPlayerManager.isAutoplayEnabled = false
                                 exoPlayerManager.playUrl(urlAudio, currentPostType, mPost, product, getPlaybackFraction())
                                 handledPostType = true
                             }
@@ -1000,7 +1021,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         } else {
                             currentMediaUrl = urlAudio
                             if (isPlayerReady) {
-                                exoPlayerManager.autoStarted = false
+                                exoPlayerManager.isAutoplayEnabled = false
                                 exoPlayerManager.playUrl(urlAudio, currentPostType, mPost, product, getPlaybackFraction())
                                 handledPostType = true
                             }
@@ -1013,7 +1034,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                     val listener = networkListener
                     // Quality options depend on the saved quality preference and on connectivity.
                     // The key-to-value map is rebuilt from them on every display.
-                    val list = ZentalioUtilities.createVideoQuality(
+                    val list = ZentalioUtilities.buildVideoQualityOptions(
                         videoQuality, mPost, listener != null && listener.isConnected()
                     )
                     qualityList = list
@@ -1022,7 +1043,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         map = HashMap()
                     } else {
                         map = HashMap()
-                        for (option in list) {
+                        for (option in list!!) {
                             if (option != null) {
                                 map[option.key] = option.value
                             }
@@ -1065,7 +1086,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         if (mediaUrl == null) {
                             currentMediaUrl = url
                             if (isPlayerReady) {
-                                exoPlayerManager.autoStarted = false
+                                exoPlayerManager.isAutoplayEnabled = false
                                 exoPlayerManager.playUrl(url, currentPostType, mPost, product, getPlaybackFraction())
                                 handledPostType = true
                             }
@@ -1074,7 +1095,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         } else {
                             currentMediaUrl = url
                             if (isPlayerReady) {
-                                exoPlayerManager.autoStarted = false
+                                exoPlayerManager.isAutoplayEnabled = false
                                 exoPlayerManager.playUrl(url, currentPostType, mPost, product, getPlaybackFraction())
                                 handledPostType = true
                             }
@@ -1108,8 +1129,8 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             // post starts fresh.
             if (isPlayerReady) {
                 val helper = exoPlayerManager
-                helper.currentUrl = null
-                helper.currentMedia = null
+                helper.videoUrl = null
+                helper.mediaSource = null
             }
             currentPostType = null
         }
@@ -1383,7 +1404,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             dialog.dismiss()
         }
         val listener = networkListener
-        qualityList = ZentalioUtilities.createVideoQuality(
+        qualityList = ZentalioUtilities.buildVideoQualityOptions(
             videoQuality, post, listener != null && listener.isConnected()
         )
         val postInstance = post
@@ -1408,7 +1429,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 if (caption != null) {
                     val name = caption.languageName
                     val languageCode = caption.languageCode
-                    if (!PlaybackOptionsUtils.isEmpty(name) && !PlaybackOptionsUtils.isEmpty(languageCode)) {
+                    if (!PlaybackOptionsUtils.isNullOrEmpty(name) && !PlaybackOptionsUtils.isNullOrEmpty(languageCode)) {
                         val option = PlaybackOption()
                         option.id = nextId++
                         option.title = name
@@ -1516,7 +1537,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                     if (fullscreenSupport != null) {
                         val host = orientationHost
                         if (host != null) {
-                            (host as MyHostActivity).setScreenRotation(landscape)
+                            (host as MyHostActivity).applyScreenRotation(landscape)
                         }
                     }
                     return
@@ -1526,7 +1547,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 if (fullscreenSupport != null) {
                     val host = orientationHost
                     if (host != null) {
-                        (host as MyHostActivity).setScreenRotation(portrait)
+                        (host as MyHostActivity).applyScreenRotation(portrait)
                     }
                 }
                 return
@@ -1556,7 +1577,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 host.toggleFullscreen(false, true, false, null, null, null)
                 val rotationHost = orientationHost
                 if (rotationHost != null) {
-                    (rotationHost as MyHostActivity).setScreenRotation(portrait)
+                    (rotationHost as MyHostActivity).applyScreenRotation(portrait)
                 }
                 playerController.onExitFullscreen()
             }
@@ -2006,12 +2027,12 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         val baseColorHex = ZentalioUtilities.getBaseColorHex(context)
         val accentColorHex = ZentalioUtilities.getAccentColorHex(context)
         try {
-            accentColor = WelcomeScreenHelper.parseColor(accentColorHex)
+            accentColor = Color.parseColor(accentColorHex)
         } catch (e: Exception) {
             accentColor = ResourceCompat.getColor(localContext, R.color.zentalioBlue)
         }
         try {
-            WelcomeScreenHelper.parseColor(baseColorHex)
+            Color.parseColor(baseColorHex)
         } catch (e: Exception) {
             ResourceCompat.getColor(localContext, R.color.black)
         }
@@ -2034,16 +2055,16 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         ResourceCompat.getColor(localContext, R.color.zentalioDarkestBlueStatusBar)
         transparentColor = ResourceCompat.getColor(localContext, R.color.Transparent)
         ResourceCompat.getColor(localContext, R.color.SemiTransparent2)
-        selectedDrawable = PlaybackOptionsUtils.tintedDrawable(localContext, R.mipmap.selected, accentColor)
-        PlaybackOptionsUtils.tintedDrawable(localContext, R.mipmap.heart_selected, accentColor)
-        PlaybackOptionsUtils.tintedDrawable(localContext, R.mipmap.heart_unselected, accentColor)
-        PlaybackOptionsUtils.tintedDrawable(localContext, R.mipmap.check, accentColor)
+        selectedDrawable = PlaybackOptionsUtils.tintDrawable(localContext, R.mipmap.selected, accentColor)
+        PlaybackOptionsUtils.tintDrawable(localContext, R.mipmap.heart_selected, accentColor)
+        PlaybackOptionsUtils.tintDrawable(localContext, R.mipmap.heart_unselected, accentColor)
+        PlaybackOptionsUtils.tintDrawable(localContext, R.mipmap.check, accentColor)
         captionsList = ArrayList()
 
         //autoplay stuff
         post = null
         if (isPlayerReady) {
-            exoPlayerManager.hasVideo = false
+            exoPlayerManager.isVideoLoaded = false
         }
         preferenceStore.putBoolean("cont_playback", false)
         adapterCallback = PostTaskCallback(this, 4)
@@ -2086,7 +2107,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 val listener = playerListener
                 val listeners = helper.listeners
                 if (!listeners.isEmpty()) {
-                    val controller = helper.controller
+                    val controller = helper.castPlayer
                     if (controller != null) {
                         helper.dispatch(controller, 7465)
                     }
@@ -2262,8 +2283,8 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         }
         ccIcon.visibility = View.GONE
         val viewModel = postViewModel
-        viewModel.load()
-        val viewState = viewModel.viewState
+        viewModel.getCookieAttributes()
+        val viewState = viewModel.cookieAttributes
         viewState.observe(viewLifecycleOwner, FunctionObserver(PostViewStateHandler(this), 21))
     }
 
@@ -2339,14 +2360,14 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         if (!isPlayerReady) {
             return
         }
-        val parameters = androidx.media3.common.x0_2(playbackRate)
+        val parameters = androidx.media3.common.PlaybackParameters(playbackRate)
         try {
             val exoPlayer = exoPlayerManager.exoPlayer
-            exoPlayer?.c(parameters)
-            val controller = exoPlayerManager.controller
+            exoPlayer?.setPlaybackParameters(parameters)
+            val controller = exoPlayerManager.castPlayer
             controller?.setPlaybackParameters(parameters)
             val player = exoPlayerManager.player
-            player?.c(parameters)
+            player?.setPlaybackParameters(parameters)
         } catch (e: Exception) {
         }
     }
@@ -2383,7 +2404,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 if (caption != null) {
                     val languageCode = caption.languageCode
                     val text = caption.text
-                    if (!PlaybackOptionsUtils.isEmpty(languageCode) && !PlaybackOptionsUtils.isEmpty(text)) {
+                    if (!PlaybackOptionsUtils.isNullOrEmpty(languageCode) && !PlaybackOptionsUtils.isNullOrEmpty(text)) {
                         // A later caption with the same language code overwrites the earlier one.
                         map[languageCode] = text
                     }
@@ -2403,7 +2424,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         var hasMedia = false
         if (host != null) {
             val activity = host as MyHostActivity
-            val service = activity.playerService
+            val service = activity.mediaSessionService
             if (service != null && activity.isServiceBound) {
                 val helper = service.videoHelper
                 hasMedia = helper?.exoPlayer != null && helper?.currentMedia != null
@@ -2429,7 +2450,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             val text = captionMap[language]
             val captionText = text ?: ""
             exoPlayerManager.pause()
-            exoPlayerManager.setCaptions(language, captionText, currentPostType, post, product, getPlaybackFraction())
+            exoPlayerManager.setSubtitles(language, captionText, currentPostType, post, product, getPlaybackFraction())
             return
         }
     }
@@ -2453,7 +2474,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         qualityMap = HashMap()
         captionMap = HashMap()
         if (isPlayerReady) {
-            exoPlayerManager.hasVideo = false
+            exoPlayerManager.isVideoLoaded = false
             exoPlayerManager.setCaptionsEnabled(false)
         }
         visibleFlag = false
@@ -2469,8 +2490,8 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         controller.playerView.visibility = View.INVISIBLE
         val player = controller.playerView.player
         if (player != null) {
-            val button = controller.playPauseButton.value
-            controller.updatePlayPauseButton(player, button as ImageButton, controller.buttonState)
+            val button = controller.playButtonLazy.value
+            controller.bindControls(player, button as ImageButton, controller.playerPauseButton)
         }
         leftRightLeftIcon.setImageDrawable(leftArrowDisabled)
         leftRightLeftIcon2.setImageDrawable(leftArrowDisabled)
@@ -2501,7 +2522,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             currentCommentPage = page + 1
 
             // Setup up UI for write comments
-            PlaybackOptionsUtils.loadImage("", addCommentIcon)
+            PlaybackOptionsUtils.loadImageOrDefault("", addCommentIcon)
             addCommentEditText.editText.setTextColor(blackColor)
             addCommentEditText.setLeftSideButtonEnabled(false)
             addCommentEditText.editText.setHintTextColor(lightGreyColor)

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
 import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
+import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
@@ -121,7 +121,7 @@ public abstract class PostFragmentHiltBase extends androidx.fragment.app.Fragmen
             PostFragmentEntryPoint hiltEntryPoint =
                     (PostFragmentEntryPoint) generatedComponent();
             PostFragment fragment = (PostFragment) this;
-            AppComponentImpl appComponent = ((FragmentComponentImpl) hiltEntryPoint).appComponent;
+            AppComponentImpl appComponent = ((FragmentInjectorImpl) hiltEntryPoint).appComponent;
             fragment.gson = (Gson) appComponent.gsonProvider.get();
             fragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();

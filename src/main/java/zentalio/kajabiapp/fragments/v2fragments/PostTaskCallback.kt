@@ -61,8 +61,8 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             // Autoplay starts only when the reported state equals 3, autoplay has
                             // not started yet and the "enable_autoplay" preference is on (default
                             // true).
-                            if (playbackState != null && playbackState == 3 && !fragment.autoplayStarted
-                                && fragment.getPrefs().getBoolean("enable_autoplay", true)
+                            if (playbackState != null && playbackState == 3 && !fragment.exoPlayerManager.isAutoplayEnabled
+                                && fragment.preferenceStore.getBoolean("enable_autoplay", true)
                             ) {
                                 // PostTimerTask with caseId 0 runs 150 ms later on the Timer's own
                                 // background thread, not the main thread. A new Timer is created
@@ -89,12 +89,12 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     7458 -> {
                         try {
                             var serviceBound = false
-                            val host = fragment.serviceHost
+                            val host = fragment.activityHost
                             if (host != null) {
                                 // A host that is not a MyHostActivity throws here. The catch below
                                 // swallows it, so the event has no effect.
                                 val activity = host as MyHostActivity
-                                if (activity.playbackService != null && activity.isPlaybackServiceBound) {
+                                if (activity.mediaSessionService != null && activity.isServiceBound) {
                                     serviceBound = true
                                 }
                             }
@@ -102,16 +102,16 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                                 PlaybackOptionsUtils.checkIfThrowable("TAG_EXOPLAYER_HELPER_SEND_ANALYTICS")
                                 // Runs only while the playback service is bound, using the same
                                 // check as key 7472.
-                                fragment.getExoPlayerManager()
+                                fragment.exoPlayerManager
                             }
                         } catch (e: Exception) {
                         }
                     }
                     7459 -> {
                         try {
-                            val toastHost = fragment.toastHost
+                            val toastHost = fragment.errorHost
                             if (toastHost != null) {
-                                val message = fragment.getHostContext().getString(R.string.generic_error)
+                                val message = fragment.localContext.getString(R.string.generic_error)
                                 (toastHost as MyHostActivity).showToast2(message)
                             }
                             // The toast, the log entry and the back navigation each run
@@ -132,7 +132,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         try {
                             fragment.playerController.apply {
                                 if (postFragment.isExoPlayerManagerInitialized()) {
-                                    val exoplayer = postFragment.getExoPlayerManager().player
+                                    val exoplayer = postFragment.exoPlayerManager.player
                                     // The view is given the player even when it is null. Controls
                                     // are bound only to a non-null player.
                                     playerView.setPlayer(exoplayer)
@@ -190,7 +190,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     }
                     7464 -> {
                         try {
-                            fragment.playback_control_options_cc_iv.setVisibility(View.GONE)
+                            fragment.ccIcon.setVisibility(View.GONE)
                         } catch (e: Exception) {
                         }
                     }
@@ -198,7 +198,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         try {
                             fragment.playerController.apply {
                                 if (postFragment.isExoPlayerManagerInitialized()) {
-                                    val castexoplayer = postFragment.getExoPlayerManager().castPlayer
+                                    val castexoplayer = postFragment.exoPlayerManager.castPlayer
                                     // Same as above for the cast player: the view may get null,
                                     // and only a non-null cast player is bound.
                                     castControllerView.setPlayer(castexoplayer)
@@ -216,7 +216,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     }
                     7466 -> {
                         try {
-                            fragment.applyPlaybackSpeed(fragment.playbackSpeed)
+                            fragment.onSpeedChanged(fragment.playbackSpeed)
                         } catch (e: Exception) {
                         }
                     }
@@ -240,7 +240,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             PlaybackOptionsUtils.checkIfThrowable("TAG_EXOPLAYER_HELPER_MEDIA_ROUTE_BUTTON_VISIBILITY: $visibility")
                             // The result must be one of View's visibility constants, passed
                             // straight through.
-                            fragment.cast_button.visibility = visibility
+                            fragment.castButton.visibility = visibility
                         } catch (e: Exception) {
                         }
                     }
@@ -286,14 +286,14 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     7471 -> {
                         try {
                             PlaybackOptionsUtils.checkIfThrowable("TAG_EXOPLAYER_HELPER_FAILED_TO_RETRIEVE_VIDEO")
-                            fragment.post_fragment_top_video_layout.setVisibility(View.GONE)
-                            val post = fragment.currentPost
+                            fragment.topVideoLayout.setVisibility(View.GONE)
+                            val post = fragment.post
                             if (post != null) {
                                 if (post.assessmentUrl.isNullOrEmpty()) {
                                     // The web views stay visible when the post has an assessment
                                     // URL.
-                                    fragment.post_fragment_webview.setVisibility(View.GONE)
-                                    fragment.post_fragment_webview_layout_v2.setVisibility(View.GONE)
+                                    fragment.webView.setVisibility(View.GONE)
+                                    fragment.webViewLayoutV2.setVisibility(View.GONE)
                                 }
                             }
                         } catch (e: Exception) {
@@ -303,7 +303,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         try {
                             PlaybackOptionsUtils.checkIfThrowable("TAG_EXOPLAYER_HELPER_MEDIA_CODEC_VIDEO_RENDERER_ERROR")
                             var resourceUrl: String? = null
-                            val post = fragment.currentPost
+                            val post = fragment.post
                             if (post != null) {
                                 val media = post.media
                                 if (media != null) {
@@ -324,22 +324,22 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                                 // even when playback cannot restart yet. Key 7474 clears it again.
                                 fragment.exoplayerEncounteredMediaCodecVideoRendererError = resourceUrl
                                 var serviceBound = false
-                                val host = fragment.serviceHost
+                                val host = fragment.activityHost
                                 if (host != null) {
                                     val activity = host as MyHostActivity
-                                    if (activity.playbackService != null && activity.isPlaybackServiceBound) {
+                                    if (activity.mediaSessionService != null && activity.isServiceBound) {
                                         serviceBound = true
                                     }
                                 }
                                 // Replays from the current resume position, and only while the
                                 // playback service is bound.
                                 if (serviceBound) {
-                                    fragment.getExoPlayerManager().playUrl(
+                                    fragment.exoPlayerManager.playUrl(
                                         resourceUrl,
-                                        fragment.currentMediaTitle,
-                                        fragment.currentPost,
-                                        fragment.currentModule,
-                                        fragment.getResumePosition()
+                                        fragment.currentPostType,
+                                        fragment.post,
+                                        fragment.product,
+                                        fragment.getPlaybackFraction()
                                     )
                                 }
                             }
@@ -350,12 +350,12 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         try {
                             PlaybackOptionsUtils.checkIfThrowable("TAG_EXOPLAYER_HELPER_PLAYER_STATE_ENDED")
                             fragment.videoFinishedCompletely = true
-                            val post = fragment.currentPost
+                            val post = fragment.post
                             // A post is marked complete only once; already-completed posts only
                             // get the videoFinishedCompletely flag.
                             if (post != null && !post.isCompleted) {
-                                fragment.markPostComplete(post)
-                                fragment.showPostCompleted(true)
+                                fragment.toggleCompleted(post)
+                                fragment.setCompletedState(true)
                             }
                         } catch (e: Exception) {
                         }
@@ -366,10 +366,10 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             // The stored fallback URL is cleared before the player parts are
                             // rebuilt, so a rebuild starts from the normal media again.
                             fragment.exoplayerEncounteredMediaCodecVideoRendererError = null
-                            fragment.getExoPlayerManager().setupExoplayerParts(
-                                fragment.currentMediaTitle,
-                                fragment.currentPost,
-                                fragment.currentModule,
+                            fragment.exoPlayerManager.startPlayback(
+                                fragment.currentPostType,
+                                fragment.post,
+                                fragment.product,
                                 false)
                         } catch (e: Exception) {
                         }
@@ -412,7 +412,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         val playerProvider = result as ViewProvider
                         if (playerProvider.view == null) return
 
-                        val activity = fragment.getHostActivity()
+                        val activity = fragment.activityOrNull()
                         // A new callback with caseId 9 is handed to fullscreen mode, so leaving
                         // fullscreen later brings the rotation back to portrait. Landscape is
                         // chosen only when the host activity already requests landscape; a null
@@ -432,7 +432,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 }
             }
             2 -> {
-                val rotationHost = fragment.rotationHost
+                val rotationHost = fragment.orientationHost
                 if (rotationHost != null) {
                     (rotationHost as MyHostActivity).applyScreenRotation(ScreenRotationOption.Portrait)
                 }
@@ -441,14 +441,14 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 fragment.playerController.attachPlayerView()
             }
             3 -> {
-                val commentInputHost = fragment.commentInputHost
+                val commentInputHost = fragment.titleHost
                 if (commentInputHost != null) {
                     (commentInputHost as ToolbarToParentActivityAppBar).setCommentHint(R.string.add_a_comment)
                 }
                 // Clearing the reply target makes the next comment a top-level one, matching the
                 // "add a comment" hint.
-                fragment.replyingTo = null
-                fragment.openCommentInput()
+                fragment.pendingReply = null
+                fragment.showCommentInput()
             }
             4 -> {
                 // Comment visibility defaults to Visible before any group 4 key is handled.
@@ -458,8 +458,8 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         val downloadObject = result as Post.DownloadObject? ?: return
                         // The "downloading" toast is shown before any check, so it appears even
                         // when the download never starts.
-                        val message = fragment.getHostContext().getString(R.string.downloading) + " " + downloadObject.name
-                        val toastHost = fragment.toastHost
+                        val message = fragment.localContext.getString(R.string.downloading) + " " + downloadObject.name
+                        val toastHost = fragment.errorHost
                         if (toastHost != null) {
                             (toastHost as MyHostActivity).showToast2(message)
                         }
@@ -519,7 +519,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         if (fragment.commentVisibility == CommentVisibility.Locked
                             || fragment.commentVisibility == CommentVisibility.Hidden
                         ) return
-                        val commentInputHost = fragment.commentInputHost
+                        val commentInputHost = fragment.titleHost
                         if (commentInputHost != null) {
                             (commentInputHost as ToolbarToParentActivityAppBar).setCommentHint(R.string.add_a_reply)
                         }
@@ -527,9 +527,9 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         // way.
                         val reply1DataResult = result as CommentItem?
                         if (reply1DataResult != null) {
-                            fragment.replyingTo = reply1DataResult
+                            fragment.pendingReply = reply1DataResult
                         }
-                        fragment.openCommentInput()
+                        fragment.showCommentInput()
                     }
 
                     7361 -> {
@@ -550,19 +550,19 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
 
                         // editRequested is set even when the method returns on the next check.
                         fragment.editRequested = true
-                        val commentInputHost = fragment.commentInputHost
+                        val commentInputHost = fragment.titleHost
                         // Editing starts only when the comment input is not already visible.
                         if (commentInputHost == null || (commentInputHost as ToolbarToParentActivityAppBar).isCommentInputVisible()) return
 
-                        fragment.createCommentType = PostFragment.CreateCommentType.Edit
+                        fragment.createType = PostFragment.CreateCommentType.Edit
                         // Clearing the reply target makes the edit apply to editingComment alone.
-                        fragment.replyingTo = null
-                        fragment.editingComment = dataResult
-                        val commentInputHost2 = fragment.commentInputHost
+                        fragment.pendingReply = null
+                        fragment.commentEntity = dataResult
+                        val commentInputHost2 = fragment.titleHost
                         if (commentInputHost2 != null) {
                             (commentInputHost2 as ToolbarToParentActivityAppBar).setCommentText(dataResult.body)
                         }
-                        fragment.openCommentInput()
+                        fragment.showCommentInput()
                     }
                     7439 -> {
                         result as Comment?
@@ -666,7 +666,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 // otherwise. Key 910 sets speed only while subtitle options are not showing. Other
                 // keys do nothing.
                 if (key != 909) {
-                    if (key == 910 && !fragment.showingSubtitleOptions) {
+                    if (key == 910 && !fragment.showingCaptionsOptions) {
                         for (options in VideoSpeedOptions.values()) {
                             var id = options.id
                             if (id == optionId) {
@@ -677,32 +677,32 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                                 }
                                 // Speed is saved under "playback_spd" as an option id, not as the
                                 // speed value.
-                                fragment.getPrefs().putInt("playback_spd", id)
+                                fragment.preferenceStore.putInt("playback_spd", id)
                                 fragment.playbackSpeed = VideoSpeedOptions.getSpeedFromId(id)
-                                fragment.applyPlaybackSpeed(options.playbackSpeed)
+                                fragment.onSpeedChanged(options.speed)
                                 return
                             }
                         }
                         return
                     }
-                } else if (fragment.showingSubtitleOptions) {
+                } else if (fragment.showingCaptionsOptions) {
                     val language = optionOfPiss.language as String
                     try {
                         // An empty language is not saved, but the subtitles are still cleared and
                         // set again with it.
                         if (language.length != 0) {
-                            fragment.getPrefs().putString("playback_lang", language)
-                            fragment.playbackLanguage = language
+                            fragment.preferenceStore.putString("playback_lang", language)
+                            fragment.captionLanguage = language
                         }
-                        fragment.getExoPlayerManager().clearSubtitles()
-                        val manager = fragment.getExoPlayerManager()
+                        fragment.exoPlayerManager.clearSubtitles()
+                        val manager = fragment.exoPlayerManager
                         manager.setSubtitles(
                             optionOfPiss.language as String,
-                            if (fragment.subtitleLabels[language] != null) fragment.subtitleLabels[language] as String else "",
-                            fragment.currentMediaTitle,
-                            fragment.currentPost,
-                            fragment.currentModule,
-                            fragment.getResumePosition()
+                            if (fragment.captionMap[language] != null) fragment.captionMap[language] as String else "",
+                            fragment.currentPostType,
+                            fragment.post,
+                            fragment.product,
+                            fragment.getPlaybackFraction()
                         )
                     } catch (e: Exception) {
                     }
@@ -711,20 +711,20 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     // Quality indices below 1 are ignored, so index 0 is never applied. An empty
                     // URL at the index changes nothing.
                     if (qualityIndex >= 1) {
-                        val qualityUrl = fragment.qualityUrls[qualityIndex] as String?
+                        val qualityUrl = fragment.qualityMap[qualityIndex] as String?
                         if (!qualityUrl.isNullOrEmpty()) {
                             val quality = if (qualityIndex >= 0) qualityIndex else 1
                             // The quality is saved even when the player manager is not
                             // initialized. Playback then switches only if it is.
-                            fragment.getPrefs().putInt("playback_qlty", quality)
-                            fragment.playbackQuality = quality
+                            fragment.preferenceStore.putInt("playback_qlty", quality)
+                            fragment.videoQuality = quality
                             if (fragment.isExoPlayerManagerInitialized()) {
-                                fragment.getExoPlayerManager().playUrl(
+                                fragment.exoPlayerManager.playUrl(
                                     qualityUrl,
-                                    fragment.currentMediaTitle,
-                                    fragment.currentPost,
-                                    fragment.currentModule,
-                                    fragment.getResumePosition()
+                                    fragment.currentPostType,
+                                    fragment.post,
+                                    fragment.product,
+                                    fragment.getPlaybackFraction()
                                 )
                             }
                         }
@@ -733,7 +733,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
             }
 
             7 -> {
-                val rotationHost = fragment.rotationHost
+                val rotationHost = fragment.orientationHost
                 if (rotationHost != null) {
                     (rotationHost as MyHostActivity).applyScreenRotation(ScreenRotationOption.Portrait)
                 }
@@ -744,7 +744,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 // Posts with locked_by set are ignored entirely.
                 if (newPost.locked_by != null) return
 
-                val sharedViewModel = fragment.getSharedViewModel()
+                val sharedViewModel = fragment.sharedViewModel
                 val id = newPost.id
                 // Only ids above zero send a ReloadPost event to other fragments. The post is
                 // displayed either way.
@@ -756,21 +756,21 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 fragment.displayPost(newPost)
             }
             9 -> {
-                val rotationHost = fragment.rotationHost
+                val rotationHost = fragment.orientationHost
                 if (rotationHost != null) {
                     (rotationHost as MyHostActivity).applyScreenRotation(ScreenRotationOption.Portrait)
                 }
             }
             else -> {
-                val manager = fragment.getExoPlayerManager()
+                val manager = fragment.exoPlayerManager
                 // With the type fixed to Exoplayer, manager.player is the player always prepared
                 // here.
                 val playerTypes = VideoPlayerTypes.Exoplayer
-                manager.preparePlayer(
+                manager.setCurrentPlayer(
                     if (playerTypes == VideoPlayerTypes.CastPlayer) manager.castPlayer else manager.player,
-                    fragment.currentMediaTitle,
-                    fragment.currentPost,
-                    fragment.currentModule,
+                    fragment.currentPostType,
+                    fragment.post,
+                    fragment.product,
                     true
                 )
             }

@@ -39,7 +39,7 @@ import app.course.SubcategoryItem
 import databinding.PostsFragmentBinding
 import zentalio.consumer.common.site.access.BearerTokenUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
-import zentalio.consumer.onboarding.welcome.consumer.ColorUtils
+import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper as ColorUtils
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
@@ -255,7 +255,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
         val viewModel = accessViewModel
         // The bearer token is the one of the currently selected site
         val bearerToken = bearerTokenUseCase.let { SelectedSite.current.bearerToken }
-        viewModel.loadFavorites(
+        viewModel.fetchFavorites(
             bearerToken,
             siteIdUseCase(),
             if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L,

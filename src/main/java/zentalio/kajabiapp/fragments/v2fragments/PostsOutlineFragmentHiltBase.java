@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.consumer.common.site.access.BearerTokenUseCase;
 import zentalio.kajabiapp.misc.AppComponentImpl;
-import zentalio.kajabiapp.misc.FragmentComponentImpl;
+import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
@@ -117,7 +117,7 @@ public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app
             FragmentMarker hiltEntryPoint =
                     (FragmentMarker) generatedComponent();
             PostsOutlineFragment fragment = (PostsOutlineFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) hiltEntryPoint;
+            FragmentInjectorImpl fragmentComponent = (FragmentInjectorImpl) hiltEntryPoint;
             AppComponentImpl appComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
             fragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();

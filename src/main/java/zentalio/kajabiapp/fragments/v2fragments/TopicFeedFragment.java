@@ -33,7 +33,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * sent with every page request.
  */
 @Deprecated
-public class TopicFeedFragment extends HiltParentFeedFragment {
+public class TopicFeedFragment extends Hilt_ParentFeedFragment {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -105,7 +105,7 @@ public class TopicFeedFragment extends HiltParentFeedFragment {
 
         setRefreshTrigger(swipeRefreshLayout);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(communityPostsAdapter);
 

@@ -37,7 +37,7 @@ import callbacks.BottomNavAware
 import hosts.ContextHost
 import hosts.DialogHost
 import hosts.FragmentCallbacks
-import te.FragmentHost2
+import hostfragments.FragmentHost2
 import hosts.ProductIdProvider
 import shared.SharedViewModel
 

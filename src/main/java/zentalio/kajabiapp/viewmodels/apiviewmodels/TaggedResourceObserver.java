@@ -66,7 +66,7 @@ public final class TaggedResourceObserver implements Observer {
             case 1: {
                 Resource res = (Resource) value;
                 if(res == null) {
-                    owner.fcmUseCase.removeSource(source);
+                    owner.fcmUseCase.mediatorLiveData.removeSource(source);
                 } else {
                     res.customCallbackTag = callbackTag;
                     Resource.Status status = res.status;
@@ -75,11 +75,11 @@ public final class TaggedResourceObserver implements Observer {
                     if(status == Resource.Status.ERROR) {
                         PlaybackOptionsUtils.checkIfThrowable("updateFCMID: REQUEST TIME: "
                                 + (System.currentTimeMillis() - owner.requestTime) + " milliseconds.");
-                        owner.fcmUseCase.removeSource(source);
+                        owner.fcmUseCase.mediatorLiveData.removeSource(source);
                     } else if(status == Resource.Status.SUCCESS) {
                         PlaybackOptionsUtils.checkIfThrowable("updateFCMID: REQUEST TIME: "
                                 + (System.currentTimeMillis() - owner.requestTime) + " milliseconds.");
-                        owner.fcmUseCase.removeSource(source);
+                        owner.fcmUseCase.mediatorLiveData.removeSource(source);
                     }
                     SimpleLiveDataUseCase useCase = owner.fcmUseCase;
                     useCase.mediatorLiveData.setValue(res);
@@ -110,18 +110,18 @@ public final class TaggedResourceObserver implements Observer {
             default: {
                 Resource res = (Resource) value;
                 if(res == null) {
-                    owner.fcmUseCase.removeSource(source);
+                    owner.fcmUseCase.mediatorLiveData.removeSource(source);
                 } else {
                     res.customCallbackTag = callbackTag;
                     Resource.Status status = res.status;
                     if(status == Resource.Status.ERROR) {
                         PlaybackOptionsUtils.checkIfThrowable("deleteFCMID: REQUEST TIME: "
                                 + (System.currentTimeMillis() - owner.requestTime) + " milliseconds.");
-                        owner.fcmUseCase.removeSource(source);
+                        owner.fcmUseCase.mediatorLiveData.removeSource(source);
                     } else if(status == Resource.Status.SUCCESS) {
                         PlaybackOptionsUtils.checkIfThrowable("deleteFCMID: REQUEST TIME: "
                                 + (System.currentTimeMillis() - owner.requestTime) + " milliseconds.");
-                        owner.fcmUseCase.removeSource(source);
+                        owner.fcmUseCase.mediatorLiveData.removeSource(source);
                     }
                     SimpleLiveDataUseCase useCase = owner.fcmUseCase;
                     useCase.mediatorLiveData.setValue(res);

@@ -8,7 +8,19 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
+import android.net.Uri;
+
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+
+import com.google.common.collect.ImmutableList;
+
 import java.lang.reflect.InvocationTargetException;
+
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
 
 /**
  * Adapter for the build tool's helper class parked under this name: Compose resource and modifier
@@ -48,5 +60,44 @@ public final class d_2 {
         } catch (InvocationTargetException e) {
             throw new IllegalStateException(e.getCause());
         }
+    }
+    /**
+     * Project code parked under this name: the media item that the legacy player manager plays for
+     * a post's video at url, titled with the post and its product, with the post's poster as
+     * artwork. With subtitles on, the item also carries a forced SubRip subtitle track read from the
+     * same address, as the player's subtitle sources are built. An empty url gives the empty item.
+     */
+    public static MediaItem t(String url, Post post, Product product, boolean withSubtitles) {
+        if (url == null || url.isEmpty()) {
+            return MediaItem.EMPTY;
+        }
+        Uri uri = Uri.parse(url);
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder();
+        if (post != null) {
+            metadata.setTitle(post.getTitle());
+            String poster = post.getPosterImageUrl();
+            if (poster != null && !poster.isEmpty()) {
+                metadata.setArtworkUri(Uri.parse(poster));
+            }
+        }
+        if (product != null) {
+            metadata.setArtist(product.getTitle());
+        }
+        MediaItem.Builder item = new MediaItem.Builder()
+                .setUri(uri)
+                .setMediaMetadata(metadata.build())
+                .setMimeType(MimeTypes.VIDEO_MP4);
+        if (post != null) {
+            item.setMediaId(String.valueOf(post.getId()));
+        }
+        if (withSubtitles) {
+            item.setSubtitleConfigurations(ImmutableList.of(
+                    new MediaItem.SubtitleConfiguration.Builder(uri)
+                            .setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                            .setLanguage("en")
+                            .setSelectionFlags(C.SELECTION_FLAG_FORCED)
+                            .build()));
+        }
+        return item.build();
     }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.common.cookies.site
 
+import app.datetime.DateParser
 import app.datetime.NowUseCase
 import java.util.concurrent.TimeUnit
 import zentalio.consumer.common.time.DateTimeFormat
@@ -20,7 +21,7 @@ class SiteCookieAttributesUseCase(
 
     private suspend fun isCookieValid(): Boolean {
         // Needs over five minutes left: expiring at now plus 4 minutes forces a refresh.
-        return nowUseCase() + COOKIE_TTL_MILLIS < (cachedCookie?.expiresAt ?: 0)
+        return nowUseCase.now() + COOKIE_TTL_MILLIS < (cachedCookie?.expiresAt ?: 0)
     }
 
     private suspend fun refreshCookie() {
@@ -32,10 +33,10 @@ class SiteCookieAttributesUseCase(
 
         // Missing, empty or unparseable expires falls back to now plus one day.
         val expiresAt = if (!expiresValue.isNullOrEmpty()) {
-            with(parseCookieHeaderUseCase) { expiresValue.parseDateTimeUseCase(DateTimeFormat.COOKIE) }
+            runCatching { DateParser.parseToMillis(expiresValue, DateTimeFormat.COOKIE) }.getOrNull()
         } else {
             null
-        } ?: (nowUseCase() + ParseCookieHeaderUseCase.ONE_DAY_MILLIS)
+        } ?: (nowUseCase.now() + ParseCookieHeaderUseCase.ONE_DAY_MILLIS)
 
         cachedCookie = CachedCookie(cookieFull, expiresAt)
     }

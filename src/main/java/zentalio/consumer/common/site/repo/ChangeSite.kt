@@ -2,6 +2,7 @@ package zentalio.consumer.common.site.repo
 
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.withContext
+import app.siteinfo.SiteInfoMapper
 
 /**
  * True only if the row exists and both writes below finish; any exception gives false.
@@ -17,19 +18,19 @@ internal suspend fun SiteChangeUseCase.changeSite(siteId: Long): Boolean {
         val site = siteDbWrapper.siteDao.getSiteByIdSync(siteId) ?: return false
         
         // Step 2: Convert Site to SiteInfo
-        val siteInfo = siteInfoMapper.fromSite(site)
+        val siteInfo = SiteInfoMapper.fromSite(site)
         
         // Step 3: If DB look up succeeds, save to cache
         withContext(dispatcher) {
             // Only these writes run on dispatcher; the database read above uses the caller's
             // context.
             try {
-                selectedSiteInfoCache.selectedSiteInfoState.value = siteInfo
+                selectedSiteInfoCache.mutableSelectedSiteInfo.value = siteInfo
                 
                 // Save site ID to shared preferences
                 if (siteInfo.id > 0) {
                     // Saved as text under the key initializeSync reads back with toLong.
-                    siteIdLocalDataSource.preferences.putString("site_save_site_id2", siteInfo.id.toString())
+                    siteIdLocalDataSource.mySharedPrefs.putString("site_save_site_id2", siteInfo.id.toString())
                 }
                 
                 true

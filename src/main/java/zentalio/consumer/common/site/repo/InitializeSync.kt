@@ -2,6 +2,7 @@ package zentalio.consumer.common.site.repo
 
 import zentalio.consumer.common.logging.Logger
 import kotlinx.coroutines.withContext
+import app.siteinfo.SiteInfoMapper
 import app.logging2.LogTrees
 
 /**
@@ -15,11 +16,11 @@ internal suspend fun SiteInfoStartupUseCase.initializeSync(forceReload: Boolean)
                 LogTrees.compositeTree.warn("SiteInfoStartupUseCase: Force reload requested, clearing existing data")
                 // Cleared first so a failed lookup below leaves no cached site instead of the old
                 // one.
-                selectedSiteInfoCache.selectedSiteInfoState.value = null
+                selectedSiteInfoCache.mutableSelectedSiteInfo.value = null
             }
             
             // Read the saved site ID from shared preferences; -1 when missing or not a number
-            val savedSiteId = siteIdLocalDataSource.preferences.sharedPreferences.getString("site_save_site_id2", null)
+            val savedSiteId = siteIdLocalDataSource.mySharedPrefs.prefs.getString("site_save_site_id2", null)
             val siteId = if (!savedSiteId.isNullOrEmpty()) {
                 try {
                     savedSiteId.toLong()
@@ -43,9 +44,9 @@ internal suspend fun SiteInfoStartupUseCase.initializeSync(forceReload: Boolean)
             }
             
             // Convert Site to SiteInfo using SiteInfoMapper
-            val siteInfo = siteInfoMapper.fromSite(site)
+            val siteInfo = SiteInfoMapper.fromSite(site)
             // Without forceReload the existing cached value stays unless this line runs.
-            selectedSiteInfoCache.selectedSiteInfoState.value = siteInfo
+            selectedSiteInfoCache.mutableSelectedSiteInfo.value = siteInfo
             LogTrees.compositeTree.debug("SiteInfoStartupUseCase: Successfully initialized with site ID: $siteId, title: ${site.title}")
             true
         } catch (e: Exception) {

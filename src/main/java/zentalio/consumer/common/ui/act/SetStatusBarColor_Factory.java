@@ -3,14 +3,14 @@ package zentalio.consumer.common.ui.act;
 import dagger.internal.Factory;
 
 import app.factories.FactoryHolder;
-import statusbar.SetStatusBarColor;
+import app.factories.StatusBarController;
 
 /**
  * The instance has no dependencies, so get() returns a new SetStatusBarColor on each call.
  */
-public final class SetStatusBarColor_Factory implements Factory<SetStatusBarColor> {
+public final class SetStatusBarColor_Factory implements Factory<StatusBarController> {
     @Override
-    public SetStatusBarColor get() {
+    public StatusBarController get() {
         return newInstance();
     }
 
@@ -19,7 +19,7 @@ public final class SetStatusBarColor_Factory implements Factory<SetStatusBarColo
         return FactoryHolder.factory;
     }
 
-    public static SetStatusBarColor newInstance() {
-        return new SetStatusBarColor();
+    public static StatusBarController newInstance() {
+        return new StatusBarController();
     }
 }

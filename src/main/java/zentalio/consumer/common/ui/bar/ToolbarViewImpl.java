@@ -4,10 +4,12 @@ import android.view.View;
 
 import config.AppConfig;
 
+import zentalio.kajabiapp.customutils.ViewProvider;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ToolbarViewImpl extends AppConfig implements CoachingResourceDestination {
+public final class ToolbarViewImpl extends AppConfig implements ViewProvider {
     public final Lazy appBarBackButton;
     public final Lazy appBarRightIvPlaceholder;
     public final Lazy appBarTitle;
@@ -21,10 +23,10 @@ public final class ToolbarViewImpl extends AppConfig implements CoachingResource
         this.view = view;
         // Each Lazy runs its initializer on the first access, not here. The default LazyKt.lazy is
         // synchronized.
-        this.appBarBackButton = LazyKt.lazy(new ToolbarViewImpl$appBarBackButton$2(this));
-        this.appBarRightIvPlaceholder = LazyKt.lazy(new ToolbarViewImpl$appBarRightIvPlaceholder$2(this));
-        this.appBarTitle = LazyKt.lazy(new ToolbarViewImpl$appBarTitle$2(this));
-        this.toolbar = LazyKt.lazy(new ToolbarViewImpl$toolbar$2(this));
+        this.appBarBackButton = LazyKt.lazy(new AppBarBackButtonLookup(this));
+        this.appBarRightIvPlaceholder = LazyKt.lazy(new AppBarRightIvPlaceholderLookup(this));
+        this.appBarTitle = LazyKt.lazy(new AppBarTitleLookup(this));
+        this.toolbar = LazyKt.lazy(new ToolbarLookup(this));
     }
 
     @Override

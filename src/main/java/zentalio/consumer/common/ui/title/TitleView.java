@@ -8,6 +8,8 @@ import com.kj2147582081.app.R;
 
 import config.AppConfig;
 
+import hosts.TitleHost;
+
 import kotlin.LazyKt;
 
 /**
@@ -26,7 +28,7 @@ public final class TitleView extends AppConfig implements TitleHost {
         this.titleText = (TextView) findView(R.id.app_bar_title);
         this.rightPlaceholder = (ImageView) findView(R.id.app_bar_right_iv_placeholder);
         this.backButton = (ImageView) findView(R.id.app_bar_back_button);
-        LazyKt.lazy(new TitleViewImpl$colorWhite$2(this));
+        LazyKt.lazy(new TitleWhiteColor(this));
     }
 
     @Override

@@ -9,6 +9,6 @@ private class TitleWhiteColor(
 ) : Function0<Int> {
     override fun invoke(): Int {
         // Resolves white through the title view's context on each call.
-        return ContextCompat.getColor(titleView.context(), R.color.white)
+        return ContextCompat.getColor(titleView.context, R.color.white)
     }
 }

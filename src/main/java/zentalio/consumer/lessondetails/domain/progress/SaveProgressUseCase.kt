@@ -7,7 +7,7 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.logging2.c_2
+import app.logging2.LogTrees
 
 class SaveProgressUseCase(
     private val lessonDetailsRepository: LessonDetailsRepository,
@@ -35,7 +35,7 @@ class SaveProgressUseCase(
                 detailsChangedUseCase()
             } catch (t: Throwable) {
                 // let's not fail silently, but a failed save is only logged
-                c_2.a.d(t)
+                LogTrees.compositeTree.d(t)
             }
         }
     }

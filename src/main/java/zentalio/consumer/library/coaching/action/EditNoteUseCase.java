@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.action;
 
 import androidx.annotation.NonNull;
 
-import coachingdomain.EditNoteUrlUseCase;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase;
 
 import java.util.Objects;
 
@@ -12,13 +12,13 @@ import resources.ResourceProvider;
 
 public final class EditNoteUseCase {
     @NonNull
-    public final EditNoteUrlUseCase computeEditNoteURLUseCase;
+    public final ComputeEditNoteURLUseCase computeEditNoteURLUseCase;
     @NonNull
     public final ResourceProvider resourceProvider;
 
     @Inject
     public EditNoteUseCase(
-            @NonNull EditNoteUrlUseCase computeEditNoteURLUseCase,
+            @NonNull ComputeEditNoteURLUseCase computeEditNoteURLUseCase,
             @NonNull ResourceProvider resourceProvider
     ) {
         // Both dependencies are checked before either field is set, so a null argument leaves no

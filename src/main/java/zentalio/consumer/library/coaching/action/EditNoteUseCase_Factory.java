@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.action;
 
-import coachingdomain.EditNoteUrlUseCase;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class EditNoteUseCase_Factory implements Factory<EditNoteUseCase> {
   public EditNoteUseCase get() {
     // Argument order matters: the first provider must yield an EditNoteUrlUseCase and the second a
     // ResourceProvider, or the casts throw ClassCastException. Each get() builds a new instance.
-    return newInstance((EditNoteUrlUseCase) computeEditNoteURLUseCaseProvider.get(),
+    return newInstance((ComputeEditNoteURLUseCase) computeEditNoteURLUseCaseProvider.get(),
         (ResourceProvider) resourceProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class EditNoteUseCase_Factory implements Factory<EditNoteUseCase> {
     return new EditNoteUseCase_Factory(computeEditNoteURLUseCaseProvider, resourceProvider);
   }
 
-  public static EditNoteUseCase newInstance(EditNoteUrlUseCase computeEditNoteURLUseCase,
+  public static EditNoteUseCase newInstance(ComputeEditNoteURLUseCase computeEditNoteURLUseCase,
       ResourceProvider resourceProvider) {
     return new EditNoteUseCase(computeEditNoteURLUseCase, resourceProvider);
   }

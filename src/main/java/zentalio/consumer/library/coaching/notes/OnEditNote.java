@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.notes;
 
-import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase$NoteType;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -9,11 +9,11 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 public final class OnEditNote extends NotesEvent {
     public final coaching.CoachingSession coachingSession;
 
-    public final ComputeEditNoteURLUseCase$NoteType type;
+    public final ComputeEditNoteURLUseCase.NoteType type;
 
     public OnEditNote(
             final coaching.CoachingSession coachingSession,
-            final ComputeEditNoteURLUseCase$NoteType type) {
+            final ComputeEditNoteURLUseCase.NoteType type) {
         super();
         // type must be non-null. coachingSession is not checked here.
         NullChecks.checkNotNullParameter(type, "type");

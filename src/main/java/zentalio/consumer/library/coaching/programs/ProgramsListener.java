@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.programs;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import listeners.ClickListener;
+import app.ui.events.ClickListener;
 
 /**
  * Holds the five click callbacks of the programs screen. All five are required and are

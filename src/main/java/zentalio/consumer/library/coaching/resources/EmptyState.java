@@ -17,13 +17,13 @@ public final class EmptyState extends ResourcesState {
     public final ProgressDomain progress;
 
     // Bits 8 and 16 of defaultsMask leave bottomSheet and progress null
-    public EmptyState(CoachingSession coachingSession, boolean canEdit, ToolbarConfiguration toolbarConfiguration, BottomSheetContent bottomSheet, ProgressDomain progress, int defaultsMask) {
+    public EmptyState(CoachingSession coachingSession, boolean canEdit, ToolbarConfiguration toolbarConfiguration, BottomSheetState bottomSheet, ProgressDomain progress, int defaultsMask) {
         super();
         NullChecks.checkNotNullParameter(coachingSession, "coachingSession");
         NullChecks.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
         // For example, mask 24 (8 + 16) nulls both fields, while mask 8 nulls only bottomSheet and
         // keeps progress as passed. Other bits are ignored here.
-        BottomSheetContent bottomSheetValue = (defaultsMask & 8) != 0 ? null : bottomSheet;
+        BottomSheetState bottomSheetValue = (defaultsMask & 8) != 0 ? null : bottomSheet;
         ProgressDomain progressValue = (defaultsMask & 16) != 0 ? null : progress;
         this.coachingSession = coachingSession;
         this.canEdit = canEdit;

@@ -17,7 +17,7 @@ public final class ProductDomainUseCase_Factory implements Factory {
      * Hands back the shared ProductDomainUseCaseModule.INSTANCE instead of a new factory.
      */
     public static ProductDomainUseCase_Factory create() {
-        return ProductDomainUseCaseModule.INSTANCE;
+        return ProductDomainUseCaseModule.factory;
     }
 
     public static ProductDomainUseCase newInstance() {

@@ -2,7 +2,6 @@ package zentalio.consumer.onboarding.emailconfirmed.compose;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +40,7 @@ public abstract class EmailConfirmedFrameKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxWidth = h2_2.c;
+            Modifier fillMaxWidth = h2_2.c;
             float screenPadding = AppDimens.screenPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.x(fillMaxWidth, screenPadding, 0.0F, 2);
             Alignment.Horizontal horizontalAlignment = a3.l_2.S;
@@ -85,7 +84,7 @@ public abstract class EmailConfirmedFrameKt {
         // be recomposed on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailConfirmedFrameKt$EmailConfirmedFrame$2(changed));
+            scope.updateScope(new EmailConfirmedFrameRecomposeLambda(changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.emailconfirmed.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.emailconfirmed.compose.EmailConfirmedFrameKt.EmailConfirmedFrame
 import kotlin.jvm.internal.Lambda
 
 internal object EmailConfirmedFrameLambda : Lambda<Unit>(2),

@@ -7,7 +7,7 @@ public abstract class EmailConfirmedFrameLambdas {
     public static final androidx.compose.runtime.internal.a emailConfirmedFrameLambda;
 
     static {
-        ComposableSingletons$EmailConfirmedFrameKt$lambda_1$1 content = ComposableSingletons$EmailConfirmedFrameKt$lambda_1$1.INSTANCE;
+        EmailConfirmedFrameLambda content = EmailConfirmedFrameLambda.INSTANCE;
         Object lambdaInit = androidx.compose.runtime.internal.b_2.a;
         emailConfirmedFrameLambda = new androidx.compose.runtime.internal.a(-43819978, content, false);
     }

@@ -15,7 +15,7 @@ internal class EmailConfirmedFramePreviewLambda(
     if ((i != 0 || !composer.skipping)) {
       AppTheme(
         false,
-        EmailConfirmedFrameLambdas.emailConfirmedFrameLambda,
+        EmailConfirmedFrameLambdas.emailConfirmedFrameLambda as Function2<Composer, Int, Unit>,
         composer,
         48,
         1

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.emailconfirmed.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.emailconfirmed.compose.EmailConfirmedFrameKt.EmailConfirmedFrame
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import kotlin.jvm.internal.Lambda
 

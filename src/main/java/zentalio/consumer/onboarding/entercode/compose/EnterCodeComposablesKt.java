@@ -40,7 +40,7 @@ import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.CornerShapes;
 
 public abstract class EnterCodeComposablesKt {
@@ -126,14 +126,14 @@ public abstract class EnterCodeComposablesKt {
             boolean emailButtonInvalid = (eventsDirty == 4) | ((dirty2 & 112) == 32);
             Object emailButtonValue = composerImpl.rememberedValue();
             if (emailButtonInvalid || emailButtonValue == emptySlot) {
-                emailButtonValue = new EnterCodeFrameKt$EnterCodeFrame$1$1$1(enterCodeEvents, email);
+                emailButtonValue = new OpenEmailAppLambda(enterCodeEvents, email);
                 composerImpl.updateRememberedValue(emailButtonValue);
             }
             Function0 onEmailButtonClick = (Function0) emailButtonValue;
             composerImpl.endReplaceGroup();
             // This button passes the same size, shape, color, elevation and padding arguments as
             // the verify button. Keep the two in step when restyling.
-            f_2.c(onEmailButtonClick, androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0), false, null, g0_2.b(0, composerImpl, 6, 30), CornerShapes.of(10), null, g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12), new androidx.compose.foundation.layout.PaddingValues(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing), EnterCodeFrameSingletons.lambda1, composerImpl, 905969712, 76);
+            f_2.c(onEmailButtonClick, androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0), false, null, g0_2.b(0, composerImpl, 6, 30), CornerShapes.of(10), null, g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12), androidx.compose.foundation.layout.b_2.b(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing), EnterCodeFrameSingletons.lambda1, composerImpl, 905969712, 76);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(baseModifier, AppDimens.sectionSpacing), composerImpl);
             // The email also goes in as a format argument here. The default digit count of the
             // input below is 6.
@@ -144,7 +144,7 @@ public abstract class EnterCodeComposablesKt {
             composerImpl.startReplaceGroup(1745786247);
             Object codeChangeValue = composerImpl.rememberedValue();
             if (codeChangeValue == emptySlot) {
-                codeChangeValue = new EnterCodeFrameKt$EnterCodeFrame$1$2$1(codeState, verifyEnabledState);
+                codeChangeValue = new CodeChangedLambda(codeState, verifyEnabledState);
                 composerImpl.updateRememberedValue(codeChangeValue);
             }
             Function2 onCodeChange = (Function2) codeChangeValue;
@@ -160,16 +160,16 @@ public abstract class EnterCodeComposablesKt {
             boolean verifyEnabled = (Boolean) verifyEnabledState.getValue();
             Modifier verifyButtonModifier = androidx.compose.foundation.layout.b_2.v(h2_2.g(h2_2.f(baseModifier), 40), 0);
             ButtonElevation verifyButtonElevation = g0_2.b(0, composerImpl, 6, 30);
-            CornerShape verifyButtonShape = CornerShapes.of(10);
+            RoundedCornerShape verifyButtonShape = CornerShapes.of(10);
             ButtonColors verifyButtonColors = g0_2.a(androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, composerImpl), androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, composerImpl), composerImpl, 0, 12);
-            androidx.compose.foundation.layout.PaddingValues verifyButtonPadding = new androidx.compose.foundation.layout.PaddingValues(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing);
+            androidx.compose.foundation.layout.PaddingValues verifyButtonPadding = androidx.compose.foundation.layout.b_2.b(AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing, AppDimens.buttonHorizontalPadding, AppDimens.smallSpacing);
             composerImpl.startReplaceGroup(1745786516);
             // The verify action is rebuilt only when enterCodeEvents reports changed (4).
             // codeState is remembered, so it needs no check.
             boolean verifyClickInvalid = eventsDirty == 4;
             Object verifyClickValue = composerImpl.rememberedValue();
             if (verifyClickInvalid || verifyClickValue == emptySlot) {
-                verifyClickValue = new EnterCodeFrameKt$EnterCodeFrame$1$3$1(enterCodeEvents, codeState);
+                verifyClickValue = new ContinueClickedLambda(enterCodeEvents, codeState);
                 composerImpl.updateRememberedValue(verifyClickValue);
             }
             Function0 onVerifyClick = (Function0) verifyClickValue;
@@ -183,7 +183,7 @@ public abstract class EnterCodeComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new EnterCodeFrameKt$EnterCodeFrame$2(enterCodeEvents, email, changed));
+        scope.updateScope(new EnterCodeFrameContentLambda(enterCodeEvents, email, changed));
     }
 
     /**
@@ -258,7 +258,7 @@ public abstract class EnterCodeComposablesKt {
                     unfocusedColor = androidx.compose.ui.graphics.w_2.c;
                 }
                 if (onCodeChangeDefault != 0) {
-                    onCodeChange = VerificationCodeInputKt$VerificationCodeInput$1.INSTANCE;
+                    onCodeChange = VerificationCodeInputNoOpValueChanged.INSTANCE;
                 }
             }
             composerImpl.endDefaults();
@@ -289,7 +289,7 @@ public abstract class EnterCodeComposablesKt {
             boolean keyboardChanged = composerImpl.changed(keyboardController);
             Object rowClickValue = composerImpl.rememberedValue();
             if (keyboardChanged || rowClickValue == emptySlot) {
-                rowClickValue = new VerificationCodeInputKt$VerificationCodeInput$2$1(focusRequester, keyboardController);
+                rowClickValue = new VerificationCodeInputFocusAction(focusRequester, keyboardController);
                 composerImpl.updateRememberedValue(rowClickValue);
             }
             Function0 onRowClick = (Function0) rowClickValue;
@@ -402,7 +402,7 @@ public abstract class EnterCodeComposablesKt {
             boolean valueChangeInvalid = ((dirty & 112) == 32) | ((dirty & 57344) == 16384);
             Object valueChangeValue = composerImpl.rememberedValue();
             if (valueChangeInvalid || valueChangeValue == emptySlot) {
-                valueChangeValue = new VerificationCodeInputKt$VerificationCodeInput$3$2$1(codeLength, onCodeChange, codeState);
+                valueChangeValue = new VerificationCodeInputTextChange(codeLength, onCodeChange, codeState);
                 composerImpl.updateRememberedValue(valueChangeValue);
             }
             Function1 onValueChange = (Function1) valueChangeValue;
@@ -417,6 +417,6 @@ public abstract class EnterCodeComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new VerificationCodeInputKt$VerificationCodeInput$4(modifier, codeLength, focusedColor, unfocusedColor, onCodeChange, changed, defaults));
+        scope.updateScope(new VerificationCodeInputComposable(modifier, codeLength, focusedColor, unfocusedColor, onCodeChange, changed, defaults));
     }
 }

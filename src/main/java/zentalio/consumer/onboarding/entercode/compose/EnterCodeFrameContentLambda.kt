@@ -2,6 +2,7 @@ package zentalio.consumer.onboarding.entercode.compose
 
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.entercode.compose.EnterCodeComposablesKt.enterCodeFrame
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents
 
 internal class EnterCodeFrameContentLambda(

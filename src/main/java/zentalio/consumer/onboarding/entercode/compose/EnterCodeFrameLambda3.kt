@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.entercode.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.entercode.compose.EnterCodeComposablesKt.enterCodeFrame
 import zentalio.consumer.onboarding.entercode.EnterCodeEvents
 
 /**

@@ -20,7 +20,7 @@ internal class EnterCodeFramePreviewLambda(
     } else {
       AppTheme(
         false,
-        EnterCodeFrameSingletons.lambda3,
+        EnterCodeFrameSingletons.lambda3 as Function2<Composer, Int, Unit>,
         composerImpl,
         0b0011_0000,
         0b0001,

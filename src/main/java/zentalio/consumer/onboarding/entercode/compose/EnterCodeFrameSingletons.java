@@ -13,11 +13,11 @@ public abstract class EnterCodeFrameSingletons {
     public static final androidx.compose.runtime.internal.a lambda3;
 
     static {
-        ComposableSingletons$EnterCodeFrameKt$lambda_1$1 lambda1Block = ComposableSingletons$EnterCodeFrameKt$lambda_1$1.INSTANCE;
+        EnterCodeFrameLambda1 lambda1Block = EnterCodeFrameLambda1.INSTANCE;
         // Reading the field makes sure its class is initialised before the lambdas are built.
         Object unused = androidx.compose.runtime.internal.b_2.a;
         lambda1 = new androidx.compose.runtime.internal.a(1245947775, lambda1Block, false);
-        lambda2 = new androidx.compose.runtime.internal.a(-853102680, ComposableSingletons$EnterCodeFrameKt$lambda_2$1.INSTANCE, false);
-        lambda3 = new androidx.compose.runtime.internal.a(-159366890, ComposableSingletons$EnterCodeFrameKt$lambda_3$1.INSTANCE, false);
+        lambda2 = new androidx.compose.runtime.internal.a(-853102680, EnterCodeFrameLambda2.INSTANCE, false);
+        lambda3 = new androidx.compose.runtime.internal.a(-159366890, EnterCodeFrameLambda3.INSTANCE, false);
     }
 }

@@ -3,6 +3,7 @@ package zentalio.consumer.onboarding.entercode.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import androidx.compose.ui.Modifier
+import zentalio.consumer.onboarding.entercode.compose.EnterCodeComposablesKt.verificationCodeInput as VerificationCodeInput
 
 private class VerificationCodeInputComposable(
   private val `$modifier`: Modifier,

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.entercode.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.entercode.compose.EnterCodeComposablesKt.verificationCodeInput
 
 /**
  * Shows verificationCodeInput with default arguments and a no-op change handler.

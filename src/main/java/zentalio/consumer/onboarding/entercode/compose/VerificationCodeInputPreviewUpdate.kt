@@ -15,7 +15,7 @@ private class VerificationCodeInputPreviewUpdate(
     if (updatedChanged == 0 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      AppTheme(false, VerificationCodeInputSingletons.previewContent, composer, 48, 1)
+      AppTheme(false, VerificationCodeInputSingletons.lambda1 as Function2<Composer, Int, Unit>, composer, 48, 1)
     }
     // Re-run the preview with the same flags on recomposition
     composer.endRestartGroup()?.updateScope(VerificationCodeInputPreviewUpdate(updatedChanged))

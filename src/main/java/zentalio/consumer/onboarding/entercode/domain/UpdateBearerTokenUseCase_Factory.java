@@ -2,7 +2,7 @@ package zentalio.consumer.onboarding.entercode.domain;
 
 import dagger.internal.Factory;
 
-import usecase.UpdateBearerTokenUseCase;
+import usecases.UpdateBearerTokenUseCase;
 import usecase.UpdateBearerTokenUseCaseFactoryHolder;
 
 public final class UpdateBearerTokenUseCase_Factory implements Factory<UpdateBearerTokenUseCase> {

@@ -2,7 +2,6 @@ package zentalio.consumer.onboarding.enteremail.compose;
 
 import android.support.v4.media.c_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +29,7 @@ import androidx.compose.ui.text.style.h_2;
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
 
-import alignments.Alignments;
+import alignment.Alignments;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedShapes;
 
 public abstract class EnterEmailFrameKt {
@@ -73,7 +72,7 @@ public abstract class EnterEmailFrameKt {
             $composer.skipToGroupEnd();
         } else {
             Function1 resolvedOnLoginClick = defaultOnLoginClick != 0
-                    ? EnterEmailFrameKt$EnterEmailFrame$1.INSTANCE
+                    ? EmailChangedLambda.INSTANCE
                     : currentOnLoginClick;
 
             $composer.startReplaceGroup(-988363234);
@@ -89,7 +88,7 @@ public abstract class EnterEmailFrameKt {
             MutableState text$delegate = (MutableState) rememberedText;
             $composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillModifier = h2_2.c;
+            Modifier fillModifier = h2_2.c;
             float paddingHorizontal = AppDimens.paddingHorizontal;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.x(fillModifier, paddingHorizontal, 0.0F, 2);
             Alignment.Horizontal alignment = Alignments.HORIZONTAL;
@@ -158,7 +157,7 @@ public abstract class EnterEmailFrameKt {
             String value = (String) text$delegate.getValue();
             // Shared by the email field and the login button, so both get the same corner radius.
             float cornerRadius = 10;
-            RoundedShape textFieldShape = RoundedShapes.rounded(cornerRadius);
+            RoundedCornerShape textFieldShape = RoundedShapes.rounded(cornerRadius);
             y_2 defaultKeyboardOptions = y_2.g;
             int firstOption = defaultKeyboardOptions.a;
             Boolean secondOption = defaultKeyboardOptions.b;
@@ -182,7 +181,7 @@ public abstract class EnterEmailFrameKt {
             // Built once around text$delegate; since that state object is itself kept across
             // passes, the handler never needs rebuilding.
             if (rememberedOnValueChange == empty) {
-                rememberedOnValueChange = new EnterEmailFrameKt$EnterEmailFrame$2$1$1(text$delegate);
+                rememberedOnValueChange = new EmailUpdateLambda(text$delegate);
                 $composer.updateRememberedValue(rememberedOnValueChange);
             }
             Function1 onValueChange = (Function1) rememberedOnValueChange;
@@ -204,14 +203,14 @@ public abstract class EnterEmailFrameKt {
             float zero = 0;
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.v(buttonSize, zero);
             ButtonElevation elevation = g0_2.b(zero, $composer, 6, 30);
-            RoundedShape buttonShape = RoundedShapes.rounded(cornerRadius);
+            RoundedCornerShape buttonShape = RoundedShapes.rounded(cornerRadius);
             ButtonColors buttonColors = g0_2.a(
                     androidx.compose.foundation.text.selection.a.x(R.color.button_background_colors, $composer),
                     androidx.compose.foundation.text.selection.a.x(R.color.button_text_colors, $composer),
                     $composer, 0, 12);
 
-            androidx.compose.foundation.layout.PaddingValues contentPadding = new androidx.compose
-                    .foundation.layout.w1_2(spacingLarge, spacingMedium, spacingLarge, spacingMedium);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose
+                    .foundation.layout.b_2.b(spacingLarge, spacingMedium, spacingLarge, spacingMedium);
 
             $composer.startReplaceGroup(-824798109);
             // 4 in these bits means the listener was found changed. The stored click handler,
@@ -220,7 +219,7 @@ public abstract class EnterEmailFrameKt {
             boolean onLoginClickChanged = ($dirty & 0xe) == 4;
             Object rememberedOnClick = $composer.rememberedValue();
             if (onLoginClickChanged || rememberedOnClick == empty) {
-                rememberedOnClick = new EnterEmailFrameKt$EnterEmailFrame$2$2$1(resolvedOnLoginClick, text$delegate);
+                rememberedOnClick = new EmailNextClickedLambda(resolvedOnLoginClick, text$delegate);
                 $composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
@@ -237,7 +236,7 @@ public abstract class EnterEmailFrameKt {
         if (endRestartGroup != null) {
             // $changed and $default are passed back unchanged, so a restart resolves the default
             // listener the same way.
-            endRestartGroup.updateScope(new EnterEmailFrameKt$EnterEmailFrame$3(currentOnLoginClick, $changed, $default));
+            endRestartGroup.updateScope(new EnterEmailFrameUpdateLambda(currentOnLoginClick, $changed, $default));
         }
     }
 }

@@ -11,12 +11,12 @@ public abstract class EnterEmailFrameLambdas {
     public static final androidx.compose.runtime.internal.a emailLambda;
 
     static {
-        ComposableSingletons$EnterEmailFrameKt$lambda_1$1 firstLambda = ComposableSingletons$EnterEmailFrameKt$lambda_1$1.INSTANCE;
+        FrameLambda firstLambda = FrameLambda.INSTANCE;
         Object composableLambdas = androidx.compose.runtime.internal.b_2.a;
         frameLambda = new androidx.compose.runtime.internal.a(-1093782290, firstLambda, false);
-        ComposableSingletons$EnterEmailFrameKt$lambda_2$1 secondLambda = ComposableSingletons$EnterEmailFrameKt$lambda_2$1.INSTANCE;
+        LoginLambda secondLambda = LoginLambda.INSTANCE;
         loginLambda = new androidx.compose.runtime.internal.a(1105754712, secondLambda, false);
-        ComposableSingletons$EnterEmailFrameKt$lambda_3$1 thirdLambda = ComposableSingletons$EnterEmailFrameKt$lambda_3$1.INSTANCE;
+        EmailLambda thirdLambda = EmailLambda.INSTANCE;
         emailLambda = new androidx.compose.runtime.internal.a(19147193, thirdLambda, false);
     }
 }

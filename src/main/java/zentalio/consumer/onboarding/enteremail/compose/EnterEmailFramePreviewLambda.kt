@@ -14,9 +14,7 @@ internal class EnterEmailFramePreviewLambda(private val changedBits: Int): Funct
         c.startRestartGroup(-566823569)
         // Any set flag forces the themed preview to compose; only all-zero flags allow skipping.
         if (forBits != 0 || !c.skipping) {
-            AppTheme {
-                EnterEmailFrameLambdas.emailLambda()
-            }
+            AppTheme(false, EnterEmailFrameLambdas.emailLambda as Function2<Composer, Int, Unit>, c, 48, 1)
         } else {
             c.skipToGroupEnd()
         }

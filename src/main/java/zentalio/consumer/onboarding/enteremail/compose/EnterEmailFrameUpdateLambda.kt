@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.enteremail.compose
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.enteremail.compose.EnterEmailFrameKt.EnterEmailFrame
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**
@@ -15,7 +16,7 @@ internal class EnterEmailFrameUpdateLambda(
         // The incoming changed value is ignored; stored flags are reused with the lowest bit set,
         // keeping the first call's defaults.
         EnterEmailFrame(
-            onNextClicked = onNextClicked, c = c, changed = updateChangedFlags(changedBits or 0b0001), defaultBits
+            onNextClicked, c, updateChangedFlags(changedBits or 0b0001), defaultBits
         )
     }
 }

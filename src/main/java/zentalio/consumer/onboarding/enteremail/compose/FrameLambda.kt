@@ -1,8 +1,8 @@
 package zentalio.consumer.onboarding.enteremail.compose
 
-import androidx.compose.material.Text
+import androidx.compose.material.m5_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
+import com.google.firebase.crashlytics.internal.common.d_2
 import com.whitelabel.app.R
 
 /**
@@ -13,9 +13,7 @@ internal object FrameLambda : Function2<Composer, Int, Unit> {
         // Redraws the label unless the changed flags match the skip pattern and the composer is
         // skipping.
         if (changed and 0b1011 != 0b0010 || !c.skipping) {
-            Text(
-                text = stringResource(R.string.email),
-            )
+            m5_2.b(d_2.o0(R.string.email, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
         } else {
             c.skipToGroupEnd()
         }

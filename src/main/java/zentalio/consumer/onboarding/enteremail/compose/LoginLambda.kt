@@ -1,13 +1,12 @@
 package zentalio.consumer.onboarding.enteremail.compose
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text
+import androidx.compose.foundation.text.selection.a
+import androidx.compose.material.m5_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.k_2
+import com.google.firebase.crashlytics.internal.common.d_2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import com.whitelabel.app.R
 
 /**
@@ -22,12 +21,13 @@ internal object LoginLambda : Function3<RowScope, Composer, Int, Unit> {
         // Redraws the label unless the changed flags match the skip pattern and the composer is
         // skipping.
         if (changed and 0b1010001 != 0b0010000 || !c.skipping) {
-            Text(
-                text = stringResource(R.string.next),
-                fontSize = 17.sp,
-                letterSpacing = (-0.04).em,
-                fontWeight = FontWeight.Bold,
-                color = colorResource(R.color.white),
+            m5_2.b(
+                d_2.o0(R.string.next, c), null,
+                a.x(R.color.white, c),
+                k_2.r(17), null,
+                FontWeight.Bold, null,
+                k_2.p(-0.04),
+                null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130898,
             )
         } else {
             // Skipping must still move to the group end so the groups stay balanced.

@@ -24,7 +24,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // navigator.
         viewModel.eventBus.observe(this) {
             when(it) {
-                is WelcomeEvent.OnGetStartedClicked -> screenNavigation.navigate(EnterEmailOnboarding())
+                is OnGetStartedClicked -> screenNavigation.navigate(EnterEmailOnboarding())
             }
         }
     }

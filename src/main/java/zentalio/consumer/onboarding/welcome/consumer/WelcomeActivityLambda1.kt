@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.welcome.consumer
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper.welcomeScreen as WelcomeScreen
 
 internal object WelcomeActivityLambda1 : Function2<Composer,Int,Unit> {
   override fun invoke(p1: Composer, p2: Int) {

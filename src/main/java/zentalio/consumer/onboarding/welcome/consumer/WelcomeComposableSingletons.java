@@ -4,7 +4,7 @@ public abstract class WelcomeComposableSingletons {
    public static final androidx.compose.runtime.internal.a lambda1;
 
    static {
-      ComposableSingletons$WelcomeActivityKt$lambda_1$1 content = ComposableSingletons$WelcomeActivityKt$lambda_1$1.INSTANCE;
+      WelcomeActivityLambda1 content = WelcomeActivityLambda1.INSTANCE;
       Object lambdaSupport = androidx.compose.runtime.internal.b_2.a;
       // Built once when the class loads, so every use shares this one content wrapper.
       lambda1 = new androidx.compose.runtime.internal.a(398756483, content, false);

@@ -21,7 +21,7 @@ public final class WelcomeEvents {
    public WelcomeEvents() {
       // The defaults are shared singletons, so every default-built instance holds the same
       // callbacks.
-      this(WelcomeEvents$2.INSTANCE, WelcomeEvents$1.INSTANCE);
+      this(GetStartedNoOp.INSTANCE, PageChangedNoOp.INSTANCE);
    }
 
    @Override

@@ -73,7 +73,7 @@ public abstract class WelcomeScreenHelper {
             throw new IllegalStateException(message);
          }
 
-         j_2 factory = c2.a.a(owner, composerImpl);
+         Factory factory = c2.a.a(owner, composerImpl);
          composerImpl.startReplaceGroup(1729797275);
          // Owners without default creation extras fall back to the empty set.
          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -84,8 +84,8 @@ public abstract class WelcomeScreenHelper {
          composerImpl.endReplaceGroup();
          composerImpl.endReplaceGroup();
          WelcomeViewModel viewModel = (WelcomeViewModel) model;
-         WelcomeScreenKt$WelcomeScreen$1 onPageChanged = new WelcomeScreenKt$WelcomeScreen$1(viewModel);
-         WelcomeScreenKt$WelcomeScreen$2 onGetStartedClicked = new WelcomeScreenKt$WelcomeScreen$2(viewModel);
+         WelcomeScreenPageChanged onPageChanged = new WelcomeScreenPageChanged(viewModel);
+         WelcomeScreenGetStarted onGetStartedClicked = new WelcomeScreenGetStarted(viewModel);
          // Click handler first, page handler second, matching the WelcomeEvents constructor.
          WelcomeComposables.WelcomeFrame(new WelcomeEvents(onGetStartedClicked, onPageChanged), null, composerImpl, 0, 2);
       }
@@ -94,7 +94,7 @@ public abstract class WelcomeScreenHelper {
       // with no scope nothing is registered.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new WelcomeScreenKt$WelcomeScreen$3(changed));
+         scope.updateScope(new WelcomeScreenRestart(changed));
       }
    }
 

@@ -1,6 +1,7 @@
 package zentalio.consumer.onboarding.welcome.consumer
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper.welcomeScreen as WelcomeScreen
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 /**

@@ -4,16 +4,16 @@ import android.os.Bundle
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import navigation.ScreenNavigation
-import zentalio.consumer.customscreen.domain.ButtonItem
+import buttonwidget.ButtonWidgetDomain
 
 class ButtonWidgetClick(private val screenNavigationRef: () -> ScreenNavigation?, private val viewModel: ButtonWidgetViewModel) :
-    Function1<ButtonItem, Unit> {
-    override operator fun invoke(item: ButtonItem) {
+    Function1<ButtonWidgetDomain, Unit> {
+    override operator fun invoke(item: ButtonWidgetDomain) {
         // Resolved on every click. When it yields null, or the item has no action, nothing is
         // logged and no action runs.
         val screenNavigation = screenNavigationRef()
         if (screenNavigation != null) {
-            item.action?.let {
+            item.url?.let {
                 val actionType = it.type
                 val payload = it.payload
                 val actionDestination = viewModel.actionDestinationMapper.map(payload)

@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFramePreview
 import zentalio.consumer.sdui.widget.button.preview.ButtonWidgetPreviewData
 
 class ButtonWidgetFramePreview2Content(private val changed: Int) :

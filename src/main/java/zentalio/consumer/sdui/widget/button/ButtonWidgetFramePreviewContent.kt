@@ -1,9 +1,10 @@
 package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
-import zentalio.consumer.customscreen.domain.ButtonItem
+import buttonwidget.ButtonWidgetDomain
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFrame
 
-class ButtonWidgetFramePreviewContent(private val domain: ButtonItem) :
+class ButtonWidgetFramePreviewContent(private val domain: ButtonWidgetDomain) :
     Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, force: Int) {
         // Skip only when no inputs changed and the composer allows skipping

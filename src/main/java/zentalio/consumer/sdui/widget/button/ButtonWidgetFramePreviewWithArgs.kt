@@ -2,9 +2,10 @@ package zentalio.consumer.sdui.widget.button
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.customscreen.domain.ButtonItem
+import buttonwidget.ButtonWidgetDomain
+import zentalio.consumer.sdui.widget.button.ButtonWidgetKt.ButtonWidgetFramePreview
 
-class ButtonWidgetFramePreviewWithArgs(private val domain: ButtonItem, private val darkTheme: Boolean, private val changed: Int, private val default: Int) :
+class ButtonWidgetFramePreviewWithArgs(private val domain: ButtonWidgetDomain, private val darkTheme: Boolean, private val changed: Int, private val default: Int) :
     Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, force: Int) {
         // The default mask passes through unchanged, so every restart keeps the same defaulted

@@ -69,7 +69,7 @@ public abstract class ButtonWidgetKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            j_2 viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
+            Factory viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceGroup(1729797275);
             // Owners with a default factory supply their own creation extras. Any other owner gets
             // the empty set.
@@ -84,12 +84,12 @@ public abstract class ButtonWidgetKt {
             // Only the domain slot (dirty & 14) is forwarded. The events slot is left zero, so
             // ButtonWidgetFrame checks the new events object itself, which is built again on every
             // pass.
-            ButtonWidgetFrame(domain, new ButtonWidgetActionEvents(new ButtonWidgetKt$ButtonWidget$1(screenNavigationRef, buttonWidgetViewModel)), composerImpl, dirty & 14);
+            ButtonWidgetFrame(domain, new ButtonWidgetActionEvents(new ButtonWidgetClick(screenNavigationRef, buttonWidgetViewModel)), composerImpl, dirty & 14);
         }
         // Captures both arguments and the original changed, not dirty.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonWidgetKt$ButtonWidget$2(domain, screenNavigationRef, changed));
+            scope.updateScope(new ButtonWidgetContent(domain, screenNavigationRef, changed));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class ButtonWidgetKt {
                         if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                             // The handler captures both the events and the domain, which is why a
                             // change in either slot rebuilds it.
-                            onClick = new ButtonWidgetKt$ButtonWidgetFrame$1$1$1$1$1$1(buttonWidgetActionEvents, buttonWidgetDomain);
+                            onClick = new ButtonWidgetFrameClick(buttonWidgetActionEvents, buttonWidgetDomain);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -293,7 +293,7 @@ public abstract class ButtonWidgetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonWidgetKt$ButtonWidgetFrame$2(buttonWidgetDomain, buttonWidgetActionEvents, changed));
+            scope.updateScope(new ButtonWidgetFrameContent(buttonWidgetDomain, buttonWidgetActionEvents, changed));
         }
     }
 
@@ -328,13 +328,13 @@ public abstract class ButtonWidgetKt {
             // dirty >> 3 & 14 moves the darkTheme slot down to bits 1–3 for AppTheme. For example,
             // dirty 48 gives 6, and | 48 then sets the content slot, passing 54.
             AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, -570953706,
-                    new ButtonWidgetKt$ButtonWidgetFramePreview$1(buttonWidgetDomain)), composerImpl, dirty >> 3 & 14 | 48, 0);
+                    new ButtonWidgetFramePreviewContent(buttonWidgetDomain)), composerImpl, dirty >> 3 & 14 | 48, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures darkTheme after defaulting, together with the original changed and
             // defaults.
-            scope.updateScope(new ButtonWidgetKt$ButtonWidgetFramePreview$2(buttonWidgetDomain, darkTheme, changed, defaults));
+            scope.updateScope(new ButtonWidgetFramePreviewWithArgs(buttonWidgetDomain, darkTheme, changed, defaults));
         }
     }
 }

@@ -71,7 +71,7 @@ public abstract class GalleryWidgetKt {
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        j_2 viewModelFactory = c2.a.a(current, composerImpl);
+        Factory viewModelFactory = c2.a.a(current, composerImpl);
         composerImpl.startReplaceGroup(1729797275);
         // Owners without a default factory get empty creation extras rather than failing.
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory

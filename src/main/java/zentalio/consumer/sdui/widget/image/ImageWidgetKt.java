@@ -16,12 +16,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.crashlytics.internal.common.d_2;
 import com.kj2147582081.app.R;
 
-import hilt.HiltViewModelFactories;
 import kotlin.jvm.functions.Function0;
 import imagewidget.ImageWidgetDomain;
 import zentalio.consumer.common.ui.compose.layout.ComposeLayoutKt;
@@ -61,7 +60,7 @@ public abstract class ImageWidgetKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelFactory viewModelFactory = HiltViewModelFactories.viewModelFactory(viewModelStoreOwner, composerImpl);
+            ViewModelProvider.Factory viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceGroup(1729797275);
             ViewModel viewModel = ViewModelKt.viewModel(
                 ImageWidgetViewModel.class, viewModelStoreOwner, null,

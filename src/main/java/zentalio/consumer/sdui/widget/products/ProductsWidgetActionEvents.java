@@ -21,7 +21,7 @@ public final class ProductsWidgetActionEvents {
      * way compares equal to the others.
      */
     public ProductsWidgetActionEvents() {
-        this(ProductsWidgetActionEvents$1.INSTANCE);
+        this(ProductsWidgetItemIgnored.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFrame
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 
 internal class ProductsWidgetFramePreviewContent(

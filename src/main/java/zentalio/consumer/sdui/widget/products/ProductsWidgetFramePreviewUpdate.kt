@@ -1,6 +1,7 @@
 package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain
 

@@ -18,10 +18,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import alignment.Alignments;
-import hilt.HiltViewModelFactories;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +29,6 @@ import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
-import zentalio.consumer.sdui.widget.products.compose.ProductsLayoutsKt;
 import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -52,10 +50,10 @@ public abstract class ProductsWidgetKt {
         }
         // changed >> 3 & 14 moves the caller's darkTheme slot into AppTheme's first slot, taken
         // straight from changed. 0x30 fills the slot for the content lambda.
-        AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 71317810, new ProductsWidgetKt$ProductsWidgetFramePreview$1(domain)), composerImpl, (changed >> 3 & 14) | 0x30, 0);
+        AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 71317810, new ProductsWidgetFramePreviewContent(domain)), composerImpl, (changed >> 3 & 14) | 0x30, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ProductsWidgetKt$ProductsWidgetFramePreview$2(domain, darkTheme, changed, defaults));
+            scope.updateScope(new ProductsWidgetFramePreviewUpdate(domain, darkTheme, changed, defaults));
         }
     }
 
@@ -73,18 +71,18 @@ public abstract class ProductsWidgetKt {
         if(viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactory viewModelFactory = HiltViewModelFactories.viewModelFactory(viewModelStoreOwner, composerImpl);
+        ViewModelProvider.Factory viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
         composerImpl.startReplaceGroup(1729797275);
         ViewModel viewModel = ViewModelKt.viewModel(ProductsWidgetViewModel.class, viewModelStoreOwner, null, viewModelFactory, (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE), composerImpl, 36936, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         ProductsWidgetViewModel productsWidgetViewModel = (ProductsWidgetViewModel)viewModel;
-        ProductsWidgetActionEvents productsWidgetActionEvents = new ProductsWidgetActionEvents(new ProductsWidgetKt$ProductsWidget$1(screenNavigationRef, productsWidgetViewModel));
+        ProductsWidgetActionEvents productsWidgetActionEvents = new ProductsWidgetActionEvents(new ProductsWidgetItemClick(screenNavigationRef, productsWidgetViewModel));
         // The frame always receives 8 as its change bits, whatever changed holds.
         ProductsWidgetKt.ProductsWidgetFrame(domain, productsWidgetActionEvents, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ProductsWidgetKt$ProductsWidget$2(domain, screenNavigationRef, changed));
+            scope.updateScope(new ProductsWidgetUpdate(domain, screenNavigationRef, changed));
         }
     }
 
@@ -101,7 +99,7 @@ public abstract class ProductsWidgetKt {
         float horizontalPadding = AppDimens.horizontalPadding;
         // Order matters: full width, then background, then horizontal padding, so the background
         // also covers the padded area.
-        Modifier columnModifier = withBackground.v(androidx.compose.foundation.layout.b_2.x(modifier, horizontalPadding, 0.0f, 2));
+        Modifier columnModifier = withBackground.then(androidx.compose.foundation.layout.b_2.x(modifier, horizontalPadding, 0.0f, 2));
         // Column node: title followed by the products list
         MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -139,7 +137,7 @@ public abstract class ProductsWidgetKt {
         composerImpl.endReplaceGroup();
         // UNKNOWN and any unlisted layout type show only the title. CAROUSEL and HORIZONTAL
         // receive the same domain and events.
-        switch(domain.layoutType) {
+        switch(domain.layout) {
             case UNKNOWN: {
                 composerImpl.startReplaceGroup(1727010220);
                 composerImpl.endReplaceGroup();
@@ -148,13 +146,13 @@ public abstract class ProductsWidgetKt {
             case CAROUSEL: {
                 composerImpl.startReplaceGroup(1727010274);
                 // changed & 0x70 forwards the actionEvents slot, and 8 is always added to it.
-                ProductsLayoutsKt.ProductsWidgetCarousel(domain, actionEvents, composerImpl, changed & 0x70 | 8);
+                zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetCarousel(domain, actionEvents, composerImpl, changed & 0x70 | 8);
                 composerImpl.endReplaceGroup();
                 break;
             }
             case HORIZONTAL: {
                 composerImpl.startReplaceGroup(1727010366);
-                ProductsLayoutsKt.ProductsWidgetHorizontal(domain, actionEvents, composerImpl, changed & 0x70 | 8);
+                zentalio.consumer.sdui.widget.products.compose.ProductsWidgetKt.ProductsWidgetHorizontal(domain, actionEvents, composerImpl, changed & 0x70 | 8);
                 composerImpl.endReplaceGroup();
                 break;
             }
@@ -166,7 +164,7 @@ public abstract class ProductsWidgetKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.updateScope(new ProductsWidgetKt$ProductsWidgetFrame$2(domain, actionEvents, changed));
+            scope.updateScope(new ProductsWidgetFrameUpdate(domain, actionEvents, changed));
         }
     }
 }

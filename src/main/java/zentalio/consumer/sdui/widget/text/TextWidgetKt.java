@@ -72,7 +72,7 @@ public abstract class TextWidgetKt {
             composerImpl.endReplaceGroup();
             // Column with the theme background and horizontal padding
             Modifier modifier = androidx.compose.foundation.g_2.f(it, colors.whiteOrBlack)
-                  .v(androidx.compose.foundation.layout.b_2.x(it, AppDimens.horizontalPadding, 0.0F, 2));
+                  .then(androidx.compose.foundation.layout.b_2.x(it, AppDimens.horizontalPadding, 0.0F, 2));
             MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public abstract class TextWidgetKt {
       // path.
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new TextWidgetKt$TextWidget$2(model, changed));
+         endRestartGroup.updateScope((Function2) new TextWidgetLambda(model, changed));
       }
 
    }
@@ -163,12 +163,12 @@ public abstract class TextWidgetKt {
          }
          // dirty >> 3 & 0xe moves darkTheme's bits into AppTheme's first slot, for example 0x30 >>
          // 3 = 6. The 0x30 fills the content lambda's slot.
-         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 1708959547, new TextWidgetKt$TextWidgetPreview$1(model)), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
+         AppThemeKt.AppTheme(darkTheme, androidx.compose.runtime.internal.b_2.b(composerImpl, 1708959547, new TextWidgetPreviewLambda1(model)), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new TextWidgetKt$TextWidgetPreview$2(model, darkTheme, changed, defaults));
+         endRestartGroup.updateScope((Function2) new TextWidgetPreviewLambda2(model, darkTheme, changed, defaults));
       }
 
    }

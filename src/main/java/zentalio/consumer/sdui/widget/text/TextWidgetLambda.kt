@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.widget.text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import kotlin.jvm.functions.Function2
+import zentalio.consumer.sdui.widget.text.TextWidgetKt.TextWidget
 import app.widget.text.TextWidgetDomain
 
 internal class TextWidgetLambda(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.jvm.functions.Function2
+import zentalio.consumer.sdui.widget.text.TextWidgetKt.TextWidgetPreview
 import zentalio.consumer.sdui.widget.text.preview.TextWidgetPreviewSamples
 
 internal class TextWidgetPreview5Lambda(private val changed: Int) : Function2<Any?, Any?, Any?> {
@@ -30,7 +31,7 @@ internal class TextWidgetPreview5Lambda(private val changed: Int) : Function2<An
         val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             // The stored instance carries s, not the original changed.
-            scope.updateScope(TextWidgetPreview5Lambda(s))
+            scope.updateScope(TextWidgetPreview5Lambda(s) as (Composer, Int) -> Unit)
         }
     }
 }

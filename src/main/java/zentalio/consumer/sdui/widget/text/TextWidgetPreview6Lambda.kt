@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.jvm.functions.Function2
+import zentalio.consumer.sdui.widget.text.TextWidgetKt.TextWidgetPreview
 import zentalio.consumer.sdui.widget.text.preview.TextWidgetPreviewSamples
 
 internal class TextWidgetPreview6Lambda(private val changed: Int) : Function2<Any?, Any?, Any?> {
@@ -29,7 +30,7 @@ internal class TextWidgetPreview6Lambda(private val changed: Int) : Function2<An
         if (scope != null) {
             // The stored instance carries s rather than the original changed, so the next run
             // forces the low bit onto s again.
-            scope.updateScope(TextWidgetPreview6Lambda(s))
+            scope.updateScope(TextWidgetPreview6Lambda(s) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -2,6 +2,7 @@ package zentalio.consumer.sdui.widget.text
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
+import zentalio.consumer.sdui.widget.text.TextWidgetKt.TextWidget
 import app.widget.text.TextWidgetDomain
 
 internal class TextWidgetPreviewLambda1(

@@ -17,12 +17,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import hilt.HiltViewModelFactories;
 
 import zentalio.consumer.common.media.video.PlayerCallbacks;
 import zentalio.consumer.common.media.video.pieces.MediaCastController;
@@ -75,7 +74,7 @@ public abstract class VideoWidgetKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelFactory factory = HiltViewModelFactories.create(current, androidxComposeComposerImpl);
+            ViewModelProvider.Factory factory = c2.a.a(current, androidxComposeComposerImpl);
             androidxComposeComposerImpl.startReplaceGroup(1729797275);
             // Owners without default creation extras fall back to the empty extras object.
             androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory 

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import resources.ResourceProvider;
 
@@ -10,10 +10,10 @@ import resources.ResourceProvider;
  */
 public final class CaptionsDialogDomainUseCase {
 
-    public final MediaPersistLanguage mediaPersistLanguage;
+    public final SharedPreferencesHolder mediaPersistLanguage;
     public final ResourceProvider resourceProvider;
 
-    public CaptionsDialogDomainUseCase(ResourceProvider resourceProvider, MediaPersistLanguage mediaPersistLanguage) {
+    public CaptionsDialogDomainUseCase(ResourceProvider resourceProvider, SharedPreferencesHolder mediaPersistLanguage) {
         NullChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
         NullChecks.checkNotNullParameter(mediaPersistLanguage, "mediaPersistLanguage");
         this.resourceProvider = resourceProvider;

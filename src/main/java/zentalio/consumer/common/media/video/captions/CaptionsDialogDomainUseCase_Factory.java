@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.captions;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder;
 import resources.ResourceProvider;
 
 /**
@@ -12,10 +12,10 @@ import resources.ResourceProvider;
 public final class CaptionsDialogDomainUseCase_Factory implements Factory<CaptionsDialogDomainUseCase> {
   private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider<MediaPersistLanguage> mediaPersistLanguageProvider;
+  private final Provider<SharedPreferencesHolder> mediaPersistLanguageProvider;
 
   public CaptionsDialogDomainUseCase_Factory(Provider<ResourceProvider> resourceProvider,
-      Provider<MediaPersistLanguage> mediaPersistLanguageProvider) {
+      Provider<SharedPreferencesHolder> mediaPersistLanguageProvider) {
     this.resourceProvider = resourceProvider;
     this.mediaPersistLanguageProvider = mediaPersistLanguageProvider;
   }
@@ -28,7 +28,7 @@ public final class CaptionsDialogDomainUseCase_Factory implements Factory<Captio
 
   public static CaptionsDialogDomainUseCase_Factory create(
       Provider<ResourceProvider> resourceProvider,
-      Provider<MediaPersistLanguage> mediaPersistLanguageProvider) {
+      Provider<SharedPreferencesHolder> mediaPersistLanguageProvider) {
     return new CaptionsDialogDomainUseCase_Factory(resourceProvider, mediaPersistLanguageProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CaptionsDialogDomainUseCase_Factory implements Factory<Captio
    * Builds without providers, so callers must supply both dependencies themselves.
    */
   public static CaptionsDialogDomainUseCase newInstance(ResourceProvider resourceProvider,
-      MediaPersistLanguage mediaPersistLanguage) {
+      SharedPreferencesHolder mediaPersistLanguage) {
     return new CaptionsDialogDomainUseCase(resourceProvider, mediaPersistLanguage);
   }
 }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -8,9 +8,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class CaptionsPersistence {
 
-    public final MediaPersistLanguage persistence;
+    public final SharedPreferencesHolder persistence;
 
-    public CaptionsPersistence(MediaPersistLanguage persistence) {
+    public CaptionsPersistence(SharedPreferencesHolder persistence) {
         NullChecks.checkNotNullParameter(persistence, "persistence");
         this.persistence = persistence;
     }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.media.video.captions;
 
-import zentalio.consumer.common.media.video.pieces.MediaPersistLanguage;
+import zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ public final class CaptionsRepository {
 
     public final CoroutineDispatcher ioDispatcher;
 
-    public final MediaPersistLanguage mediaPersistLanguage;
+    public final SharedPreferencesHolder mediaPersistLanguage;
 
-    public CaptionsRepository(CaptionsRemoteDataSource captionsRemoteDataSource, CaptionsDomainMapper captionsDomainUseCase, MediaPersistLanguage mediaPersistLanguage, CoroutineDispatcher ioDispatcher) {
+    public CaptionsRepository(CaptionsRemoteDataSource captionsRemoteDataSource, CaptionsDomainMapper captionsDomainUseCase, SharedPreferencesHolder mediaPersistLanguage, CoroutineDispatcher ioDispatcher) {
         NullChecks.checkNotNullParameter(captionsRemoteDataSource, "captionsRemoteDataSource");
         NullChecks.checkNotNullParameter(captionsDomainUseCase, "captionsDomainUseCase");
         NullChecks.checkNotNullParameter(mediaPersistLanguage, "mediaPersistLanguage");

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.captions
 
 import kotlinx.coroutines.withContext
-import app.logging2.LogTrees
+import zentalio.consumer.common.logging.Logger
 
 internal suspend fun CaptionsRepository.getCaptions(siteId: Long, mediaId: Long): CaptionsDomain {
     // Fetch or mapping failures are logged and become empty captions, so callers never receive an
@@ -10,9 +10,9 @@ internal suspend fun CaptionsRepository.getCaptions(siteId: Long, mediaId: Long)
         val captionsResponse = withContext(captionsRemoteDataSource.ioDispatcher) {
             captionsRemoteDataSource.fetchCaptions(siteId, mediaId)
         }
-        captionsDomainUseCase.map(captionsResponse)
+        CaptionsDomainMapper.map(captionsResponse)
     } catch (e: Exception) {
-        LogTrees.logException(e)
+        Logger.logException(e)
         CaptionsDomain(listOf())
     }
 

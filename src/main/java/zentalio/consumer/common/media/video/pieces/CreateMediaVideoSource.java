@@ -12,13 +12,13 @@ public final class CreateMediaVideoSource {
 
     public final Context context;
 
-    public final MediaPersistPosition mediaPersistPosition;
+    public final VideoPositionStore mediaPersistPosition;
 
-    public final MediaVideoOrientationUseCase mediaVideoOrientationUseCase;
+    public final VideoStatsHolder mediaVideoOrientationUseCase;
 
     public final UserAgentUseCase userAgentUseCase;
 
-    public CreateMediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+    public CreateMediaVideoSource(Context context, UserAgentUseCase userAgentUseCase, VideoStatsHolder mediaVideoOrientationUseCase, VideoPositionStore mediaPersistPosition) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(userAgentUseCase, "userAgentUseCase");
         NullChecks.checkNotNullParameter(mediaVideoOrientationUseCase, "mediaVideoOrientationUseCase");

@@ -13,14 +13,14 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
 
   private final Provider<UserAgentUseCase> userAgentUseCaseProvider;
 
-  private final Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider;
+  private final Provider<VideoStatsHolder> mediaVideoOrientationUseCaseProvider;
 
-  private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+  private final Provider<VideoPositionStore> mediaPersistPositionProvider;
 
   public CreateMediaVideoSource_Factory(Provider<Context> contextProvider,
       Provider<UserAgentUseCase> userAgentUseCaseProvider,
-      Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider,
-      Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+      Provider<VideoStatsHolder> mediaVideoOrientationUseCaseProvider,
+      Provider<VideoPositionStore> mediaPersistPositionProvider) {
     this.contextProvider = contextProvider;
     this.userAgentUseCaseProvider = userAgentUseCaseProvider;
     this.mediaVideoOrientationUseCaseProvider = mediaVideoOrientationUseCaseProvider;
@@ -36,8 +36,8 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
 
   public static CreateMediaVideoSource_Factory create(Provider<Context> contextProvider,
       Provider<UserAgentUseCase> userAgentUseCaseProvider,
-      Provider<MediaVideoOrientationUseCase> mediaVideoOrientationUseCaseProvider,
-      Provider<MediaPersistPosition> mediaPersistPositionProvider) {
+      Provider<VideoStatsHolder> mediaVideoOrientationUseCaseProvider,
+      Provider<VideoPositionStore> mediaPersistPositionProvider) {
     return new CreateMediaVideoSource_Factory(contextProvider, userAgentUseCaseProvider, mediaVideoOrientationUseCaseProvider, mediaPersistPositionProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CreateMediaVideoSource_Factory implements Factory<CreateMedia
    * providers apply does not happen on this path.
    */
   public static CreateMediaVideoSource newInstance(Context context, UserAgentUseCase userAgentUseCase,
-      MediaVideoOrientationUseCase mediaVideoOrientationUseCase, MediaPersistPosition mediaPersistPosition) {
+      VideoStatsHolder mediaVideoOrientationUseCase, VideoPositionStore mediaPersistPosition) {
     return new CreateMediaVideoSource(context, userAgentUseCase, mediaVideoOrientationUseCase, mediaPersistPosition);
   }
 }

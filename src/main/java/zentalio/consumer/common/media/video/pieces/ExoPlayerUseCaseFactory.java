@@ -23,7 +23,7 @@ public final class ExoPlayerUseCaseFactory {
 
     public final ProgressTracker mediaFeatureProgressTracking;
 
-    public final MediaPersistPosition mediaPersistPosition;
+    public final VideoPositionStore mediaPersistPosition;
 
     public final PlaybackOptionsPersistenceUseCase playbackOptionsPersistenceUseCase;
 
@@ -35,7 +35,7 @@ public final class ExoPlayerUseCaseFactory {
 
     public final VideoSpeedTracker videoSpeedTracker;
 
-    public ExoPlayerUseCaseFactory(Context context, LoadImageUseCase loadImageUseCase, ProgressTracker mediaFeatureProgressTracking, MediaPersistPosition mediaPersistPosition, VideoDialogDependencies videoQualityOptionsUseCase, VideoQualityTracker videoQualityTracker, VideoSpeedOptions2 videoSpeedOptionsUseCase, VideoSpeedTracker videoSpeedTracker, PlaybackOptionsPersistenceUseCase playbackOptionsPersistenceUseCase) {
+    public ExoPlayerUseCaseFactory(Context context, LoadImageUseCase loadImageUseCase, ProgressTracker mediaFeatureProgressTracking, VideoPositionStore mediaPersistPosition, VideoDialogDependencies videoQualityOptionsUseCase, VideoQualityTracker videoQualityTracker, VideoSpeedOptions2 videoSpeedOptionsUseCase, VideoSpeedTracker videoSpeedTracker, PlaybackOptionsPersistenceUseCase playbackOptionsPersistenceUseCase) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(loadImageUseCase, "loadImageUseCase");
         NullChecks.checkNotNullParameter(mediaFeatureProgressTracking, "mediaFeatureProgressTracking");

@@ -23,7 +23,7 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
 
   private final Provider<ProgressTracker> mediaFeatureProgressTrackingProvider;
 
-  private final Provider<MediaPersistPosition> mediaPersistPositionProvider;
+  private final Provider<VideoPositionStore> mediaPersistPositionProvider;
 
   private final Provider<VideoDialogDependencies> videoQualityOptionsUseCaseProvider;
 
@@ -38,7 +38,7 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
   public ExoPlayerUseCaseFactory_Factory(Provider<Context> contextProvider,
       Provider<LoadImageUseCase> loadImageUseCaseProvider,
       Provider<ProgressTracker> mediaFeatureProgressTrackingProvider,
-      Provider<MediaPersistPosition> mediaPersistPositionProvider,
+      Provider<VideoPositionStore> mediaPersistPositionProvider,
       Provider<VideoDialogDependencies> videoQualityOptionsUseCaseProvider,
       Provider<VideoQualityTracker> videoQualityTrackerProvider,
       Provider<VideoSpeedOptions2> videoSpeedOptionsUseCaseProvider,
@@ -65,7 +65,7 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
   public static ExoPlayerUseCaseFactory_Factory create(Provider<Context> contextProvider,
       Provider<LoadImageUseCase> loadImageUseCaseProvider,
       Provider<ProgressTracker> mediaFeatureProgressTrackingProvider,
-      Provider<MediaPersistPosition> mediaPersistPositionProvider,
+      Provider<VideoPositionStore> mediaPersistPositionProvider,
       Provider<VideoDialogDependencies> videoQualityOptionsUseCaseProvider,
       Provider<VideoQualityTracker> videoQualityTrackerProvider,
       Provider<VideoSpeedOptions2> videoSpeedOptionsUseCaseProvider,
@@ -79,7 +79,7 @@ public final class ExoPlayerUseCaseFactory_Factory implements Factory<ExoPlayerU
    */
   public static ExoPlayerUseCaseFactory newInstance(Context context,
       LoadImageUseCase loadImageUseCase, ProgressTracker mediaFeatureProgressTracking,
-      MediaPersistPosition mediaPersistPosition,
+      VideoPositionStore mediaPersistPosition,
       VideoDialogDependencies videoQualityOptionsUseCase,
       VideoQualityTracker videoQualityTracker, VideoSpeedOptions2 videoSpeedOptionsUseCase,
       VideoSpeedTracker videoSpeedTracker,

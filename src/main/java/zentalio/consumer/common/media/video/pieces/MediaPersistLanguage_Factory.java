@@ -8,7 +8,7 @@ import app.prefs.SharedPrefsStore;
  * Dagger factory that builds a new MediaPersistLanguage over the shared-preferences store on every
  * get() call.
  */
-public final class MediaPersistLanguage_Factory implements Factory<MediaPersistLanguage> {
+public final class MediaPersistLanguage_Factory implements Factory<SharedPreferencesHolder> {
   private final Provider<SharedPrefsStore> spProvider;
 
   public MediaPersistLanguage_Factory(Provider<SharedPrefsStore> spProvider) {
@@ -16,7 +16,7 @@ public final class MediaPersistLanguage_Factory implements Factory<MediaPersistL
   }
 
   @Override
-  public MediaPersistLanguage get() {
+  public SharedPreferencesHolder get() {
     return newInstance(spProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MediaPersistLanguage_Factory implements Factory<MediaPersistL
   /**
    * Builds directly from a store and bypasses the provider.
    */
-  public static MediaPersistLanguage newInstance(SharedPrefsStore sp) {
-    return new MediaPersistLanguage(sp);
+  public static SharedPreferencesHolder newInstance(SharedPrefsStore sp) {
+    return new SharedPreferencesHolder(sp);
   }
 }

@@ -8,7 +8,7 @@ import app.prefs.SharedPrefsStore;
  * Dagger factory that builds a new MediaPersistPosition over the shared-preferences store on every
  * get() call.
  */
-public final class MediaPersistPosition_Factory implements Factory<MediaPersistPosition> {
+public final class MediaPersistPosition_Factory implements Factory<VideoPositionStore> {
   private final Provider<SharedPrefsStore> spProvider;
 
   public MediaPersistPosition_Factory(Provider<SharedPrefsStore> spProvider) {
@@ -16,7 +16,7 @@ public final class MediaPersistPosition_Factory implements Factory<MediaPersistP
   }
 
   @Override
-  public MediaPersistPosition get() {
+  public VideoPositionStore get() {
     return newInstance(spProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MediaPersistPosition_Factory implements Factory<MediaPersistP
   /**
    * Builds directly from a store and bypasses the provider.
    */
-  public static MediaPersistPosition newInstance(SharedPrefsStore sp) {
-    return new MediaPersistPosition(sp);
+  public static VideoPositionStore newInstance(SharedPrefsStore sp) {
+    return new VideoPositionStore(sp);
   }
 }

@@ -8,7 +8,7 @@ import app.stats.VideoStat;
  * Dagger factory for the orientation use case. The video stat provider is resolved again each time
  * get() is called.
  */
-public final class MediaVideoOrientationUseCase_Factory implements Factory<MediaVideoOrientationUseCase> {
+public final class MediaVideoOrientationUseCase_Factory implements Factory<VideoStatsHolder> {
   private final Provider<VideoStat> videoStatProvider;
 
   public MediaVideoOrientationUseCase_Factory(Provider<VideoStat> videoStatProvider) {
@@ -16,7 +16,7 @@ public final class MediaVideoOrientationUseCase_Factory implements Factory<Media
   }
 
   @Override
-  public MediaVideoOrientationUseCase get() {
+  public VideoStatsHolder get() {
     return newInstance(videoStatProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class MediaVideoOrientationUseCase_Factory implements Factory<Media
   /**
    * Builds directly from a VideoStat and bypasses the provider.
    */
-  public static MediaVideoOrientationUseCase newInstance(VideoStat videoStat) {
-    return new MediaVideoOrientationUseCase(videoStat);
+  public static VideoStatsHolder newInstance(VideoStat videoStat) {
+    return new VideoStatsHolder(videoStat);
   }
 }

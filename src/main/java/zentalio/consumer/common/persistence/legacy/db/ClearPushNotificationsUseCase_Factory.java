@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
 
-import legacydb.ClearPushNotificationsUseCase;
+import migration.ClearPushNotificationsUseCase;
 
 import app.datetime.NowUseCase;
 

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import legacydb.DBMigrationUseCase;
-import legacydb.DBMigrationWrapper;
+import migration.DbMigrationUseCase;
+import migration.DBMigrationWrapper;
 
 /**
  * Dagger factory for DBMigrationUseCase. Its only dependency is the DBMigrationWrapper.
  */
-public final class DBMigrationUseCase_Factory implements Factory<DBMigrationUseCase> {
+public final class DBMigrationUseCase_Factory implements Factory<DbMigrationUseCase> {
   private final Provider<DBMigrationWrapper> migrationWrapperProvider;
 
   public DBMigrationUseCase_Factory(Provider<DBMigrationWrapper> migrationWrapperProvider) {
@@ -21,7 +21,7 @@ public final class DBMigrationUseCase_Factory implements Factory<DBMigrationUseC
    * Each call resolves a wrapper from the provider and builds a new use case around it.
    */
   @Override
-  public DBMigrationUseCase get() {
+  public DbMigrationUseCase get() {
     return newInstance(migrationWrapperProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class DBMigrationUseCase_Factory implements Factory<DBMigrationUseC
     return new DBMigrationUseCase_Factory(migrationWrapperProvider);
   }
 
-  public static DBMigrationUseCase newInstance(DBMigrationWrapper migrationWrapper) {
-    return new DBMigrationUseCase(migrationWrapper);
+  public static DbMigrationUseCase newInstance(DBMigrationWrapper migrationWrapper) {
+    return new DbMigrationUseCase(migrationWrapper);
   }
 }

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.persistence.daointerfaces.TokenComboDao;
 
-import legacydb.DBMigrationWrapper;
+import migration.DBMigrationWrapper;
 
 /**
  * Dagger factory for DBMigrationWrapper, which needs the database utilities, the synchronous DB

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.site.repo.local;
 
-import callback.ClickListener;
+import kotlin.jvm.functions.Function1;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -19,7 +19,7 @@ public final class ObserveSelectedSiteInfoCache {
      * Each call starts another collector, which runs until the scope is cancelled because the
      * launched Job is not kept. The current value, null at first, arrives immediately.
      */
-    public final void observe(CoroutineScope coroutineScope, ClickListener clickListener) {
+    public final void observe(CoroutineScope coroutineScope, Function1 clickListener) {
         NullChecks.checkNotNullParameter(coroutineScope, "scope");
         FlowKt.launchIn(FlowKt.onEach(this.selectedSiteInfoCache.selectedSiteInfo, new ObserveSelectedSiteInfoCache$invoke$2(clickListener, null)), coroutineScope);
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 
-import coachingdomain.ComputeEditNoteURLUseCase;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase;
 
 import javax.inject.Provider;
 

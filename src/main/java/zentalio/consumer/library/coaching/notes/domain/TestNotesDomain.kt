@@ -11,12 +11,12 @@ object TestNotesDomain {
     val choices by lazy {
         SampleNotes.sampleNotes.map {
             NotesDomain(
-                coachNotes = it.data.coachNote,
-                sharedNotes = it.data.sharedNote,
-                userNotes = it.data.memberNote,
-                coachingSession = CoachingSession(44L, 11445L),
-                isOneOnOneCoaching = true,
-                coachingProgramType = CoachingProgramType.ONE_ON_ONE_COACHING
+                it.data.coachNote,
+                it.data.sharedNote,
+                it.data.memberNote,
+                CoachingSession(44L, 11445L),
+                true,
+                CoachingProgramType.ONE_ON_ONE_COACHING
             )
         }
     }

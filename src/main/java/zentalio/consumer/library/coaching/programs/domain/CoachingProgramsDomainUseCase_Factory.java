@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.programs.domain;
 
 import app.coaching.domain.CoachingProgramDomainMapper;
-import coachingprograms.CoachingProgramsDomainUseCase;
+import app.coaching.CoachingProgramsDomainMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory for CoachingProgramsDomainUseCase. Every get() builds a new instance, so no
  * instance is shared between calls.
  */
-public final class CoachingProgramsDomainUseCase_Factory implements Factory<CoachingProgramsDomainUseCase> {
+public final class CoachingProgramsDomainUseCase_Factory implements Factory<CoachingProgramsDomainMapper> {
   private final Provider coachingProgramDomainUseCaseProvider;
 
   public CoachingProgramsDomainUseCase_Factory(
@@ -18,7 +18,7 @@ public final class CoachingProgramsDomainUseCase_Factory implements Factory<Coac
   }
 
   @Override
-  public CoachingProgramsDomainUseCase get() {
+  public CoachingProgramsDomainMapper get() {
     // The provider returns Object. The cast to CoachingProgramDomainMapper throws
     // ClassCastException at runtime if a different type is bound there.
     return newInstance((CoachingProgramDomainMapper) coachingProgramDomainUseCaseProvider.get());
@@ -29,8 +29,8 @@ public final class CoachingProgramsDomainUseCase_Factory implements Factory<Coac
     return new CoachingProgramsDomainUseCase_Factory(coachingProgramDomainUseCaseProvider);
   }
 
-  public static CoachingProgramsDomainUseCase newInstance(
+  public static CoachingProgramsDomainMapper newInstance(
       CoachingProgramDomainMapper coachingProgramDomainUseCase) {
-    return new CoachingProgramsDomainUseCase(coachingProgramDomainUseCase);
+    return new CoachingProgramsDomainMapper(coachingProgramDomainUseCase);
   }
 }

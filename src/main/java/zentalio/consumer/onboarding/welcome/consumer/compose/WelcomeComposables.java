@@ -150,7 +150,7 @@ public abstract class WelcomeComposables {
             Object pageChangedHandler = composerImpl.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
             if (eventsChanged != 0 || pageChangedHandler == empty) {
-                pageChangedHandler = new WelcomeFrameKt$WelcomeFrame$1$1$1$1(welcomeEvents);
+                pageChangedHandler = new WelcomeFramePageChanged(welcomeEvents);
                 composerImpl.updateRememberedValue(pageChangedHandler);
             }
             kotlin.jvm.functions.Function1 onPageChanged = (kotlin.jvm.functions.Function1) pageChangedHandler;
@@ -172,7 +172,7 @@ public abstract class WelcomeComposables {
             int clickChanged = eventsDirty != 4 ? 0 : trueFlag;
             Object clickHandler = composerImpl.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new WelcomeFrameKt$WelcomeFrame$1$1$2$1(welcomeEvents);
+                clickHandler = new WelcomeFrameGetStarted(welcomeEvents);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
@@ -187,7 +187,7 @@ public abstract class WelcomeComposables {
         // changed and defaults, not the computed dirty bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeFrameKt$WelcomeFrame$2(welcomeEvents, frameModifier, changed, defaults));
+            scope.updateScope(new WelcomeFrameRestart(welcomeEvents, frameModifier, changed, defaults));
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class WelcomeComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomePageContentKt$WelcomePageContent$2(pageData, changed));
+            scope.updateScope(new WelcomePageContentRestartLambda(pageData, changed));
         }
     }
 
@@ -264,12 +264,12 @@ public abstract class WelcomeComposables {
         composerImpl.startRestartGroup(-655426144);
         kotlin.jvm.functions.Function1 pageChangedCallback;
         if ((defaults & 2) != 0) {
-            pageChangedCallback = WelcomePagerKt$WelcomePager$1.INSTANCE;
+            pageChangedCallback = WelcomePagerDefaultOnPageChanged.INSTANCE;
         } else {
             pageChangedCallback = onPageChanged;
         }
         com.google.accompanist.pager.PagerState pagerState = com.google.accompanist.pager.d_2.f(composerImpl);
-        Integer currentPage = pagerState.consume();
+        Integer currentPage = pagerState.getCurrentPage();
         composerImpl.startReplaceGroup(1952621326);
         // The effect is rebuilt when the callback slot is unset and composerImpl.h reports it,
         // when that slot is 32, or when composerImpl.changed(pagerState) is true. Example: changed 8
@@ -314,7 +314,7 @@ public abstract class WelcomeComposables {
         a0_2.q(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // The page count is pages.size(), and each page's content is drawn from the same list.
         com.google.accompanist.pager.d_2.a(pages.size(), h2_2.u(companion), pagerState, false, 0.0F, null, null, null, null, false,
-                androidx.compose.runtime.internal.b_2.b(composerImpl, -15814501, new WelcomePagerKt$WelcomePager$3$1(pages)), composerImpl,
+                androidx.compose.runtime.internal.b_2.b(composerImpl, -15814501, new WelcomePagerItemContent(pages)), composerImpl,
                 48, 6, 1016);
         // The indicator reads the same pagerState as the pager, so it follows the visible page.
         com.google.accompanist.pager.d_2.b(pagerState,
@@ -325,7 +325,7 @@ public abstract class WelcomeComposables {
         if (scope != null) {
             // The restart lambda keeps the resolved callback, including the default, together with
             // the original changed and defaults.
-            scope.updateScope(new WelcomePagerKt$WelcomePager$4(pages, pageChangedCallback, changed, defaults));
+            scope.updateScope(new WelcomePagerRestartLambda(pages, pageChangedCallback, changed, defaults));
         }
     }
 }

@@ -12,7 +12,7 @@ internal class WelcomeFramePreviewRestart(private val changed: Int) : Function2<
   		      if((updatedFlags==0&&p.skipping))
           p.skipToGroupEnd();
   	    else
-          AppTheme((false),WelcomeFrameSingletons.frameLambda2,p,(48),(1));
+          AppTheme((false),WelcomeFrameSingletons.frameLambda_2 as Function2<Composer, Int, Unit>,p,(48),(1));
       val scope = p.endRestartGroup();
       // The scope is null when nothing inside read state. Otherwise it reruns with the updated
       // flags.

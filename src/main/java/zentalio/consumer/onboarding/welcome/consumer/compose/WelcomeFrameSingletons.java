@@ -10,11 +10,11 @@ public abstract class WelcomeFrameSingletons {
     public static final androidx.compose.runtime.internal.a frameLambda_2;
 
     static {
-        ComposableSingletons$WelcomeFrameKt$lambda_1$1 firstBlock = ComposableSingletons$WelcomeFrameKt$lambda_1$1.INSTANCE;
+        WelcomeFrameButton firstBlock = WelcomeFrameButton.INSTANCE;
         Object lambdaHolder = androidx.compose.runtime.internal.b_2.a;
         // Each wrapper has its own fixed integer key.
         frameLambda_1 = new androidx.compose.runtime.internal.a(426655157, firstBlock, false);
-        ComposableSingletons$WelcomeFrameKt$lambda_2$1 secondBlock = ComposableSingletons$WelcomeFrameKt$lambda_2$1.INSTANCE;
+        WelcomeFramePreviewLambda secondBlock = WelcomeFramePreviewLambda.INSTANCE;
         frameLambda_2 = new androidx.compose.runtime.internal.a(1777407797, secondBlock, false);
     }
 }

@@ -16,7 +16,7 @@ private class WelcomePageContentRestartLambda(
         WelcomePageContent(
             pageData = pageData,
             composer = composer,
-            changed = updateChangedFlags(flags = changed or 1)
+            changed = updateChangedFlags(changed or 1)
         )
     }
 }

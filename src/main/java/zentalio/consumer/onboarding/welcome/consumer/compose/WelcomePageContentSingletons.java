@@ -9,7 +9,7 @@ public abstract class WelcomePageContentSingletons {
     public static final androidx.compose.runtime.internal.a pageContentLambda_1;
 
     static {
-        ComposableSingletons$WelcomePageContentKt$lambda_1$1 block = ComposableSingletons$WelcomePageContentKt$lambda_1$1.INSTANCE;
+        WelcomePageContentPreview block = WelcomePageContentPreview.INSTANCE;
         Object lambdaHolder = androidx.compose.runtime.internal.b_2.a;
         pageContentLambda_1 = new androidx.compose.runtime.internal.a(-1290927787, block, false);
     }

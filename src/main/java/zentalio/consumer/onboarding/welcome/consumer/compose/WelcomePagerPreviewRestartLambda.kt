@@ -13,7 +13,7 @@ private class WelcomePagerPreviewRestartLambda(private val changed: Int) :
         if (changedFlags == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            AppTheme(false, WelcomePagerSingletons.previewContent, composer, 48, 1)
+            AppTheme(false, WelcomePagerSingletons.pagerLambda_1 as Function2<Composer, Int, Unit>, composer, 48, 1)
         }
         // Re-registers this preview with the updated flags so an invalidation can restart it.
         // endRestartGroup returns null when no restart scope is needed.

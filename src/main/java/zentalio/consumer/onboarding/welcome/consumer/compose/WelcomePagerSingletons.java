@@ -8,7 +8,7 @@ public abstract class WelcomePagerSingletons {
     public static final androidx.compose.runtime.internal.a pagerLambda_1;
 
     static {
-        ComposableSingletons$WelcomePagerKt$lambda_1$1 block = ComposableSingletons$WelcomePagerKt$lambda_1$1.INSTANCE;
+        WelcomePagerPreview block = WelcomePagerPreview.INSTANCE;
         Object lambdaHolder = androidx.compose.runtime.internal.b_2.a;
         pagerLambda_1 = new androidx.compose.runtime.internal.a(1060691957, block, false);
     }

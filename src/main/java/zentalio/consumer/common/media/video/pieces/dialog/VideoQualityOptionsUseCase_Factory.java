@@ -1,14 +1,14 @@
 package zentalio.consumer.common.media.video.pieces.dialog;
 
 import dagger.internal.Factory;
-import resource.ResourceProvider;
+import qb.ResourceProvider;
 import resource.UriUseCase;
 
 /**
  * Each get() reads all three providers again and builds a new VideoQualityOptionsUseCase. Nothing
  * is cached in this factory, so any sharing depends on how each provider is set up.
  */
-public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQualityOptionsUseCase> {
+public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoDialogDependencies> {
   private final javax.inject.Provider videoQualityTrackerProvider;
 
   private final javax.inject.Provider resourceProvider;
@@ -24,7 +24,7 @@ public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQu
   }
 
   @Override
-  public VideoQualityOptionsUseCase get() {
+  public VideoDialogDependencies get() {
     // The casts are checked at run time. A provider bound to another type fails here with
     // ClassCastException.
     return newInstance((VideoQualityTracker) videoQualityTrackerProvider.get(),
@@ -41,8 +41,8 @@ public final class VideoQualityOptionsUseCase_Factory implements Factory<VideoQu
    * This bypasses the providers, so the caller supplies the tracker, the resource provider and the
    * URI use case directly.
    */
-  public static VideoQualityOptionsUseCase newInstance(VideoQualityTracker videoQualityTracker,
+  public static VideoDialogDependencies newInstance(VideoQualityTracker videoQualityTracker,
       ResourceProvider resourceProvider, UriUseCase uriUseCase) {
-    return new VideoQualityOptionsUseCase(videoQualityTracker, resourceProvider, uriUseCase);
+    return new VideoDialogDependencies(videoQualityTracker, resourceProvider, uriUseCase);
   }
 }

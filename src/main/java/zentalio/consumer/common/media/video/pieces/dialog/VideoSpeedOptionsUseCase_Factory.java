@@ -1,13 +1,13 @@
 package zentalio.consumer.common.media.video.pieces.dialog;
 
 import dagger.internal.Factory;
-import resource.ResourceProvider;
+import qb.ResourceProvider;
 
 /**
  * Both providers are read on every get(). Whether the tracker is shared with other users depends
  * only on how videoSpeedTrackerProvider is scoped.
  */
-public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpeedOptionsUseCase> {
+public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpeedOptions2> {
   private final javax.inject.Provider videoSpeedTrackerProvider;
 
   private final javax.inject.Provider resourceProvider;
@@ -19,7 +19,7 @@ public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpee
   }
 
   @Override
-  public VideoSpeedOptionsUseCase get() {
+  public VideoSpeedOptions2 get() {
     // The casts follow constructor order, tracker then resources. Swapping the two providers fails
     // with ClassCastException.
     return newInstance((VideoSpeedTracker) videoSpeedTrackerProvider.get(),
@@ -32,8 +32,8 @@ public final class VideoSpeedOptionsUseCase_Factory implements Factory<VideoSpee
     return new VideoSpeedOptionsUseCase_Factory(videoSpeedTrackerProvider, resourceProvider);
   }
 
-  public static VideoSpeedOptionsUseCase newInstance(VideoSpeedTracker videoSpeedTracker,
+  public static VideoSpeedOptions2 newInstance(VideoSpeedTracker videoSpeedTracker,
       ResourceProvider resourceProvider) {
-    return new VideoSpeedOptionsUseCase(videoSpeedTracker, resourceProvider);
+    return new VideoSpeedOptions2(videoSpeedTracker, resourceProvider);
   }
 }

@@ -13,7 +13,7 @@ public final class VideoSpeedTracker_Factory implements Factory<VideoSpeedTracke
    * new tracker on each call.
    */
   public static VideoSpeedTracker_Factory create() {
-    return InstanceHolder.INSTANCE;
+    return VideoSpeedTrackerModule.factory;
   }
 
   public static VideoSpeedTracker newInstance() {

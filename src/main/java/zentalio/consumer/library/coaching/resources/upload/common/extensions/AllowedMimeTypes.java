@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import logs.DiagnosticLogger;
+import diagnostics.AppDiagnosticLogger;
 
 /**
  * Maps file extensions to the MIME types offered for coaching resource uploads, limited by the
@@ -60,7 +60,7 @@ public final class AllowedMimeTypes {
         pairs[32] = new Pair("xls", "application/vnd.ms-excel");
         pairs[33] = new Pair("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         pairs[34] = new Pair("zip", "application/zip");
-        mimeTypesByExtension = MapsKt.w0(pairs);
+        mimeTypesByExtension = MapsKt.mapOf(pairs);
     }
 
     public AllowedMimeTypes(UploadExtensionsUseCase uploadExtensionsUseCase) {
@@ -80,9 +80,9 @@ public final class AllowedMimeTypes {
         NullChecks.checkNotNullParameter(extensions, "extensions");
         // The stored value is read as a comma-separated list, matching the format of the fallback
         // string.
-        Stream stream = StringsKt.H0(extensions, new String[]{","}).stream();
+        Stream stream = StringsKt.split(extensions, new String[]{","}, false, 0).stream();
         AllowedMimeTypesUseCase$invoke$trimmedExtensions$1 trimExtension = AllowedMimeTypesUseCase$invoke$trimmedExtensions$1.INSTANCE;
-        List trimmedExtensions = (List) stream.map(new com.google.android.material.color.utilities.a(trimExtension, 3))
+        List trimmedExtensions = (List) stream.map(extension -> trimExtension.invoke((String) extension))
                 .collect(Collectors.toList());
         NullChecks.checkNotNull(trimmedExtensions);
         ArrayList arrayList2 = new ArrayList();
@@ -93,7 +93,7 @@ public final class AllowedMimeTypes {
             // Lookup is an exact key match. An extension not in the map is logged and skipped
             // instead of failing the whole call.
             if (str3 == null) {
-                DiagnosticLogger logger = Logger.diagnostic;
+                AppDiagnosticLogger logger = Logger.diagnostic;
                 Logger.warn("Coaching Resource upload fail, unknown extension: " + str2, null, null, 30);
             }
             if (str3 != null) {

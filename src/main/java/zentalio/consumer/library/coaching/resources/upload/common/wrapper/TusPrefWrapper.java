@@ -16,6 +16,6 @@ public final class TusPrefWrapper {
 
     public TusPrefWrapper(Context context) {
         NullChecks.checkNotNullParameter(context, "context");
-        this.preferences = LazyKt.b(new TusPrefWrapper$preferences$2(context));
+        this.preferences = LazyKt.lazy(new TusPrefWrapper$preferences$2(context));
     }
 }

@@ -1,0 +1,14 @@
+package agenda;
+
+/**
+ * Builds the add-to-agenda screen's domain from the text of an agenda item.
+ */
+public final class AgendaAddItemDomainUseCase {
+
+    /**
+     * The item's text goes into the text field as it is; text alone gives no description row.
+     */
+    public static AgendaAddItemDomain createDomain(String text) {
+        return new AgendaAddItemDomain(text, null);
+    }
+}

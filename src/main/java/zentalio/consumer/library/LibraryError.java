@@ -1,0 +1,7 @@
+package zentalio.consumer.library;
+
+/**
+ * Supertype of the one-shot errors the library screen reports (ShowError).
+ */
+public abstract class LibraryError {
+}

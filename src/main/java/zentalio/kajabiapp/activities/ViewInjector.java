@@ -1,0 +1,6 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Marker type; the activity component implements it (see BaseInjectableActivity).
+ */
+public interface ViewInjector {}

@@ -1,0 +1,24 @@
+package zentalio.kajabiapp.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kj2147582081.app.R;
+
+/**
+ * Drawer row of one title line.
+ */
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
+
+    public final RelativeLayout layout;
+    public final TextView textView;
+
+    public TitleViewHolder(View itemView) {
+        super(itemView);
+        layout = (RelativeLayout) itemView.findViewById(R.id.nav_drawer_item_layout);
+        textView = (TextView) itemView.findViewById(R.id.nav_drawer_item_title_tv);
+    }
+}
