@@ -22,4 +22,9 @@ public final class v {
     public static int v0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** text.split(*delimiters) with the defaults (ignoreCase false, no limit). */
+    public static List<String> H0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.lessondetails;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -23,9 +24,10 @@ public final class DialogClickActions {
     public DialogClickActions() {
         // Each default call creates new callback objects. These use identity equals, so two
         // default instances never compare equal.
-        this(() -> { }, new Function1() {
-            public void onClicked(Object clickedItem) {
+        this(() -> Unit.INSTANCE, new Function1() {
+            public Object invoke(Object clickedItem) {
                 NullChecks.checkNotNullParameter(clickedItem, "clickedItem");
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -10,7 +10,7 @@ public final class LessonEvents {
     public final Function0 onCommentsClicked;
     public final Function1 onCompleteCheckedChange;
     public final Function1 onFavoriteCheckedChange;
-    public final Function2 onNextLessonClicked;
+    public final Function3 onNextLessonClicked;
     public final Function0 onFullScreenClicked;
     public final Function0 onClosedCaptionsClicked;
     public final Function1 createExoPlayerUseCase;
@@ -25,29 +25,29 @@ public final class LessonEvents {
 
     public LessonEvents(Function0 onDownloadsClicked, Function0 onCommentsClicked,
         Function1 onCompleteCheckedChange, Function1 onFavoriteCheckedChange,
-        Function2 onNextLessonClicked, Function0 onFullScreenClicked, Function0 onClosedCaptionsClicked,
+        Function3 onNextLessonClicked, Function0 onFullScreenClicked, Function0 onClosedCaptionsClicked,
         Function1 createExoPlayerUseCase, Function1 onExoPlayerReleased, Function0 onRouteSelected,
         Function0 onRouteUnselected, Function0 onConfettiAnimationEnded, Function1 onAudioPlayerError,
         Function1 onVideoPlayerError, Function1 onBeginButtonClicked, int defaultsMask) {
         // Each set bit of defaultsMask replaces the matching argument with its default callback.
-        onDownloadsClicked = (defaultsMask & 1) != 0 ? LessonEvents$1.INSTANCE : onDownloadsClicked;
-        onCommentsClicked = (defaultsMask & 2) != 0 ? LessonEvents$2.INSTANCE : onCommentsClicked;
-        onCompleteCheckedChange = (defaultsMask & 4) != 0 ? LessonEvents$3.INSTANCE : onCompleteCheckedChange;
-        onFavoriteCheckedChange = (defaultsMask & 8) != 0 ? LessonEvents$4.INSTANCE : onFavoriteCheckedChange;
-        onNextLessonClicked = (defaultsMask & 16) != 0 ? LessonEvents$5.INSTANCE : onNextLessonClicked;
-        onFullScreenClicked = (defaultsMask & 32) != 0 ? LessonEvents$6.INSTANCE : onFullScreenClicked;
-        onClosedCaptionsClicked = (defaultsMask & 64) != 0 ? LessonEvents$7.INSTANCE : onClosedCaptionsClicked;
-        createExoPlayerUseCase = (defaultsMask & 128) != 0 ? LessonEvents$8.INSTANCE : createExoPlayerUseCase;
-        onExoPlayerReleased = (defaultsMask & 256) != 0 ? LessonEvents$9.INSTANCE : onExoPlayerReleased;
-        onRouteSelected = (defaultsMask & 512) != 0 ? LessonEvents$10.INSTANCE : onRouteSelected;
-        onRouteUnselected = (defaultsMask & 1024) != 0 ? LessonEvents$11.INSTANCE : onRouteUnselected;
+        onDownloadsClicked = (defaultsMask & 1) != 0 ? LessonEvents1Kt.getSwipeRefreshActions() : onDownloadsClicked;
+        onCommentsClicked = (defaultsMask & 2) != 0 ? LessonEvents2Kt.getErrorRefreshActions() : onCommentsClicked;
+        onCompleteCheckedChange = (defaultsMask & 4) != 0 ? LessonEvents3Kt.getLessonHeaderActions() : onCompleteCheckedChange;
+        onFavoriteCheckedChange = (defaultsMask & 8) != 0 ? LessonEvents4Kt.getLessonFooterActions() : onFavoriteCheckedChange;
+        onNextLessonClicked = (defaultsMask & 16) != 0 ? LessonEvents5Kt.getToolbarActions() : onNextLessonClicked;
+        onFullScreenClicked = (defaultsMask & 32) != 0 ? LessonEvents6Kt.getShowMoreListener() : onFullScreenClicked;
+        onClosedCaptionsClicked = (defaultsMask & 64) != 0 ? LessonEvents7Kt.getDescriptionActions() : onClosedCaptionsClicked;
+        createExoPlayerUseCase = (defaultsMask & 128) != 0 ? LessonEvents8Kt.getVideoConfig() : createExoPlayerUseCase;
+        onExoPlayerReleased = (defaultsMask & 256) != 0 ? LessonEvents9Kt.getVideoEvents() : onExoPlayerReleased;
+        onRouteSelected = (defaultsMask & 512) != 0 ? LessonEvents10Kt.getLaunchApp() : onRouteSelected;
+        onRouteUnselected = (defaultsMask & 1024) != 0 ? LessonEvents11Kt.getOnVideo() : onRouteUnselected;
         // onAudioPlayerProgress has no argument of its own. It is the bit-2048 default when that
         // bit is set, and null otherwise.
-        Function1 onAudioPlayerProgress = (defaultsMask & 2048) != 0 ? LessonEvents$12.INSTANCE : null;
-        onConfettiAnimationEnded = (defaultsMask & 4096) != 0 ? LessonEvents$13.INSTANCE : onConfettiAnimationEnded;
-        onAudioPlayerError = (defaultsMask & 8192) != 0 ? LessonEvents$14.INSTANCE : onAudioPlayerError;
-        onVideoPlayerError = (defaultsMask & 16384) != 0 ? LessonEvents$15.INSTANCE : onVideoPlayerError;
-        onBeginButtonClicked = (defaultsMask & 32768) != 0 ? LessonEvents$16.INSTANCE : onBeginButtonClicked;
+        Function1 onAudioPlayerProgress = (defaultsMask & 2048) != 0 ? LessonEvents12Kt.getVideoSeekListener() : null;
+        onConfettiAnimationEnded = (defaultsMask & 4096) != 0 ? LessonEvents13Kt.getVideoActions() : onConfettiAnimationEnded;
+        onAudioPlayerError = (defaultsMask & 8192) != 0 ? LessonEvents14Kt.getCommentContentViewActions() : onAudioPlayerError;
+        onVideoPlayerError = (defaultsMask & 16384) != 0 ? LessonEvents15Kt.getHandleEditInput() : onVideoPlayerError;
+        onBeginButtonClicked = (defaultsMask & 32768) != 0 ? LessonEvents16Kt.getHandleReplyInput() : onBeginButtonClicked;
         // The checks run after the defaults are applied, so a null argument passes whenever its
         // mask bit is set.
         NullChecks.checkNotNullParameter(onDownloadsClicked, "onDownloadsClicked");

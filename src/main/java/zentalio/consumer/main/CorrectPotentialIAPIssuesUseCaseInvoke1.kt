@@ -9,7 +9,7 @@ import timber.log.Timber
  * Restores previously purchased products at startup and logs a failed
  * restoration.
  */
-internal operator fun CorrectPotentialIAPIssuesUseCase.invoke(scope: CoroutineScope) {
+internal operator fun CorrectPotentialIAPIssuesParams.invoke(scope: CoroutineScope) {
     // Returns at once; restoration runs in the given scope. Failures are only logged, never
     // rethrown, so startup continues.
     scope.launch {

@@ -262,7 +262,7 @@ class MainActivity : Hilt_MainActivity() {
                         )
                     }
                     // Asks the coaching list for its next page, passing null as the argument.
-                    OnLoadMoreItems -> {
+                    OnLoadMoreItems.INSTANCE -> {
                         loadMoreItems(null)
                     }
                     is OnScheduleSessionClicked -> {
@@ -303,7 +303,7 @@ class MainActivity : Hilt_MainActivity() {
         ) { courseEvent ->
             when (courseEvent) {
                 // Finish closes this activity through the navigator.
-                Finish -> {
+                Finish.INSTANCE -> {
                     screenNavigation.finishActivity()
                 }
                 is ShowCourseOutline -> {
@@ -313,9 +313,9 @@ class MainActivity : Hilt_MainActivity() {
                         )
                     )
                 }
-                NavigateToLaunchScreen -> {
+                NavigateToLaunchScreen.INSTANCE -> {
                     screenNavigation.navigate(
-                        destination = Launch
+                        destination = Launch.INSTANCE
                     )
                 }
                 // Logs out the selected site's associated email, with a fallback when it is null.
@@ -324,7 +324,7 @@ class MainActivity : Hilt_MainActivity() {
                         siteEmailUseCase.run { SelectedSite.current.associatedEmail } ?: ""
                     )
                 }
-                Refresh -> {
+                Refresh.INSTANCE -> {
                     coursesViewModel.refreshData()
                 }
             }

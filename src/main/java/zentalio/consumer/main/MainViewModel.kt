@@ -57,7 +57,7 @@ class MainViewModel(
      * next main-loop pass, not during construction.
      */
     init {
-        state.postValue(LoadingState)
+        state.postValue(LoadingState.INSTANCE)
     }
 
     /**
@@ -69,7 +69,7 @@ class MainViewModel(
         reload: Boolean = true,
         item: BottomNavItem? = null,
         type: BottomNavItemType? = null,
-        urlType: UrlType = CommunityAccessUrl,
+        urlType: UrlType = CommunityAccessUrl.INSTANCE,
     ) {
         // This is stored before the coroutine starts, so the flag stays set even if the refresh is
         // cancelled or fails.

@@ -13,8 +13,8 @@ internal suspend fun MainViewModel.showCommunity() {
     }.onSuccess { (user, url) ->
         val action: MainAction = when (user.communityAccess) {
             // Only communityAccess == true picks V2; false and null fall back to V1.
-            true -> MainAction.ShowV2Community(url = url, path = CommunityAccessUrl)
-            else -> MainAction.ShowV1Community(url = url, path = CommunityAccessUrl)
+            true -> MainAction.ShowV2Community(url = url, path = CommunityAccessUrl.INSTANCE)
+            else -> MainAction.ShowV1Community(url = url, path = CommunityAccessUrl.INSTANCE)
         }
         actions.postValue(action)
     }.onFailure { error -> Logger.errorOrDefault(error = error) }

@@ -1,6 +1,6 @@
 package zentalio.consumer.navdrawer
 
-import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
+import app.siteinfo.SiteInfoList
 
 internal suspend fun NavDrawerViewModel.loadSites2(refresh: Boolean, onLoaded: () -> Unit) {
   dismissDrawer()
@@ -9,7 +9,7 @@ internal suspend fun NavDrawerViewModel.loadSites2(refresh: Boolean, onLoaded: (
   val syncResult = runCatching {
     // Refresh pulls from the server, otherwise the stored sites are used
     val sites = if (refresh) {
-      siteRepository.getSitesFromServerAndStoreInDb()
+      siteRepository.getSitesFromServerAndStoreInDb() as SiteInfoList
     } else {
       siteRepository.siteLocalDataSource.getSites()
     }

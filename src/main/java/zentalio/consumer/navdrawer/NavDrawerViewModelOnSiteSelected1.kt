@@ -2,13 +2,12 @@ package zentalio.consumer.navdrawer
 
 import zentalio.consumer.navdrawer.domain.NavDrawerItemType
 import app.logging2.LogTrees
-import zentalio.consumer.common.site.repo.changeSelectedSite
 
 internal suspend fun NavDrawerViewModel.onSiteSelected1(siteId: String) {
   dismissDrawer()
 
   val result = runCatching {
-    siteRepository.changeSelectedSite(siteId)
+    siteRepository.changeSelectedSite(siteId) as Boolean
   }
 
   // A false result means the switch failed without an exception, so it gets its own error message.

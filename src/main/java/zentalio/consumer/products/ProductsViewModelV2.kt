@@ -15,6 +15,8 @@ import zentalio.consumer.onboarding.signup.SignupState
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import retrofit2.Response
+import zentalio.consumer.common.network.launchannouncement.LaunchAnnouncementResponse
 import app.zentalio.support.LaunchAnnouncementDomain
 import app.zentalio.support.LaunchAnnouncementUseCase
 import urlvalidation.ValidateUrlUseCase
@@ -54,9 +56,9 @@ class ProductsViewModelV2(
                 }
             }
 
-            Success(filtered)
+            Success(ArrayList(filtered))
         } else {
-            Empty
+            Empty.INSTANCE
         }
 
         productsState.postValue(newState)
@@ -71,8 +73,8 @@ class ProductsViewModelV2(
             runCatching {
                 val siteId = siteIdUseCase.getSiteId().toString()
 
-                val products = productsRepository.getProducts(siteId)
-                val announcementResponse = launchAnnouncementRepository.getLaunchAnnouncement(siteId)
+                val products = productsRepository.getProducts(siteId) as List<ProductResponse>
+                val announcementResponse = launchAnnouncementRepository.getLaunchAnnouncement(siteId) as Response<LaunchAnnouncementResponse>
 
                 products to announcementResponse
             }.onSuccess { (products, announcementResponse) ->

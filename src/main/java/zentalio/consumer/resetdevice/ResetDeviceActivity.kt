@@ -37,9 +37,9 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
                     toolbarViewModel = toolbarViewModel,
                     screenNavigation = screenNavigation,
                     resetDeviceEvents = ResetDeviceEvents(
-                        onNoUseCancelClicked = { viewModel.uiState.postValue(ResetDeviceSuccess(true)) },
-                        onNoUseClicked = { viewModel.uiState.postValue(ResetDeviceSuccess(false)) },
-                        onConfirmClicked = { viewModel.events.postValue(ResetDeviceOnConfirmed) }
+                        { viewModel.uiState.postValue(ResetDeviceSuccess(true)) },
+                        { viewModel.uiState.postValue(ResetDeviceSuccess(false)) },
+                        { viewModel.events.postValue(ResetDeviceOnConfirmed.instance) }
                     )
                 )
             }
@@ -47,7 +47,7 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
 
         viewModel.events.observe(this, FunctionObserver { action ->
             when (action) {
-                ResetDeviceOnConfirmed -> {
+                ResetDeviceOnConfirmed.instance -> {
                     // Stored data is wiped before the selected site is cleared and Launch is
                     // opened, so Launch starts with nothing stored.
                     val logoutClearAllUseCase = viewModel.logoutClearAllUseCase
@@ -56,13 +56,13 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
                         logoutClearAllUseCase.databaseUtilities
                     )
                     SiteUtils.clearSelectedSite()
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                     // Exit is posted as the last step, and postValue delivers it on a later
                     // main-thread pass, so finish runs only after navigate.
-                    viewModel.events.postValue(ResetDeviceExit)
+                    viewModel.events.postValue(ResetDeviceExit.instance)
                 }
 
-                ResetDeviceExit -> finish()
+                ResetDeviceExit.instance -> finish()
             }
         })
     }

@@ -3,8 +3,8 @@ package zentalio.consumer.search
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.search.compose.SearchEmptyFrame
-import zentalio.consumer.search.compose.SearchFrame
+import zentalio.consumer.search.compose.SearchComposeKt.SearchEmptyFrame
+import zentalio.consumer.search.compose.SearchComposeKt.SearchFrame
 
 /**
  * Picks the frame for the current state and pushes that state's toolbar configuration each time it

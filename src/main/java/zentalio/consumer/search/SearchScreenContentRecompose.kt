@@ -2,6 +2,7 @@ package zentalio.consumer.search
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
+import zentalio.consumer.search.SearchScreenKt.SearchScreenContent
 
 internal class SearchScreenContentRecompose(
         private val query: String,

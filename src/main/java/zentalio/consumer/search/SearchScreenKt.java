@@ -3,7 +3,6 @@ package zentalio.consumer.search;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +21,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.search.compose.SearchComposeKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import ui.Alignments;
+import alignment.Alignments;
 
 public abstract class SearchScreenKt {
     /**
@@ -44,11 +43,11 @@ public abstract class SearchScreenKt {
         if (searchSuccessState != null) {
             query = searchSuccessState.query;
         }
-        SearchScreenContent(query == null ? "" : query, new SearchScreenKt$SearchScreen$1(viewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1623569151, new SearchScreenKt$SearchScreen$2(state, toolbarViewModel, viewModel)), composerImpl, 384);
+        SearchScreenContent(query == null ? "" : query, new SearchQueryChangeHandler(viewModel), androidx.compose.runtime.internal.b_2.b(composerImpl, -1623569151, new SearchScreenContentBlock(state, toolbarViewModel, viewModel)), composerImpl, 384);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime restart this function later with the same arguments.
-            scope.updateScope(new SearchScreenKt$SearchScreen$3(viewModel, toolbarViewModel, changed));
+            scope.updateScope(new SearchScreenRecompose(viewModel, toolbarViewModel, changed));
         }
     }
 
@@ -78,7 +77,7 @@ public abstract class SearchScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Full-size column: search input on top, then the given content
-            FillElement fillElement = h2_2.c;
+            Modifier fillElement = h2_2.c;
             MeasurePolicy measurePolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.columnAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -114,7 +113,7 @@ public abstract class SearchScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenKt$SearchScreenContent$2(query, onSearchQueryChanged, content, changed));
+            scope.updateScope(new SearchScreenContentRecompose(query, onSearchQueryChanged, content, changed));
         }
     }
 

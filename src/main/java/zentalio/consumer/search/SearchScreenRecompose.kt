@@ -3,6 +3,7 @@ package zentalio.consumer.search
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.search.SearchScreenKt.SearchScreen
 
 internal class SearchScreenRecompose(
         private val viewModel: SearchViewModel,

@@ -38,7 +38,7 @@ class SearchViewModel(
     companion object {
         @JvmField
         val DEFAULT_FACTORY = SearchLoadingState(
-            configuration = UnsetToolbarConfiguration()
+            UnsetToolbarConfiguration()
         )
     }
 
@@ -52,7 +52,7 @@ class SearchViewModel(
      * Posted once for each failed search. The state is also reset to the empty state right after
      * it.
      */
-    val errorEvent = SingleLiveEvent<ShowErrorAction>()
+    val errorEvent = SingleLiveEvent<SearchAction>()
 
     private val queryFlow = MutableStateFlow<String?>(null)
 
@@ -88,10 +88,10 @@ class SearchViewModel(
 
                     state.postValue(
                         SearchSuccessState(
-                            results = data,
-                            query = query,
-                            productId = productId,
-                            configuration = ConfigurationTitleOnly(
+                            data,
+                            query,
+                            productId,
+                            ConfigurationTitleOnly(
                                 screenNavigation,
                                 false
                             ).apply {

@@ -137,7 +137,7 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
         // Created before the RecyclerView is looked up. It is attached further down.
         sitesAdapter = new SettingsAdapter(this, new ActivityTaskCallback(this, 2), null);
 
-        setupScreen("EmailSettingsActivity");
+        setupActivityUi("EmailSettingsActivity");
         this.noMoreSitesText = findViewById(R.id.email_settings_activity_tv1);
         this.joinText = findViewById(R.id.email_settings_activity_tv2);
         this.addAnotherEmailLayout = findViewById(R.id.email_settings_activity_user_another_email_layout);
@@ -172,11 +172,11 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
      */
     public final void refreshSiteList() {
         selectedSites = new ArrayList<>();
-        if (com.bumptech.glide.CollectionChecks.isEmpty(dbWrapper.getTokenEmails())) {
+        if (com.bumptech.glide.d_2.Q(dbWrapper.getTokenEmails())) {
             return;
         }
         List<Site> sites = dbWrapper.getUnselectedSites();
-        if (com.bumptech.glide.CollectionChecks.isEmpty(sites)) {
+        if (com.bumptech.glide.d_2.Q(sites)) {
             hasMoreSitesLayout.setVisibility(View.GONE);
             noMoreSitesLayout.setVisibility(View.VISIBLE);
             // The adapter gets the empty list so stale rows are not shown under the empty-state
@@ -188,7 +188,7 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
         selectedSites = SiteUtils.buildSettingsItems(sites);
         // If building yields no items, only the layouts switch. The adapter keeps whatever items
         // it had before.
-        if (com.bumptech.glide.CollectionChecks.isEmpty(selectedSites)) {
+        if (com.bumptech.glide.d_2.Q(selectedSites)) {
             hasMoreSitesLayout.setVisibility(View.GONE);
             noMoreSitesLayout.setVisibility(View.VISIBLE);
         } else {

@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.activities;
 
+import app.destinations.ScreenNavigator;
+import app.zentalio.support.CommunityUrls;
 import com.google.gson.Gson;
 
 import zentalio.consumer.common.site.access.BearerTokenUseCase;
@@ -80,19 +82,19 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
                     (c()));
             AppComponentImpl appComponent = component.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            receiver.preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
+            receiver.preferences = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             receiver.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            receiver.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-            receiver.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-            receiver.errorReporter = appComponent.provideErrorReporter();
+            receiver.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+            receiver.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+            receiver.connectivityChecker = appComponent.provideErrorReporter();
 
             receiver.siteAccess = appComponent.provideSiteAccess();
             // communityUrls is a new instance for each activity, not one taken from a component.
-            receiver.communityUrls = new fb.c_2();
+            receiver.appStateHelper = new CommunityUrls();
             // screenNavigator and pushProcessor come from the activity component rather than the
             // app component, so they are built for this activity, not the application.
-            receiver.screenNavigator = (jb.f1_2) component.factory2.get();
-            receiver.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+            receiver.sessionManager = (ScreenNavigator) component.factory2.get();
+            receiver.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
             receiver.pushProcessor = component.createPushProcessor();
             // Each fragment is made by its factory and filled by hand here. A field this method
             // does not set stays at its default value.
@@ -245,10 +247,10 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             Gson gson19 = (Gson) appComponent.gsonProvider.get();
             topicsFragment.getClass();
             PreferenceStore preferenceStore14 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
-            topicsFragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-            topicsFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+            topicsFragment.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+            topicsFragment.displayHelper = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
 
-            topicsFragment.siteAccess = appComponent.provideSiteAccess();
+            topicsFragment.accessChecker = appComponent.provideSiteAccess();
             receiver.topicsFragment = topicsFragment;
             TopicFragment topicFragment = TopicFragment_Factory.newInstance();
             Gson gson20 = (Gson) appComponent.gsonProvider.get();

@@ -118,7 +118,7 @@ public class SettingsActivity
             noMoreSitesLayout.setVisibility(View.GONE);
         }
 
-        int siteUtilsCode = SiteUtils.defaultCode;
+        int siteUtilsCode = SiteUtils.DEFAULT_INDEX;
         ArrayList tmpItems = new ArrayList<>();
         if (!com.bumptech.glide.d_2.Q(tokenEmails)) {
             if (!com.bumptech.glide.d_2.Q(tokenEmails)) {
@@ -278,13 +278,13 @@ public class SettingsActivity
         }
         // Both lists use the same adapter class and differ only in the listener variant passed.
         this.sitesAdapter = new SettingsAdapter(this,
-                new SettingsAdapterListener(this, 0),
+                new SettingsTaskCallback(this, 0),
                 Techniques.Pulse);
         this.accountAdapter = new SettingsAdapter(this,
-                new SettingsAdapterListener(this, 1),
+                new SettingsTaskCallback(this, 1),
                 Techniques.Pulse);
 
-        logScreenView("SettingsActivity");
+        setupActivityUi("SettingsActivity");
         FrameLayout topFL = findViewById(R.id.activity_settings_recyclerview_layout2);
         primaryText = findViewById(R.id.activity_settings_tv1);
         secondaryText = findViewById(R.id.activity_settings_tv2);
@@ -329,7 +329,7 @@ public class SettingsActivity
         final String APP_STRING = "   ";
         copyrightAndVersionText.setText(copyrightText + APP_STRING + appVersion);
 
-        int siteUtilsCode = SiteUtils.defaultCode;
+        int siteUtilsCode = SiteUtils.DEFAULT_INDEX;
         String associatedEmail = SelectedSite.instance.associatedEmail;
         // The email is wrapped in bold tags for setHtmlText, yet primaryText is hidden below, so
         // only the secondary text is shown.

@@ -119,9 +119,9 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
         // is GONE), so a recycled row shows no old count.
         if (repliesCount > 0) {
             if (communityComment.getRepliesCount() == 1) {
-                repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(1), this.str_reply));
+                repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(1), this.replyLabel));
             } else {
-                repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(communityComment.getRepliesCount()), this.str_replies));
+                repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(communityComment.getRepliesCount()), this.repliesLabel));
             }
             repliesLayout.setVisibility(0);
         } else {
@@ -130,18 +130,18 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
         }
         // Zero likes shows the bare label with no number; one uses the singular form.
         String likesCountMessage = communityComment.getLikesCount() > 0
-                ? communityComment.getLikesCount() == 1 ? String.format(locale, "%d %s", Integer.valueOf(1), this.str_like)
-                : String.format(locale, "%d %s", Integer.valueOf(communityComment.getLikesCount()), this.str_likes)
-                : String.format(locale, "%s", this.str_like);
+                ? communityComment.getLikesCount() == 1 ? String.format(locale, "%d %s", Integer.valueOf(1), this.likeLabel)
+                : String.format(locale, "%d %s", Integer.valueOf(communityComment.getLikesCount()), this.likesLabel)
+                : String.format(locale, "%s", this.likeLabel);
         communityCommentViewHolder.repliesLikesText.setText(likesCountMessage);
         boolean liked = communityComment.isLiked();
         AppCompatImageView likesIcon = communityCommentViewHolder.likesIcon;
         // Both branches set an icon, so a recycled holder never keeps the previous row's like
         // state.
         if (liked) {
-            likesIcon.setImageDrawable(this.iconLikeActive);
+            likesIcon.setImageDrawable(this.heartSelectedIcon);
         } else {
-            likesIcon.setImageDrawable(this.iconLikeInactive);
+            likesIcon.setImageDrawable(this.heartUnselectedIcon);
         }
         // The parent post id is written onto the comment itself on every bind.
         comment.setParentCommunityPostId(this.parentPostId);

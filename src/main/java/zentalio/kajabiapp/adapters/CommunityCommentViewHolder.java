@@ -65,7 +65,7 @@ public final class CommunityCommentViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = commentItemView.findViewById(R.id.community_comment_item_replies_recyclerview);
         // maxHeight is read once, when the holder is created, so existing holders keep the earlier
         // cap. Zero or a negative value leaves the MaxHeightView's own setting unchanged.
-        int maxHeight = communityCommentAdapter.maxHeight;
+        int maxHeight = communityCommentAdapter.tertiaryOffset;
         if (maxHeight > 0) {
             multimediaFrame.setMaxHeight(maxHeight);
         }

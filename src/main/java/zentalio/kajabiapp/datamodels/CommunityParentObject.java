@@ -2,12 +2,14 @@ package zentalio.kajabiapp.datamodels;
 
 import com.google.gson.annotations.SerializedName;
 
+import models.LongIdentifiable;
+
 /**
  * What a community post and a community comment share: who wrote it and when, its text and media,
  * its likes, and the site and product it belongs to. typePostOrComment is 1 for a post and 2 for a
  * comment.
  */
-public abstract class CommunityParentObject {
+public abstract class CommunityParentObject implements LongIdentifiable {
 
     @SerializedName("id")
     private long id;
@@ -35,6 +37,12 @@ public abstract class CommunityParentObject {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    /** The id the community lists index their rows by. */
+    @Override
+    public long getLongId() {
+        return id;
     }
 
     public long getSiteId() {

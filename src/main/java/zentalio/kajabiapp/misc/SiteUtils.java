@@ -24,10 +24,17 @@ public abstract class SiteUtils {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /**
+     * Not a compile-time constant, so a class that reads it makes sure SiteUtils (and with it the
+     * selected site) is initialized first.
+     */
+    public static final int initFlag;
+
     static {
         if (SelectedSite.current == null) {
             MyApplication.getInstance().initSelectedSite();
         }
+        initFlag = DEFAULT_INDEX;
     }
 
 

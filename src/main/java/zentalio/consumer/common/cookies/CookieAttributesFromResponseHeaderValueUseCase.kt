@@ -2,11 +2,12 @@ package zentalio.consumer.common.cookies
 
 import zentalio.consumer.common.repositories.api.ApiRepository
 import zentalio.kajabiapp.misc.AppConstants
-import urls.DynamicUrlForFetchingCookieUseCase
+import app.zentalio.support.SiteUrlUseCaseHolder
+import retrofit2.Response
 
 class CookieAttributesFromResponseHeaderValueUseCase(
     private val apiRepository: ApiRepository,
-    private val dynamicUrlForFetchingCookieUseCase: DynamicUrlForFetchingCookieUseCase
+    private val dynamicUrlForFetchingCookieUseCase: SiteUrlUseCaseHolder
 ) {
     suspend operator fun invoke(): String {
         // Session endpoint of the site, or the default API url when no site url is known
@@ -24,7 +25,7 @@ class CookieAttributesFromResponseHeaderValueUseCase(
             }
         }
 
-        val response = apiRepository.fetchDynamicUrl(url)
+        val response = apiRepository.fetchDynamicUrl(url) as Response<*>
         // A failed response yields "", so callers get cookies with an empty value.
         return if (response.isSuccessful) {
             val allSetCookies = response.headers().values("Set-Cookie")

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
 
-import support.DynamicUrlForFetchingCookieUseCase;
+import app.zentalio.support.SiteUrlUseCaseHolder;
 
 /**
  * Keeps one SiteUrlUseCase source and makes a new DynamicUrlForFetchingCookieUseCase on each
@@ -15,7 +15,7 @@ public final class DynamicUrlForFetchingCookieUseCase_Factory implements Factory
     private final javax.inject.Provider siteUrlUseCaseProvider;
 
     @Override
-    public DynamicUrlForFetchingCookieUseCase get() {
+    public SiteUrlUseCaseHolder get() {
         // The source is read on every call. A value of another type fails the cast.
         return newInstance((SiteUrlUseCase) siteUrlUseCaseProvider.get());
     }
@@ -30,7 +30,7 @@ public final class DynamicUrlForFetchingCookieUseCase_Factory implements Factory
         return new DynamicUrlForFetchingCookieUseCase_Factory(siteUrlUseCaseProvider);
     }
 
-    public static DynamicUrlForFetchingCookieUseCase newInstance(SiteUrlUseCase siteUrlUseCase) {
-        return new DynamicUrlForFetchingCookieUseCase(siteUrlUseCase);
+    public static SiteUrlUseCaseHolder newInstance(SiteUrlUseCase siteUrlUseCase) {
+        return new SiteUrlUseCaseHolder(siteUrlUseCase);
     }
 }

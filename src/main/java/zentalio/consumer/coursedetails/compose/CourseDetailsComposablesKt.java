@@ -49,9 +49,9 @@ import zentalio.consumer.common.ui.compose.CommonComposables;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
-import zentalio.consumer.common.ui.compose.theme.Dimens;
+import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
-import zentalio.consumer.common.ui.compose.theme.TextStyles;
+import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.image.ImagePlaceholders;
 import zentalio.consumer.coursedetails.CourseDetailsClickActions;
 import zentalio.consumer.coursedetails.domain.LockingPost;
@@ -222,7 +222,7 @@ public abstract class CourseDetailsComposablesKt {
             boolean onClickChanged = (dirty & 112) == 32 | composer.changed(category);
             Object onClickSlot = composer.rememberedValue();
             if (onClickChanged || onClickSlot == Composer.Companion.getEmpty()) {
-                onClickSlot = new CourseDetailsRowKt$CourseDetailsModuleRow$1$1(clickActions, category);
+                onClickSlot = new CourseDetailsModuleRowClick(clickActions, category);
                 composer.updateRememberedValue(onClickSlot);
             }
             Function0 onClick = (Function0) onClickSlot;
@@ -263,7 +263,7 @@ public abstract class CourseDetailsComposablesKt {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composer, boxModifier, setModifier);
-            float spacing = Dimens.spacingLarge;
+            float spacing = AppDimens.spacingLarge;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(modifier, spacing, spacing);
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -303,7 +303,7 @@ public abstract class CourseDetailsComposablesKt {
                 }
 
                 // 1.7777778f is 16 / 9, so an image 320 wide gets a height of 180.
-                androidx.compose.foundation.g_2.c(imagePainter, null, androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.g_2.b(h2_2.f(androidx.compose.foundation.layout.b_2.v(modifier, spacing)), t.g_2.a(Dimens.cornerRadius)), 1.7777778f), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 104);
+                androidx.compose.foundation.g_2.c(imagePainter, null, androidx.compose.foundation.layout.b_2.h(androidx.compose.ui.draw.g_2.b(h2_2.f(androidx.compose.foundation.layout.b_2.v(modifier, spacing)), t.g_2.a(AppDimens.cornerRadius)), 1.7777778f), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24632, 104);
             }
             composer.endReplaceGroup();
             Modifier fillWidth = h2_2.f(modifier);
@@ -331,7 +331,7 @@ public abstract class CourseDetailsComposablesKt {
             // icon must be non-null, because drawableRes and colorRes are read without a check.
             CategoryIcon icon = category.icon;
             androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(icon.drawableRes, composer, 0);
-            Modifier iconModifier = h2_2.o(modifier, Dimens.iconSize);
+            Modifier iconModifier = h2_2.o(modifier, AppDimens.iconSize);
             composer.startReplaceGroup(-1708768387);
             int colorRes = icon.colorRes;
             long tint;
@@ -339,7 +339,7 @@ public abstract class CourseDetailsComposablesKt {
             if (colorRes == R.color.black) {
                 composer.startReplaceGroup(-1582061754);
                 composer.startReplaceGroup(2124085782);
-                AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
+                AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
                 composer.endReplaceGroup();
                 tint = colors.primary;
                 composer.endReplaceGroup();
@@ -351,7 +351,7 @@ public abstract class CourseDetailsComposablesKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(tint, 5, androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), composer, 440, 56);
             String rowTitle = category.title;
-            l0_2 titleStyle = TextStyles.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0, TextColor.Charcoal400, 0.0f, null, null, composer, 117);
+            l0_2 titleStyle = AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(17), 0, TextColor.Charcoal400, 0.0f, null, null, composer, 117);
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.z(modifier, 10, 0.0f, 0.0f, 0.0f, 14);
             // 1.0f > 0 always holds, so this never throws. A changed weight must stay above zero
             // or the row throws IllegalArgumentException.
@@ -366,7 +366,7 @@ public abstract class CourseDetailsComposablesKt {
             androidx.compose.ui.graphics.painter.Painter caretPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_caret_right, composer, 6);
 
             // Unavailable categories draw the caret at 0.5 instead of 1.0.
-            androidx.compose.foundation.g_2.c(caretPainter, null, androidx.compose.ui.draw.g_2.a(h2_2.o(androidx.compose.foundation.layout.b_2.z(modifier, 16, 0.0f, 0.0f, 0.0f, 14), Dimens.iconSizeSmall), category.isAvailable ? 1.0f : 0.5f), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.g_2.c(caretPainter, null, androidx.compose.ui.draw.g_2.a(h2_2.o(androidx.compose.foundation.layout.b_2.z(modifier, 16, 0.0f, 0.0f, 0.0f, 14), AppDimens.iconSizeSmall), category.isAvailable ? 1.0f : 0.5f), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode();
 
             // Only the first of locking post, unlock date and progress is shown
@@ -414,17 +414,17 @@ public abstract class CourseDetailsComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CourseDetailsRowKt$CourseDetailsModuleRow$3(source, clickActions, $changed));
+            restartScope.updateScope(new CourseDetailsModuleRowContent(source, clickActions, $changed));
         }
     }
 
     public static final void CourseDetailsModuleRowPreview(CourseDetailsSampleData sampleData, int index, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1162871054);
-        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 79123460, new CourseDetailsRowKt$CourseDetailsModuleRowPreview$1(sampleData, index)), composer, 48, 1);
+        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 79123460, new CourseDetailsModuleRowPreviewContent(sampleData, index)), composer, 48, 1);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CourseDetailsRowKt$CourseDetailsModuleRowPreview$2(sampleData, index, $changed));
+            restartScope.updateScope(new CourseDetailsModuleRowPreviewUpdate(sampleData, index, $changed));
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class CourseDetailsComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CourseDetailsSnackbarKt$CustomSnackbar$2(snackbarHostState, onDismiss, icon, message, $changed));
+            restartScope.updateScope(new CustomSnackbarUpdate(snackbarHostState, onDismiss, icon, message, $changed));
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class CourseDetailsComposablesKt {
                 onResume = LastPlayedLessonFooterKt$LastPlayedLessonFooter$1.INSTANCE;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier footerModifier = androidx.compose.foundation.layout.b_2.z(androidx.compose.foundation.g_2.f(h2_2.f(modifier), androidx.compose.ui.graphics.w_2.e), 0.0f, 0.0f, Dimens.spacingLarge, 0.0f, 11);
+            Modifier footerModifier = androidx.compose.foundation.layout.b_2.z(androidx.compose.foundation.g_2.f(h2_2.f(modifier), androidx.compose.ui.graphics.w_2.e), 0.0f, 0.0f, AppDimens.spacingLarge, 0.0f, 11);
             androidx.compose.ui.Alignment.Vertical centerVertically = a3.l_2.O;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -568,7 +568,7 @@ public abstract class CourseDetailsComposablesKt {
             boolean onClickChanged = (lessonDirty == 4) | ((dirty & 112) == 32);
             Object onClickSlot = composer.rememberedValue();
             if (onClickChanged || onClickSlot == Composer.Companion.getEmpty()) {
-                onClickSlot = new LastPlayedLessonFooterKt$LastPlayedLessonFooter$2$2$1(onResume, lastPlayedLessonDomain);
+                onClickSlot = new LastPlayedLessonFooterClickAction(onResume, lastPlayedLessonDomain);
                 composer.updateRememberedValue(onClickSlot);
             }
             Function0 onClick = (Function0) onClickSlot;
@@ -581,17 +581,17 @@ public abstract class CourseDetailsComposablesKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // onResume already holds the substituted default here when bit 1 of $default was set.
-            restartScope.updateScope(new LastPlayedLessonFooterKt$LastPlayedLessonFooter$3(lastPlayedLessonDomain, onResume, $changed, $default));
+            restartScope.updateScope(new LastPlayedLessonFooterScope(lastPlayedLessonDomain, onResume, $changed, $default));
         }
     }
 
     public static final void LastPlayedLessonFooterPreview(Post post, ProgressFlags progressFlags, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-903723129);
-        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 1000979921, new LastPlayedLessonFooterKt$LastPlayedLessonFooterPreview$1(progressFlags, post)), composer, 48, 1);
+        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 1000979921, new LastPlayedLessonFooterPreviewContent(progressFlags, post)), composer, 48, 1);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LastPlayedLessonFooterKt$LastPlayedLessonFooterPreview$2(post, progressFlags, $changed));
+            restartScope.updateScope(new LastPlayedLessonFooterPreviewScope(post, progressFlags, $changed));
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class CourseDetailsComposablesKt {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composer, boxModifier, setModifier);
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(h2_2.w(modifier), Dimens.spacingLarge, 14);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(h2_2.w(modifier), AppDimens.spacingLarge, 14);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = a3.l_2.O;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 54);
@@ -698,7 +698,7 @@ public abstract class CourseDetailsComposablesKt {
                     // floatValue accepts any Number, so an Integer 1 becomes 1.0f and a Double
                     // 0.25 becomes 0.25f.
                     float floatValue = progress.floatValue();
-                    androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, Dimens.spacingSmall), composer);
+                    androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.spacingSmall), composer);
                     CommonComposables.ProgressBar(floatValue, composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -730,7 +730,7 @@ public abstract class CourseDetailsComposablesKt {
             String title = lastPlayedLessonDomain.title;
             long fontSize = androidx.compose.ui.semantics.k_2.r(15);
             TextColor textColor = TextColor.Charcoal400;
-            m5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.textStyle(AppFontWeight.SemiBold, fontSize, 0, textColor, 0.0f, null, null, composer, 116), composer, 0, 3120, 55294);
+            m5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.textStyle(AppFontWeight.SemiBold, fontSize, 0, textColor, 0.0f, null, null, composer, 116), composer, 0, 3120, 55294);
             // A gap of 4 goes between the title and the subtitle, and, when there is no thumbnail,
             // before the progress bar.
             float smallSpacing = 4;
@@ -765,14 +765,14 @@ public abstract class CourseDetailsComposablesKt {
             // tinted with wlColorAccent.
             if (iconRes != null) {
                 androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(iconRes.intValue(), composer, 0);
-                Modifier iconModifier = h2_2.o(modifier, Dimens.iconSize);
+                Modifier iconModifier = h2_2.o(modifier, AppDimens.iconSize);
                 long accent = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composer);
                 androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(accent, 5, androidx.compose.ui.graphics.o_2.a_2.a(accent, 5)), composer, 440, 56);
-                androidx.compose.foundation.layout.b_2.e(h2_2.s(modifier, Dimens.spacingSmall), composer);
+                androidx.compose.foundation.layout.b_2.e(h2_2.s(modifier, AppDimens.spacingSmall), composer);
             }
             composer.endReplaceGroup();
             Modifier subTitleTextModifier = h2_2.f(modifier);
-            m5_2.b(subTitle.text, subTitleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer, 117), composer, 48, 0, 65532);
+            m5_2.b(subTitle.text, subTitleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer, 117), composer, 48, 0, 65532);
             composer.endNode();
             composer.endReplaceGroup();
             composer.startReplaceGroup(1469811463);
@@ -782,7 +782,7 @@ public abstract class CourseDetailsComposablesKt {
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, smallSpacing), composer);
                 if (progress != null) {
                     float floatValue = progress.floatValue();
-                    androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, Dimens.spacingSmall), composer);
+                    androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.spacingSmall), composer);
                     CommonComposables.ProgressBar(floatValue, composer, 0);
                 }
             }
@@ -790,7 +790,7 @@ public abstract class CourseDetailsComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LastPlayedLessonFooterKt$LastPlayedLessonRow$2(lastPlayedLessonDomain, $changed));
+            restartScope.updateScope(new LastPlayedLessonRowScope(lastPlayedLessonDomain, $changed));
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class CourseDetailsComposablesKt {
 
             androidx.compose.ui.text.d_2 builder = new androidx.compose.ui.text.d_2();
             composer.startReplaceGroup(2124085782);
-            AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             composer.endReplaceGroup();
             long prefixColor = colors.primary;
             // 65534 clears only bit 0, so prefixColor is the one argument taken as given.
@@ -879,7 +879,7 @@ public abstract class CourseDetailsComposablesKt {
                 android.support.v4.media.c_2.z(columnKey, composer, columnKey, setKeyHash);
             }
             a0_2.q(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, Dimens.spacingMedium), composer);
+            androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.spacingMedium), composer);
 
             composer.startReplaceGroup(95534683);
             // The lambda is rebuilt when lockingPost's field is 4, when text differs, or when the
@@ -888,7 +888,7 @@ public abstract class CourseDetailsComposablesKt {
             boolean onClickChanged = (dirty & 14) == 4 | (composer.changed(text) | (dirty & 112) == 32);
             Object onClickSlot = composer.rememberedValue();
             if (onClickChanged || onClickSlot == Composer.Companion.getEmpty()) {
-                onClickSlot = new LockingPostRowKt$LockingPostRow$1$1$1(text, "LockingTitleClickable", onLockingPostClicked, lockingPost);
+                onClickSlot = new LockingPostRowClickAction(text, "LockingTitleClickable", onLockingPostClicked, lockingPost);
                 composer.updateRememberedValue(onClickSlot);
             }
             Function0 onClick = (Function0) onClickSlot;
@@ -900,7 +900,7 @@ public abstract class CourseDetailsComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LockingPostRowKt$LockingPostRow$2(lockingPost, onLockingPostClicked, $changed));
+            restartScope.updateScope(new LockingPostRowScope(lockingPost, onLockingPostClicked, $changed));
         }
     }
 
@@ -914,11 +914,11 @@ public abstract class CourseDetailsComposablesKt {
         if ((dirty & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 96384836, new LockingPostRowKt$LockingPostRowPreview$1(lockingPost)), composer, 48, 1);
+            AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 96384836, new LockingPostRowPreviewContent(lockingPost)), composer, 48, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LockingPostRowKt$LockingPostRowPreview$2(lockingPost, $changed));
+            restartScope.updateScope(new LockingPostRowPreviewScope(lockingPost, $changed));
         }
     }
 
@@ -937,8 +937,8 @@ public abstract class CourseDetailsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            float spacing = Dimens.spacingLarge;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.z(modifier, spacing, 0.0f, Dimens.spacingExtraLarge, 0.0f, 10);
+            float spacing = AppDimens.spacingLarge;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.z(modifier, spacing, 0.0f, AppDimens.spacingExtraLarge, 0.0f, 10);
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -967,12 +967,12 @@ public abstract class CourseDetailsComposablesKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer);
             CommonComposables.ProgressBar(progress.getValue(), composer, 0);
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 10), composer);
-            m5_2.b(progress.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer, 117), composer, 0, 0, 65534);
+            m5_2.b(progress.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer, 117), composer, 0, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CourseDetailsRowKt$ProgressRow$2(progress, $changed));
+            restartScope.updateScope(new ProgressRowContent(progress, $changed));
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class CourseDetailsComposablesKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResumeButtonKt$ResumeButton$1(onClick, modifier, $changed, $default));
+            restartScope.updateScope(new ResumeButtonContent(onClick, modifier, $changed, $default));
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class CourseDetailsComposablesKt {
         } else {
             String availableOn = com.google.firebase.crashlytics.internal.common.d_2.p0(R.string.available_on, new Object[]{date}, composer);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.z(modifier, Dimens.spacingLarge, 0.0f, Dimens.spacingExtraLarge, 0.0f, 10);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.z(modifier, AppDimens.spacingLarge, 0.0f, AppDimens.spacingExtraLarge, 0.0f, 10);
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1048,13 +1048,13 @@ public abstract class CourseDetailsComposablesKt {
             }
             a0_2.q(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
-            androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, Dimens.spacingSmall), composer);
-            m5_2.b(availableOn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(null, 0L, 1, TextColor.Charcoal100, 0.0f, null, null, composer, 115), composer, 0, 0, 65534);
+            androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.spacingSmall), composer);
+            m5_2.b(availableOn, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, 0L, 1, TextColor.Charcoal100, 0.0f, null, null, composer, 115), composer, 0, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new UnlockDateRowKt$UnlockDateRow$2(date, $changed));
+            restartScope.updateScope(new UnlockDateRowContent(date, $changed));
         }
     }
 }

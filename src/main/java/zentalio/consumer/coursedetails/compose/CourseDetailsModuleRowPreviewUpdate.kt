@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.coursedetails.repo.CourseDetailsDomain
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRowPreview
 
 /**
  * Re-runs CourseDetailsModuleRowPreview with the course, row and flags captured when it was

@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.coursedetails.preview.PreviewSampleData
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRowPreview
 
 /**
  * Preview of the first category of the sample course without progress.

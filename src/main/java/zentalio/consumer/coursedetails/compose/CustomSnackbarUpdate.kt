@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CustomSnackbar
 
 /**
  * Re-runs CustomSnackbar with the host state, callback, icon and message captured when it was

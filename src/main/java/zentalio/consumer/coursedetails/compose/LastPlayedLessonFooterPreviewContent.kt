@@ -20,6 +20,7 @@ import progress.ProgressFlagsSource
 
 import resources.ResourceProvider
 import resource.UriUseCase
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonFooter
 
 /**
  * Builds a LastPlayedLessonDomain from a sample Post by running the real mappers, so the preview

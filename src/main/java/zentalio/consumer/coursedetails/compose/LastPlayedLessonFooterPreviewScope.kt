@@ -6,6 +6,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.network.lessondetails.data.Post
 
 import progress.ProgressFlags
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonFooterPreview
 
 /**
  * Restart lambda for LastPlayedLessonFooterPreview; replays the captured post and flags with force

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import app.coursedetails.presentation.LastPlayedLessonDomain
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonFooter
 
 /**
  * Restart lambda that re-runs LastPlayedLessonFooter with the captured arguments; defaultMask is

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import app.coursedetails.presentation.LastPlayedLessonDomain
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonRow
 
 /**
  * Restart lambda for LastPlayedLessonRow; replays the captured lesson with force bit 0x1 set, so

@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.runtime.Composer
 
 import zentalio.consumer.coursedetails.domain.LockingPost
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LockingPostRow
 
 internal class LockingPostRowPreviewContent(
     private val lockingPost: LockingPost,

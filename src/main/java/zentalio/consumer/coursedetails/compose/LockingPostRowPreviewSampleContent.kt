@@ -6,6 +6,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.coursedetails.domain.LockingPost
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LockingPostRowPreview
 
 /**
  * Preview of a published video locking post with fixed sample ids and numbers.

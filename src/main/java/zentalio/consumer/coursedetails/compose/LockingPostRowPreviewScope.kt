@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 import zentalio.consumer.coursedetails.domain.LockingPost
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LockingPostRowPreview
 
 /**
  * Restart lambda for LockingPostRowPreview; replays the captured post with force bit 0x1 set.

@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.common.domain.Progress
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.ProgressRow
 
 /**
  * Re-runs ProgressRow with the captured progress value.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.ResumeButton
 
 /**
  * Calls ResumeButton again with the captured arguments; the arity of 2 matches the composer and

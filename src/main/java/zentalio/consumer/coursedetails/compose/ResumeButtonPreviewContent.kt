@@ -17,7 +17,7 @@ internal class ResumeButtonPreviewContent(
         if (changed == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            AppTheme(false, ResumeButtonComposables.resumeButtonLambda2, composer, 48, 1)
+            AppTheme(false, ResumeButtonComposables.resumeButtonLambda2 as Function2<Composer, Int, Unit>, composer, 48, 1)
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {

@@ -3,6 +3,7 @@ package zentalio.consumer.coursedetails.compose
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.UnlockDateRow
 
 internal class UnlockDateRowContent(
     private val date: String,

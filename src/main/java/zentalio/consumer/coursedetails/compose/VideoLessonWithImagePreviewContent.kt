@@ -6,6 +6,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.lessondetails.domain.SamplePosts
 
 import progress.ProgressFlags
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.LastPlayedLessonFooterPreview
 
 /**
  * Preview of the footer for the createTextPost4k sample, with both progress flags true.

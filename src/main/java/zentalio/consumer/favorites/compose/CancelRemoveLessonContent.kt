@@ -32,7 +32,7 @@ internal class CancelRemoveLessonContent(
             composerImpl.endReplaceGroup()
             f_2.c(
                 onClick, null, false, null, null, null, null, null, null,
-                FavoritesFrameLambdas.cancelButtonContent, composerImpl, 805306368, 510
+                FavoritesFrameLambdas.favoritesFrameLambda2, composerImpl, 805306368, 510
             )
         } else {
             composer.skipToGroupEnd()

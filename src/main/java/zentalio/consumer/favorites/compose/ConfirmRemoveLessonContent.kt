@@ -32,7 +32,7 @@ internal class ConfirmRemoveLessonContent(
             composerImpl.endReplaceGroup()
             f_2.c(
                 onClick, null, false, null, null, null, null, null, null,
-                FavoritesFrameLambdas.confirmButtonContent, composerImpl, 805306368, 510
+                FavoritesFrameLambdas.favoritesFrameLambda1, composerImpl, 805306368, 510
             )
         } else {
             composer.skipToGroupEnd()

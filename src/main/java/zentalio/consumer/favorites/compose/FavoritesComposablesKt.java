@@ -2,7 +2,6 @@ package zentalio.consumer.favorites.compose;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -42,7 +41,7 @@ import zentalio.consumer.common.ui.compose.ComposeCommon;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
-import zentalio.consumer.common.ui.compose.theme.AppTextStyles;
+import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.image.SampleImages;
@@ -66,7 +65,7 @@ public abstract class FavoritesComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = h2_2.c;
+            Modifier fillMaxSize = h2_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, horizontalAlignment, composer2, 54);
             int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -99,7 +98,7 @@ public abstract class FavoritesComposablesKt {
             androidx.compose.ui.graphics.painter.Painter painter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_unfilled, composer2, 6);
             Modifier iconModifier = h2_2.o(modifier, AppDimens.emptyStateIconSize);
             composer2.startReplaceGroup(2124085782);
-            AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+            AppColors colors = (AppColors) composer2.consume(AppThemeKt.LocalAppColors);
             composer2.endReplaceGroup();
             long tint = colors.emptyStateIconTint;
             androidx.compose.foundation.g_2.c(painter, null, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.n_2(tint, 5, androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), composer2, 440, 56);
@@ -108,12 +107,12 @@ public abstract class FavoritesComposablesKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, AppDimens.emptyStateSpacing), composer2);
             Modifier textModifier = h2_2.w(modifier);
             m5_2.b(com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.your_favorite_lessons_will_show_here, composer2), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyles.textStyle(null, k_2.r(17), 0, TextColor.Charcoal400, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
+                    AppTypography.textStyle(null, k_2.r(17), 0, TextColor.Charcoal400, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
             composer2.endNode();
         }
         ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new FavoritesEmptyFrameKt$FavoritesEmptyFrame$2(changed));
+            endScope.updateScope(new FavoritesEmptyFrameUpdateLambda(changed));
         }
     }
 
@@ -189,7 +188,7 @@ public abstract class FavoritesComposablesKt {
             // The cached dismiss action is rebuilt when invalid is true or the slot holds k_2.c.
             // Otherwise the instance from the previous pass is reused.
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new FavoritesFrameKt$FavoritesFrame$2$1$1(favoritesEvents, alertDialogDomain);
+                cached = new DismissRemoveLessonAction(favoritesEvents, alertDialogDomain);
                 composer2.updateRememberedValue(cached);
             }
             Function0 onDismiss = (Function0) cached;
@@ -197,16 +196,16 @@ public abstract class FavoritesComposablesKt {
             // The confirm and dismiss content both capture favoritesEvents and alertDialogDomain.
             // The last content block captures alertDialogDomain only.
             androidx.compose.material.f_2.a(onDismiss,
-                    androidx.compose.runtime.internal.b_2.b(composer2, 1177256802, new FavoritesFrameKt$FavoritesFrame$2$2(favoritesEvents, alertDialogDomain)), null,
-                    androidx.compose.runtime.internal.b_2.b(composer2, 322717344, new FavoritesFrameKt$FavoritesFrame$2$3(favoritesEvents, alertDialogDomain)), null,
-                    androidx.compose.runtime.internal.b_2.b(composer2, -531822114, new FavoritesFrameKt$FavoritesFrame$2$4(alertDialogDomain)),
+                    androidx.compose.runtime.internal.b_2.b(composer2, 1177256802, new ConfirmRemoveLessonContent(favoritesEvents, alertDialogDomain)), null,
+                    androidx.compose.runtime.internal.b_2.b(composer2, 322717344, new CancelRemoveLessonContent(favoritesEvents, alertDialogDomain)), null,
+                    androidx.compose.runtime.internal.b_2.b(composer2, -531822114, new RemoveLessonDialogText(alertDialogDomain)),
                     null, 0L, 0L, new m_2(true, 5), composer2, 805506096, 468);
         }
         ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Stores the captured data, favoritesEvents, alertDialogDomain and changed. This only
             // happens when s() returns a non-null scope.
-            endScope.updateScope(new FavoritesFrameKt$FavoritesFrame$3(data, favoritesEvents, alertDialogDomain, changed));
+            endScope.updateScope(new FavoritesFrameUpdateLambda(data, favoritesEvents, alertDialogDomain, changed));
         }
     }
 
@@ -248,7 +247,7 @@ public abstract class FavoritesComposablesKt {
             Object cached = composer2.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                cached = new LessonRowKt$LessonRow$1$1(favoritesEvents, collectAsStateWithLifecycle, null);
+                cached = new LessonRowPointerBlock(favoritesEvents, collectAsStateWithLifecycle, null);
                 composer2.updateRememberedValue(cached);
             }
             Function2 pointerBlock = (Function2) cached;
@@ -325,7 +324,7 @@ public abstract class FavoritesComposablesKt {
             }
             // startPadding is 10 with a thumbnail and 0 without. The end padding is always 10,
             // which keeps the text clear of the favorite icon.
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(weight, true), startPadding, 0.0f, 10, 0.0f, 10).then(new VerticalAlignElement());
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(weight, true), startPadding, 0.0f, 10, 0.0f, 10).then(new VerticalAlignElement(Alignments.centerVertically));
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, Alignments.start, composer2, 0);
             int columnKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -351,7 +350,7 @@ public abstract class FavoritesComposablesKt {
             long titleSize = k_2.r(15);
             TextColor titleColor = TextColor.Charcoal400;
             m5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    AppTextStyles.textStyle(AppFontWeight.SemiBold, titleSize, 0, titleColor, 0.0f, null, null, composer2, 116), composer2, 48, 3120, 55292);
+                    AppTypography.textStyle(AppFontWeight.SemiBold, titleSize, 0, titleColor, 0.0f, null, null, composer2, 116), composer2, 48, 3120, 55292);
             // The same 4 dp gap is used after the title and after the category row.
             float spacing = 4;
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer2);
@@ -384,7 +383,7 @@ public abstract class FavoritesComposablesKt {
                 androidx.compose.ui.graphics.painter.Painter folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder, composer2, 6);
                 Modifier folderModifier = h2_2.o(modifier, AppDimens.smallIconSize);
                 composer2.startReplaceGroup(2124085782);
-                AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+                AppColors colors = (AppColors) composer2.consume(AppThemeKt.LocalAppColors);
                 composer2.endReplaceGroup();
                 long folderTint = colors.secondaryIconTint;
                 androidx.compose.foundation.g_2.c(folderPainter, null, folderModifier, null, null, 0.0f,
@@ -392,7 +391,7 @@ public abstract class FavoritesComposablesKt {
                 m5_2.b(categoryTitle,
                         androidx.compose.foundation.layout.b_2.z(h2_2.f(modifier), AppDimens.iconTextSpacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null,
-                        AppTextStyles.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer2, 117), composer2, 48, 3120, 55292);
+                        AppTypography.textStyle(null, k_2.r(15), 0, TextColor.Charcoal200, 0.0f, null, null, composer2, 117), composer2, 48, 3120, 55292);
                 composer2.endNode();
                 // This spacer sits inside the null check, so a missing category leaves no extra
                 // gap above the subtitle.
@@ -427,7 +426,7 @@ public abstract class FavoritesComposablesKt {
                 androidx.compose.ui.graphics.painter.Painter subTitlePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon, composer2, 0);
                 Modifier subTitleIconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
                 composer2.startReplaceGroup(2124085782);
-                AppColors colors = (AppColors) composer2.consume(AppThemeKt.localAppColors);
+                AppColors colors = (AppColors) composer2.consume(AppThemeKt.LocalAppColors);
                 composer2.endReplaceGroup();
                 long subTitleTint = colors.secondaryIconTint;
                 androidx.compose.foundation.g_2.c(subTitlePainter, null, subTitleIconModifier, null, null, 0.0f,
@@ -437,7 +436,7 @@ public abstract class FavoritesComposablesKt {
                 long subTitleSize = k_2.r(15);
                 TextColor textColor = TextColor.Charcoal200;
                 m5_2.b(subTitleText, subTitleTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTextStyles.textStyle(null, subTitleSize, 0, textColor, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
+                        AppTypography.textStyle(null, subTitleSize, 0, textColor, 0.0f, null, null, composer2, 117), composer2, 48, 0, 65532);
                 composer2.endNode();
             }
             composer2.endReplaceGroup();
@@ -451,7 +450,7 @@ public abstract class FavoritesComposablesKt {
             boolean invalidClick = eventsChanged | composer2.changed(collectAsStateWithLifecycle);
             Object cachedClick = composer2.rememberedValue();
             if (invalidClick || cachedClick == empty) {
-                cachedClick = new LessonRowKt$LessonRow$2$1$3$1(favoritesEvents, collectAsStateWithLifecycle);
+                cachedClick = new FavoriteIconClickAction(favoritesEvents, collectAsStateWithLifecycle);
                 composer2.updateRememberedValue(cachedClick);
             }
             Function0 onFavoriteClick = (Function0) cachedClick;
@@ -469,7 +468,7 @@ public abstract class FavoritesComposablesKt {
         if (endScope != null) {
             // Stores the captured favoriteLessonDomain, favoritesEvents and changed. This only
             // happens when s() returns a non-null scope.
-            endScope.updateScope(new LessonRowKt$LessonRow$3(favoriteLessonDomain, favoritesEvents, changed));
+            endScope.updateScope(new LessonRowUpdateLambda(favoriteLessonDomain, favoritesEvents, changed));
         }
     }
 
@@ -494,7 +493,7 @@ public abstract class FavoritesComposablesKt {
             float thumbnailHeight = 63;
             Modifier sizeModifier = h2_2.p(modifier, thumbnailWidth, thumbnailHeight);
             composer2.startReplaceGroup(2124085782);
-            StaticProvidableCompositionLocal localAppColors = AppThemeKt.localAppColors;
+            StaticProvidableCompositionLocal localAppColors = AppThemeKt.LocalAppColors;
             AppColors colors = (AppColors) composer2.consume(localAppColors);
             composer2.endReplaceGroup();
             long background = colors.thumbnailBackground;
@@ -589,7 +588,7 @@ public abstract class FavoritesComposablesKt {
         if (endScope != null) {
             // Stores the captured thumbnailDomain and changed. This only happens when s() returns
             // a non-null scope.
-            endScope.updateScope(new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed));
+            endScope.updateScope(new LessonThumbnailUpdateLambda(thumbnailDomain, changed));
         }
     }
 }

@@ -18,7 +18,7 @@ internal class FavoritesFramePreviewLambda(
         val updatedChanged = updateChangedFlags(changed or 1)
         val restartComposer = composer.startRestartGroup(1859816041)
         if (updatedChanged != 0 || !restartComposer.skipping) {
-            AppTheme(false, FavoritesFrameLambdas.favoritesFrameLambda3, restartComposer, 48, 1)
+            AppTheme(false, FavoritesFrameLambdas.favoritesFrameLambda3 as Function2<Composer, Int, Unit>, restartComposer, 48, 1)
         } else {
             restartComposer.skipToGroupEnd()
         }

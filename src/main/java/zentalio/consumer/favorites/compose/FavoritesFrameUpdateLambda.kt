@@ -5,6 +5,7 @@ import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.favorites.FavoriteLessonDomain
 import zentalio.consumer.favorites.AlertDialogDomain
 import zentalio.consumer.favorites.FavoritesEvents
+import zentalio.consumer.favorites.compose.FavoritesComposablesKt.FavoritesFrame
 
 /**
  * Calls FavoritesFrame again with the same arguments when its scope restarts.

@@ -16,7 +16,7 @@ internal class LessonRowPreviewLambda(
         // Runs when any flag is set or skipping is off. Otherwise the themed preview is left as it
         // is.
         if (updatedChanged != 0 || !restartComposer.skipping) {
-            AppTheme(false, LessonRowLambdas.lessonRowLambda, restartComposer, 48, 1)
+            AppTheme(false, LessonRowLambdas.lessonRowLambda as Function2<Composer, Int, Unit>, restartComposer, 48, 1)
         } else {
             restartComposer.skipToGroupEnd()
         }

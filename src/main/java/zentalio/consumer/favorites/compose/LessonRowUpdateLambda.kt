@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.favorites.FavoriteLessonDomain
 import zentalio.consumer.favorites.FavoritesEvents
+import zentalio.consumer.favorites.compose.FavoritesComposablesKt.LessonRow
 
 internal class LessonRowUpdateLambda(
     private val favoriteLessonDomain: FavoriteLessonDomain,

@@ -18,7 +18,7 @@ internal class LessonThumbnailPreviewLambda(
         val updatedChanged = updateChangedFlags(changed or 1)
         val restartComposer = composer.startRestartGroup(-16105799)
         if (updatedChanged != 0 || !restartComposer.skipping) {
-            AppTheme(false, LessonThumbnailLambdas.lessonThumbnailLambda, restartComposer, 48, 1)
+            AppTheme(false, LessonThumbnailLambdas.lessonThumbnailLambda as Function2<Composer, Int, Unit>, restartComposer, 48, 1)
         } else {
             restartComposer.skipToGroupEnd()
         }

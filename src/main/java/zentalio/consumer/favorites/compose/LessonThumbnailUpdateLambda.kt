@@ -3,6 +3,7 @@ package zentalio.consumer.favorites.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.favorites.ThumbnailDomain
+import zentalio.consumer.favorites.compose.FavoritesComposablesKt.LessonThumbnail
 
 internal class LessonThumbnailUpdateLambda(
     private val thumbnailDomain: ThumbnailDomain,

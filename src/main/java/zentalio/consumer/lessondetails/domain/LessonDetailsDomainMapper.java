@@ -27,7 +27,7 @@ import progressflags.ProgressFlagsSource;
 
 import app.favorites.ThumbnailDomain;
 
-import usecases.ResourceProvider;
+import resources.ResourceProvider;
 import resource.UriUseCase;
 
 /**
@@ -73,9 +73,9 @@ public final class LessonDetailsDomainMapper {
             metadata.posterImageUrl = post.getPosterImageUrl();
         }
         String fileUrl = post.getVideoUrl();
-        LessonFileDomain file = fileUrl != null ? new LessonFileDomain(UriUseCase.toUri(fileUrl), 0.0f) : null;
+        MediaAudioSource file = fileUrl != null ? new MediaAudioSource(UriUseCase.toUri(fileUrl), 0.0f) : null;
         String posterImageUrl = post.getPosterImageUrl();
-        LessonMediaDomain media = new LessonMediaDomain(postType, video, file, captions, posterImageUrl);
+        MediaDomain media = new MediaDomain(postType, video, file, captions, posterImageUrl);
         String durationText = formatDuration(post.getDuration());
         float duration = post.getDuration();
         String title = post.getTitle();
@@ -87,15 +87,15 @@ public final class LessonDetailsDomainMapper {
         int commentsCount = post.getCommentsCount();
         String posterImageUrl2 = post.getPosterImageUrl();
         // The lesson_x_of_y arguments are category position first, then the category post total.
-        String lessonPosition = this.stringResources.formatString(R.string.lesson_x_of_y, new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()});
+        String lessonPosition = this.stringResources.getStringWithArgs(R.string.lesson_x_of_y, new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()});
         Collection<?> downloads = post.getDownloads();
         // This is null when downloads is null or empty. Otherwise it is a plural string keyed on
         // the download count.
-        String downloadsText = downloads == null || downloads.isEmpty() ? null : this.stringResources.getQuantityString(R.string.downloads_x, post.getDownloads().size());
+        String downloadsText = downloads == null || downloads.isEmpty() ? null : this.stringResources.getPluralString(R.string.downloads_x, post.getDownloads().size());
         // Comment text exists only when the comment status is VISIBLE. Any other status gives
         // null.
         String commentsText = post.getCommentStatus() == CommentStatus.VISIBLE
-                ? this.stringResources.getQuantityString(R.string.comments_x, post.getCommentsCount()) : null;
+                ? this.stringResources.getPluralString(R.string.comments_x, post.getCommentsCount()) : null;
         String categoryTitle = post.getCategoryTitle();
         String unlockDate = post.getUnlockDate();
         PostLight lockingPost = post.getLockingPost();

@@ -42,8 +42,8 @@ class LessonDetailsMarkAsCompleteUseCase(
         val completionBody = CompletionBody(
           lessonDetailsDomain.id,
           lessonDetailsDomain.title,
-          lessonDetailsDomain.category.title,
-          lessonDetailsDomain.progress,
+          lessonDetailsDomain.categoryTitle,
+          lessonDetailsDomain.progressPercent,
           bundle.postType,
           lessonDetailsDomain.publishedState,
           lessonDetailsDomain.position,
@@ -57,7 +57,7 @@ class LessonDetailsMarkAsCompleteUseCase(
         // request fails.
         if (isComplete) {
           with(learningAnalytics) {
-            analytics.logEvent(
+            analytics.trackEvent(
               Event.LESSON_MARKED_AS_COMPLETE,
               Bundle().apply { putString(Param.TYPE.value, postType.serverName) })
           }
@@ -65,19 +65,19 @@ class LessonDetailsMarkAsCompleteUseCase(
           lessonDetailsRepository.markAsComplete(
             siteId = siteId,
             productId = bundle.productId,
-            mediaId = bundle.postId,
+            postId = bundle.postId,
             completionBody = completionBody
           )
         } else {
           with(learningAnalytics) {
-            analytics.logEvent(
+            analytics.trackEvent(
               Event.LESSON_MARKED_AS_INCOMPLETE,
               Bundle().apply { putString(Param.TYPE.value, postType.serverName) })
           }
           lessonDetailsRepository.markAsIncomplete(
             siteId = siteId,
             productId = bundle.productId,
-            mediaId = bundle.postId,
+            postId = bundle.postId,
             completionBody = completionBody
           )
         }

@@ -36,6 +36,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import zentalio.consumer.common.logging.Logger;
+import app.logging2.LogTrees;
 import progress.ProgressFlags;
 import progress.ProgressFlagsRepository2;
 import resources.ResourceProvider;
@@ -157,7 +158,7 @@ public final class LessonDetailsUseCase {
         if (media == null || (videoPostType = media.getType()) == null) {
             videoPostType = post.getPostType();
         }
-        String playbackLanguage = mediaUseCases.captionsSelectedUseCase.captionsStore.preferences.getString("playback_lang");
+        String playbackLanguage = mediaUseCases.captionsSelectedUseCase.persistence.preferences.getString("playback_lang");
         CaptionsItemDomain selectedCaptions = null;
         // The first caption whose language code equals the stored "playback_lang" value is used.
         // With no match, the video source gets no subtitle.
@@ -179,7 +180,7 @@ public final class LessonDetailsUseCase {
                 bandwidth = 0.0F;
             }
         } catch (Exception e1) {
-            Logger.tree.error(e1);
+            LogTrees.compositeTree.error(e1);
             bandwidth = -1.0F;
         }
         // The active network is read again here rather than reused from the bandwidth step. With
@@ -196,7 +197,7 @@ public final class LessonDetailsUseCase {
         Media videoMedia = post.getMedia();
         Iterable<Variant> variants;
         String videoUrl;
-        if (videoMedia != null && (variants = videoMedia.getVariants()) != null) {
+        if (videoMedia != null && (variants = videoMedia.getAssets()) != null) {
             int capacity = kotlin.collections.o_2.K(IterableSizes.collectionSizeOrDefault(variants, 10));
             // The map's initial capacity never drops below 16.
             LinkedHashMap<VariantType, String> urlsByType = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -261,7 +262,7 @@ public final class LessonDetailsUseCase {
             Media variantsMedia = post.getMedia();
             List mediaVariants;
             if (variantsMedia != null) {
-                Iterable<Variant> mediaVariantList = variantsMedia.getVariants();
+                Iterable<Variant> mediaVariantList = variantsMedia.getAssets();
                 if (mediaVariantList != null) {
                     // Every variant of the post is labelled, not just the one chosen for playback.
                     // Types with no label (the default branch) are left out, so the result only
@@ -364,7 +365,7 @@ public final class LessonDetailsUseCase {
             videoSource.metadata.artworkUrl = videoPosterUrl;
             videoSource.metadata.title = post.getTitle();
             // The subtitle is null when no caption matched the stored playback language.
-            videoSource.subtitle = selectedCaptions != null ? selectedCaptions.subtitle : null;
+            videoSource.subtitle = selectedCaptions != null ? selectedCaptions.captionsValue : null;
             videoSource.albumInfo.title = post.getCategoryTitle();
             videoSource.variants = mediaVariants;
         }
@@ -372,7 +373,7 @@ public final class LessonDetailsUseCase {
         int audioProgressPercent = post.getProgressPercent();
         MediaAudioSource audioSource;
         if (audioMedia != null) {
-            Iterable<Variant> audioVariants = audioMedia.getVariants();
+            Iterable<Variant> audioVariants = audioMedia.getAssets();
             Variant audioVariant = null;
             if (audioVariants != null) {
                 for (Variant variant : audioVariants) {
@@ -399,7 +400,7 @@ public final class LessonDetailsUseCase {
         String originalFileUrl;
         // The same non-empty URL map is rebuilt, but only the ORIGINAL_FILE entry is read. If it
         // is missing or empty, the result is null.
-        if (originalMedia != null && (originalVariants = originalMedia.getVariants()) != null) {
+        if (originalMedia != null && (originalVariants = originalMedia.getAssets()) != null) {
             int capacity = kotlin.collections.o_2.K(IterableSizes.collectionSizeOrDefault(originalVariants, 10));
             LinkedHashMap<VariantType, String> urlsByType = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Variant variant : originalVariants) {
@@ -451,9 +452,9 @@ public final class LessonDetailsUseCase {
         String categoryTitle = post.getCategoryTitle();
         String formatDrippedDate = this.drippedDateUseCase.formatDrippedDate(post.getUnlockDate(), post.getCategoryPublishedState());
         PostLight lockingPost = post.getLockingPost();
-        LessonDetailsLightDomain lightDomain = lockingPost != null ? this.lessonDetailsLightDomainUseCase.map(lockingPost, progressFlags2) : null;
+        LessonDetailsLightDomain lightDomain = lockingPost != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(lockingPost, progressFlags2) : null;
         PostLight next = post.getNext();
-        LessonDetailsLightDomain lightDomain2 = next != null ? this.lessonDetailsLightDomainUseCase.map(next, progressFlags2) : null;
+        LessonDetailsLightDomain lightDomain2 = next != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(next, progressFlags2) : null;
         PostType postType = post.getPostType();
         // The progress value depends on the flags' progressEnabled as well as the post type,
         // completion state and percent.

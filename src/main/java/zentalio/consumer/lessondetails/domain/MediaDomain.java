@@ -1,7 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
 import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl;
 import zentalio.consumer.common.media.video.pieces.VideoItem;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
@@ -34,7 +33,7 @@ public final class MediaDomain {
     /**
      * Convenience form that leaves videoFallbackUrl null.
      */
-    public MediaDomain(PostType postType2, MediaVideoSource2 mediaVideoSource2, MediaAudioSource mediaAudioSource,
+    public MediaDomain(PostType postType2, VideoItem mediaVideoSource2, MediaAudioSource mediaAudioSource,
                        CaptionsDomain captionsDomain, String str) {
         this(postType2, mediaVideoSource2, mediaAudioSource, captionsDomain, str, null);
     }

@@ -458,7 +458,7 @@ public abstract class ModuleDetailsRepoPreviewFixtures {
                         2
                 )
         );
-        LazyKt.lazy(TestModuleDetailsResponse$choices$2.INSTANCE);
+        LazyKt.lazy(TestModuleDetailsResponseChoices.INSTANCE);
     }
 
 }

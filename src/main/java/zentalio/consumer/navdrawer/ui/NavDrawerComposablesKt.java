@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.l0_2;
 import composeadapters.TextUnits;
@@ -101,7 +101,7 @@ public abstract class NavDrawerComposablesKt {
             composerImpl.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.graphics.w_2.b(colors.onBackground, 0.38F);
+            androidx.compose.ui.graphics.w_2.b(colors.blackOrWhite, 0.38F);
             composerImpl.endReplaceGroup();
         } else if (type == NavDrawerItemType.ADD_NEW) {
             composerImpl.startReplaceGroup(1101948993);
@@ -126,14 +126,14 @@ public abstract class NavDrawerComposablesKt {
             composerImpl.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
             composerImpl.endReplaceGroup();
-            background = androidx.compose.ui.graphics.w_2.b(colors.accent, 0.12F);
+            background = androidx.compose.ui.graphics.w_2.b(androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl), 0.12F);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1101949218);
             composerImpl.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
             composerImpl.endReplaceGroup();
-            background = colors.background;
+            background = colors.whiteOrBlack;
             composerImpl.endReplaceGroup();
         }
         // The click handler is switched off when the item is disabled, so disabled rows stay
@@ -211,8 +211,8 @@ public abstract class NavDrawerComposablesKt {
                 composerImpl.startReplaceGroup(2124085782);
                 AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
                 composerImpl.endReplaceGroup();
-                long tint = colors.accent;
-                SourceAwareImageKt.SourceAwareImage(checkImage, null, null, null, null, new Color(tint), null, checkModifier, composerImpl,
+                long tint = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl);
+                SourceAwareImageKt.SourceAwareImage(checkImage, null, null, null, null, new w_2(tint), null, checkModifier, composerImpl,
                         12582960, 92);
             }
             composerImpl.endReplaceGroup();
@@ -298,7 +298,7 @@ public abstract class NavDrawerComposablesKt {
             composerImpl.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composerImpl.consume(AppThemeKt.LocalAppColors);
             composerImpl.endReplaceGroup();
-            androidx.compose.material.f_2.e(0.0F, 0.0F, 6, 12, androidx.compose.ui.graphics.w_2.b(colors.onBackground, 0.12F), composerImpl, paddedModifier);
+            androidx.compose.material.f_2.e(0.0F, 0.0F, 6, 12, androidx.compose.ui.graphics.w_2.b(colors.blackOrWhite, 0.12F), composerImpl, paddedModifier);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -59,22 +59,22 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
           // A missing flag counts as not viewed, so the carousels keep showing until true is
           // stored under this key.
           val next = if (viewModel.sharedPreferences.getBoolean("welcome_carousels_viewed", false)) {
-            LaunchMain
+            LaunchMain.INSTANCE
           } else {
-            LaunchWelcomeCarousels
+            LaunchWelcomeCarousels.INSTANCE
           }
           // Posting the choice back into the holder sends it through this same observer, which
           // handles the two launch branches below.
           viewModel.stateHolder.postValue(next)
         }
 
-        LaunchMain -> {
+        LaunchMain.INSTANCE -> {
           viewModel.onContinue(screenNavigation)
           // Finishing here keeps this screen off the back stack once main is launched.
           finish()
         }
 
-        LaunchWelcomeCarousels -> {
+        LaunchWelcomeCarousels.INSTANCE -> {
           val intent = WelcomeCarouselsActivity.createIntent(this)
           // 1004: request code of the welcome carousels screen
           startActivityForResult(intent, 1004)

@@ -71,11 +71,11 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
     // a follow-up command back into the same channel.
     viewModel.viewModelEventChannel.observe(this, Observer { viewCommand ->
       when (viewCommand) {
-        LaunchMain -> {
+        LaunchMain.INSTANCE -> {
           screenNavigation.navigate(Main())
           finish()
         }
-        LaunchWelcomeCarousels -> {
+        LaunchWelcomeCarousels.INSTANCE -> {
           val intent = WelcomeCarouselsActivity.getIntent(this)
           @Suppress("DEPRECATION")
           startActivityForResult(intent, 1004)
@@ -92,17 +92,17 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
           val primaryColor = ZentalioUtilities.getAccentColorHex(this)
           // Both colour lookups must return non-null, or the double-bang throws before the site is
           // saved.
-          viewModel.siteManager.saveSite(
+          viewModel.updateSiteAndSettingsUseCase.execute(
             viewCommand.site,
             baseColor!!,
             primaryColor!!
           )
           // The carousels are only shown until they have been viewed once
           viewModel.viewModelEventChannel.postValue(
-            if (viewModel.preferences.getBoolean("welcome_carousels_viewed", false)) LaunchMain else LaunchWelcomeCarousels
+            if (viewModel.sp.getBoolean("welcome_carousels_viewed", false)) LaunchMain.INSTANCE else LaunchWelcomeCarousels.INSTANCE
           )
         }
-        is OnOpenEmailApp -> screenNavigation.navigate(OpenEmail)
+        is OnOpenEmailApp -> screenNavigation.navigate(OpenEmail.INSTANCE)
       }
     })
   }

@@ -148,7 +148,7 @@ class LoginActivity : Hilt_LoginActivity(),
                 )
             }
             mBinding.logInWithLink.setOnClickListener {
-                screenNavigation.navigate(EnterEmail)
+                screenNavigation.navigate(EnterEmail.INSTANCE)
             }
             mBinding.preview.setOnClickListener {
                 viewModel.togglePasswordVisibility()
@@ -220,7 +220,7 @@ class LoginActivity : Hilt_LoginActivity(),
                     startActivity(intent)
                 }
                 LoginEvent.OnLoginWithLinkClickedEvent -> {
-                    screenNavigation.navigate(EnterEmail)
+                    screenNavigation.navigate(EnterEmail.INSTANCE)
                 }
                 LoginEvent.LaunchMainEvent -> {
                     screenNavigation.navigate(Main())

@@ -15,7 +15,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import usecases.UpdateBearerTokenUseCase
-import ld.UpdateSiteAndSettingsUseCase
+import usecases.UpdateSiteAndSettingsUseCase
 import app.prefs.UserPreferences
 import validation.ErrorDomain
 import validation.ValidateEmailUseCase
@@ -23,7 +23,7 @@ import validation.ValidatePasswordUseCase
 import qb.ResourceProvider
 import app.analyticsapi.AnalyticsTracker
 import app.siteinfo.SiteInfoToSiteMapper
-import app.analytics.AuthenticationAnalytics
+import app.analytics.AnalyticsHolder
 
 class LoginViewModel(
     private val context: Context,
@@ -40,7 +40,7 @@ class LoginViewModel(
     private val siteUseCase: SiteInfoToSiteMapper,
     private val resourceProvider: ResourceProvider,
     private val myAnalytics: AnalyticsTracker,
-    private val authenticationAnalytics: AuthenticationAnalytics,
+    private val authenticationAnalytics: AnalyticsHolder,
     private val sp: PreferenceStore,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {

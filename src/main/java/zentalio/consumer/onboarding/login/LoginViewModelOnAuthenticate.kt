@@ -16,20 +16,20 @@ internal suspend fun LoginViewModel.onAuthenticate(email: String, password: Stri
             siteId = siteId, email = email, password = password, null, null
         )
     } catch (e: Throwable) {
-        authenticationAnalytics.tracker.logEvent(Event.SIGN_IN_FAILED, null)
+        authenticationAnalytics.analytics.trackEvent(Event.SIGN_IN_FAILED, null)
         Logger.error("Failed to authenticate [$e]")
         handleError(e)
         return
     }
 
     // Email, token and flags are stored before site info is requested.
-    userAuthInfo.setEmail(value = loginResponse.email)
-    userAuthInfo.sitePreferences.putString("site_save_token", loginResponse.bearerToken)
-    userAuthInfo.userPreferences.putBoolean("was_created_in_bma", loginResponse.wasCreatedInBMA)
-    userAuthInfo.sitePreferences.putBoolean("is_curated_app", loginResponse.isCuratedApp)
+    userAuthInfo.setEmail(loginResponse.email)
+    userAuthInfo.preferences.putString("site_save_token", loginResponse.bearerToken)
+    userAuthInfo.store.putBoolean("was_created_in_bma", loginResponse.wasCreatedInBMA)
+    userAuthInfo.preferences.putBoolean("is_curated_app", loginResponse.isCuratedApp)
     SelectedSite.current.bearerToken = loginResponse.bearerToken
-    myAnalytics.setUserEmail(email = loginResponse.email)
-    authenticationAnalytics.tracker.logEvent(Event.PASSWORD_SIGN_IN_SUCCESSFUL, null)
+    myAnalytics.identifyUser(loginResponse.email)
+    authenticationAnalytics.analytics.trackEvent(Event.PASSWORD_SIGN_IN_SUCCESSFUL, null)
 
     // Site info loads in a separate coroutine, so this returns before it completes.
     viewModelScope.launch(dispatcher) {

@@ -15,7 +15,7 @@ import zentalio.consumer.onboarding.login.repo.LoginRepository;
 import zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import usecases.UpdateBearerTokenUseCase;
-import usecase.UpdateSiteAndSettingsUseCase;
+import usecases.UpdateSiteAndSettingsUseCase;
 import validation.ValidateEmailUseCase;
 import validation.ValidatePasswordUseCase;
 import resources.ResourceProvider;

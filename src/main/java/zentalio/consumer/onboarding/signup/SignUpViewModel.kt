@@ -22,7 +22,7 @@ import app.prefs.UserPreferences
 import resources.ResourceProvider
 import app.zentalio.support.UserAuthDomain
 import app.zentalio.support.UserAuthDomainUseCase
-import usecases.HandleExceptionUseCase2
+import signupdomain.HandleExceptionUseCase
 import signupdomain.ValidateNameUseCase
 import validation.ValidateEmailUseCase
 import validation.ValidatePasswordUseCase
@@ -36,7 +36,7 @@ class SignUpViewModel(
   val signUpRepository: SignUpRepository,
   val userAuthInfo: UserPreferences,
   val siteIdUseCase: SiteIdUseCase,
-  val handleExceptionUseCase: HandleExceptionUseCase2,
+  val handleExceptionUseCase: HandleExceptionUseCase,
   val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
   val eventHolder = SingleLiveEvent<Any>()
@@ -78,19 +78,19 @@ class SignUpViewModel(
         val siteId = siteIdUseCase.getSiteId()
         signUpRepository.signUp(siteId.toString(), name, email, password).run {
           UserAuthDomain(
-            email = this.email,
-            wasCreatedInBma = wasCreatedInBma,
-            isCuratedApp = isCuratedApp,
-            bearerToken = bearerToken
+            this.email,
+            wasCreatedInBma,
+            isCuratedApp,
+            bearerToken
           )
         }
       }.onSuccess { securityTokenInfo ->
         // stores the auth info
-        userAuthInfo.isCuratedApp = securityTokenInfo.isCuratedApp
-        userAuthInfo.wasCreatedInBma = securityTokenInfo.wasCreatedInBma
-        userAuthInfo.email = securityTokenInfo.email
-        userAuthInfo.siteToken = securityTokenInfo.bearerToken
-        viewState.postValue(SignUpSuccessState(securityTokenInfo))
+        userAuthInfo.preferences.putBoolean("is_curated_app", securityTokenInfo.isCuratedApp)
+        userAuthInfo.store.putBoolean("was_created_in_bma", securityTokenInfo.wasCreatedInBma)
+        userAuthInfo.setEmail(securityTokenInfo.email)
+        userAuthInfo.preferences.putString("site_save_token", securityTokenInfo.bearerToken)
+        viewState.postValue(Success(securityTokenInfo))
       }.onFailure { error ->
         Logger.e(
           "Failed to sign up - [message - ${error.message}] " +

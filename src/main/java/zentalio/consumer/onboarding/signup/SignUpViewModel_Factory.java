@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import resources.ResourceProvider;
 
-import usecases.HandleExceptionUseCase2;
+import signupdomain.HandleExceptionUseCase;
 import signupdomain.ValidateNameUseCase;
 
 import app.prefs.UserPreferences;
@@ -74,7 +74,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     public SignUpViewModel get() {
         // Sources are read left to right on every call and a new view model is built each time. A
         // source returning the wrong type throws ClassCastException here.
-        return newInstance((ResourceProvider) resourceProvider.get(), (ValidateNameUseCase) validateNameUseCaseProvider.get(), (ValidateEmailUseCase) validateEmailUseCaseProvider.get(), (ValidatePasswordUseCase) validatePasswordUseCaseProvider.get(), (UserAuthDomainUseCase) userAuthDomainUseCaseProvider.get(), (SignUpRepository) signUpRepositoryProvider.get(), (UserPreferences) userAuthInfoProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (HandleExceptionUseCase2) handleExceptionUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+        return newInstance((ResourceProvider) resourceProvider.get(), (ValidateNameUseCase) validateNameUseCaseProvider.get(), (ValidateEmailUseCase) validateEmailUseCaseProvider.get(), (ValidatePasswordUseCase) validatePasswordUseCaseProvider.get(), (UserAuthDomainUseCase) userAuthDomainUseCaseProvider.get(), (SignUpRepository) signUpRepositoryProvider.get(), (UserPreferences) userAuthInfoProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (HandleExceptionUseCase) handleExceptionUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
     /**
@@ -101,7 +101,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
             ValidatePasswordUseCase validatePasswordUseCase,
             UserAuthDomainUseCase userAuthDomainUseCase, SignUpRepository signUpRepository,
             UserPreferences userAuthInfo, SiteIdUseCase siteIdUseCase,
-            HandleExceptionUseCase2 handleExceptionUseCase, CoroutineDispatcher dispatcher) {
+            HandleExceptionUseCase handleExceptionUseCase, CoroutineDispatcher dispatcher) {
         return new SignUpViewModel(resourceProvider, validateNameUseCase, validateEmailUseCase, validatePasswordUseCase, userAuthDomainUseCase, signUpRepository, userAuthInfo, siteIdUseCase, handleExceptionUseCase, dispatcher);
     }
 }

@@ -60,7 +60,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
                         viewModel.onContinueClick(content.pager.currentItem)
                     }
                 }
-                EmptyState -> {
+                EmptyState.instance -> {
                     finish()
                 }
                 else -> Unit
@@ -70,19 +70,19 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
         viewModel.viewModelEventChannel.observe(this, FunctionObserver({ event: WelcomeCarouselsAction? ->
             when (event) {
                 // Moves one page from the page shown now, with smooth scrolling.
-                ShowNextCarouselAction -> {
+                ShowNextCarouselAction.instance -> {
                     content.pager.setCurrentItem(
                         content.pager.currentItem + 1,
                         true
                     )
                 }
-                ShowPreviousCarouselAction -> {
+                ShowPreviousCarouselAction.instance -> {
                     content.pager.setCurrentItem(
                         content.pager.currentItem - 1,
                         true
                     )
                 }
-                ExitAction -> {
+                ExitAction.instance -> {
                     finish()
                 }
                 null -> Unit

@@ -26,13 +26,13 @@ class ExternalEntryActivity : Hilt_ExternalEntryActivity() {
 
         viewModel.stateLiveData.observe(this) {
             when (it) {
-                FinishEvent -> finish()
+                FinishEvent.instance -> finish()
                 // If other activities sit below this one in the task, finishing returns to them.
                 // As task root, it opens Launch first so the app does not just close.
-                OpenLaunchEvent -> if (!isTaskRoot) {
+                OpenLaunchEvent.instance -> if (!isTaskRoot) {
                     finish()
                 } else {
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                     finish()
                 }
             }

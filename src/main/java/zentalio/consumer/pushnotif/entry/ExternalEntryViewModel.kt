@@ -37,7 +37,7 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                             magicLinkParser.parseMagicLink(it.toString())
                                 ?.let { magicLink ->
                                     screenNavigation.navigate(magicLink)
-                                    stateLiveData.postValue(FinishEvent)
+                                    stateLiveData.postValue(FinishEvent.instance)
                                     // Leaving the coroutine here stops the later checks and the
                                     // fallback from posting a second event.
                                     return@launch
@@ -46,7 +46,7 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                             tokenLinkParser.parseTokenLink(it.toString())
                                 ?.let { tokenLink ->
                                     screenNavigation.navigate(tokenLink)
-                                    stateLiveData.postValue(FinishEvent)
+                                    stateLiveData.postValue(FinishEvent.instance)
                                     return@launch
                                 }
                         }
@@ -56,21 +56,21 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                         .onNotificationClicked(intent)
                         ?.let {
                             screenNavigation.navigate(it)
-                            stateLiveData.postValue(FinishEvent)
+                            stateLiveData.postValue(FinishEvent.instance)
                             return@launch
                         }
 
                     // Uses postValue because this may run off the main thread on the injected
                     // dispatcher.
-                    stateLiveData.postValue(OpenLaunchEvent)
+                    stateLiveData.postValue(OpenLaunchEvent.instance)
                 } catch (ex: Throwable) {
                     // Any failure while parsing or navigating falls back to the launch screen.
                     errorOrDefault(message = "PushNotificationTag: Error handling entry (${ex.message})")
-                    stateLiveData.postValue(OpenLaunchEvent)
+                    stateLiveData.postValue(OpenLaunchEvent.instance)
                 }
             } catch (e: Exception) {
                 errorOrDefault(message = "PushNotificationTag: ExternalEntryViewModel: Coroutine exception: ${e.message}")
-                stateLiveData.postValue(OpenLaunchEvent)
+                stateLiveData.postValue(OpenLaunchEvent.instance)
             }
         }
     }

@@ -105,7 +105,7 @@ public abstract class SearchComposeKt {
             // changed, or when K() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is
             // reused.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = new LessonRowKt$LessonRow$1$1(searchEvents, lessonState);
+                onClick = new LessonRowClickAction(searchEvents, lessonState);
                 composerImpl.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -311,7 +311,7 @@ public abstract class SearchComposeKt {
         if (scope != null) {
             // The stored LessonRowKt$LessonRow$3 gets the caller's original changed value, not
             // dirty, so the field checks at the top are made again on each later call.
-            scope.updateScope(new LessonRowKt$LessonRow$3(searchLessonDomain, searchEvents, changed));
+            scope.updateScope(new LessonRowRecomposeBlock(searchLessonDomain, searchEvents, changed));
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class SearchComposeKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LessonThumbnailKt$LessonThumbnail$2(thumbnailDomain, changed));
+            scope.updateScope(new LessonThumbnailRecomposeBlock(thumbnailDomain, changed));
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class SearchComposeKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchEmptyFrameKt$SearchEmptyFrame$2(changed));
+            scope.updateScope(new SearchEmptyFrameRecomposeBlock(changed));
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class SearchComposeKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchFrameKt$SearchFrame$2(data, searchEvents, changed));
+            scope.updateScope(new SearchFrameRecomposeBlock(data, searchEvents, changed));
         }
     }
 
@@ -648,13 +648,13 @@ public abstract class SearchComposeKt {
             boolean onValueChangeChanged = (dirty & 0x70) == 32;
             Object rememberedCallback = composerImpl.rememberedValue();
             if (onValueChangeChanged || rememberedCallback == empty) {
-                rememberedCallback = new SearchInputKt$SearchInput$1$1(onValueChange, textState);
+                rememberedCallback = new SearchInputTextChangeAction(onValueChange, textState);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             kotlin.jvm.functions.Function1 valueChangeCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
             composerImpl.endReplaceGroup();
             n3_2.a(textValue, valueChangeCallback, fieldModifier, false, false, textStyle, null,
-                    androidx.compose.runtime.internal.b_2.b(composerImpl, -679564056, new SearchInputKt$SearchInput$2(hint)),
+                    androidx.compose.runtime.internal.b_2.b(composerImpl, -679564056, new SearchInputContent(hint)),
                     SearchInputSingletons.leadingIcon,
                     null, false, null, null, null, false, 1, 0, null, shape, fieldColors, composerImpl, 113246208, 196608, 228952);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -663,7 +663,7 @@ public abstract class SearchComposeKt {
             // The effect is created once and keyed on the constant unit. Its key therefore never
             // changes, and later calls do not start it again.
             if (rememberedEffect == empty) {
-                rememberedEffect = new SearchInputKt$SearchInput$3$1(focusRequester, null);
+                rememberedEffect = new SearchInputFocusRequest(focusRequester);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
@@ -674,7 +674,7 @@ public abstract class SearchComposeKt {
         if (scope != null) {
             // The stored SearchInputKt$SearchInput$4 gets the original value, but that value
             // reaches the field only if the text state does not exist yet.
-            scope.updateScope(new SearchInputKt$SearchInput$4(value, onValueChange, hint, changed));
+            scope.updateScope(new SearchInputRecomposeBlock(value, onValueChange, hint, changed));
         }
     }
 }

@@ -2427,7 +2427,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             val service = activity.mediaSessionService
             if (service != null && activity.isServiceBound) {
                 val helper = service.videoHelper
-                hasMedia = helper?.exoPlayer != null && helper?.currentMedia != null
+                hasMedia = helper?.exoPlayer != null && helper?.mediaSource != null
             }
         }
         val language = captionLanguage

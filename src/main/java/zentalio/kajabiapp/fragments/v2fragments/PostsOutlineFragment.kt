@@ -310,7 +310,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                     activity.isOutlineActive = true
                     activity.bottomButton?.visibility = View.VISIBLE
                 }
-                var themeColorResponse = ZentalioUtilities.getAccentColor(fragment.context)
+                var themeColorResponse = ZentalioUtilities.getAccentColorHex(fragment.context)
                 // -100 means the accent color could not be parsed
                 val themeColorInt = ColorUtils.parseColorSafe(themeColorResponse)
                 val themeContext = fragment.context
@@ -353,7 +353,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                     // not carry over.
                     fragment.courseAdapter = CourseListAdapter(adapterContext)
                 }
-                val color = ZentalioUtilities.getAccentColor(fragment.context)
+                val color = ZentalioUtilities.getAccentColorHex(fragment.context)
                 // An empty accent string keeps the adapter's default color, as does an unparsable
                 // one (-100).
                 val hasUniqueColor = color.length > 0
@@ -426,7 +426,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                     }
                     // Strips HTML, then trims every character up to and including space, as Java
                     // String.trim does.
-                    val title = ZentalioUtilities.removeHTMLTags(category.categoryTitle.ifEmpty { "" })
+                    val title = ZentalioUtilities.stripHtmlTags(category.categoryTitle.ifEmpty { "" })
                         .trim { it <= ' ' }
                     // Locked and dripped titles are greyed out. Every other state uses black.
                     val titleColor = ContextCompat.getColor(

@@ -75,7 +75,7 @@ public class TopicsFragment extends BaseFeedFragment {
         long productId = this.productId;
         liveDataViewModel.getClass();
         // Records the request start in milliseconds since the epoch.
-        liveDataViewModel.lastFetchTime = System.currentTimeMillis();
+        liveDataViewModel.lastRequestTime = System.currentTimeMillis();
         LiveData topics = liveDataViewModel.repository.getTopics(str, siteId, productId, forceNetworkFetch);
         // Each call adds a new source to updatesData, so every resume adds one more.
         liveDataViewModel.updatesData.addSource(topics, new ResourceSourceObserver(liveDataViewModel, topics, 3));

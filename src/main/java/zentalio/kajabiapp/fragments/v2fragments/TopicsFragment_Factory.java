@@ -40,9 +40,9 @@ public final class TopicsFragment_Factory implements Factory<TopicsFragment> {
     spProvider.get();
     // Each provider result is cast to the field's type, so a provider bound to the wrong type
     // throws ClassCastException here.
-    instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
-    instance.displayMetricsUtil = (DisplayMetricsUtil) dmuProvider.get();
-    instance.siteIdUseCase = (SiteIdUseCase) siteIdUseCaseProvider.get();
+    instance.dbWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
+    instance.displayHelper = (DisplayMetricsUtil) dmuProvider.get();
+    instance.accessChecker = (SiteIdUseCase) siteIdUseCaseProvider.get();
     return instance;
   }
 

@@ -17,4 +17,11 @@ public final class SiteUrlUseCase {
     NullChecks.checkValueNotNull(siteUrl, "getSiteUrl(...)");
     return siteUrl;
   }
+
+  /**
+   * The same url for callers that hold a SiteUrlUseCase instance.
+   */
+  public String getSiteUrl() {
+    return getSiteUrl2();
+  }
 }

@@ -26,9 +26,9 @@ public final class SnackBarAction {
         if ((defaults & 2) != 0) {
             textColor = R.color.white;
         }
-        MySnackBar$Action$1 block;
+        Function1 block;
         if ((defaults & 4) != 0) {
-            block = MySnackBar$Action$1.INSTANCE;
+            block = DismissSnackBarAction.INSTANCE;
         } else {
             block = null;
         }

@@ -6,7 +6,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain;
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource;
 import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource;
 import zentalio.consumer.iap.catalog.repo.sources.CatalogRemoteDataSource;
-import zentalio.consumer.iap.catalog.repo.sources.TransactionRequest;
+import zentalio.consumer.iap.catalog.repo.sources.UpsertTransaction;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import db.PurchaseEntry;
@@ -78,9 +78,9 @@ public final class CatalogOffersRepository {
 
    public Object upsertPurchase(PurchaseEntry purchaseEntry, Continuation<? super Unit> continuation) {
       // The site id is sent as its decimal string, e.g. 42 becomes "42".
-      Object upsertTransactionImpl = this.catalogRemoteDataSource.upsertTransaction(
+      Object upsertTransactionImpl = this.catalogRemoteDataSource.upsert(
          String.valueOf(this.siteIdUseCase.getSiteId()),
-         new TransactionRequest(((PurchaseRecord) purchaseEntry).externalProductId, ((PurchaseRecord) purchaseEntry).transactionId),
+         new UpsertTransaction(((PurchaseRecord) purchaseEntry).transactionId, ((PurchaseRecord) purchaseEntry).externalProductId),
          continuation
       );
       // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any completed
@@ -91,9 +91,9 @@ public final class CatalogOffersRepository {
    public Object restorePurchase(String purchaseId, String externalProductId, Continuation<? super Unit> continuation) {
       // The purchase id fills the transaction-id slot, in the same argument order upsertPurchase
       // uses.
-      Object restoreTransactionImpl = this.catalogRemoteDataSource.restoreTransaction(
+      Object restoreTransactionImpl = this.catalogRemoteDataSource.restorePurchase(
          String.valueOf(this.siteIdUseCase.getSiteId()),
-         new TransactionRequest(externalProductId, purchaseId),
+         new UpsertTransaction(purchaseId, externalProductId),
          continuation
       );
       // Same suspension rule as upsertPurchase. The remote result itself is discarded.

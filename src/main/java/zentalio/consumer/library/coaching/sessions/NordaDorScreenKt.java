@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessions;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.v;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -64,7 +64,7 @@ public abstract class NordaDorScreenKt {
       composer.startRestartGroup(1957942206);
       LazyListState lazyListState = w_2.a(composer);
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-      FillElement fillMaxSize = h2_2.c;
+      Modifier fillMaxSize = h2_2.c;
       // The same 24 pads three sides of the column (the fourth gets 0) and is also passed to the
       // list.
       float padding = 24;

@@ -38,7 +38,7 @@ internal class CoursesProductItemPreviewUpdate(
                     composer,
                     -222682235,
                     CoursesProductItemPreviewContent(productDomain)
-                ),
+                ) as Function2<Composer, Int, Unit>,
                 composer,
                 48,
                 1

@@ -32,7 +32,7 @@ internal class CoursesRecentlyViewedProductPreviewBody(
                     composer,
                     1266258437,
                     CoursesRecentlyViewedProductPreviewItemContent(productDomain)
-                ),
+                ) as Function2<Composer, Int, Unit>,
                 composer,
                 0x0030,
                 0x0001

@@ -14,7 +14,7 @@ internal class ProductThumbnailLargePlaceHolderPreviewBody(
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 false,
-                ProductThumbnailSingletons.productThumbnailAltLambda,
+                ProductThumbnailSingletons.productThumbnailAltLambda as Function2<Composer, Int, Unit>,
                 composer,
                 0x0030,
                 0x0001

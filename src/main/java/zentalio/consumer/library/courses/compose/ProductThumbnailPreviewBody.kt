@@ -31,7 +31,7 @@ internal class ProductThumbnailPreviewBody(
                     composer,
                     1183074277,
                     ProductThumbnailPreviewItemContent(productDomain)
-                ),
+                ) as Function2<Composer, Int, Unit>,
                 composer,
                 0x0030,
                 0x0001

@@ -14,7 +14,7 @@ internal class ProductThumbnailSmallPlaceHolderPreviewBody(
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 false,
-                ProductThumbnailSingletons.productThumbnailLambda,
+                ProductThumbnailSingletons.productThumbnailLambda as Function2<Composer, Int, Unit>,
                 composer,
                 0x0030,
                 0x0001

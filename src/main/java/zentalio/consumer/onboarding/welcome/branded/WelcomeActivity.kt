@@ -43,11 +43,11 @@ class WelcomeActivity :
         // Navigation requested by the view model opens the same screens as the two buttons above.
         viewModel.navigationEvents.observe(this) { event ->
             when (event) {
-                NavigateToLogin -> {
+                NavigateToLogin.INSTANCE -> {
                     val intent = LoginActivity.newIntent(this)
                     startActivity(intent)
                 }
-                NavigateToSignUp -> {
+                NavigateToSignUp.INSTANCE -> {
                     val intent = SignUpActivity.newIntent(this)
                     startActivity(intent)
                 }

@@ -43,12 +43,12 @@ public final class VideoWidgetViewModel extends ViewModel {
     public final SingleLiveEvent sharedVmHelper;
 
     public VideoWidgetViewModel(PlayerCreator exoPlayerUseCaseCreate, VideoWidgetSourceHolder videoWidgetProcessedDomainUseCase, VideoPositionStore mediaPersistPosition, MediaNotificationManager mediaFeatureNotification, AnalyticsRegistry onPlayingVideoTracker) {
+        super();
         NullChecks.checkNotNullParameter(exoPlayerUseCaseCreate, "exoPlayerUseCaseCreate");
         NullChecks.checkNotNullParameter(videoWidgetProcessedDomainUseCase, "videoWidgetProcessedDomainUseCase");
         NullChecks.checkNotNullParameter(mediaPersistPosition, "mediaPersistPosition");
         NullChecks.checkNotNullParameter(mediaFeatureNotification, "mediaFeatureNotification");
         NullChecks.checkNotNullParameter(onPlayingVideoTracker, "onPlayingVideoTracker");
-        super();
         this.exoPlayerUseCaseCreate = exoPlayerUseCaseCreate;
         this.videoWidgetProcessedDomainUseCase = videoWidgetProcessedDomainUseCase;
         this.mediaPersistPosition = mediaPersistPosition;
@@ -148,7 +148,7 @@ public final class VideoWidgetViewModel extends ViewModel {
         ExoPlayerUseCase exoPlayer = value.exoPlayer;
         if (exoPlayer == null) return;
 
-        Uri uri = videoSource2.getUri();
+        Uri uri = videoSource2.getVideoUri();
         VideoPlayerController player = (VideoPlayerController) exoPlayer;
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
@@ -200,8 +200,8 @@ public final class VideoWidgetViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
         AnalyticsRegistry tracker = this.onPlayingVideoTracker;
-        tracker.trackedStarts.clear();
-        tracker.trackedProgress.clear();
+        tracker.entriesByKey.clear();
+        tracker.entriesById.clear();
         Logger.debug("All video tracking reset");
     }
 }

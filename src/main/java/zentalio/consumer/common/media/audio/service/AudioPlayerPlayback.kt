@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 import log.CompositeLogger
 
-internal suspend fun AudioPlayerManager.startPlayback(uri: Uri) {
+internal suspend fun AudioPlayer.startPlayback(uri: Uri) {
     @Suppress("MagicNumber")
     delay(timeMillis = 100)
 

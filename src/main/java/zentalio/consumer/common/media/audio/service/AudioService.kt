@@ -72,17 +72,17 @@ class AudioService : Hilt_AudioService() {
     private val notificationHelper = AudioNotificationBuilder(this)
 
     /** MediaPlayer-based audio player manager - lazily initialized with scope and persistence */
-    private val audioPlayerManager: Lazy<AudioPlayerManager> = lazy {
+    private val audioPlayerManager: Lazy<AudioPlayer> = lazy {
         // Lazy because Hilt injects playbackOptionsPersistenceUseCase only in super.onCreate(),
         // and scope is declared further down, so it is still null while this initializer runs.
         // Building the manager on first access sees both set.
-        AudioPlayerManager(
+        AudioPlayer(
             this,
             scope,
             playbackOptionsPersistenceUseCase
         )
     }
-    private val playerManager: AudioPlayerManager
+    private val playerManager: AudioPlayer
         get() = audioPlayerManager.value
     // endregion
 

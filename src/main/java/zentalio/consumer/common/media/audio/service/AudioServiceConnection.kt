@@ -39,8 +39,8 @@ internal class AudioServiceConnection(val manager: AudioServiceManager) : Servic
         manager.serviceReady.complete(audioService)
       }
       // The index tells the collector which flow an emission came from.
-      manager.launchJob { audioService.playbackState.collect(AudioManagerCollector(manager, 0)) }
-      manager.launchJob { audioService.isPlaying.collect(AudioManagerCollector(manager, 1)) }
+      AudioServiceManager.launchJob(manager) { audioService.playbackState.collect(AudioManagerCollector(manager, 0)) }
+      AudioServiceManager.launchJob(manager) { audioService.isPlaying.collect(AudioManagerCollector(manager, 1)) }
     } else {
       // Fail current awaiters, then leave a fresh deferred for the next bind.
       if (!manager.serviceReady.isCompleted) {

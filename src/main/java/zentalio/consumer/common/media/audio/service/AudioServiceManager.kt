@@ -31,7 +31,7 @@ class AudioServiceManager(
     /**
      * TimeUnit turns the 6 seconds into 6000 milliseconds.
      */
-    private val BIND_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(6)
+    internal val BIND_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(6)
 
     /**
      * Launches the given suspending [block] as a new child coroutine of the manager's [scope].
@@ -41,7 +41,7 @@ class AudioServiceManager(
      *
      * @param block The suspending function (coroutine body) to execute.
      */
-    private fun launchJob(
+    internal fun launchJob(
       manager: AudioServiceManager,
       block: suspend CoroutineScope.() -> Unit
     ) {
@@ -58,16 +58,16 @@ class AudioServiceManager(
 
   private lateinit var serviceIntent: Intent
 
-  private var serviceReady = CompletableDeferred<AudioService>()
+  internal var serviceReady = CompletableDeferred<AudioService>()
 
-  private var started = false
+  internal var started = false
 
   /**
    * SupervisorJob keeps one failing child from cancelling the scope or its other jobs.
    */
   private val scope = CoroutineScope(bgDispatcher + SupervisorJob())
 
-  private val jobs = ArrayList<Job>()
+  internal val jobs = ArrayList<Job>()
 
   /**
    * Reactive event that expose the current playback progress.

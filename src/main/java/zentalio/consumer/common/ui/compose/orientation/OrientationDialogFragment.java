@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Dialog fragment that shows Compose content over the whole screen. It asks the activity for the
  * given orientation while resumed and for portrait once destroyed.
  */
-public final class OrientationDialogFragment extends w_2 {
+public final class OrientationDialogFragment extends DialogFragment {
     public final Orientation orientation;
     public final Function2 content;
     public final Function0 onDismiss;

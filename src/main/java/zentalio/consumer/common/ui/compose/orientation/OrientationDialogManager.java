@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.orientation;
 
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,13 +11,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * as a shared default action until it is replaced.
  */
 public final class OrientationDialogManager {
-    public final f1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     public OrientationDialogFragment dialog;
 
     public Function0 onDismiss;
 
-    public OrientationDialogManager(f1_2 fragmentManager) {
+    public OrientationDialogManager(FragmentManager fragmentManager) {
         NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
         onDismiss = OrientationDialogManager$onDismiss$1.INSTANCE;

@@ -17,11 +17,11 @@ internal data class WebViewFrameClientSetup(
      */
     override fun invoke(view: WebView) {
         view.webViewClient = LoadingWebViewClient(
-            viewModel = viewModel,
-            screenNavigationRef = screenNavigationRef,
-            shouldOpenLinkInExternalBrowser = shouldOpenInExternalBrowser,
-            loadingState = isLoading,
-            onLoadingComplete = onLoadingComplete
+            viewModel,
+            screenNavigationRef,
+            shouldOpenInExternalBrowser,
+            isLoading,
+            onLoadingComplete
         )
     }
 }

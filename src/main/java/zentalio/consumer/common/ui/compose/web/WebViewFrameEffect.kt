@@ -127,6 +127,6 @@ internal data class WebViewFrameEffect(
         // Fires right after the load is queued, not when the page finishes.
         onLoadingComplete()
 
-        WebViewDisposableEffect(webView)
+        WebViewDisposableEffect(webView, 0)
     }
 }

@@ -26,25 +26,25 @@ class ConfigurationHomeTitle(
     var onHomeButtonPressed: () -> Unit = { }
 
     override fun viewState(): ViewState = ViewState(
-        buttons = listOf(
+        listOf(
             IconMap.homeIconRes.let {
                 // A zero resource id means there is no home icon, so the button falls back to the
                 // text label.
                 if (it != 0) {
-                    ButtonState(ButtonId.HOME, IconState(it, R.string.home), hasOverlay = false)
+                    ButtonState(ButtonId.HOME, IconState(it, R.string.home), false)
                 } else {
                     ButtonState(ButtonId.HOME, TextState(R.string.home), false)
                 }
             }
         ),
-        title = title
+        title
     )
 
     override fun onButtonPressed(id: ButtonId) {
         when (id) {
             ButtonId.HOME -> {
                 if (backNavigates) {
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                 } else {
                     screenNavigation.activity.finish()
                 }

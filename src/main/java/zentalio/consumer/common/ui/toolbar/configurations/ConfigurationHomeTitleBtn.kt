@@ -28,7 +28,7 @@ class ConfigurationHomeTitleBtn(
     var rightBtnCallback: () -> Unit = { }
 
     override fun viewState(): ViewState = ViewState(
-        buttons = listOf(
+        listOf(
             IconMap.homeIconRes.let {
                 if (it != 0) {
                     ButtonState(ButtonId.HOME, IconState(it, R.string.home), false)

@@ -28,25 +28,25 @@ class ConfigurationInterceptHomeTitle(
     var title: String = ""
 
     override fun viewState(): ViewState = ViewState(
-        buttons = listOf(
+        listOf(
             IconMap.homeIconRes.let {
                 // A zero resource id means there is no home icon, so the button shows the text
                 // label instead.
                 if (it != 0) {
-                    ButtonState(ButtonId.HOME, IconState(it, R.string.home), hasOverlay = false)
+                    ButtonState(ButtonId.HOME, IconState(it, R.string.home), false)
                 } else {
                     ButtonState(ButtonId.HOME, TextState(R.string.home), false)
                 }
             }
         ),
-        title = title
+        title
     )
 
     override fun onButtonPressed(id: ButtonId) {
         when (id) {
             ButtonId.HOME -> {
                 if (interceptsBack) {
-                    screenNavigation.navigate(Launch)
+                    screenNavigation.navigate(Launch.INSTANCE)
                 } else {
                     // The fallback gets the press on its own; no navigation starts before it.
                     onHomeFallback()

@@ -22,11 +22,11 @@ class ConfigurationMain : ToolbarConfiguration {
     var rightBtnCallback: () -> Unit = { }
 
     override fun viewState(): ViewState = ViewState(
-        buttons = listOf(
+        listOf(
             ButtonState(
                 ButtonId.HOME,
                 IconState(R.drawable.wl_logo, R.string.home),
-                hasOverlay = true
+                true
             ),
             if (rightIconRes != 0) {
                 // BTN1 carries label 0 in both branches; only rightIconRes changes how it looks.
@@ -35,7 +35,7 @@ class ConfigurationMain : ToolbarConfiguration {
                 ButtonState(ButtonId.BTN1, TextState(0), false)
             }
         ),
-        title = title
+        title
     )
 
     override fun onButtonPressed(id: ButtonId) {

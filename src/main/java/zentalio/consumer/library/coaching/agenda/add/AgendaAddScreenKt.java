@@ -128,7 +128,7 @@ public abstract class AgendaAddScreenKt {
             a0_2.q(composerImpl, columnModifier, setModifier);
             Modifier fieldSize = h2_2.g(h2_2.f(baseModifier), 168);
             composerImpl.startReplaceGroup(2124085782);
-            StaticProvidableCompositionLocal localAppColors = AppThemeKt.localAppColors;
+            StaticProvidableCompositionLocal localAppColors = AppThemeKt.LocalAppColors;
             AppColors borderColors = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceGroup();
             // borderColors and backgroundColors are read separately, each inside its own group
