@@ -5,8 +5,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import app.course.CategoryTitleItem;
 import app.course.DownloadDomain;
+import app.course.LockBadge;
+import app.course.PostCategoryDomain;
 import app.course.PostDomain;
+import app.course.ProgressInfo;
+import app.course.SubcategoryItem;
 import app.favorites.ThumbnailDomain;
 import app.product.InitiatingProduct;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
@@ -24,7 +29,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * androidx.recyclerview.widget.e0_2 (it is not RecyclerView code). The kind given at construction
  * picks the type that createFromParcel reads and newArray allocates; each case reads the fields in
  * the order that type's writeToParcel writes them. Kinds not listed here have no Parcelable in the
- * build yet (19, PostCategoryDomain, waits on SubcategoryItem) and are refused.
+ * build yet and are refused.
  */
 public final class e0_2 implements Parcelable.Creator {
 
@@ -53,6 +58,8 @@ public final class e0_2 implements Parcelable.Creator {
                 String assetUrl = parcel.readString();
                 return new DownloadDomain(icon, name, assetUrl);
             }
+            case 19:
+                return readPostCategoryDomain(parcel);
             case 20:
                 return readPostDomain(parcel);
             case 26: {
@@ -76,6 +83,33 @@ public final class e0_2 implements Parcelable.Creator {
             default:
                 throw new IllegalArgumentException("No Parcelable type for kind " + this.kind);
         }
+    }
+
+    /*
+     * Mirrors PostCategoryDomain.writeToParcel: id, the state's name, a flag with lockedByPost, the
+     * lock badge, the title item, footNote, progress, then each list as a count and its elements.
+     */
+    private static PostCategoryDomain readPostCategoryDomain(Parcel parcel) {
+        long id = parcel.readLong();
+        zentalio.kajabiapp.datamodels.miscenums.PublishedState publishedState =
+                zentalio.kajabiapp.datamodels.miscenums.PublishedState.valueOf(parcel.readString());
+        PostDomain lockedByPost = parcel.readInt() == 0 ? null : readPostDomain(parcel);
+        LockBadge lockBadge = LockBadge.CREATOR.createFromParcel(parcel);
+        CategoryTitleItem title = CategoryTitleItem.CREATOR.createFromParcel(parcel);
+        String footNote = parcel.readString();
+        ProgressInfo progress = ProgressInfo.CREATOR.createFromParcel(parcel);
+        int subCategoryCount = parcel.readInt();
+        ArrayList subCategories = new ArrayList(subCategoryCount);
+        for (int index = 0; index != subCategoryCount; index++) {
+            subCategories.add(SubcategoryItem.CREATOR.createFromParcel(parcel));
+        }
+        int postCount = parcel.readInt();
+        ArrayList uncategorizedPosts = new ArrayList(postCount);
+        for (int index = 0; index != postCount; index++) {
+            uncategorizedPosts.add(readPostDomain(parcel));
+        }
+        return new PostCategoryDomain(id, publishedState, lockedByPost, lockBadge, title, footNote, progress,
+                subCategories, uncategorizedPosts);
     }
 
     /* Mirrors PostDomain.writeToParcel field by field; next and previous are read recursively. */
@@ -121,6 +155,8 @@ public final class e0_2 implements Parcelable.Creator {
                 return new CommunityUrl[i];
             case 18:
                 return new DownloadDomain[i];
+            case 19:
+                return new PostCategoryDomain[i];
             case 20:
                 return new PostDomain[i];
             case 26:

@@ -112,7 +112,7 @@ public final class CourseDetailsMapper {
         }
 
         boolean showProgress = details.getShowCourseProgressElements();
-        boolean showMarkAsCompleted = details.getShowMarkAsCompleted();
+        boolean showMarkAsCompleted = details.getShowMarkLessonAsComplete();
         return new CourseDetailsDomain(id, title, description, thumbnailUrl, categoryDomains, showProgress, showMarkAsCompleted);
     }
 }

@@ -44,8 +44,8 @@ public final class ScreenDestinationUseCase {
      */
     public final Destination resolveDestination(long screenId) {
         // Stored bottom navigation items, serialized as JSON
-        SharedPrefsStore bottomNavStore = bottomNavItemsPersistenceUseCase.preferencesStore;
-        SharedPreferences preferences = bottomNavStore.getSharedPreferences();
+        SharedPrefsStore bottomNavStore = bottomNavItemsPersistenceUseCase.sharedPreferences;
+        SharedPreferences preferences = bottomNavStore.getPrefs();
         String bottomNavJson = preferences.getString("bottom_nav_items_list", null);
         Iterable<?> bottomNavItems;
         // No saved value under this key means nothing was stored, so it is treated as an empty
@@ -66,10 +66,10 @@ public final class ScreenDestinationUseCase {
         }
 
         // Stored screens, serialized as JSON
-        SharedPrefsStore screensStore = screensPersistenceUseCase.preferencesStore;
+        SharedPrefsStore screensStore = screensPersistenceUseCase.sharedPreferences;
         // The screens list is always read, even when a bottom navigation item already matched,
         // because the priority check comes only afterwards.
-        String screensJson = screensStore.getSharedPreferences().getString("screens_list", null);
+        String screensJson = screensStore.getPrefs().getString("screens_list", null);
         Iterable<?> screens;
         if (screensJson == null) {
             screens = EmptyList.INSTANCE;

@@ -60,12 +60,12 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
                     rawId = screenId,
                     title = title,
                     args = HomeScreenArgs(
-                        lifecycleOwner = { this },
+                        owner = { this },
                         screenNavigation = { screenNavigation },
                         screenIntent = { screenIntent },
                         castingUseCase = { castingUseCase },
-                        setFabMenuState = { customLinksViewModel.setMenuExpanded(it) },
-                        action = {
+                        onGalleryViewerVisibilityChanged = { customLinksViewModel.setMenuExpanded(it) },
+                        imageActionHandler = {
                             homeViewModel.handleImageAction(
                                 screenNavigation,
                                 it
@@ -80,7 +80,7 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
         // setup error listener
         screenViewModel.errorEvent.observe(this) { event ->
             when (event) {
-                is CustomScreenViewModel.ViewCommand.ShowError -> {
+                is CustomScreenLoadFailed -> {
                     // Each ShowError event builds and shows a new dialog with the same generic
                     // message.
                     val builder = MessageDialogBuilder(messageDialog)
@@ -92,6 +92,6 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
 
         // This runs on every onCreate, so recreating the activity, for example on rotation,
         // records the event again.
-        screenViewModel.navigationAnalytics.trackAnalytics(Event.CUSTOM_SCREEN_VIEWED)
+        screenViewModel.navigationAnalytics.analytics.trackEvent(Event.CUSTOM_SCREEN_VIEWED, null)
     }
 }

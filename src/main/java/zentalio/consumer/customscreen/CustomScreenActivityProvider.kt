@@ -7,5 +7,5 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 /**
  * Reads args on every call instead of capturing the activity once.
  */
-internal fun customScreenActivityProvider(args: HomeScreenArgs): () -> AppCompatActivity =
-	{ args.activityProvider() }
+internal fun customScreenActivityProvider(args: HomeScreenArgs): () -> AppCompatActivity? =
+	{ args.owner() }

@@ -6,5 +6,5 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 /**
  * Reads args on every call instead of capturing the controller once.
  */
-internal fun customScreenCastingProvider(args: HomeScreenArgs): () -> MediaCastController =
-	{ args.castControllerProvider() }
+internal fun customScreenCastingProvider(args: HomeScreenArgs): () -> MediaCastController? =
+	{ args.castingUseCase() }

@@ -20,12 +20,12 @@ internal fun CustomScreenFrameContent(
 	CustomScreenFrame(
 		domain,
 		CustomScreenRef(
-			screenActivityProvider = remember(args) { customScreenActivityProvider(args) },
-			screenNavigationProvider = remember(args) { customScreenNavigationProvider(args) },
-			screenCastProvider = remember(args) { customScreenCastingProvider(args) },
-			screenIntentFactoryProvider = remember(args) { customScreenIntentFactoryProvider(args) },
-			onItemClick = args.onItemClick,
-			onItemCTAClick = args.onItemCtaClick
+			remember(args) { customScreenActivityProvider(args) },
+			remember(args) { customScreenNavigationProvider(args) },
+			remember(args) { customScreenCastingProvider(args) },
+			remember(args) { customScreenIntentFactoryProvider(args) },
+			args.onGalleryViewerVisibilityChanged,
+			args.imageActionHandler
 		)
 	)
 }

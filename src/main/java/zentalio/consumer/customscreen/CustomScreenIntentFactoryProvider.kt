@@ -7,5 +7,5 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
 /**
  * Reads args on every call instead of capturing the factory once.
  */
-internal fun customScreenIntentFactoryProvider(args: HomeScreenArgs): () -> DestinationIntentFactory =
-	{ args.intentFactoryProvider() }
+internal fun customScreenIntentFactoryProvider(args: HomeScreenArgs): () -> DestinationIntentFactory? =
+	{ args.screenIntent() }

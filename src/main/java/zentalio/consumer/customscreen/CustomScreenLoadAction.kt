@@ -10,6 +10,6 @@ private fun customScreenLoadAction(
 ): () -> Unit =
 	customScreenLoadAction@{
 		// Without navigation the action returns early and nothing is loaded.
-		val item = args.screenNavigationProvider() ?: return@customScreenLoadAction Unit
+		val item = args.screenNavigation() ?: return@customScreenLoadAction Unit
 		viewModel.onLoad(screenId, title, item)
 	}

@@ -13,7 +13,7 @@ internal class CustomScreenLoadAction2(
 ) : () -> Unit {
 
 	override fun invoke() {
-		val navigation = args.screenNavigationProvider()
+		val navigation = args.screenNavigation()
 		navigation?.let { viewModel.onLoad(screenId, title, navigation) }
 	}
 }

@@ -14,6 +14,6 @@ private fun customScreenLoadEffect(
 ) {
 	// Keyed on Unit, so it loads once; without navigation nothing loads.
 	LaunchedEffect(Unit) {
-		args.screenNavigationProvider()?.let { viewModel.onLoad(screenId, title, it) }
+		args.screenNavigation()?.let { viewModel.onLoad(screenId, title, it) }
 	}
 }

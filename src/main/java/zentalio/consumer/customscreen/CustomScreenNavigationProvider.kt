@@ -8,4 +8,4 @@ import zentalio.consumer.sdui.home.HomeScreenArgs
  * Reads args on every call; the result may be null.
  */
 internal fun customScreenNavigationProvider(args: HomeScreenArgs): () -> ScreenNavigation? =
-	{ args.screenNavigationProvider() }
+	{ args.screenNavigation() }

@@ -12,6 +12,6 @@ public final class LessonDetailsIntentKt {
      */
     public static final LessonDetailsBundle parseIntent(Intent intent) {
         int i = LessonDetailsActivity.STATIC_VALUE;
-        return (LessonDetailsBundle)IntentExtras.parseExtras(intent, LessonDetailsActivity$Companion$parseIntent$1.INSTANCE);
+        return (LessonDetailsBundle)IntentExtras.parseExtras(intent, DefaultLessonDetailsBundle.INSTANCE);
     }
 }

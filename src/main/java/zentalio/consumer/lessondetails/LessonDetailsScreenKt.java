@@ -72,7 +72,7 @@ public abstract class LessonDetailsScreenKt {
                 if (videoPiece != null) {
                     // The captions control is enabled only when the lesson has at least one
                     // caption track.
-                    MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new LessonDetailsScreenKt$LessonDetailsScreen$1$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$2(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$3(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$4(viewModel), null, new LessonDetailsScreenKt$LessonDetailsScreen$1$5(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$6(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$1$7(viewModel), 272), !lessonDetails.media.captions.tracks.isEmpty(), startRestartGroup, 8);
+                    MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new NormalConfigurationBack(viewModel), new UpdateCaptionsAction(viewModel), new CreateExoPlayerAction(viewModel), new ExoPlayerReleasedAction(viewModel), null, new ShowCastingStartAction(viewModel), new ShowCastingStopAction(viewModel), new SwitchMediaAction(viewModel), 272), !lessonDetails.media.captions.tracks.isEmpty(), startRestartGroup, 8);
                 }
                 toolbarViewModel.setState(new UnsetTitleConfiguration());
                 startRestartGroup.endReplaceGroup();
@@ -134,7 +134,7 @@ public abstract class LessonDetailsScreenKt {
             }
             androidx.compose.ui.text.AnnotatedString annotatedString = annotatedString$Builder.h();
             startRestartGroup.endReplaceGroup();
-            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.go_back, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$2(viewModel), startRestartGroup, 0);
+            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.go_back, startRestartGroup), new ExitScreenAction(viewModel), startRestartGroup, 0);
             toolbarViewModel.setState(dripped.toolbarConfiguration);
             startRestartGroup.endReplaceGroup();
         } else if (state instanceof Locked) {
@@ -154,7 +154,7 @@ public abstract class LessonDetailsScreenKt {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     // Recomposition reruns this function with the same arguments.
-                    endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$3(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
+                    endRestartGroup.updateScope(new LessonDetailsScreenContent(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
                 }
                 return;
             }
@@ -178,7 +178,7 @@ public abstract class LessonDetailsScreenKt {
             startRestartGroup.endReplaceGroup();
             // The action button receives the locking post so it can lead to the lesson that must
             // be completed first.
-            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.complete_lesson, startRestartGroup), new LessonDetailsScreenKt$LessonDetailsScreen$4(viewModel, lockingPost), startRestartGroup, 0);
+            LessonDetailsComposablesKt.LessonDetailsNonPublishedContent(annotatedString, com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.complete_lesson, startRestartGroup), new UnlockLockedPostAction(viewModel, lockingPost), startRestartGroup, 0);
             toolbarViewModel.setState(locked.toolbarConfiguration);
             startRestartGroup.endReplaceGroup();
         } else {
@@ -189,12 +189,12 @@ public abstract class LessonDetailsScreenKt {
         // overlays that content.
         CaptionsDialogDomain event = (CaptionsDialogDomain)captionsDialog.getValue();
         if (event != null) {
-            LessonDetailsComposablesKt.CaptionsDialog(event, new DialogClickActions(new LessonDetailsScreenKt$LessonDetailsScreen$5$1(viewModel), new LessonDetailsScreenKt$LessonDetailsScreen$5$2(viewModel)), startRestartGroup, 8);
+            LessonDetailsComposablesKt.CaptionsDialog(event, new DialogClickActions(new RefreshPublishedStateAction(viewModel), new LessonCaptionSelectedAction(viewModel)), startRestartGroup, 8);
         }
         ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Registers the restart lambda with the same arguments used for this call.
-            endRestartGroup2.updateScope(new LessonDetailsScreenKt$LessonDetailsScreen$6(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
+            endRestartGroup2.updateScope(new LessonDetailsScreenContentAlt(viewModel, toolbarViewModel, forceOrientation, audioServiceManager, screenNavigationRef, pendingIntent, mask));
         }
     }
 
@@ -206,10 +206,10 @@ public abstract class LessonDetailsScreenKt {
         if ((changedFlags & 2) != 0) {
             uiFlags = new ProgressFlags(false, 3);
         }
-        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(startRestartGroup, -1163074752, new LessonDetailsScreenKt$LessonDetailsScreenPreview$1(uiFlags, lessonDetails)), startRestartGroup, 48, 1);
+        AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(startRestartGroup, -1163074752, new LessonDetailsScreenPreviewContent(uiFlags, lessonDetails)), startRestartGroup, 48, 1);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LessonDetailsScreenKt$LessonDetailsScreenPreview$2(lessonDetails, uiFlags, changed, changedFlags));
+            endRestartGroup.updateScope(new LessonDetailsScreenPreviewRecomposer(lessonDetails, uiFlags, changed, changedFlags));
         }
     }
 }

@@ -16,6 +16,8 @@ import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.podcasts.repo.PodcastsRepository
+import zentalio.consumer.library.podcasts.repo.getPodcasts
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramsResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -69,7 +71,7 @@ class LibraryViewModel(
             // coaching data.
             var result: Result<Pair<CoachingProgramsSheetDomain, PodcastsSheetDomain?>> = runCatching { // Fetch coaching data (mandatory)
                 var coachingPrograms = coachingRepository.getCoachingPrograms(siteIdUseCase.getSiteId(), 0)
-                var coachingResponse = coachingProgramsDomainUseCase.toDomain(coachingPrograms)
+                var coachingResponse = coachingProgramsDomainUseCase.toDomain(coachingPrograms as CoachingProgramsResponse)
 
                 // Fetch podcasts data (optional based on feature flag)
                 var podcasts = if (ExperimentationFlag.PODCASTS.enabled) {

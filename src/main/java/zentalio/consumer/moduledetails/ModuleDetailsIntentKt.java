@@ -16,6 +16,6 @@ public final class ModuleDetailsIntentKt {
     if (intent == null) {
       return new ModuleDetailsBundle(-1L, null, null, null, 14);
     }
-    return (ModuleDetailsBundle) IntentExtras.readExtra(intent, ModuleDetailsActivity$Companion$parseIntent$1.INSTANCE);
+    return (ModuleDetailsBundle) IntentExtras.readExtra(intent, DefaultModuleDetailsBundle.INSTANCE);
   }
 }

@@ -21,11 +21,11 @@ public abstract class ModuleDetailsScreenKt {
       // The events object is rebuilt on every recomposition, and each handler wraps the same view
       // model.
       ModuleDetailsComposablesKt.ModuleDetailsFrame(successState.data, successState.lastPlayedLesson,
-          new ModuleDetailsEvents(new ModuleDetailsScreenKt$ModuleDetailsScreen$1(viewModel),
-              new ModuleDetailsScreenKt$ModuleDetailsScreen$2(viewModel),
-              new ModuleDetailsScreenKt$ModuleDetailsScreen$3(viewModel),
-              new ModuleDetailsScreenKt$ModuleDetailsScreen$4(viewModel),
-              new ModuleDetailsScreenKt$ModuleDetailsScreen$5(viewModel)),
+          new ModuleDetailsEvents(new ModuleDetailsScreenLessonClickListener(viewModel),
+              new ModuleDetailsScreenModuleClickListener(viewModel),
+              new ModuleDetailsScreenSuccessAction(viewModel),
+              new ModuleDetailsScreenTextLayoutListener(viewModel),
+              new ModuleDetailsScreenLockingPostClickListener(viewModel)),
           successState.expandableText, startRestartGroup, 8);
       // The toolbar is set during composition, after the frame. A state of any other type leaves
       // the toolbar unchanged.
@@ -39,7 +39,7 @@ public abstract class ModuleDetailsScreenKt {
     if (endRestartGroup != null) {
       // Stores a lambda holding the same viewModel, toolbarViewModel and changed values. Keep it
       // in step with this signature.
-      endRestartGroup.updateScope(new ModuleDetailsScreenKt$ModuleDetailsScreen$6(viewModel, toolbarViewModel, changed));
+      endRestartGroup.updateScope(new ModuleDetailsScreenRecomposeAction(viewModel, toolbarViewModel, changed));
     }
   }
 }

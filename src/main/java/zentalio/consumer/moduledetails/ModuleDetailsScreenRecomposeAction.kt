@@ -12,6 +12,6 @@ internal class ModuleDetailsScreenRecomposeAction public constructor(
     override fun invoke(composerOne: Composer, unused: Int) {
         // Calls ModuleDetailsScreen again with the same view models and forces the lowest bit of
         // the flags on.
-        ModuleDetailsScreen(viewModel, toolbarViewModel, composerOne, updateChangedFlags(`$changed` or 1))
+        ModuleDetailsScreenKt.ModuleDetailsScreen(viewModel, toolbarViewModel, composerOne, updateChangedFlags(`$changed` or 1))
     }
 }

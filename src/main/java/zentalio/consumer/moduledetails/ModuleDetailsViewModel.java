@@ -3,7 +3,7 @@ package zentalio.consumer.moduledetails;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.common.resources.ResourceProvider;
+import core.ResourceProvider;
 import app.coursedetails.presentation.ReadMoreUseCase;
 import app.coursedetails.presentation.ToggleMaxLinesUseCase;
 import app.destinations.ScreenNavigator;

@@ -3,7 +3,7 @@ package zentalio.consumer.moduledetails;
 import app.coursedetails.presentation.ReadMoreUseCase;
 import app.coursedetails.presentation.ToggleMaxLinesUseCase;
 
-import app.common.resources.ResourceProvider;
+import core.ResourceProvider;
 
 import dagger.internal.Factory;
 

@@ -136,6 +136,20 @@ public abstract class PlaybackOptionsUtils {
         return true;
     }
 
+    /**
+     * The installed app's version name (as the bug report's subject shows it), or "" when the
+     * package cannot be read.
+     */
+    public static final String getVersionName() {
+        Context context = zentalio.kajabiapp.misc.MyApplication.getInstance();
+        try {
+            String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName == null ? "" : versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     public static final String getCurrentDate() {
         Calendar instance = Calendar.getInstance();
         if (instance == null) {

@@ -11,6 +11,7 @@ import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnounceme
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.ViewCommand
 import zentalio.consumer.onboarding.signup.SignupState
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,7 +32,7 @@ class ProductsViewModelV2(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val productsState = MutableLiveData<SignupState>()
-    val errorDisplay = SingleLiveEvent<Exception>()
+    val errorDisplay = SingleLiveEvent<ViewCommand>()
 
     /**
      * Empty is posted only when the response list is empty. A non-empty list whose items are all

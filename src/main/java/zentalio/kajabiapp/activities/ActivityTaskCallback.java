@@ -67,7 +67,7 @@ public void onTaskComplete(Object o, int code) {
                                     bearerToken = emailSettingsActivity.dbWrapper.getToken(memberEmail);
                                 }
                             }
-                            emailSettingsActivity.notificationViewModel.updateToken(emailSettingsActivity.pushNotifier.getToken(), bearerToken, site.getId());
+                            emailSettingsActivity.notificationViewModel.updateFcmId(bearerToken, emailSettingsActivity.pushNotifier.getToken(), site.getId());
                             emailSettingsActivity.dbWrapper.setSiteToSelected(site);
                             // The reload_sites preference is set alongside the immediate list
                             // refresh.

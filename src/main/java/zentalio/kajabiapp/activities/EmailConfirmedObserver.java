@@ -41,21 +41,21 @@ public final class EmailConfirmedObserver implements Observer {
                             // The server's message is preferred. The generic text from
                             // getErrorMessage(-1) is used when that message is null or empty.
                             if (PlaybackOptionsUtils.isNullOrEmpty(message)) {
-                                PlaybackOptionsUtils.showMessage(activity, ZentalioUtilities.getErrorMessage(-1));
+                                PlaybackOptionsUtils.showMessage(activity, ZentalioUtilities.getErrorMessageForCode(-1));
                             } else {
                                 PlaybackOptionsUtils.showMessage(activity, message);
                             }
-                            activity.onAuthFailed();
+                            activity.restartOnboarding();
                             break;
                         }
                         case SUCCESS: {
-                            String errorMessage = ZentalioUtilities.getErrorMessage(-1);
+                            String errorMessage = ZentalioUtilities.getErrorMessageForCode(-1);
                             UserAuthResponse data = (UserAuthResponse) resource.data;
                             // A SUCCESS without a body is treated like an error: the generic
                             // message is shown, then authentication fails.
                             if (data == null) {
                                 PlaybackOptionsUtils.showMessage(activity, errorMessage);
-                                activity.onAuthFailed();
+                                activity.restartOnboarding();
                                 break;
                             }
                             String bearerToken = data.getBearerToken();
@@ -75,7 +75,7 @@ public final class EmailConfirmedObserver implements Observer {
                                 break;
                             }
                             PlaybackOptionsUtils.showMessage(activity, errorMessage);
-                            activity.onAuthFailed();
+                            activity.restartOnboarding();
                             break;
                         }
                         default:
@@ -97,9 +97,9 @@ public final class EmailConfirmedObserver implements Observer {
                         // authentication fails. Otherwise the pending email becomes confirmed and
                         // Continue is enabled.
                         if (com.bumptech.glide.d_2.Q((List) resource.data)) {
-                            String errorMessage = ZentalioUtilities.getErrorMessage(-1);
+                            String errorMessage = ZentalioUtilities.getErrorMessageForCode(-1);
                             activity.runOnUiThread(new ShowMessageRunnable(24, activity, errorMessage));
-                            activity.onAuthFailed();
+                            activity.restartOnboarding();
                         } else {
                             activity.confirmedEmail = activity.pendingEmail;
                             activity.showLoading(false);
@@ -112,7 +112,7 @@ public final class EmailConfirmedObserver implements Observer {
                         if (resource.responseCode == 7352) {
                             activity.showRetryDialog(new ActivityTaskCallback(activity, 1));
                         } else {
-                            activity.onAuthFailed();
+                            activity.restartOnboarding();
                         }
                     }
                 }

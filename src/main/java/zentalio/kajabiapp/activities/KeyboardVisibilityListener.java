@@ -17,9 +17,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public void onGlobalLayout() {
         // Does nothing until both the root layout and the window are set.
-        if (activity.rootLayout != null && activity.activityWindow != null) {
+        if (activity.telescopeView != null && activity.window != null) {
             Rect rect = new Rect();
-            activity.activityWindow.getDecorView().getWindowVisibleDisplayFrame(rect);
+            activity.window.getDecorView().getWindowVisibleDisplayFrame(rect);
             int bottom = rect.bottom;
             // Negative bottoms are skipped. initialVisibleBottom must start at -1 for the first
             // frame to become the baseline.
@@ -28,7 +28,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 if (activity.initialVisibleBottom == -1) {
                     activity.initialVisibleBottom = bottom;
                 } else {
-                    int height = activity.rootLayout.getHeight();
+                    int height = activity.telescopeView.getHeight();
                     int visibleBottom = rect.bottom;
                     // Example: a root height of 1920 and a visible bottom of 1200 give 720. The
                     // keyboard counts as shown whenever the bottom sits above the baseline.

@@ -105,7 +105,7 @@ import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.stackmanagement.StackManager;
 import zentalio.kajabiapp.stackmanagement.StackManagerException;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
-import sharedviewmodels.SharedViewModel;
+import shared.SharedViewModel;
 import tasks.DownloadTask;
 import textwatchers.TextChangeListener;
 
@@ -287,7 +287,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         // Reached when the value is empty or the current screen cannot take an upload. The user
         // sees a failure and the pending attachment is dropped.
         showToast(getString(R.string.photo_upload_fail));
-        commentInput.clearMediaAttachment();
+        commentInput.clearImage();
     }
 
     /**
@@ -508,6 +508,12 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         }
     }
 
+    /** The announcement this host has open (0 when none is), for the announcement screens. */
+    @Override
+    public final long getHostAnnouncementId() {
+        return currentAnnouncementId;
+    }
+
     @Override
     public final long getProductId() {
         return productId;
@@ -579,7 +585,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             return;
         }
         showToast(getString(R.string.file_upload_fail));
-        commentInput.clearMediaAttachment();
+        commentInput.clearImage();
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class MyHostTaskCallback implements TaskCompleteListener {
                     myHostActivity4.bottomNavIcon = bottomNavIcons;
                     // The title is cleared before the swap and set again below when str is not
                     // null.
-                    myHostActivity4.setToolbarTitle("");
+                    myHostActivity4.setCollapsingTitle("");
                     switch (bottomNavIcons) {
                         case b_outline:
                             // Every tab passes R.anim.hold in the second animation slot and 0 for
@@ -159,7 +159,7 @@ public final class MyHostTaskCallback implements TaskCompleteListener {
                     }
                 }
                 if (str != null) {
-                    myHostActivity4.setToolbarTitle(str);
+                    myHostActivity4.setCollapsingTitle(str);
                     return;
                 }
                 return;

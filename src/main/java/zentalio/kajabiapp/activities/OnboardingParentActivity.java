@@ -29,7 +29,7 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
-import lenses.BugReportLens;
+import bugreport.BugReportLens;
 import hosts.EmailLogoutListener;
 import hosts.FullscreenHost;
 
@@ -220,13 +220,9 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
     @Override
     public final void onDestroy() {
         try {
-            SimpleDateFormat formatter = TelescopeLayout.U;
-            // The telescope folder under external files is passed to TelescopeLayout.b only when
-            // it exists. Errors are ignored so destroy still completes.
-            File dir = new File(getExternalFilesDir(null), "telescope");
-            if (dir.exists()) {
-                TelescopeLayout.b(dir);
-            }
+            // Deletes the telescope folder under external files when it exists. Errors are ignored
+            // so destroy still completes.
+            TelescopeLayout.cleanUp(this);
         } catch (Exception e) {
         }
         super.onDestroy();

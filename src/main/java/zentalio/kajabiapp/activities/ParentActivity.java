@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.common.collect.HashBiMap;
@@ -39,6 +40,7 @@ import java.util.Timer;
 
 import bugreport.BugReportLens;
 import compat.ResourceCompat;
+import hosts.KeyboardListener;
 import customtabs.CustomTabsBuilder;
 import exif.ExifData;
 import hosts.DialogHost;
@@ -87,7 +89,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NotificationRegistrationViewModel;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.NotificationViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TaggedResourceObserver;
@@ -104,7 +105,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public DisplayMetricsUtil dpConverter;
     public SessionViewModel sessionViewModel;
     public DatabaseViewModel linkViewModel;
-    public NotificationViewModel notificationViewModel;
+    public SessionViewModel notificationViewModel;
     public FeedAndCommentsViewModel courseViewModel;
     public FavoritesViewModel contentViewModel;
     public ProductUpdatesViewModel accountViewModel;
@@ -367,6 +368,18 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     }
 
     /**
+     * The soft keyboard opened (with its height in pixels) or closed: the screen's fragments that
+     * listen for it are told.
+     */
+    public final void onKeyboardVisibilityChanged(int keyboardHeight, boolean visible) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof KeyboardListener) {
+                ((KeyboardListener) fragment).onKeyboardVisibilityChanged(keyboardHeight, visible);
+            }
+        }
+    }
+
+    /**
      * Closes the screen with the slide-out transition. Unlike finishWithTransition it keeps a
      * result the screen has already set.
      */
@@ -433,7 +446,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         linkViewModel = new ViewModelProvider(this).get(DatabaseViewModel.class);
         linkViewModel.listener = this;
         new ViewModelProvider(this).get(NotificationRegistrationViewModel.class).listener = this;
-        notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+        notificationViewModel = new ViewModelProvider(this).get(SessionViewModel.class);
         notificationViewModel.listener = this;
         courseViewModel = new ViewModelProvider(this).get(FeedAndCommentsViewModel.class);
         courseViewModel.listener = this;
@@ -450,7 +463,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         if (layout != null) {
             try {
                 layout.setLens(new BugReportLens(this, "Android Bug Report - " + PlaybackOptionsUtils.getVersionName(),
-                        ZentalioUtilities.getDeviceInfo(this), AppConstants.bugReportEmails));
+                        ZentalioUtilities.buildSupportEmailBody(this), AppConstants.bugReportEmails));
             } catch (Exception e) {
                 e.printStackTrace();
                 DatadogLogger.logError("ParentActivityV2 error setting telescope lens @163", e, null);
@@ -532,11 +545,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public void onDestroy() {
         try {
             //remove telescope files
-            SimpleDateFormat df = TelescopeLayout.U;
-            File directory = new File(getExternalFilesDir(null), "telescope");
-            if (directory.exists()) {
-                TelescopeLayout.b(directory);
-            }
+            TelescopeLayout.cleanUp(this);
         } catch (Exception ex) {
             //no-op
         }
@@ -1123,6 +1132,8 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public boolean internetLost;
     public String screenName;
     public KeyboardVisibilityListener layoutListener;
+    /** The visible bottom of the window without the keyboard; -1 until the first layout. */
+    public int initialVisibleBottom = -1;
     public boolean isResumed;
     public TUSPickerPojo tusPickerPojo;
     public int lightGreyColor;

@@ -317,7 +317,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                     // else one stored for its member email. Null sites and sites with no token are
                     // skipped entirely, including the icon request.
                     if (accessToken.isNullOrEmpty() || site == null) return@forEach
-                    notificationViewModel.registerSite(firebaseToken, accessToken, site.id)
+                    notificationViewModel.updateFcmId(accessToken, firebaseToken, site.id)
                     val iconUrl = site.imageUrl
                     if (!iconUrl.isNullOrEmpty()) {
                         // A blank icon URL ends this site's work before a router or request is
@@ -330,7 +330,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                         }
                         // The view model's client is reused when it has one. Otherwise a client is
                         // built here for this one request and kept only in the local variable.
-                        var client = linkViewModel.okHttpClient
+                        var client = linkViewModel.httpClient
                         if (client == null) {
                             val builder = OkHttpClient.Builder()
                             val unit = TimeUnit.MILLISECONDS
@@ -526,11 +526,11 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                 item.setTitle(site.title)
                 // A null id becomes the string "null".
                 item.setId("" + id)
-                item.setSiteUrl(UrlUtilities.formatUrl(site.siteUrl))
+                item.setSiteUrl(UrlUtilities.stripProtocol(site.siteUrl))
                 objects.add(item)
                 position++
             }
-            SiteUtils.prepareNavItems(objects)
+            SiteUtils.sortAndIndexByTitle(objects)
         }
         val drawer = fragmentDrawer
         // A missing drawer clears the session and finishes rather than leaving a screen without
@@ -900,7 +900,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                 }
             })
 
-        notificationViewModel.questionnaireLiveData.observe(this, questionnaireObserver)
+        notificationViewModel.questionnaireResult.observe(this, questionnaireObserver)
     }
 
     /**
@@ -909,7 +909,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
      */
     override fun onDestroy() {
         try {
-            val questionnaireLiveData = notificationViewModel.questionnaireLiveData
+            val questionnaireLiveData = notificationViewModel.questionnaireResult
             questionnaireLiveData.removeObserver(questionnaireObserver)
         } catch (e: Exception) {
         }

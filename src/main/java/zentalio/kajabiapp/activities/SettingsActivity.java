@@ -330,7 +330,7 @@ public class SettingsActivity
         copyrightAndVersionText.setText(copyrightText + APP_STRING + appVersion);
 
         int siteUtilsCode = SiteUtils.DEFAULT_INDEX;
-        String associatedEmail = SelectedSite.instance.associatedEmail;
+        String associatedEmail = SelectedSite.current.associatedEmail;
         // The email is wrapped in bold tags for setHtmlText, yet primaryText is hidden below, so
         // only the secondary text is shown.
         String displayTxt1 = getString(R.string.there_are_not_additional_sites) + " <b>" + associatedEmail + "</b>.";

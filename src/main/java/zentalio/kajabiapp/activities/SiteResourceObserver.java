@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import androidx.lifecycle.Observer;
 
-import comms.SharedViewModel;
+import shared.SharedViewModel;
 import hosting.FragmentHost;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;

@@ -69,6 +69,18 @@ public abstract class ToolbarToParentActivityAppBar extends InjectableParentActi
     }
 
     @Override
+    void initViews() {
+        // As on ToolbarToParentActivity: the view models are ready once the parent setup reaches
+        // this point.
+        initObservers();
+    }
+
+    @Override
+    public void refreshContent() {
+        onRefresh();
+    }
+
+    @Override
     public final void setupActivityUi(String activityLoggingTitle) {
         // The given title is ignored; the parent setup always logs "MyHostActivity".
         super.setupActivityUi("MyHostActivity");

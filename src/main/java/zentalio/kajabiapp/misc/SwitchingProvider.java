@@ -286,7 +286,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase2 = component.provideSiteAccess();
                         core.ResourceProvider resourceProvider2 = component.createPushNotificationHelper();
                         zentalio.consumer.library.coaching.repo.RepositoryChangeTracker sessionProvider2 = (zentalio.consumer.library.coaching.repo.RepositoryChangeTracker) component.sessionProvider.get();
-                        agendaadd.AgendaAddItemDomainUseCase agendaAddItemDomainUseCase = new agendaadd.AgendaAddItemDomainUseCase();
+                        agenda.AgendaAddItemDomainUseCase agendaAddItemDomainUseCase = new agenda.AgendaAddItemDomainUseCase();
                         // The session tracker comes from the view-model component, through a
                         // static accessor. It is the sixth constructor argument, after the domain
                         // use case and before the dispatcher.
@@ -517,19 +517,19 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // first argument, with the DateParser second.
                         app.datetime.DateFormatter date = AppComponentImpl.createFeatureFlags();
                         app.datetime.DateParser dateParser = new app.datetime.DateParser();
-                        sessionrules.ComputeScheduleUrlUseCase computeScheduleUrlUseCase = ViewModelComponent.computeScheduleUrlUseCase();
+                        coachingdomain.ComputeScheduleUrlUseCase computeScheduleUrlUseCase = ViewModelComponent.computeScheduleUrlUseCase();
                         // Two ComputeJoinUrlUseCase objects and two ComputeScheduleUrlUseCase
                         // objects are created. One of each goes straight into SessionLineMapper.
                         // The other is wrapped by CanJoinUseCase or CanScheduleUseCase. The mapper
                         // therefore holds both a raw and a wrapped copy.
-                        sessionrules.ComputeJoinUrlUseCase computeJoinUrlUseCase = ViewModelComponent.computeJoinUrlUseCase();
-                        sessionrules.ComputeJoinUrlUseCase computeJoinUrlUseCase2 = ViewModelComponent.computeJoinUrlUseCase();
-                        sessionrules.CanJoinUseCase canJoinUseCase = new sessionrules.CanJoinUseCase(computeJoinUrlUseCase2);
-                        sessionrules.ComputeScheduleUrlUseCase computeScheduleUrlUseCase2 = ViewModelComponent.computeScheduleUrlUseCase();
-                        sessionrules.CanScheduleUseCase canScheduleUseCase = new sessionrules.CanScheduleUseCase(computeScheduleUrlUseCase2);
-                        sessionrules.ShowScheduleSessionUseCase showScheduleSessionUseCase = new sessionrules.ShowScheduleSessionUseCase();
-                        sessionrules.ShowScheduledAtUseCase showScheduledAtUseCase = new sessionrules.ShowScheduledAtUseCase();
-                        sessionrules.ShowCompletedAtUseCase showCompletedAtUseCase = new sessionrules.ShowCompletedAtUseCase();
+                        coachingdomain.ComputeJoinUrlUseCase computeJoinUrlUseCase = ViewModelComponent.computeJoinUrlUseCase();
+                        coachingdomain.ComputeJoinUrlUseCase computeJoinUrlUseCase2 = ViewModelComponent.computeJoinUrlUseCase();
+                        coachingdomain.CanJoinUseCase canJoinUseCase = new coachingdomain.CanJoinUseCase(computeJoinUrlUseCase2);
+                        coachingdomain.ComputeScheduleUrlUseCase computeScheduleUrlUseCase2 = ViewModelComponent.computeScheduleUrlUseCase();
+                        coachingdomain.CanScheduleUseCase canScheduleUseCase = new coachingdomain.CanScheduleUseCase(computeScheduleUrlUseCase2);
+                        coachingdomain.ShowScheduleSessionUseCase showScheduleSessionUseCase = new coachingdomain.ShowScheduleSessionUseCase();
+                        coachingdomain.ShowScheduledAtUseCase showScheduledAtUseCase = new coachingdomain.ShowScheduledAtUseCase();
+                        coachingdomain.ShowCompletedAtUseCase showCompletedAtUseCase = new coachingdomain.ShowCompletedAtUseCase();
                         // SessionLineMapper takes nine collaborators by position. The two URL use
                         // cases come third and fourth, and the two "can" checks fifth and sixth.
                         nordador.SessionLineMapper sessionLineMapper = new nordador.SessionLineMapper(date, dateParser, computeScheduleUrlUseCase, computeJoinUrlUseCase, canJoinUseCase, canScheduleUseCase, showScheduleSessionUseCase, showScheduledAtUseCase, showCompletedAtUseCase);

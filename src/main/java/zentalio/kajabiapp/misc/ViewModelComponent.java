@@ -21,9 +21,9 @@ import app.coaching.domain.CoachingProgramUseCases;
 import app.coaching.CoachingProgramsDomainMapper;
 import coachingdomain.CanJoinUseCase;
 import coachingdomain.CanScheduleUseCase;
-import coachingschedule.CoachingSiteUrlProvider;
-import coachingschedule.CoachingUrlBuilder;
-import coachingschedule.CoachingUrlValidator;
+import coachingdomain.ComputeUrlUseCase;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase;
+import coachingdomain.FormatCoachingUrlUseCase;
 import coachingdomain.ComputeJoinUrlUseCase;
 import coachingdomain.ComputeScheduleUrlUseCase;
 import coachingdomain.ShowCompletedAtUseCase;
@@ -626,14 +626,14 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      */
     public static ComputeJoinUrlUseCase createComputeJoinUrlUseCase() {
         return new ComputeJoinUrlUseCase(
-                new CoachingUrlValidator(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
-                new CoachingSiteUrlProvider(new SiteUrlUseCase()));
+                new ComputeUrlUseCase(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
+                new FormatCoachingUrlUseCase(new SiteUrlUseCase()));
     }
 
     public static ComputeScheduleUrlUseCase createComputeScheduleUrlUseCase() {
         return new ComputeScheduleUrlUseCase(
-                new CoachingUrlValidator(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
-                new CoachingSiteUrlProvider(new SiteUrlUseCase()));
+                new ComputeUrlUseCase(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
+                new FormatCoachingUrlUseCase(new SiteUrlUseCase()));
     }
 
     /**
@@ -755,11 +755,11 @@ public final class ViewModelComponent extends BaseInjectableFragment {
                 new SessionDateMapper(AppComponentImpl.createFeatureFlags(), new DateParser()),
                 createComputeJoinUrlUseCase(), createComputeScheduleUrlUseCase(),
                 new SessionJoinUseCase(
-                        new CoachingUrlValidator(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
-                        new CoachingSiteUrlProvider(new SiteUrlUseCase())),
+                        new ComputeUrlUseCase(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
+                        new FormatCoachingUrlUseCase(new SiteUrlUseCase())),
                 new SessionScheduleUseCase(
-                        new CoachingUrlValidator(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
-                        new CoachingSiteUrlProvider(new SiteUrlUseCase())),
+                        new ComputeUrlUseCase(new ValidateUrlUseCase(new PatternsWebUrlWrapper())),
+                        new FormatCoachingUrlUseCase(new SiteUrlUseCase())),
                 new ValidateUrlUseCase(new PatternsWebUrlWrapper()),
                 new CanScheduleUseCase(createComputeScheduleUrlUseCase()),
                 new CanJoinUseCase(createComputeJoinUrlUseCase()));
@@ -1235,7 +1235,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * The URL builder has its own new SiteUrlUseCase.
      */
     public static EditNoteUseCase provideEditNoteUseCase(ViewModelComponent viewModelComponent) {
-        return new EditNoteUseCase(new CoachingUrlBuilder(new SiteUrlUseCase()),
+        return new EditNoteUseCase(new ComputeEditNoteURLUseCase(new SiteUrlUseCase()),
                 viewModelComponent.component.provideResourceProvider());
     }
 

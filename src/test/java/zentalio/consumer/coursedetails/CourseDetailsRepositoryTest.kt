@@ -1,6 +1,5 @@
 package zentalio.consumer.coursedetails
 
-import app.coursedetails.presentation.CourseDetailsDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -9,6 +8,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -16,10 +16,12 @@ import siteserver.SiteServer
 import zentalio.consumer.common.network.coursedetails.CourseDetailsService
 import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
+import zentalio.consumer.coursedetails.repo.getCourseDetails
 
 /**
- * The course outline screen starts from the course the repository fetches for the site: a member
- * gets the course they own, with its title and description.
+ * A course's details through the course details repository, against the site server stand-in:
+ * the course the site wraps under "data" comes back with its id, title and categories.
  */
 class CourseDetailsRepositoryTest {
 
@@ -28,33 +30,29 @@ class CourseDetailsRepositoryTest {
     @After
     fun stop() = server.stop()
 
-    private fun repository(token: String): CourseDetailsRepository {
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
+    private fun signedInRepository(): CourseDetailsRepository {
+        val http = OkHttpClient()
+        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
+            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        val token = com.google.gson.JsonParser.parseString(http.newCall(signIn).execute().body!!.string())
+            .asJsonObject.get("bearerToken").asString
+        val client = http.newBuilder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+            .build()
         val service = Retrofit.Builder().baseUrl(server.url()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
             .create(CourseDetailsService::class.java)
         return CourseDetailsRepository(CourseDetailsRemoteDataSource(service), Dispatchers.IO)
     }
 
-    private fun signIn(): String {
-        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
-            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        return com.google.gson.JsonParser.parseString(OkHttpClient().newCall(signIn).execute().body!!.string())
-            .asJsonObject.get("bearerToken").asString
-    }
-
     @Test
-    fun aMemberGetsTheCourseTheyOwn() = runBlocking {
-        val repository = repository(signIn())
-
-        // The Java repository's call (suspending, as its last parameter is the continuation), which
-        // hands the request to withContext on its dispatcher.
-        val course = repository.getCourseDetails(1001, 11) as CourseDetailsDomain
+    fun aCoursesDetailsLoadWithItsIdAndCategories() = runBlocking {
+        val response: CourseDetailsResponse = signedInRepository().getCourseDetails(1001, 11)
+        val course = response.getCourseDetails()
 
         assertEquals(11L, course.id)
         assertEquals("Wheel Throwing Basics", course.title)
+        assertTrue(course.categories.isNotEmpty())
     }
 }

@@ -5,12 +5,12 @@ import zentalio.consumer.common.site.access.ApiUrlUseCase
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.access.SiteUrlUseCase
 import zentalio.consumer.community.repo.CommunityRepository
-import urls.InitialCommunityURLUseCase
+import app.zentalio.support.CommunityUrls
 
 class CookiesIncludingCommunityUrlUseCase(
     private val communityRepository: CommunityRepository,
     private val siteIdUseCase: SiteIdUseCase,
-    private val initialCommunityURLUseCase: InitialCommunityURLUseCase,
+    private val initialCommunityURLUseCase: CommunityUrls,
     private val siteUrlUseCase: SiteUrlUseCase,
     private val apiUrlUseCase: ApiUrlUseCase,
     private val cookieAttributesFromResponseHeaderValueUseCase: CookieAttributesFromResponseHeaderValueUseCase
@@ -19,12 +19,12 @@ class CookiesIncludingCommunityUrlUseCase(
         val cookies = mutableListOf<Cookie>()
         val siteId = siteIdUseCase.getSiteId().toString()
         // Errors from the token request are not caught, so they abort the whole list.
-        val response: CommunityAccessTokenResponse = communityRepository.getCommunityAccessToken(siteId)
+        val response: CommunityAccessTokenResponse = communityRepository.getCommunityAccessToken(siteId) as CommunityAccessTokenResponse
         val sessionCookie = cookieAttributesFromResponseHeaderValueUseCase()
         // A null community url becomes "", but the cookie is still added first.
         cookies.add(
             Cookie(
-                initialCommunityURLUseCase.buildCommunityUrl(response, communityUrl)
+                CommunityUrls.buildCommunityUrl(response, communityUrl)
                     .orEmpty(),
                 sessionCookie
             )

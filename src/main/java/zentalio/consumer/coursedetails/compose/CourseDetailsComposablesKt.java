@@ -55,7 +55,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.image.ImagePlaceholders;
 import zentalio.consumer.coursedetails.CourseDetailsClickActions;
 import zentalio.consumer.coursedetails.domain.LockingPost;
-import zentalio.consumer.coursedetails.repo.CourseDetailsSampleData;
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse;
 import zentalio.consumer.lessondetails.SnackBarDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -130,7 +130,7 @@ public abstract class CourseDetailsComposablesKt {
     /**
      * Previews run no skip test and always build AppTheme content from sampleData.
      */
-    public static final void CourseDetailsFramePreview(CourseDetailsSampleData sampleData, Composer $composer, int $changed) {
+    public static final void CourseDetailsFramePreview(CourseDetailsResponse sampleData, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1359523705);
         AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 961475311, new CourseDetailsFrameKt$CourseDetailsFramePreview$1(sampleData)), composer, 48, 1);
@@ -418,7 +418,7 @@ public abstract class CourseDetailsComposablesKt {
         }
     }
 
-    public static final void CourseDetailsModuleRowPreview(CourseDetailsSampleData sampleData, int index, Composer $composer, int $changed) {
+    public static final void CourseDetailsModuleRowPreview(CourseDetailsResponse sampleData, int index, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1162871054);
         AppThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.b(composer, 79123460, new CourseDetailsModuleRowPreviewContent(sampleData, index)), composer, 48, 1);

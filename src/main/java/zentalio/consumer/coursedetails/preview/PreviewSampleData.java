@@ -9,7 +9,7 @@ import zentalio.consumer.common.ui.image.SampleImages;
 import zentalio.consumer.coursedetails.repo.CategoryResponse;
 import zentalio.consumer.coursedetails.repo.CourseDetails;
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse;
-import zentalio.consumer.coursedetails.repo.CourseProductTypeName;
+import zentalio.consumer.common.network.product.ProductType;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.EmptyList;
@@ -108,7 +108,7 @@ public final class PreviewSampleData {
      * non-null list because CourseDetails rejects null, hence the empty list.
      */
     public static final CourseDetailsResponse emptyCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             "Empty",
             "",
             "",
@@ -120,7 +120,7 @@ public final class PreviewSampleData {
      * Title, description and image are null; only the category list has to be non-null.
      */
     public static final CourseDetailsResponse nullDescriptionCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             null,
             null,
             null,
@@ -132,7 +132,7 @@ public final class PreviewSampleData {
      * No categories, but a real title, description and image.
      */
     public static final CourseDetailsResponse fitnessCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             "(No categories) Sculpting and strengthening your arms",
             "Are you ready to embark on a transformative journey to peak physical fitness? "
                     + "Look no further! Introducing our Ultimate Fitness Bundle",
@@ -147,7 +147,7 @@ public final class PreviewSampleData {
      * category per published state, with both course flags on.
      */
     public static final CourseDetailsResponse oneOfEachCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             "(One of each) Sculpting and strengthening your arms",
             "Are you ready to embark on a transformative journey to peak physical fitness? "
                     + "Look no further! Introducing our Ultimate Fitness Bundle, a comprehensive "
@@ -226,7 +226,7 @@ public final class PreviewSampleData {
      * category title differs from its own.
      */
     public static final CourseDetailsResponse lockedCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             "(Locked) Desculpting and weakening your core",
             "Are you ready to embark on a transformative journey to your weakest physical fitness? "
                     + "Final stop here! Introducing our Ultimate Lounging and Gorging Bundle, "
@@ -267,7 +267,7 @@ public final class PreviewSampleData {
      * Categories are marked completed while both the progress and mark-complete flags are off.
      */
     public static final CourseDetailsResponse noProgressCourse = makeCourse(
-            CourseProductTypeName.COURSE.getServerName(),
+            ProductType.COURSE.getServerName(),
             "Course No Progress",
             "Progress not easily seen here.",
             placeholderImageUrl,
@@ -300,6 +300,6 @@ public final class PreviewSampleData {
             false);
 
     static {
-        LazyKt.lazy(TestCourseDetailsResponse$choices$2.INSTANCE);
+        LazyKt.lazy(TestCourseDetailsResponseChoices.INSTANCE);
     }
 }

@@ -13,6 +13,6 @@ public abstract class SampleStates {
     public static final PublishedState defaultState = PublishedState.PUBLISHED;
 
     static {
-        LazyKt.lazy(TestPostLight$choices$2.INSTANCE);
+        LazyKt.lazy(TestPostLightChoices.INSTANCE);
     }
 }

@@ -23,13 +23,13 @@ internal object TestPostLightChoices : Lambda<List<PostLight>>(0), () -> List<Po
             PostLight(
                 432432,
                 "Audio lesson that is 50 percent complete",
-                imageUrl = "https://www.cdc.gov/dengue/images/socialmedia/GettyImages-1169499108_HCP-on-laptop.jpg",
+                posterImageUrl = "https://www.cdc.gov/dengue/images/socialmedia/GettyImages-1169499108_HCP-on-laptop.jpg",
                 duration = 180f,
                 PostType.AUDIO,
                 default,
-                postProgressPercent = 50,
-                lastViewedOrCompletedContentPost = false,
-                sectionName = "Some category title",
+                progressPercent = 50,
+                isCompleted = false,
+                categoryTitle = "Some category title",
             ),
         )
 
@@ -38,13 +38,13 @@ internal object TestPostLightChoices : Lambda<List<PostLight>>(0), () -> List<Po
             PostLight(
                 432432,
                 "Audio lesson that is 20 percent complete",
-                imageUrl = null,
+                posterImageUrl = null,
                 duration = 245f,
                 PostType.VIDEO,
                 default,
-                postProgressPercent = 20,
-                lastViewedOrCompletedContentPost = false,
-                sectionName = "Some category title",
+                progressPercent = 20,
+                isCompleted = false,
+                categoryTitle = "Some category title",
             ),
         )
 
@@ -53,13 +53,13 @@ internal object TestPostLightChoices : Lambda<List<PostLight>>(0), () -> List<Po
             PostLight(
                 432432,
                 "Video lesson that is completed",
-                imageUrl = "",
+                posterImageUrl = "",
                 duration = 6030f,
                 PostType.VIDEO,
                 default,
-                postProgressPercent = 90,
-                lastViewedOrCompletedContentPost = true,
-                sectionName = "Some category title",
+                progressPercent = 90,
+                isCompleted = true,
+                categoryTitle = "Some category title",
             ),
         )
     }

@@ -1,6 +1,5 @@
 package zentalio.consumer.coursedetails.repo
 
-import app.coursedetails.presentation.CourseDetailsDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import zentalio.consumer.common.job.WithContextCall
@@ -14,7 +13,7 @@ class `CourseDetailsRepository$getCourseDetails$2`(
     private val productId: Long,
     private val subcategoryId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : WithContextCall<CourseDetailsDomain>() {
+) : WithContextCall<CourseDetailsResponse>() {
     override suspend fun call(scope: CoroutineScope) =
         repository.remoteDataSource.service.getCourseDetails(productId, subcategoryId)
 }

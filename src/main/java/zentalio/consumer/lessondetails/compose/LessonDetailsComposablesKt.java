@@ -4,7 +4,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h2_2;
@@ -145,7 +144,7 @@ public abstract class LessonDetailsComposablesKt {
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickCache = composerImpl.rememberedValue();
             if (invalid != 0 || clickCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickCache = new ActionButtonsKt$ActionButton$1$1(onCheckedChange, checked);
+                clickCache = new ActionButtonToggleClick(onCheckedChange, checked);
                 composerImpl.updateRememberedValue(clickCache);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCache;
@@ -184,7 +183,7 @@ public abstract class LessonDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsKt$ActionButton$3(checked, onCheckedChange, checkedIconRes, uncheckedIconRes,
+            scope.updateScope(new ActionButtonRecompose(checked, onCheckedChange, checkedIconRes, uncheckedIconRes,
                     changed));
         }
     }
@@ -259,7 +258,7 @@ public abstract class LessonDetailsComposablesKt {
                 // fixed resources. The wrapper is a new object on every pass, so its slot stays 0
                 // and ActionButton compares it itself.
                 ActionButton(completeChecked,
-                        new ActionButtonsKt$ActionButtons$1$1(onCompleteCheckedChange, context),
+                        new ActionButtonsVibrateClick(onCompleteCheckedChange, context),
                         R.drawable.ic_completed_filled, R.drawable.ic_completed_unfilled, composerImpl,
                         dirty >> 3 & 0xe | 0xd80);
                 androidx.compose.foundation.layout.b_2.e(h2_2.s(modifier, 10), composerImpl);
@@ -275,7 +274,7 @@ public abstract class LessonDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsKt$ActionButtons$2(showCompleteButton, completeChecked,
+            scope.updateScope(new ActionButtonsRecompose(showCompleteButton, completeChecked,
                     onCompleteCheckedChange, favoriteChecked, onFavoriteCheckedChange, changed));
         }
     }
@@ -300,12 +299,12 @@ public abstract class LessonDetailsComposablesKt {
         } else {
             AppThemeKt.AppTheme(false,
                     androidx.compose.runtime.internal.b_2.b(composerImpl, 1897125134,
-                    new ActionButtonsKt$ActionButtonsPreview$1(showCompleteButton, completeChecked, favoriteChecked)),
+                    new ActionButtonsPreviewContent(showCompleteButton, completeChecked, favoriteChecked)),
                     composerImpl, 48, 1);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsKt$ActionButtonsPreview$2(showCompleteButton, completeChecked, favoriteChecked,
+            scope.updateScope(new ActionButtonsPreviewRecompose(showCompleteButton, completeChecked, favoriteChecked,
                     changed));
         }
     }
@@ -668,8 +667,8 @@ public abstract class LessonDetailsComposablesKt {
         }
         a0_2.q(composerImpl, columnMaterialized, setModifier);
         composerImpl.startReplaceGroup(1424365415);
-        String commentsText = lessonDetails.commentsText;
-        String downloadsText = lessonDetails.downloadsText;
+        String commentsText = lessonDetails.commentsActionRowText;
+        String downloadsText = lessonDetails.downloadsActionRowText;
         if (downloadsText != null || commentsText != null) {
             ComposeCommon.HorizontalLine(h2_2.f(modifier), composerImpl, 6, 0);
         }
@@ -714,7 +713,7 @@ public abstract class LessonDetailsComposablesKt {
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, 34), composerImpl);
         composerImpl.startReplaceGroup(-725024529);
-        LessonDetailsLightDomain nextLesson = lessonDetails.nextLesson;
+        LessonDetailsLightDomain nextLesson = lessonDetails.next;
         if (nextLesson != null) {
             composerImpl.startReplaceGroup(-527217450);
             int invalid = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(lessonEvents) || (changed & 0x30) == 32
@@ -750,7 +749,7 @@ public abstract class LessonDetailsComposablesKt {
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1069665513);
-        String body = lessonDetails.body;
+        String body = lessonDetails.description;
         // An empty body or an empty paragraph shows nothing.
         if ((body != null && body.length() != 0 ? 0 : 1) != 0 || NullChecks.areEqual(body, "<p></p>")) {
             body = null;
@@ -873,7 +872,7 @@ public abstract class LessonDetailsComposablesKt {
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 65532);
         androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
         boolean showCompleteButton = lessonDetails.completeButton.visible;
-        boolean completed = lessonDetails.completed;
+        boolean completed = lessonDetails.isCompleted;
         composerImpl.startReplaceGroup(1064121781);
         // Computed once and shared by both callbacks, which capture lessonEvents only. The test is
         // the same as in CaptionsDialog.
@@ -887,7 +886,7 @@ public abstract class LessonDetailsComposablesKt {
         }
         Function1 onCompleteCheckedChange = (Function1) completeCache;
         composerImpl.endReplaceGroup();
-        boolean favorite = lessonDetails.favorite;
+        boolean favorite = lessonDetails.isFavorite;
         composerImpl.startReplaceGroup(1064121960);
         int invalidFavorite = eventsChanged > 32 && composerImpl.changed(lessonEvents) || (changed & 0x30) == 32 ? 1 : 0;
         Object favoriteCache = composerImpl.rememberedValue();
@@ -1023,7 +1022,7 @@ public abstract class LessonDetailsComposablesKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1714035238);
         MediaDomain media = data.media;
-        PostType type = media.type;
+        PostType type = media.postType;
         int ordinal = type.ordinal();
         java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -1053,7 +1052,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object fullScreenCache = composerImpl.rememberedValue();
                             if (invalidFullScreen != 0 || fullScreenCache == emptyMarker) {
-                                fullScreenCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$1$1(events);
+                                fullScreenCache = new LessonDetailsMediaHeaderFullScreenAction(events);
                                 composerImpl.updateRememberedValue(fullScreenCache);
                             }
                             kotlin.jvm.functions.Function0 onFullScreen = (kotlin.jvm.functions.Function0) fullScreenCache;
@@ -1063,7 +1062,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object closedCaptionsCache = composerImpl.rememberedValue();
                             if (invalidClosedCaptions != 0 || closedCaptionsCache == emptyMarker) {
-                                closedCaptionsCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$2$1(
+                                closedCaptionsCache = new ClosedCaptionsAction(
                                         events);
                                 composerImpl.updateRememberedValue(closedCaptionsCache);
                             }
@@ -1178,7 +1177,7 @@ public abstract class LessonDetailsComposablesKt {
                                 MediaAudioSource audioSource = media.audio;
                                 if (audioSource != null) {
                                     String mediaTitle = data.mediaTitle;
-                                    float progress = audioSource.progress;
+                                    float progress = audioSource.initialProgress100;
                                     Uri uri = audioSource.uri;
                                     // intent is passed on as is; this function never checks it for
                                     // null.
@@ -1215,7 +1214,7 @@ public abstract class LessonDetailsComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$4(data, intent, audioServiceManager,
+            scope.updateScope(new LessonDetailsMediaHeaderContent(data, intent, audioServiceManager,
                     events, changed));
         }
     }
@@ -1232,13 +1231,13 @@ public abstract class LessonDetailsComposablesKt {
         LessonDetailsDomain lessonDetails = new LessonDetailsDomainMapper(resourceProvider, uriUseCase,
                 progressFlagsSource).toDomain(post, new CaptionsDomain(EmptyList.INSTANCE), 3L);
         LessonDetailsMediaHeader(LessonDetailsDomain.copy(lessonDetails, false,
-                MediaDomain.copy(lessonDetails.media, type, null, 62), false, 268435391), null,
+                MediaDomain.copy$default(lessonDetails.media, type, null, 62), false, 268435391), null,
                 audioServiceManager,
                 new LessonEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, 65535), composerImpl, 568);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeaderPreview$1(post, type, changed));
+            scope.updateScope(new LessonDetailsMediaHeaderPreviewContent(post, type, changed));
         }
     }
 
@@ -1324,7 +1323,7 @@ public abstract class LessonDetailsComposablesKt {
         } else {
             Alignment centerAlignment = a3.l_2.w;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = h2_2.c;
+            Modifier fillMaxSize = h2_2.c;
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1474,21 +1473,21 @@ public abstract class LessonDetailsComposablesKt {
         composerImpl.startRestartGroup(274475710);
         LessonDetailsDomain lessonDetails = state.lessonDetails;
         LessonEvents lessonEvents = new LessonEvents(
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$1(viewModel, state),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$2(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$3(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$4(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$5(viewModel, state),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$6(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$7(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$8(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$9(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$10(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$11(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$12(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$13(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$14(viewModel),
-                new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$15(viewModel), 2048);
+                new LessonDetailsPublishedContentLambda1(viewModel, state),
+                new LessonDetailsPublishedContentLambda2(viewModel),
+                new LessonDetailsPublishedContentLambda3(viewModel),
+                new LessonDetailsPublishedContentLambda4(viewModel),
+                new LessonDetailsPublishedContentLambda5(viewModel, state),
+                new LessonDetailsPublishedContentLambda6(viewModel),
+                new LessonDetailsPublishedContentLambda7(viewModel),
+                new LessonDetailsPublishedContentLambda8(viewModel),
+                new LessonDetailsPublishedContentLambda9(viewModel),
+                new LessonDetailsPublishedContentLambda10(viewModel),
+                new LessonDetailsPublishedContentLambda11(viewModel),
+                new LessonDetailsPublishedContentLambda12(viewModel),
+                new LessonDetailsPublishedContentLambda13(viewModel),
+                new LessonDetailsPublishedContentLambda14(viewModel),
+                new LessonDetailsPublishedContentLambda15(viewModel), 2048);
         // `changed << 6 & 0x70000` moves screenNavigationRef from slot 3 (0x1c00) to
         // LessonDetailsFrame's slot 5 (0x70000). 0x208008 = 0x8 + 0x8000 + 0x200000 puts 4 in the
         // lessonDetails, audioServiceManager and pendingIntent slots. lessonEvents is new on every
@@ -1500,7 +1499,7 @@ public abstract class LessonDetailsComposablesKt {
         dialog.setValue(state.dialog);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LessonDetailsPublishedContentKt$LessonDetailsPublishedContent$16(state, viewModel, dialog,
+            scope.updateScope(new LessonDetailsPublishedContentLambda16(state, viewModel, dialog,
                     screenNavigationRef, audioServiceManager, pendingIntent, changed));
         }
     }
@@ -1508,7 +1507,7 @@ public abstract class LessonDetailsComposablesKt {
     /**
      * A clickable full-width row with an optional 112-unit-wide thumbnail column, the title and an
      * optional subtitle row. Bit 2 of defaults means onClick was omitted.
-     * NextLessonKt$LessonRow$1.INSTANCE is substituted only when the body runs.
+     * LessonRowNoOpClickKt.getLESSON_ROW_NO_OP_CLICK() is substituted only when the body runs.
      */
     public static final void LessonRow(LessonDetailsLightDomain lesson, df.o_2 onClick, Composer composer, int changed,
             int defaults) {
@@ -1538,7 +1537,7 @@ public abstract class LessonDetailsComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (onClickDefault != 0) {
-                clickHandler = NextLessonKt$LessonRow$1.INSTANCE;
+                clickHandler = LessonRowNoOpClickKt.getLESSON_ROW_NO_OP_CLICK();
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = h2_2.f(modifier);
@@ -1548,7 +1547,7 @@ public abstract class LessonDetailsComposablesKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object clickCache = composerImpl.rememberedValue();
             if (invalid != 0 || clickCache == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickCache = new NextLessonKt$LessonRow$2$1(clickHandler, lesson);
+                clickCache = LessonRowClickActionKt.lessonRowClickAction(clickHandler, lesson);
                 composerImpl.updateRememberedValue(clickCache);
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) clickCache;
@@ -1702,7 +1701,7 @@ public abstract class LessonDetailsComposablesKt {
                     android.support.v4.media.c_2.z(subTitleKeyHash, composerImpl, subTitleKeyHash, setKeyHash);
                 }
                 a0_2.q(composerImpl, subTitleMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.Painter iconPainter = d_2.c0(subTitle.iconRes, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter iconPainter = d_2.c0(subTitle.leftIcon, composerImpl, 0);
                 Modifier iconModifier = h2_2.o(modifier, AppDimens.iconSize);
                 long iconColor = androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl);
                 androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0F,
@@ -1736,7 +1735,7 @@ public abstract class LessonDetailsComposablesKt {
     /**
      * A fixed "Up Next" header followed by the row, with 10 units above and below the row. The
      * parameters occupy the same slots as in LessonRow, so `dirty & 0xe | dirty & 0x70` passes
-     * them straight through. Bit 2 of defaults swaps in NextLessonKt$NextLesson$1.INSTANCE.
+     * them straight through. Bit 2 of defaults swaps in NextLessonNoOpClickKt.getNEXT_LESSON_NO_OP_CLICK().
      */
     public static final void NextLesson(LessonDetailsLightDomain lessonDetailsLightDomain, df.o_2 onClick,
             Composer composer, int changed, int defaults) {
@@ -1765,7 +1764,7 @@ public abstract class LessonDetailsComposablesKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            clickHandler = onClickDefault != 0 ? NextLessonKt$NextLesson$1.INSTANCE : clickHandler;
+            clickHandler = onClickDefault != 0 ? NextLessonNoOpClickKt.getNEXT_LESSON_NO_OP_CLICK() : clickHandler;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = v.a(androidx.compose.foundation.layout.l_2.c,
                     a3.l_2.R, composerImpl, 0);

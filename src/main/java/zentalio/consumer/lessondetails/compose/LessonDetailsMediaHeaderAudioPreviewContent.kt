@@ -19,12 +19,12 @@ internal class LessonDetailsMediaHeaderAudioPreviewContent(
         val changed: Int = updateChangedFlags(this.changed or 1)
         p1.startRestartGroup(-1626920350)
         if (changed != 0 || !p1.skipping) {
-            val sampleChoices: List<Post> by SamplePosts.lazyChoices
+            val sampleChoices: List<Post> by (SamplePosts.lazyChoices as Lazy<List<Post>>)
             // With three samples, 1 % 3 = 1 picks the second; with one, 1 % 1 = 0. An empty list
             // throws ArithmeticException.
             LessonDetailsMediaHeaderPreview(
-                samplePost = sampleChoices[1 % sampleChoices.size],
-                postType = PostType.AUDIO,
+                sampleChoices[1 % sampleChoices.size],
+                PostType.AUDIO,
                 p1,
                 56
             )

@@ -19,12 +19,12 @@ internal class LessonDetailsMediaHeaderVideoPreviewContent(
         val changed: Int = updateChangedFlags(this.changed or 1)
         p1.startRestartGroup(-1601987577)
         if (changed != 0 || !p1.skipping) {
-            val sampleChoices: List<Post> by SamplePosts.lazyChoices
+            val sampleChoices: List<Post> by (SamplePosts.lazyChoices as Lazy<List<Post>>)
             // 0 % size is always 0, so the first sample is shown. An empty list still throws
             // ArithmeticException.
             LessonDetailsMediaHeaderPreview(
-                samplePost = sampleChoices[0 % sampleChoices.size],
-                postType = PostType.VIDEO,
+                sampleChoices[0 % sampleChoices.size],
+                PostType.VIDEO,
                 p1,
                 56
             )

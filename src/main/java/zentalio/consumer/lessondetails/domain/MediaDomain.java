@@ -1,7 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl;
 import zentalio.consumer.common.media.video.pieces.VideoItem;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -44,7 +43,7 @@ public final class MediaDomain {
      * null for the rest. For example, i = 60 replaces postType and video and keeps everything
      * else.
      */
-    public static MediaDomain copy$default(MediaDomain mediaDomain, PostType postType, MediaVideoSourceImpl mediaVideoSourceImpl, int i) {
+    public static MediaDomain copy$default(MediaDomain mediaDomain, PostType postType, VideoItem mediaVideoSourceImpl, int i) {
         PostType postType2;
         VideoItem videoItem;
         MediaAudioSource mediaAudioSource;

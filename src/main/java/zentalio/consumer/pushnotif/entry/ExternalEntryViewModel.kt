@@ -9,7 +9,7 @@ import app.deeplink.MagicLinkParser
 import app.deeplink.TokenLinkParser
 import app.destinations.ScreenNavigator
 import javax.inject.Inject
-import zentalio.consumer.common.logging.errorOrDefault
+import zentalio.consumer.common.logging.Logger.errorOrDefault
 import zentalio.consumer.pushnotif.PushNotificationDirector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -110,7 +110,7 @@ public final class PushNotificationDestinationResolver {
         sharedPreferences.remove("pn_type");
         switch (type) {
             case VibelyCommunity: {
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->VibelyCommunity");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->VibelyCommunity");
                 Object rawPath = mapData.get("path");
                 String path = rawPath instanceof String ? (String) rawPath : null;
                 // Any non-empty path opens the community. The path value itself is not passed on.
@@ -120,7 +120,7 @@ public final class PushNotificationDestinationResolver {
                 break;
             }
             case ProductAnnouncements: {
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->ProductAnnouncements");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->ProductAnnouncements");
                 Object rawAnnouncementId = mapData.get("announcement_id");
                 Long announcementId = rawAnnouncementId instanceof Long ? (Long) rawAnnouncementId : null;
                 if (announcementId == null || announcementId.longValue() <= 0) {
@@ -129,7 +129,7 @@ public final class PushNotificationDestinationResolver {
                 return new Course(productId);
             }
             case ProductReplyComment:
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->ProductReplyComment");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->ProductReplyComment");
                 // Without a positive post id, this falls back to the product's course, even when
                 // productId is 0.
                 if (postId > 0) {
@@ -137,15 +137,15 @@ public final class PushNotificationDestinationResolver {
                 }
                 return new Course(productId);
             case HeroNotificationCourseLink:
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationCourseLink");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationCourseLink");
                 return new Course(productId);
             case HeroNotificationLibraryLink:
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationLibraryLink");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationLibraryLink");
                 return new Library(false, 3);
             case HeroNotificationWebLink: {
                 Object rawUrl = mapData.get("url");
                 String url = rawUrl instanceof String ? (String) rawUrl : null;
-                LogTrees.logger.log(android.support.v4.media.c_2.q("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationWebLink (", url, ")"));
+                LogTrees.compositeTree.log(android.support.v4.media.c_2.q("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationWebLink (", url, ")"));
                 // A missing, empty or invalid URL breaks out of the switch and yields null.
                 if (url == null || url.length() == 0 || !URLUtil.isValidUrl(url)) {
                     break;
@@ -153,15 +153,15 @@ public final class PushNotificationDestinationResolver {
                 return new MyWebView(new MyWebViewParams("", url == null ? "" : url, CommunityAccessUrl.INSTANCE, false));
             }
             case Home:
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->Home");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->Home");
                 return new Home(false);
             case HeroNotificationCustomScreenLink:
-                LogTrees.logger.log(EnumHasher.buildMessage("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationCustomScreenLink(", screenId, ", ", title).append(")").toString());
+                LogTrees.compositeTree.log(EnumHasher.buildMessage("PushNotificationTag: DetermineDestinationUseCase()->HeroNotificationCustomScreenLink(", screenId, ", ", title).append(")").toString());
                 // screenId is 0 when screen_id is absent or unparsable.
                 return this.screenDestinationUseCase.resolveDestination(screenId);
             case ZentalioDefault:
             case BackgroundAudio:
-                LogTrees.logger.log("PushNotificationTag: DetermineDestinationUseCase()->ZentalioDefault");
+                LogTrees.compositeTree.log("PushNotificationTag: DetermineDestinationUseCase()->ZentalioDefault");
                 // BackgroundAudio shares this branch. With productId 0 the result is null.
                 if (productId > 0) {
                     return new Course(productId);

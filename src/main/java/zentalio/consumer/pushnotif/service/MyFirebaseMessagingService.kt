@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
 
         } catch (e: Exception) {
-            Logger.error("Error processing FCM message", exception = e)
+            Logger.error("Error processing FCM message", throwable = e)
         }
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenCastingLambda(
     private val args: HomeScreenArgs,
-) : Lambda<MediaCastController>(0),
-    () -> MediaCastController {
+) : Lambda<MediaCastController?>(0),
+    () -> MediaCastController? {
     /**
      * Reads castingRef on every call instead of capturing its result.
      */
-    override fun invoke(): MediaCastController = args.castingRef.invoke()
+    override fun invoke(): MediaCastController? = args.castingUseCase.invoke()
 }

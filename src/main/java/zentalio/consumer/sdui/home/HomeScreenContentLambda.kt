@@ -6,7 +6,7 @@ import app.destinations.DestinationIntentFactory
 import app.destinations.ScreenNavigation
 import zentalio.consumer.common.media.video.pieces.MediaCastController
 import zentalio.consumer.common.vm.HomeScreenState
-import zentalio.consumer.sdui.common.compose.CustomScreenFrame
+import zentalio.consumer.sdui.common.compose.CustomScreenComposables.CustomScreenFrame
 import zentalio.consumer.sdui.common.compose.CustomScreenRef
 import kotlin.jvm.internal.Lambda
 
@@ -78,18 +78,17 @@ internal class HomeScreenContentLambda(
             // The gallery callbacks come straight from args and are not cached like the four
             // above.
             CustomScreenFrame(
-                screen = domainScreen,
-                customScreenRef =
+                domainScreen,
                     CustomScreenRef(
-                        ownerRef = owner,
-                        screenNavigationRef = navigation,
-                        screenIntentRef = screenIntent,
-                        castingRef = casting,
-                        onGalleryViewerVisibilityChanged = args.onGalleryViewerVisibilityChanged,
-                        onGalleryViewerImageClicked = args.onGalleryViewerImageClicked,
+                        owner,
+                        navigation,
+                        casting,
+                        screenIntent,
+                        args.onGalleryViewerVisibilityChanged,
+                        args.imageActionHandler,
                     ),
-                composer = composer,
-                changed = 0b1000,
+                composer,
+                0b1000,
             )
         } else {
             (composer as Composer).skipToGroupEnd()

@@ -3,6 +3,7 @@ package zentalio.consumer.sdui.home
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2
 import kotlin.jvm.internal.Lambda
+import zentalio.consumer.sdui.home.HomeScreenKt.HomeScreen
 
 /**
  * Same as HomeScreenRestartLambda: the lowest bit of changed is forced on, and flags is ignored.
@@ -17,9 +18,9 @@ internal class HomeScreenEndRestartLambda(
         flags: Int,
     ) {
         HomeScreen(
-            args = args,
-            composer = composer,
-            changed = a0_2.s(changed or 1),
+            args,
+            composer,
+            a0_2.s(changed or 1),
         )
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenIntentLambda(
     private val args: HomeScreenArgs,
-) : Lambda<DestinationIntentFactory>(0),
-    () -> DestinationIntentFactory {
+) : Lambda<DestinationIntentFactory?>(0),
+    () -> DestinationIntentFactory? {
     /**
      * Reads screenIntentRef on every call instead of capturing its result.
      */
-    override fun invoke(): DestinationIntentFactory = args.screenIntentRef.invoke()
+    override fun invoke(): DestinationIntentFactory? = args.screenIntent.invoke()
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenNavigationLambda(
     private val args: HomeScreenArgs,
-) : Lambda<ScreenNavigation>(0),
-    () -> ScreenNavigation {
+) : Lambda<ScreenNavigation?>(0),
+    () -> ScreenNavigation? {
     /**
      * Reads screenNavigationRef on every call instead of capturing its result.
      */
-    override fun invoke(): ScreenNavigation = args.screenNavigationRef.invoke()
+    override fun invoke(): ScreenNavigation? = args.screenNavigation.invoke()
 }

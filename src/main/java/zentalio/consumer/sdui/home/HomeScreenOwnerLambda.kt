@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenOwnerLambda(
     private val args: HomeScreenArgs,
-) : Lambda<AppCompatActivity>(0),
-    () -> AppCompatActivity {
+) : Lambda<AppCompatActivity?>(0),
+    () -> AppCompatActivity? {
     /**
      * Reads ownerRef on every call, so the activity is never held here.
      */
-    override fun invoke(): AppCompatActivity = args.ownerRef.invoke()
+    override fun invoke(): AppCompatActivity? = args.owner.invoke()
 }

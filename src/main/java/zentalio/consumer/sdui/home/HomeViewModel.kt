@@ -12,6 +12,7 @@ import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase
 import zentalio.consumer.customscreen.domain.HomeScreen
 import zentalio.consumer.sdui.common.repo.ScreensRepository
+import zentalio.consumer.common.network.sdui.ScreensResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -33,7 +34,7 @@ class HomeViewModel(
         viewModelScope.launch(dispatcher) {
             // Any exception from fetching or mapping ends up in onFailure.
             runCatching {
-                val screenResponse = screensRepository.getScreens()
+                val screenResponse = screensRepository.getScreens() as ScreensResponse
                 customScreenDomainUseCase(HomeScreen(screenResponse))
             }.onSuccess { sourceSetScreen ->
                 if (sourceSetScreen.items.isNotEmpty()) {
@@ -62,8 +63,8 @@ class HomeViewModel(
         // Does nothing when the image has no action. A null navigation is passed through.
         image.action?.let {
             screenWidgetActionUseCase.handleAction(
-                navigation = screenNavigation,
-                widgetAction = it,
+                screenNavigation,
+                it,
             )
         }
     }

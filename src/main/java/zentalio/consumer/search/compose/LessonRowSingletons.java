@@ -5,12 +5,12 @@ package zentalio.consumer.search.compose;
  * object.
  */
 public abstract class LessonRowSingletons {
-    public static final androidx.compose.runtime.internal.a lambda1;
+    public static final androidx.compose.runtime.internal.a lessonRowLambda;
 
     static {
-        ComposableSingletons$LessonRowKt$lambda_1$1 block = ComposableSingletons$LessonRowKt$lambda_1$1.INSTANCE;
+        kotlin.jvm.functions.Function2 block = LessonRowLambda1Kt.getLessonRowLambda1();
         // Reads the runtime's internal field; the value itself is not used.
         Object internalMarker = androidx.compose.runtime.internal.b_2.a;
-        lambda1 = new androidx.compose.runtime.internal.a(665677870, block, false);
+        lessonRowLambda = new androidx.compose.runtime.internal.a(665677870, block, false);
     }
 }

@@ -5,12 +5,12 @@ package zentalio.consumer.search.compose;
  * object.
  */
 public abstract class LessonThumbnailSingletons {
-    public static final androidx.compose.runtime.internal.a lambda1;
+    public static final androidx.compose.runtime.internal.a lessonThumbnailLambda;
 
     static {
-        ComposableSingletons$LessonThumbnailKt$lambda_1$1 block = ComposableSingletons$LessonThumbnailKt$lambda_1$1.INSTANCE;
+        kotlin.jvm.functions.Function2 block = LessonThumbnailLambda1Kt.getLessonThumbnailLambda1();
         // Reads the runtime's internal field; the value itself is not used.
         Object internalMarker = androidx.compose.runtime.internal.b_2.a;
-        lambda1 = new androidx.compose.runtime.internal.a(-50958290, block, false);
+        lessonThumbnailLambda = new androidx.compose.runtime.internal.a(-50958290, block, false);
     }
 }

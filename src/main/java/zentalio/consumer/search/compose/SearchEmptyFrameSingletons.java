@@ -5,12 +5,12 @@ package zentalio.consumer.search.compose;
  * object.
  */
 public abstract class SearchEmptyFrameSingletons {
-    public static final androidx.compose.runtime.internal.a lambda1;
+    public static final androidx.compose.runtime.internal.a emptyFrameLambda;
 
     static {
-        ComposableSingletons$SearchEmptyFrameKt$lambda_1$1 block = ComposableSingletons$SearchEmptyFrameKt$lambda_1$1.INSTANCE;
+        kotlin.jvm.functions.Function2 block = SearchEmptyFrameLambda1Kt.getSearchEmptyFrameLambda1();
         // Reads the runtime's internal field; the value itself is not used.
         Object internalMarker = androidx.compose.runtime.internal.b_2.a;
-        lambda1 = new androidx.compose.runtime.internal.a(1745946784, block, false);
+        emptyFrameLambda = new androidx.compose.runtime.internal.a(1745946784, block, false);
     }
 }

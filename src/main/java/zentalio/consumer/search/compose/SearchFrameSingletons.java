@@ -5,12 +5,12 @@ package zentalio.consumer.search.compose;
  * object.
  */
 public abstract class SearchFrameSingletons {
-    public static final androidx.compose.runtime.internal.a lambda1;
+    public static final androidx.compose.runtime.internal.a searchFrameLambda;
 
     static {
-        ComposableSingletons$SearchFrameKt$lambda_1$1 block = ComposableSingletons$SearchFrameKt$lambda_1$1.INSTANCE;
+        kotlin.jvm.functions.Function2 block = SearchFrameLambda1Kt.getSearchFrameLambda1();
         // Reads the runtime's internal field; the value itself is not used.
         Object internalMarker = androidx.compose.runtime.internal.b_2.a;
-        lambda1 = new androidx.compose.runtime.internal.a(-1627307122, block, false);
+        searchFrameLambda = new androidx.compose.runtime.internal.a(-1627307122, block, false);
     }
 }

@@ -5,15 +5,15 @@ package zentalio.consumer.search.compose;
  * fixed number.
  */
 public abstract class SearchInputSingletons {
-    public static final androidx.compose.runtime.internal.a lambda1;
-    public static final androidx.compose.runtime.internal.a lambda2;
+    public static final androidx.compose.runtime.internal.a leadingIcon;
+    public static final androidx.compose.runtime.internal.a searchInputLambdaTwo;
 
     static {
-        ComposableSingletons$SearchInputKt$lambda_1$1 block = ComposableSingletons$SearchInputKt$lambda_1$1.INSTANCE;
+        kotlin.jvm.functions.Function2 block = SearchInputLambda1Kt.getSearchInputLambda1();
         // Reads the runtime's internal field; the value itself is not used.
         Object internalMarker = androidx.compose.runtime.internal.b_2.a;
-        lambda1 = new androidx.compose.runtime.internal.a(-206045113, block, false);
-        ComposableSingletons$SearchInputKt$lambda_2$1 block2 = ComposableSingletons$SearchInputKt$lambda_2$1.INSTANCE;
-        lambda2 = new androidx.compose.runtime.internal.a(-1553011730, block2, false);
+        leadingIcon = new androidx.compose.runtime.internal.a(-206045113, block, false);
+        kotlin.jvm.functions.Function2 block2 = SearchInputLambda2Kt.getSearchInputLambda2();
+        searchInputLambdaTwo = new androidx.compose.runtime.internal.a(-1553011730, block2, false);
     }
 }

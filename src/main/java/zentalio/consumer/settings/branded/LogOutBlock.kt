@@ -11,7 +11,7 @@ suspend fun SettingsViewModel.logOut() = runCatching {
 }
     .onSuccess {
         with(authenticationAnalytics) {
-            analytics.track(Event.SIGN_OUT, null)
+            analytics.trackEvent(Event.SIGN_OUT, null)
         }
 
         // Restart is requested only after logout succeeds and sign-out is tracked.

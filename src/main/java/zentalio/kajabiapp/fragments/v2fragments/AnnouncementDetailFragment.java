@@ -29,12 +29,12 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions;
-import zentalio.kajabiapp.misc.SiteConfig;
-import zentalio.kajabiapp.misc.Webservice;
+import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel;
-import viewmodels.SharedViewModel;
+import shared.SharedViewModel;
 
 /**
  * Displays the details of a product announcement.
@@ -76,7 +76,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         // The cast fails unless the FeedHost is a MyHostActivity. onCreate swallows that failure,
         // leaving announcementId at 0.
         if (announcementId == 0) {
-            announcementId = ((MyHostActivity) toolbarHost).selectedAnnouncementId;
+            announcementId = ((MyHostActivity) toolbarHost).currentAnnouncementId;
         }
         if (productId == 0) {
             productId = sessionHost.getProductId();
@@ -196,7 +196,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         }
 
         Context app = context;
-        int siteType = SiteConfig.siteType;
+        int siteType = SiteUtils.initFlag;
         String hex = ZentalioUtilities.getBaseColorHex(context);
         String acc = ZentalioUtilities.getAccentColorHex(context);
 
@@ -286,10 +286,10 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
             sharedViewModel.actionData.observe(requireActivity(), sharedObserver);
             isObserving = true;
         }
-        int siteType = SiteConfig.siteType;
+        int siteType = SiteUtils.initFlag;
         // Reloads on every resume. The ids are 0 when neither the arguments nor the hosts supplied
         // them.
-        viewModel.loadProductUpdate(Webservice.active.path, SiteConfig.getSiteId(), productId, announcementId);
+        viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), productId, announcementId);
         super.onResume();
         if (hostListener != null) {
             ((MyHostActivity) hostListener).onFragmentResumed();

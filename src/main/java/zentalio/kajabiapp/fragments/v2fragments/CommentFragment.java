@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
@@ -54,7 +54,7 @@ public class CommentFragment extends ParentCommentFragment {
 
         // Fails with the given message if the fragment is reattached to a different activity than
         // its wrapper was built for.
-        com.bumptech.glide.d_2.m(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity,
+        com.bumptech.glide.d_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltmanagers.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.misc.AppComponentImpl;
@@ -50,7 +50,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper5;
         // The condition holds only on a first attach or on a re-attach to the same activity as the
         // existing wrapper.
-        com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

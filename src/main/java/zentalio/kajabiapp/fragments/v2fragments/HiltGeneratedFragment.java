@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.ComponentSupplier;
-import hiltmanagers.FragmentComponentHolder;
-import hiltviewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
@@ -25,14 +25,14 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * Base for RootFragment. It wraps the context, builds the component lazily and injects once on
  * attach. inject casts this to RootFragment, so any other subclass fails there.
  */
-public abstract class HiltGeneratedFragment extends ProductBaseFragment implements ComponentSupplier {
+public abstract class HiltGeneratedFragment extends ProductBaseFragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   /**
    * volatile plus lock gives double-checked creation, so only one holder is ever built when
    * several threads call generatedComponent.
    */
-  public volatile FragmentComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or on a re-attach to the same activity as the
     // existing wrapper.
-    com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+    com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -77,7 +77,7 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -110,6 +110,6 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory instead of replacing it.
-    return ViewModelFactoryProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

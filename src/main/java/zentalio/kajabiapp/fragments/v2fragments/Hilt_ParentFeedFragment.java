@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltmanagers.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
@@ -51,7 +51,7 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper3;
     // The condition holds only on a first attach or on a re-attach to the same activity as the
     // existing wrapper.
-    com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+    com.bumptech.glide.d_2.m(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection, and both calls do nothing after their first run.
     initContextWrapper();

@@ -11,7 +11,7 @@ import interfaces.FeedActionListener
 import interfaces.MediaEmbedListener
 import interfaces.PostClickListener
 import zentalio.consumer.common.logging.Logger
-import zentalio.consumer.community.CommunityDialogClickListener
+import zentalio.consumer.community.DialogClickDispatcher
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
 import org.apache.commons.lang3.StringUtils
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -31,8 +31,9 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.TaskCompleteListener
 import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
 import kotlin.math.max
+import playerlink.AnchoredExoPlayerLink
 
-abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputListener, FeedActionListener,
+abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputListener, FeedActionListener, AnchoredExoPlayerLink,
     PostClickListener, CommentClickListener, MediaEmbedListener {
     /** The context stored by BaseFeedFragment.onAttach. */
     val localContext: android.content.Context get() = context
@@ -69,27 +70,27 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
      * be removed in stopObserving.
      */
     val mentionablesObserver = MentionablesObserver(this)
-    val commentAddedObserver = CommentAddedObserver(this)
-    val commentUpdatedObserver = CommentUpdatedObserver(this)
+    val commentAddedObserver = CommentResourceObserver(this)
+    val commentUpdatedObserver = ParentCommentObserver(this)
     val commentDeletedObserver = CommentDeletedObserver(this)
-    val postAddedObserver = PostAddedObserver(this)
-    val postUpdatedObserver = PostUpdatedObserver(this)
-    val postDeletedObserver = PostDeletedObserver(this)
+    val postAddedObserver = PostResourceObserver(this)
+    val postUpdatedObserver = PostDetailObserver(this)
+    val postDeletedObserver = ParentFeedSuccessObserver(this)
     val commentReportedObserver = CommentReportedObserver(this)
     val postReportedObserver = PostReportedObserver(this)
-    val followObserver = FollowObserver(this)
-    val commentLikeObserver = CommentLikeObserver(this)
+    val followObserver = PostResourceObserver2(this)
+    val commentLikeObserver = ParentFeedObserver(this)
     val postLikeObserver = PostLikeObserver(this)
-    val reportObserver = ReportObserver(this)
+    val reportObserver = ParentFeedResourceObserver(this)
     val replyObserver = ReplyObserver(this)
-    val editObserver = EditObserver(this)
+    val editObserver = ParentFeedTagObserver(this)
     val sharedObserver = SharedObserver(this)
-    val loadObserver = LoadObserver(this)
-    val deleteObserver = DeleteObserver(this)
-    val discardObserver = DiscardObserver(this)
-    val composeObserver = ComposeObserver(this)
+    val loadObserver = ParentFeedLoadObserver(this)
+    val deleteObserver = PostResourceObserver2(this)
+    val discardObserver = PostLikeObserver(this)
+    val composeObserver = PostsObserver(this)
     val postsObserver = PostsObserver(this)
-    val errorObserver = ErrorObserver(this)
+    val errorObserver = ParentFeedErrorObserver(this)
 
     open fun setAdapterFlag(flag: Boolean) {
         communityPostsAdapter.adapterFlag = flag
@@ -225,7 +226,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             recyclerClickListener,
             displayHelper.screenWidthWithoutDpMargin,
             displayHelper.width.toFloat(),
-            playerHeight,
+            playerHeight.toFloat(),
             this,
             siteIdUseCase
         )
@@ -475,7 +476,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         }
         val builder = androidx.appcompat.app.AlertDialog.Builder(localContext)
         builder.setMessage(message)
-        builder.setPositiveButton(positive, CommunityDialogClickListener(4, this, completeTaskListener))
+        builder.setPositiveButton(positive, DialogClickDispatcher(4, this, completeTaskListener))
         if (!negativeButton.isNullOrEmpty()) {
             builder.setNegativeButton(negativeButton, FeedDialogClickListener(this, 2))
         }
@@ -861,7 +862,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     override fun onResume() {
         super.onResume()
         try {
-            val viewModel = mentionablesViewModel
+            val viewModel = detailViewModel
             val token = SelectedSite.current.bearerToken
             val siteId = SiteUtils.getSelectedSiteId()
             val product = productId
@@ -996,28 +997,28 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     open fun onCommentSelected(comment: CommunityComment?) = Unit
 
     override fun refreshContent() {
-        mentionablesViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
-        feedViewModel.commentAddedData.observe(viewLifecycleOwner, commentAddedObserver)
-        feedViewModel.commentUpdatedData.observe(viewLifecycleOwner, commentUpdatedObserver)
-        feedViewModel.commentDeletedData.observe(viewLifecycleOwner, commentDeletedObserver)
-        feedViewModel.postAddedData.observe(viewLifecycleOwner, postAddedObserver)
-        feedViewModel.postUpdatedData.observe(viewLifecycleOwner, postUpdatedObserver)
-        feedViewModel.postDeletedData.observe(viewLifecycleOwner, postDeletedObserver)
-        feedViewModel.commentReportedData.observe(viewLifecycleOwner, commentReportedObserver)
-        feedViewModel.postReportedData.observe(viewLifecycleOwner, postReportedObserver)
-        feedViewModel.followData.observe(viewLifecycleOwner, followObserver)
-        feedViewModel.commentLikeData.observe(viewLifecycleOwner, commentLikeObserver)
-        feedViewModel.postLikeData.observe(viewLifecycleOwner, postLikeObserver)
-        feedViewModel.reportData.observe(viewLifecycleOwner, reportObserver)
-        feedViewModel.replyData.observe(viewLifecycleOwner, replyObserver)
-        feedViewModel.editData.observe(viewLifecycleOwner, editObserver)
-        feedViewModel.sharedData.observe(viewLifecycleOwner, sharedObserver)
-        feedViewModel.loadData.observe(viewLifecycleOwner, loadObserver)
-        feedViewModel.deleteData.observe(viewLifecycleOwner, deleteObserver)
-        feedViewModel.discardData.observe(viewLifecycleOwner, discardObserver)
-        feedViewModel.composeData.observe(viewLifecycleOwner, composeObserver)
-        feedViewModel.postsData.observe(viewLifecycleOwner, postsObserver)
-        feedViewModel.errorData.observe(viewLifecycleOwner, errorObserver)
+        detailViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)
+        feedViewModel.commentCreateResult.observe(viewLifecycleOwner, commentAddedObserver)
+        feedViewModel.commentEditResult.observe(viewLifecycleOwner, commentUpdatedObserver)
+        feedViewModel.commentDeleteResult.observe(viewLifecycleOwner, commentDeletedObserver)
+        feedViewModel.postCreateResult.observe(viewLifecycleOwner, postAddedObserver)
+        feedViewModel.postEditResult.observe(viewLifecycleOwner, postUpdatedObserver)
+        feedViewModel.postDeleteResult.observe(viewLifecycleOwner, postDeletedObserver)
+        feedViewModel.reportCommentResult.observe(viewLifecycleOwner, commentReportedObserver)
+        feedViewModel.reportPostResult.observe(viewLifecycleOwner, postReportedObserver)
+        feedViewModel.followResult.observe(viewLifecycleOwner, followObserver)
+        feedViewModel.commentLikeResult.observe(viewLifecycleOwner, commentLikeObserver)
+        feedViewModel.postLikeResult.observe(viewLifecycleOwner, postLikeObserver)
+        feedViewModel.commentUnlikeResult.observe(viewLifecycleOwner, reportObserver)
+        feedViewModel.nestedCommentCreateResult.observe(viewLifecycleOwner, replyObserver)
+        feedViewModel.commentResult.observe(viewLifecycleOwner, editObserver)
+        feedViewModel.postResult.observe(viewLifecycleOwner, sharedObserver)
+        feedViewModel.commentsResult.observe(viewLifecycleOwner, loadObserver)
+        feedViewModel.unfollowResult.observe(viewLifecycleOwner, deleteObserver)
+        feedViewModel.postUnlikeResult.observe(viewLifecycleOwner, discardObserver)
+        feedViewModel.searchResult.observe(viewLifecycleOwner, composeObserver)
+        feedViewModel.postsResult.observe(viewLifecycleOwner, postsObserver)
+        feedViewModel.commentDeleteResult.observe(viewLifecycleOwner, errorObserver)
     }
 
     /**
@@ -1045,27 +1046,27 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
      * registered with.
      */
     override fun cancelLoad() {
-        feedViewModel.commentAddedData.removeObserver(commentAddedObserver)
-        feedViewModel.commentUpdatedData.removeObserver(commentUpdatedObserver)
-        feedViewModel.commentDeletedData.removeObserver(commentDeletedObserver)
-        feedViewModel.postAddedData.removeObserver(postAddedObserver)
-        feedViewModel.postUpdatedData.removeObserver(postUpdatedObserver)
-        feedViewModel.postDeletedData.removeObserver(postDeletedObserver)
-        feedViewModel.commentReportedData.removeObserver(commentReportedObserver)
-        feedViewModel.postReportedData.removeObserver(postReportedObserver)
-        feedViewModel.followData.removeObserver(followObserver)
-        feedViewModel.commentLikeData.removeObserver(commentLikeObserver)
-        feedViewModel.postLikeData.removeObserver(postLikeObserver)
-        feedViewModel.reportData.removeObserver(reportObserver)
-        feedViewModel.replyData.removeObserver(replyObserver)
-        feedViewModel.editData.removeObserver(editObserver)
-        feedViewModel.sharedData.removeObserver(sharedObserver)
-        feedViewModel.loadData.removeObserver(loadObserver)
-        feedViewModel.deleteData.removeObserver(deleteObserver)
-        feedViewModel.discardData.removeObserver(discardObserver)
-        feedViewModel.composeData.removeObserver(composeObserver)
-        feedViewModel.postsData.removeObserver(postsObserver)
-        feedViewModel.errorData.removeObserver(errorObserver)
+        feedViewModel.commentCreateResult.removeObserver(commentAddedObserver)
+        feedViewModel.commentEditResult.removeObserver(commentUpdatedObserver)
+        feedViewModel.commentDeleteResult.removeObserver(commentDeletedObserver)
+        feedViewModel.postCreateResult.removeObserver(postAddedObserver)
+        feedViewModel.postEditResult.removeObserver(postUpdatedObserver)
+        feedViewModel.postDeleteResult.removeObserver(postDeletedObserver)
+        feedViewModel.reportCommentResult.removeObserver(commentReportedObserver)
+        feedViewModel.reportPostResult.removeObserver(postReportedObserver)
+        feedViewModel.followResult.removeObserver(followObserver)
+        feedViewModel.commentLikeResult.removeObserver(commentLikeObserver)
+        feedViewModel.postLikeResult.removeObserver(postLikeObserver)
+        feedViewModel.commentUnlikeResult.removeObserver(reportObserver)
+        feedViewModel.nestedCommentCreateResult.removeObserver(replyObserver)
+        feedViewModel.commentResult.removeObserver(editObserver)
+        feedViewModel.postResult.removeObserver(sharedObserver)
+        feedViewModel.commentsResult.removeObserver(loadObserver)
+        feedViewModel.unfollowResult.removeObserver(deleteObserver)
+        feedViewModel.postUnlikeResult.removeObserver(discardObserver)
+        feedViewModel.searchResult.removeObserver(composeObserver)
+        feedViewModel.postsResult.removeObserver(postsObserver)
+        feedViewModel.commentDeleteResult.removeObserver(errorObserver)
     }
 
     /**
@@ -1126,5 +1127,10 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             sharedViewModel.fragmentComms.postValue(comms)
             (navigationHost as MyHostActivity).navigateTo(FragmentTypes.DrillDFeedPostFragment)
         }
+    }
+
+    companion object {
+        /** The flag of a feed screen with no pending action (CommentTaskListener, CommunityPostTaskListener). */
+        const val NO_FLAG = 0
     }
 }

@@ -2594,7 +2594,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
 
     companion object {
         @JvmField
-        val DEFAULT_CODE = 0
+        val requestCode = 0
 
         @JvmStatic
         fun runOnUiThread(fragment: PostFragment, task: UiTask) {

@@ -34,6 +34,7 @@ import app.course.LockBadge
 import app.course.PostCategoryDependencies
 import app.course.PostCategoryDomain
 import app.course.PostCategoryItem
+import app.course.PostMapper
 import app.course.ProgressInfo
 import app.course.SubcategoryItem
 import databinding.PostsFragmentBinding
@@ -380,7 +381,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                 // Header with the product title and the start/resume button
                 val items = ArrayList<Any>()
                 val headerTitle = productTitle ?: ""
-                val accentColor = useCase.accentColorProvider.getAccentColor()
+                val accentColor = useCase.primaryColorAsIntUseCase.getColor()
                 val useCaseContext = useCase.context
                 // Uses the same -100 fallback to zentalioBlue as the theme color above.
                 val headerColor = if (accentColor == -100) {
@@ -402,12 +403,12 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                     if (category == null) {
                         continue
                     }
-                    val mapper = useCase.mapper
+                    val mapper = useCase.postCategoryDomainUseCase
                     val id = category.id
                     val state = PublishedState.parseState(category.publishedState)
                     val lockedByPost = category.lockedByPost
-                    val postMapper = mapper.postMapper
-                    val lockedBy = if (lockedByPost != null) postMapper.map(lockedByPost) else null
+                    val postMapper = mapper.postDomainUseCase
+                    val lockedBy = if (lockedByPost != null) PostMapper.fromPost(lockedByPost) else null
                     val mapperContext = mapper.context
                     // Locked and dripped categories get a badge with icon and text. All other
                     // states get an empty badge.
@@ -475,14 +476,14 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                             subcategory.categoryTitle,
                             null,
                             PublishedState.parseState(subcategory.publishedState),
-                            subcategory.posts.map { post -> postMapper.map(post) }
+                            subcategory.posts.map { post -> PostMapper.fromPost(post) }
                         )
                     }
-                    val uncategorizedPosts = category.uncategorizedPosts.map { post -> postMapper.map(post) }
+                    val uncategorizedPosts = category.uncategorizedPosts.map { post -> PostMapper.fromPost(post) }
                     categories.add(
                         PostCategoryDomain(
                             id, state, lockedBy, lockBadge, titleItem, subtitle, progress,
-                            subcategories, uncategorizedPosts
+                            ArrayList(subcategories), ArrayList(uncategorizedPosts)
                         )
                     )
                 }

@@ -382,6 +382,6 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val INIT_MARKER = 0
     }
 }

@@ -34,7 +34,7 @@ import shared.SharedViewModel
 class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
 
     companion object {
-        const val ZERO_INT = 0
+        const val INIT_MARKER = 0
     }
 
     @Inject

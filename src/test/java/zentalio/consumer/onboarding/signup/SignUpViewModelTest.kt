@@ -50,13 +50,19 @@ class SignUpViewModelTest {
     @Test
     fun aNewAccountIsPostedAsSuccessAndItsTokenKept() {
         val retrofit = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create()).build()
-        val parse = ParseResponseUseCase(ResourceProvider(context), ParseErrorBodyUseCase(Gson()), Dispatchers.IO)
         val strings = resources.ResourceProvider(context)
         val prefs = PreferenceStore(context, "sign_up_test")
         val userAuthInfo = UserPreferences(prefs, SharedPrefsStore(context, Gson()))
         val viewModel = SignUpViewModel(
             strings, ValidateNameUseCase(), ValidateEmailUseCase(), ValidatePasswordUseCase(), UserAuthDomainUseCase(),
-            SignUpRepository(SignUpRemoteDataSource(retrofit.create(SignUpService::class.java), parse, Dispatchers.IO), Dispatchers.IO),
+            SignUpRepository(
+                SignUpRemoteDataSource(
+                    retrofit.create(SignUpService::class.java),
+                    ParseResponseUseCase(ResourceProvider(context), ParseErrorBodyUseCase(Gson()), Dispatchers.IO),
+                    Dispatchers.IO,
+                ),
+                Dispatchers.IO,
+            ),
             userAuthInfo, SiteIdUseCase(resource.ResourceProvider(context), IsBrandedUseCase()),
             HandleExceptionUseCase(strings), Dispatchers.IO,
         )

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.coursedetails
 
-import app.coursedetails.presentation.CourseDetailsDomain
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -13,5 +13,5 @@ interface CourseDetailsService {
     suspend fun getCourseDetails(
         @Path("site_id") siteId: Long,
         @Path("course_id") productId: Long,
-    ): CourseDetailsDomain
+    ): CourseDetailsResponse
 }

@@ -1,10 +1,11 @@
 package zentalio.consumer.common.site.repo
 
 import app.siteinfo.SiteInfo
+import app.siteinfo.SiteInfoMapper
 
 suspend fun SiteRepository.getSiteInfo(siteId: String): SiteInfo {
   // Always calls the remote API; the local database is not used.
-  return siteInfoUseCase.fromResponse(
-      response = siteRemoteDataSource.api.getSiteInfo(siteId = siteId)
+  return SiteInfoMapper.fromResponse(
+      response = siteRemoteDataSource.service.getSiteInfo(siteId = siteId)
   )
 }

@@ -1,14 +1,16 @@
 package zentalio.consumer.common.site.repo
 
 import app.siteinfo.SiteInfoList
+import app.siteinfo.SiteInfoMapper
+import app.siteinfo.SiteInfoToSiteMapper
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao
 
 suspend fun SiteRepository.getSitesFromServerAndStoreInDb(): SiteInfoList {
   val siteLocal = siteLocalDataSource
-  val responses = siteRemoteDataSource.api.getSites()
-  val siteInfos = responses.map { siteInfoUseCase.fromResponse(it) }
+  val responses = siteRemoteDataSource.service.getSites()
+  val siteInfos = responses.map { SiteInfoMapper.fromResponse(it) }
   val siteInfoList = SiteInfoList(siteInfos)
-  val sites = siteInfos.map { siteLocal.siteUseCase.toSite(it) }
+  val sites = siteInfos.map { SiteInfoToSiteMapper.toSite(it) }
   val siteDao: SiteDao = siteLocal.siteDbWrapper.siteDao
   // Returned row ids follow the order of sites, so each index maps back to its site.
   val insertSitesResultRowInsertIds = siteDao.insertSites(*sites.toTypedArray())

@@ -7,7 +7,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
-import callbacks.LogDelegate;
+import diagnostics.AppDiagnosticLogger;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -15,7 +15,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * Holds the state saved while a WebChromeClient custom view covers the window, so hideCustomView
  * can restore it.
  */
-public final class FullscreenHelper implements AppComponent {
+public final class FullscreenHelper implements CustomWebChromeClientHandler {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FrameLayout frameLayout;
@@ -46,7 +46,7 @@ public final class FullscreenHelper implements AppComponent {
             }
             // With no activity, the method logs and returns before any saved state is cleared.
             if (activity == null) {
-                LogDelegate logger = zentalio.consumer.common.logging.Logger.diagnostic;
+                AppDiagnosticLogger logger = zentalio.consumer.common.logging.Logger.diagnostic;
                 zentalio.consumer.common.logging.Logger.errorOrDefault("Failed to get activity from context. Context type: " + context.getClass().getSimpleName(), null, false, null, 30);
                 return;
             }
@@ -77,7 +77,7 @@ public final class FullscreenHelper implements AppComponent {
             }
             this.frameLayout = null;
         } catch (Exception exception) {
-            LogDelegate logger2 = zentalio.consumer.common.logging.Logger.diagnostic;
+            AppDiagnosticLogger logger2 = zentalio.consumer.common.logging.Logger.diagnostic;
             zentalio.consumer.common.logging.Logger.errorOrDefault("Error hiding custom view: " + exception, null, false, null, 30);
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.google.firebase.crashlytics.internal.common.d_2
 import com.kj2147582081.app.R
 import library.ProductDomain
-import preview.PreviewMode
+import util.PriceFormatter
 
 internal class CoursesProductItemContent(
     private val product: ProductDomain,
@@ -21,7 +21,7 @@ internal class CoursesProductItemContent(
         } else {
             // Each branch passes its own key to W and ends with q(false); keep the two calls
             // together when editing a branch.
-            if (PreviewMode.isInPreview(composer)) {
+            if (PriceFormatter.isPreview(composer)) {
                 // In preview mode a bundled sample image stands in for the product thumbnail
                 (composer as Composer).startReplaceGroup(-1096695351)
                 g_2.c(
@@ -40,7 +40,7 @@ internal class CoursesProductItemContent(
             } else {
                 (composer as Composer).startReplaceGroup(-1096694907)
                 // Outside preview the real product thumbnail is drawn at SMALL size.
-                CourseThumbnail(
+                ProductThumbnail(
                     product,
                     ThumbnailSize.SMALL,
                     composer,

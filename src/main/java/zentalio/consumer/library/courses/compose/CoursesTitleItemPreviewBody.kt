@@ -14,7 +14,7 @@ internal class CoursesTitleItemPreviewBody(
         if (changed != 0 || !composer.skipping) {
             AppTheme(
                 false,
-                CoursesTitleItemSingletons.coursesTitleItemLambda,
+                CoursesTitleItemSingletons.titleItemLambda as Function2<Composer, Int, Unit>,
                 composer,
                 0x0030,
                 0x0001

@@ -55,7 +55,7 @@ public abstract class CustomScreenComposables {
         composerImpl.endReplaceGroup();
         // The list builder receives all four states, so its items can open the gallery and fill in
         // its data.
-        androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, new CustomScreenFrameKt$CustomScreenFrame$1(domain, ref, galleryVisible, selectedImage, galleryImages, galleryAspectRatio), composerImpl, 0, 255);
+        androidx.compose.foundation.lazy.b_2.a(null, null, null, false, null, null, null, false, new CustomScreenFrameContent(domain, ref, galleryVisible, selectedImage, galleryImages, galleryAspectRatio), composerImpl, 0, 255);
         composerImpl.startReplaceGroup(-1328949291);
         // The viewer is shown only when visibility is true and the images, selected image and
         // ratio are all non-null. If any of them is null, nothing is shown.
@@ -78,7 +78,7 @@ public abstract class CustomScreenComposables {
                         boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(ref) || (changed & 0x30) == 32;
                         Object galleryCallback = composerImpl.rememberedValue();
                         if (refChanged || galleryCallback == empty) {
-                            galleryCallback = new CustomScreenFrameKt$CustomScreenFrame$2$1$1$1$1(ref);
+                            galleryCallback = new GalleryImageTapListener(ref);
                             composerImpl.updateRememberedValue(galleryCallback);
                         }
                         composerImpl.endReplaceGroup();
@@ -97,14 +97,14 @@ public abstract class CustomScreenComposables {
         boolean refChanged = ((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(ref) || (changed & 0x30) == 32;
         Object visibilityEffect = composerImpl.rememberedValue();
         if (refChanged || visibilityEffect == empty) {
-            visibilityEffect = new CustomScreenFrameKt$CustomScreenFrame$3$1(ref, galleryVisible, null);
+            visibilityEffect = new CustomScreenFrameVisibilityEffect(ref, galleryVisible, null);
             composerImpl.updateRememberedValue(visibilityEffect);
         }
         composerImpl.endReplaceGroup();
         t0_2.d(visible, (Function2) visibilityEffect, composerImpl);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CustomScreenFrameKt$CustomScreenFrame$4(domain, ref, changed));
+            scope.updateScope(new CustomScreenFrameRestart(domain, ref, changed));
         }
     }
 }

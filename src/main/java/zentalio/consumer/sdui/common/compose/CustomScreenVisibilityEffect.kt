@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads the flag once per call, so it reports only the value at that moment.
  */
-private suspend fun CoroutineScope.CustomScreenVisibilityEffect(
+internal suspend fun CoroutineScope.CustomScreenVisibilityEffect(
 	ref: CustomScreenRef,
 	isGalleryViewerVisible: MutableState<Boolean>,
 ) {

@@ -10,6 +10,6 @@ public abstract class CustomScreenPreview {
 
     static {
         defaultIndex = 0;
-        f_2.b(TestCustomScreenDomain$choices$2.INSTANCE);
+        f_2.b(TestCustomScreenDomainChoices2.INSTANCE);
     }
 }

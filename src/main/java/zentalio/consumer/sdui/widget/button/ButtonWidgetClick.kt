@@ -1,6 +1,7 @@
 package zentalio.consumer.sdui.widget.button
 
 import android.os.Bundle
+import app.screens.navigation.ScreenWidgetActionPayloads
 import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import navigation.ScreenNavigation
@@ -16,15 +17,15 @@ class ButtonWidgetClick(private val screenNavigationRef: () -> ScreenNavigation?
             item.url?.let {
                 val actionType = it.type
                 val payload = it.payload
-                val actionDestination = viewModel.actionDestinationMapper.map(payload)
+                val actionDestination = ScreenWidgetActionPayloads.payloadValue(payload)
                 val analytics = viewModel.widgetsAnalytics
                 val parameter = Bundle()
                 parameter.putString(Param.ACTION_TYPE.value, actionType.serverName)
                 parameter.putString(Param.ACTION_DESTINATION.value, actionDestination)
                 // The tap is logged before the action executes, carrying the action type and the
                 // mapped destination.
-                analytics.myAnalytics.logEvent(Event.BUTTON_WIDGET_TAPPED, parameter)
-                viewModel.screenWidgetActionUseCase.execute(screenNavigation, it)
+                analytics.myAnalytics.trackEvent(Event.BUTTON_WIDGET_TAPPED, parameter)
+                viewModel.screenWidgetActionUseCase.handleAction(screenNavigation, it)
             }
         }
     }

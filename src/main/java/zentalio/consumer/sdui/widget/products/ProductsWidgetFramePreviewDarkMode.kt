@@ -2,7 +2,8 @@ package zentalio.consumer.sdui.widget.products
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.sdui.widget.products.preview.choiceAt
+import zentalio.consumer.sdui.widget.products.ProductsWidgetKt.ProductsWidgetFramePreview
+import zentalio.consumer.sdui.widget.products.preview.TestProductsWidgetDomainKt.choiceAt
 
 internal class ProductsWidgetFramePreviewDarkMode(
     private val changed: Int

@@ -32,7 +32,7 @@ internal class ProductsWidgetItemClick(
             val bundle = Bundle()
             bundle.putString(Param.PRODUCT_TYPE.value, type.serverName)
             // Logged before the ownership check, so it fires even when nothing opens afterwards.
-            widgetsAnalytics.analyticsService.logEvent(Event.PRODUCT_ACCESSED, bundle)
+            widgetsAnalytics.myAnalytics.trackEvent(Event.PRODUCT_ACCESSED, bundle)
 
             val productId = item.id
             with(viewModel) {

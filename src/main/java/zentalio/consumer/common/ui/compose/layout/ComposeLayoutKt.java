@@ -21,7 +21,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import shape.Shapes;
+import shape.RoundedShapes;
 
 public abstract class ComposeLayoutKt {
 
@@ -110,12 +110,12 @@ public abstract class ComposeLayoutKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             a0_2.q(composerImpl, outerMaterialized, setModifier);
             float border = AppDimens.border;
-            Modifier bounded = androidx.compose.foundation.g_2.e(baseModifier, grey300orCharcoal300, Shapes.rounded(border));
+            Modifier bounded = androidx.compose.foundation.g_2.e(baseModifier, grey300orCharcoal300, RoundedShapes.rounded(border));
             composerImpl.startReplaceGroup(2124085782);
             AppColors appColors3 = (AppColors) composerImpl.consume(localAppColors);
             composerImpl.endReplaceGroup();
             Modifier innerBaseModifier = h2_2.u(h2_2.f(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.g_2.g(bounded, 1,
-                    appColors3.grey300orCharcoal300, Shapes.rounded(border)), Shapes.rounded(border))));
+                    appColors3.grey300orCharcoal300, RoundedShapes.rounded(border)), RoundedShapes.rounded(border))));
             composerImpl.startReplaceGroup(-1466377948);
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(-1466377908);

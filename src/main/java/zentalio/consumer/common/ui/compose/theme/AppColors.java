@@ -115,6 +115,78 @@ public final class AppColors {
     public final long whiteOrGrey900;
 
     /**
+     * Icon of an empty state (no favorites yet). Same as grey400orCharcoal200.
+     * Dark: charcoal200
+     * <details>
+     * <p/>
+     * Light: grey400
+     */
+    public final long emptyStateIconTint;
+
+    /**
+     * Icons and subtitles beside the main text of a row. Same as charcoal300orGrey300.
+     * Dark: grey300
+     * <details>
+     * <p/>
+     * Light: charcoal300
+     */
+    public final long secondaryIconTint;
+
+    /**
+     * Drawn behind a thumbnail while its image loads or where it is transparent. Same as grey100orCharcoal500.
+     * Dark: charcoal500
+     * <details>
+     * <p/>
+     * Light: grey100
+     */
+    public final long thumbnailBackground;
+
+    /**
+     * Background of a card. Same as grey100orCharcoal500.
+     * Dark: charcoal500
+     * <details>
+     * <p/>
+     * Light: grey100
+     */
+    public final long cardBackground;
+
+    /**
+     * Outline of a text field. Same as grey300orCharcoal300.
+     * Dark: charcoal300
+     * <details>
+     * <p/>
+     * Light: grey300
+     */
+    public final long borderColor;
+
+    /**
+     * Inside of a text field. Same as whiteOrGrey900.
+     * Dark: grey900
+     * <details>
+     * <p/>
+     * Light: White
+     */
+    public final long fieldBackground;
+
+    /**
+     * Hint text of an empty text field. Same as grey500orCharcoal100.
+     * Dark: charcoal100
+     * <details>
+     * <p/>
+     * Light: grey500
+     */
+    public final long hintColor;
+
+    /**
+     * Hint text of an empty search field (same as hintColor). Same as grey500orCharcoal100.
+     * Dark: charcoal100
+     * <details>
+     * <p/>
+     * Light: grey500
+     */
+    public final long hintTextColor;
+
+    /**
      * The argument order matches the field order. All thirteen are longs, so a swapped pair still
      * compiles and only shows up as wrong colors on screen.
      */
@@ -132,6 +204,16 @@ public final class AppColors {
         this.charcoal400orGrey200 = charcoal400orGrey200;
         this.charcoal500orGrey100 = charcoal500orGrey100;
         this.whiteOrGrey900 = whiteOrGrey900;
+        // The named roles below are taken from the thirteen colors, so equals, hashCode and toString
+        // still cover every color.
+        this.emptyStateIconTint = grey400orCharcoal200;
+        this.secondaryIconTint = charcoal300orGrey300;
+        this.thumbnailBackground = grey100orCharcoal500;
+        this.cardBackground = grey100orCharcoal500;
+        this.borderColor = grey300orCharcoal300;
+        this.fieldBackground = whiteOrGrey900;
+        this.hintColor = grey500orCharcoal100;
+        this.hintTextColor = grey500orCharcoal100;
     }
 
     @Override

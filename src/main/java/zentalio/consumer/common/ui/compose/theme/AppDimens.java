@@ -54,6 +54,7 @@ public abstract class AppDimens {
     // Icon and row sizes
     public static final float caretSize = 12;
     public static final float smallIconSize = 16;
+    public static final float iconSizeSmall = 16;
     public static final float lockIconSize = 16;
     public static final float iconSize = 24;
     public static final float emptyIconSize = 64;

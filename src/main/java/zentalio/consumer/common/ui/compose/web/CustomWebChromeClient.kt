@@ -51,7 +51,7 @@ class CustomWebChromeClient(
     }
     
     override fun onHideCustomView() {
-        viewModel.customWebChromeClientHandler.hideCustomView(context = context)
+        viewModel.customWebChromeClientHandler.hideCustomView(context)
     }
     
     override fun onShowCustomView(view: View, callback: CustomViewCallback) {
@@ -61,7 +61,7 @@ class CustomWebChromeClient(
                 // is not shown and its callback is not kept.
                 if (customView != null) {
                     LogTrees.compositeTree.log("CustomView already exists, hiding existing view first")
-                    hideCustomView(context = context)
+                    hideCustomView(context)
                     return
                 }
 

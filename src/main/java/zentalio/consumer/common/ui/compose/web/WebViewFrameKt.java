@@ -47,7 +47,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.r_2;
 
-import shape.Shapes;
+import shape.RoundedShapes;
 
 /**
  * Composable that shows a web view frame, plus a simulated preview used in inspection mode.
@@ -299,7 +299,7 @@ public abstract class WebViewFrameKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             Modifier containerModifier = androidx.compose.foundation.g_2.e(androidx.compose.foundation.layout.b_2.v(h2_2.i(h2_2.f(modifier),
-                    0.0f, 300, 1), 16), w_2.d, Shapes.roundedCorners(8));
+                    0.0f, 300, 1), 16), w_2.d, RoundedShapes.rounded(8));
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

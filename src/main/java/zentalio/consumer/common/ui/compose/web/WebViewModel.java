@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
-import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandler;
+import zentalio.consumer.common.ui.compose.FullscreenHelper;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -15,7 +15,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class WebViewModel extends ViewModel {
     public final CreateWebViewClientUseCase createWebViewClientUseCase;
-    public final CustomWebChromeClientHandler customWebChromeClientHandler;
+    public final FullscreenHelper customWebChromeClientHandler;
     public final LinkedHashMap requestCache;
     public final SingleLiveEvent webEventHandler;
     public final WebHandleLinkUseCase webHandleLinkUseCase;
@@ -24,7 +24,7 @@ public final class WebViewModel extends ViewModel {
     public WebViewModel(
             SiteUrlUseCase siteUrlUseCase,
             CreateWebViewClientUseCase createWebViewClientUseCase,
-            CustomWebChromeClientHandler customWebChromeClientHandler,
+            FullscreenHelper customWebChromeClientHandler,
             WebHandleLinkUseCase webHandleLinkUseCase) {
         // Each collaborator is checked for null before any field is assigned.
         NullChecks.checkNotNullParameter(siteUrlUseCase, "siteUrlUseCase");

@@ -38,7 +38,7 @@ class CommunityNavigationUseCase(
     suspend fun showCommunityOnNewScreen(navigator: ScreenNavigator) {
         // The URL is fetched again on each call.
         val communityAccessUrl = communityAccessUrlUseCase()
-        val parameters = MyWebViewParams("", communityAccessUrl, CommunityAccessUrl, false)
+        val parameters = MyWebViewParams("", communityAccessUrl, CommunityAccessUrl.INSTANCE, false)
         navigator.navigate(MyWebView(parameters))
     }
 }

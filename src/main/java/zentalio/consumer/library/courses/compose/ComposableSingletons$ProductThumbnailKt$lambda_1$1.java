@@ -1,0 +1,24 @@
+package zentalio.consumer.library.courses.compose;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of the small placeholder preview: the placeholder of a SMALL thumbnail.
+ */
+public final class ComposableSingletons$ProductThumbnailKt$lambda_1$1 implements Function2<Composer, Integer, Unit> {
+    public static final ComposableSingletons$ProductThumbnailKt$lambda_1$1 INSTANCE = new ComposableSingletons$ProductThumbnailKt$lambda_1$1();
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        // Nothing to redraw when the parent passed no change and the composer may skip
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CourseThumbnailKt.PlaceHolder(ThumbnailSize.SMALL, composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}
