@@ -77,6 +77,11 @@ final class SiteApi {
         server.route("POST", SITE + "/posts/{post_id}/comments", api::addComment);
         server.route("PUT", SITE + "/comments/{comment_id}", api::editComment);
         server.route("DELETE", SITE + "/comments/{comment_id}", api::deleteComment);
+        // the comments screen asks for a post's comments under its product (CommentsService)
+        server.route("GET", post + "/comments", api::comments);
+        server.route("POST", post + "/comments", api::addComment);
+        server.route("PUT", post + "/comments/{comment_id}", api::editComment);
+        server.route("DELETE", post + "/comments/{comment_id}", api::deleteComment);
         // podcasts
         server.route("GET", SITE + "/podcasts", api::podcasts);
         server.route("GET", SITE + "/podcasts/{podcast_id}", api::podcast);

@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
 
 import qb.ResourceProvider
 
-import zentalio.consumer.favorites.AlertDialogDomain
-import sa.CommentDomainUseCase
-import sa.CommentInfo
-import sa.CommentList
-import sa.CommentViewComponents
-import sa.CommentsData
-import sa.CommentsDomainUseCase
+import commentsdomain.AlertDialogDomain
+import commentsdomain.CommentDomainUseCase
+import commentsdomain.CommentInfo
+import commentsdomain.CommentList
+import commentsdomain.CommentViewComponents
+import commentsdomain.CommentsData
+import commentsdomain.CommentsDomainUseCase
 
 class CommentsViewModel(
     private val siteIdUseCase: SiteIdUseCase,

@@ -1,12 +1,12 @@
 package zentalio.consumer.comments;
 
 import dagger.internal.Factory;
-import domain.CommentDomainUseCase;
-import domain.CommentsDomainUseCase;
+import commentsdomain.CommentDomainUseCase;
+import commentsdomain.CommentsDomainUseCase;
 import zentalio.consumer.comments.repo.CommentsRepository;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import resources.ResourceProvider;
+import qb.ResourceProvider;
 
 /**
  * Builds CommentsViewModel from six injected sources. The argument order here, in create and in

@@ -1,7 +1,7 @@
 package zentalio.consumer.comments;
 
-import domain.CommentViewComponents;
-import domain.CommentsData;
+import commentsdomain.CommentViewComponents;
+import commentsdomain.CommentsData;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**

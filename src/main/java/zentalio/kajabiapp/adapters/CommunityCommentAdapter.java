@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.AnchoredExoPlayerLink;
+import playerlink.AnchoredExoPlayerLink;
 
 import com.bumptech.glide.d_2;
 import com.kj2147582081.app.R;
@@ -18,7 +18,6 @@ import java.util.List;
 
 import zentalio.consumer.onboarding.signup.CommentOptionsListener;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
-import zentalio.kajabiapp.activities.IndexedCallback;
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
@@ -159,7 +158,7 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
                     this.imageSize,
                     communityCommentViewHolder.cardView,
                     this.playerObj,
-                    new IndexedCallback(5, this, communityCommentViewHolder));
+                    new zentalio.kajabiapp.activities.TaskCompleteDispatcher(5, this, communityCommentViewHolder));
             // Result 7432 hides the card. Any other result shows it, and only 7433 also makes it
             // clickable, and only when a callback exists.
             if (embedResult != 7432) {

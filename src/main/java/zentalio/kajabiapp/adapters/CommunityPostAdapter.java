@@ -18,7 +18,6 @@ import java.util.List;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
-import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -336,7 +335,7 @@ public final class CommunityPostAdapter extends PostAdapterBase
                     embed, viewHolder.multimediaFrame, imageSize,
                     viewHolder.multimediaCard,
                     playerObj,
-                    new CallbackDispatcher(6, this, viewHolder));
+                    new zentalio.kajabiapp.activities.TaskCompleteDispatcher(6, this, viewHolder));
             // Any status but 7432 shows the media card; 7433 also makes it clickable
             if (playerStatus != 7432)
             {

@@ -18,7 +18,7 @@ import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;

@@ -3,7 +3,6 @@ package zentalio.kajabiapp.adapters;
 import hosts.FullscreenHost;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ParentActivity;
-import zentalio.kajabiapp.activities.TaskResultDispatcher;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
@@ -229,14 +228,14 @@ public final class TaskCompleteDispatcher
                         final Post removePost =
                                 (Post) obj;
 
-                        // Kind 4 deletes through TaskResultDispatcher 15 and SiteUtils for the
+                        // Kind 4 deletes through activities.TaskCompleteDispatcher 15 and SiteUtils for the
                         // site id. Kind 8 uses ResultRouter and the fragment's site id use case.
                         if(removePost != null && fg2.activityListener !=null){
 
                             fg2.postActionListener.showLoading(true);
 
                             fg2.viewModel.deletePost(
-                                new TaskResultDispatcher(
+                                new zentalio.kajabiapp.activities.TaskCompleteDispatcher(
                                     15,
                                     fg2,
                                     removePost),

@@ -17,7 +17,6 @@ import zentalio.consumer.common.network.coursedetails.CourseDetailsService
 import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
-import zentalio.consumer.coursedetails.repo.getCourseDetails
 
 /**
  * A course's details through the course details repository, against the site server stand-in:
@@ -48,8 +47,7 @@ class CourseDetailsRepositoryTest {
 
     @Test
     fun aCoursesDetailsLoadWithItsIdAndCategories() = runBlocking {
-        val response: CourseDetailsResponse = signedInRepository().getCourseDetails(1001, 11)
-        val course = response.getCourseDetails()
+        val course = (signedInRepository().getCourseDetails(1001, 11) as CourseDetailsResponse).courseDetails
 
         assertEquals(11L, course.id)
         assertEquals("Wheel Throwing Basics", course.title)

@@ -6,7 +6,7 @@ import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.SiteRepository
 
-internal class HasCommunitiesUseCase(
+class HasCommunitiesUseCase(
     private val productsRepository: ProductsRepository,
     private val siteRepository: SiteRepository,
     private val siteIdUseCase: SiteIdUseCase,

@@ -1,6 +1,6 @@
 package zentalio.consumer.pushnotif.processor
 
-import analytics.Analytics
+import pushanalytics.Analytics
 import android.content.Intent
 import android.os.Bundle
 import zentalio.consumer.common.analytics.Event
@@ -13,6 +13,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PushNotificationPojo
 import app.logging2.LogTrees
 import app.storage.StorageHolder
 import app.analytics3.AnalyticsHolder
+import app.destinations.Destination
 
 class HandleNotificationClickUseCase(
     private val notificationStateManager: StorageHolder,
@@ -27,7 +28,7 @@ class HandleNotificationClickUseCase(
      * Returns null when the intent, its id extra or the stored notification is missing, or when
      * any step throws. Otherwise it returns the resolved destination.
      */
-    suspend operator fun invoke(intent: Intent?): DestinationSpec? {
+    suspend operator fun invoke(intent: Intent?): Destination? {
         LogTrees.compositeTree.debug("PushNotificationTag: HandleNotificationClickUseCase()")
 
         return try {
@@ -56,11 +57,11 @@ class HandleNotificationClickUseCase(
                         pushNotificationID = uuid
                     )
                     
-                    if (markAsOpenedResponse.success != true) {
+                    if (markAsOpenedResponse.isSuccess != true) {
                         Logger.errorOrDefault(
                             "Failed to mark notification as opened on server. " +
                                     "Site ID: $requestedSiteId, Notification ID: $uuid, " +
-                                    "Status: ${markAsOpenedResponse.status}"
+                                    "Status: ${markAsOpenedResponse.message}"
                         )
                     }
                 } catch (e: Exception) {
@@ -100,7 +101,7 @@ class HandleNotificationClickUseCase(
                 }
                 // This event is logged only when a type is present. The tracked event below sends
                 // an empty type instead.
-                notificationsAnalytics.analytics.logEvent(
+                notificationsAnalytics.analytics.trackEvent(
                     Event.PUSH_NOTIFICATION_TAPPED,
                     firebaseBundle
                 )
@@ -108,13 +109,13 @@ class HandleNotificationClickUseCase(
             
             // Track analytics for push notification tap
             analytics.trackEvent(
-                event = "user_tapped_pn",
-                type = notificationType ?: "",
-                siteId = siteId,
-                objectId = productId,
-                communityId = communityId,
-                postId = postId,
-                groupId = groupTypeForAnalytics,
+                "user_tapped_pn",
+                notificationType ?: "",
+                siteId,
+                productId,
+                communityId,
+                postId,
+                groupTypeForAnalytics,
             )
         } catch (ex: Exception) {
         }

@@ -10,7 +10,7 @@ import zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository;
 
 import javax.inject.Provider;
 
-import tracking.Analytics;
+import pushanalytics.Analytics;
 
 /**
  * Builds a new HandleNotificationClickUseCase on each get(), fetching all six dependencies again.

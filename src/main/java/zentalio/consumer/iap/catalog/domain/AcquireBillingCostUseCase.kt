@@ -1,8 +1,8 @@
 package zentalio.consumer.iap.catalog.domain
 
 import com.kj2147582081.app.R
-import db.ProductDetail
-import db.ProductDetailWithResources
+import billing.ProductDetail
+import billing.ProductDetail as ProductDetailWithResources
 import zentalio.consumer.common.billing.data.BillingException
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.iap.OfferType
@@ -34,37 +34,39 @@ class AcquireBillingCostUseCase(
                         message =
                             "Using the IAP Billing API, parsing failed with billing exception: " +
                             "${e.message ?: ""}",
-                        logToAcumen = true
+                        sendToDatadog = true
                     )
                     // A failed query for one offer type contributes no product details
                     listOf()
                 }
             }
-            .associateBy { (it as ProductDetailWithResources).details.productId }
+            .associateBy { (it as ProductDetailWithResources).productDetails.productId }
     }
 
     suspend operator fun invoke(
         offers: CatalogOffersDomain
     ): CatalogOffersDomain {
         val productDetailsMap = getProductDetailsMap(offers)
-        return offers.copy(
-            items = offers.items.map { catalogOfferDomain ->
-                catalogOfferDomain.copy(
-                    billing = productDetailsMap[
+        return CatalogOffersDomain(
+            offers.initiatingProduct, offers.title, offers.imageUrl,
+            ArrayList(offers.items.map { catalogOfferDomain ->
+                CatalogOfferDomain(
+                    catalogOfferDomain.externalProductId, catalogOfferDomain.title,
+                    catalogOfferDomain.description, catalogOfferDomain.imageUrl, catalogOfferDomain.type,
+                    productDetailsMap[
                         catalogOfferDomain.externalProductId
                     ].let { productDetailWithResources ->
                         if (null == productDetailWithResources) {
                             // Offers with no matching detail, including every offer of a type
                             // whose query failed, get a null price and null detail.
                             CatalogOfferBillingDomain(
-                                price = null,
-                                productDetail = null
+                                null,
+                                null
                             )
                         } else {
                             CatalogOfferBillingDomain(
-                                price =
                                     (productDetailWithResources as ProductDetailWithResources).let { productDetailFacade ->
-                                        val details = productDetailFacade.details
+                                        val details = productDetailFacade.productDetails
                                         // A one-time purchase price takes precedence; otherwise
                                         // the first pricing phase of the first subscription offer
                                         // supplies it.
@@ -96,12 +98,13 @@ class AcquireBillingCostUseCase(
                                                 "$price/$period"
                                             }
                                     },
-                                productDetail = productDetailWithResources
+                                productDetailWithResources
                             )
                         }
-                    }
+                    },
+                    catalogOfferDomain.products
                 )
-            }
+            })
         )
     }
 }

@@ -14,7 +14,7 @@ public final class CatalogOffersDomain {
      * Built by CatalogOffersMapper with one CatalogOfferDomain per incoming offer, in response
      * order.
      */
-    public final List items;
+    public final List<CatalogOfferDomain> items;
 
     public CatalogOffersDomain(InitiatingProduct initiatingProduct,
             String title,

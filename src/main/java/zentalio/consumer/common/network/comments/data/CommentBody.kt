@@ -8,11 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class CommentBody(
     @SerializedName("body")
-    val body: String,
+    val text: String,
+
+    @SerializedName("format")
+    val format: String,
+
+    @SerializedName("mentions")
+    val mentions: List<Long>,
 
     @SerializedName("parent_id")
-    val parentId: Long?,
+    val parentId: Long? = null,
 
     @SerializedName("reply_to_id")
-    val replyToId: Long?
+    val replyToId: Long? = null
 )

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
+import billing.ProductDetail;
 import db.PurchasableProduct;
 import zentalio.consumer.common.billing.BillingUseCase;
 import zentalio.consumer.common.network.iap.OfferType;
@@ -45,8 +46,8 @@ public final class BillingRemoteDataSource {
         return BuildersKt.withContext(this.ioDispatcher, new BillingRemoteDataSource$purchase$2(this, activity, product, null), continuation);
     }
 
-    public final Object queryProductDetails(OfferType type, List list, Continuation continuation) {
-        return BuildersKt.withContext(this.ioDispatcher, new BillingRemoteDataSource$queryProductDetails$2(this, type, list, null), continuation);
+    public final Object queryProductDetails(OfferType type, List list, Continuation<? super List<ProductDetail>> continuation) {
+        return BuildersKt.withContext(this.ioDispatcher, new BillingRemoteDataSource$queryProductDetails$2(this, type, list, null), (Continuation) continuation);
     }
 
 }

@@ -1,0 +1,19 @@
+package zentalio.consumer.favorites.compose;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The remove dialog's confirm button label: the Kotlin block favoritesFrameButtonOk.
+ */
+public final class ComposableSingletons$FavoritesFrameKt$lambda_1$1 implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final ComposableSingletons$FavoritesFrameKt$lambda_1$1 INSTANCE = new ComposableSingletons$FavoritesFrameKt$lambda_1$1();
+
+    @Override
+    public Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
+        return FavoritesFrameButtonOkKt.getFavoritesFrameButtonOk().invoke(rowScope, composer, changed);
+    }
+}

@@ -1,0 +1,68 @@
+package zentalio.consumer.iap
+
+import app.product.InitiatingProduct
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import siteserver.SiteServer
+import zentalio.consumer.common.network.iap.CatalogOfferResponse
+import zentalio.consumer.common.network.iap.OfferCatalogService
+import zentalio.consumer.common.network.iap.OfferType
+import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainUseCase
+import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
+import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomainUseCase
+import zentalio.consumer.iap.catalog.domain.CatalogOffersMapper
+import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
+
+/**
+ * The catalog screen's load: the site's offers for a locked course become the catalog domain, one
+ * item per store offer with its products, still unpriced (no store price before billing answers).
+ */
+class CatalogOffersMapperTest {
+
+    private val server = SiteServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signedInService(): OfferCatalogService {
+        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
+            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
+            .build()
+        val token = com.google.gson.JsonParser.parseString(OkHttpClient().newCall(signIn).execute().body!!.string())
+            .asJsonObject.get("bearerToken").asString
+        val client = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+            .build()
+        return Retrofit.Builder().baseUrl(server.url()).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(OfferCatalogService::class.java)
+    }
+
+    @Test
+    fun aLockedCourseLoadsItsStoreOffersUnpriced() = runBlocking {
+        val response = CatalogQueryRemoteDataSource(signedInService(), Dispatchers.IO).invoke("1001", 14) as CatalogOfferResponse
+        val course = InitiatingProduct(14, ScreenWidgetProductType.COURSE)
+
+        val offers = CatalogOffersMapper(CatalogOfferDomainUseCase(CatalogOfferProductDomainUseCase())).toDomain(response, course)
+
+        assertEquals("Kiln Safety", offers.title)
+        assertEquals(course, offers.initiatingProduct)
+        val offer = offers.items.single() as CatalogOfferDomain
+        assertEquals("kiln_safety_course", offer.externalProductId)
+        assertEquals(OfferType.ONE_TIME, offer.type)
+        assertEquals(listOf(14L), offer.products.map { (it as CatalogOfferProductDomain).productId })
+        assertNull(offer.billing)
+    }
+}
