@@ -1,59 +1,57 @@
 package wg;
 
-import android.util.Log;
+import timber.log.Timber;
 
 /**
- * Stand-in for Timber (not served here) under the build tool's name: {@code a} is Timber.Forest, with
- * {@code b} d(), {@code g} i(), {@code j} w(), {@code c} e() and {@code k} wtf(), each with a message or
- * a tag and a message. Entries go to android.util.Log at their level, as Timber's DebugTree writes them.
+ * Adapter for Timber under the build tool's name: {@code a} is Timber.Forest, with {@code b} d(),
+ * {@code g} i(), {@code j} w(), {@code c} e() and {@code k} wtf(), each with a message or a tag and a
+ * message. Each call hands on to the real Timber; the tag form goes through Timber.tag.
  */
 public final class c_2 {
 
     /** Timber.Forest. */
     public static final c_2 a = new c_2();
 
-    private static final String DEFAULT_TAG = "App";
-
     private c_2() {
     }
 
     public void b(String message) {
-        Log.d(DEFAULT_TAG, message);
+        Timber.d(message);
     }
 
     public void b(String tag, String message) {
-        Log.d(tag, message);
+        Timber.tag(tag).d(message);
     }
 
     public void g(String message) {
-        Log.i(DEFAULT_TAG, message);
+        Timber.i(message);
     }
 
     public void g(String tag, String message) {
-        Log.i(tag, message);
+        Timber.tag(tag).i(message);
     }
 
     public void j(String message) {
-        Log.w(DEFAULT_TAG, message);
+        Timber.w(message);
     }
 
     public void j(String tag, String message) {
-        Log.w(tag, message);
+        Timber.tag(tag).w(message);
     }
 
     public void c(String message) {
-        Log.e(DEFAULT_TAG, message);
+        Timber.e(message);
     }
 
     public void c(String tag, String message) {
-        Log.e(tag, message);
+        Timber.tag(tag).e(message);
     }
 
     public void k(String message) {
-        Log.wtf(DEFAULT_TAG, message);
+        Timber.wtf(message);
     }
 
     public void k(String tag, String message) {
-        Log.wtf(tag, message);
+        Timber.tag(tag).wtf(message);
     }
 }

@@ -461,25 +461,25 @@ public final class DispatchAdapter implements listeners.ValueListener, mediautil
                 return;
             case 13:
                 PodcastFragment podcastFragment = (PodcastFragment) target;
-                int podcastMarker = PodcastFragment.INIT_MARKER;
+                int podcastMarker = PodcastFragment.UNSET_ID;
                 Checks.checkNotNullParameter(podcastFragment, "this$0");
-                SwipeRefreshLayout podcastLayout = podcastFragment.rootview_podcast_fragment;
+                SwipeRefreshLayout podcastLayout = podcastFragment.swipeRefresh;
                 if (podcastLayout == null) {
                     Checks.throwUninitializedProperty("rootview_podcast_fragment");
                     throw null;
                 }
                 podcastLayout.setRefreshing(false);
-                podcastFragment.refresh(true);
+                podcastFragment.loadPodcast(true);
                 return;
             case 14:
                 TopicFeedFragment topicFeedFragment = (TopicFeedFragment) target;
                 topicFeedFragment.swipeRefreshLayout.setRefreshing(false);
-                topicFeedFragment.reload();
+                topicFeedFragment.reloadFeed();
                 return;
             case 15:
                 zentalio.kajabiapp.fragments.v2fragments.TopicsFragment topicsFragment = (zentalio.kajabiapp.fragments.v2fragments.TopicsFragment) target;
                 topicsFragment.swipeRefreshLayout.setRefreshing(false);
-                topicsFragment.refresh(true);
+                topicsFragment.loadTopics(true);
                 return;
             case 16:
                 UpdatesFragment2 updatesFragment2 = (UpdatesFragment2) target;
@@ -500,19 +500,19 @@ public final class DispatchAdapter implements listeners.ValueListener, mediautil
                     throw null;
                 }
                 favoritesLayout.setRefreshing(false);
-                favoritesFragment.refresh(true);
+                favoritesFragment.loadFavorites(true);
                 return;
             default:
                 UpdatesFragment updatesFragment = (UpdatesFragment) target;
                 int updatesMarker = UpdatesFragment.INIT_MARKER;
                 Checks.checkNotNullParameter(updatesFragment, "this$0");
-                SwipeRefreshLayout updatesLayout = updatesFragment.updates_fragment_swipe_refresh_layout;
+                SwipeRefreshLayout updatesLayout = updatesFragment.swipeRefreshLayout;
                 if (updatesLayout == null) {
                     Checks.throwUninitializedProperty("updates_fragment_swipe_refresh_layout");
                     throw null;
                 }
                 updatesLayout.setRefreshing(false);
-                updatesFragment.refresh();
+                updatesFragment.fetchUpdates();
                 return;
         }
     }

@@ -121,6 +121,21 @@ public class SharedViewModel extends ViewModel {
         feedCommsEvents.postValue(comms);
     }
 
+    /**
+     * A post for the drilled-down post screens, which show it once they are created (the host
+     * opens them right after).
+     */
+    public void setCommunityPost(CommunityPost post) {
+        FragmentCommsObject comms = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
+        comms.communityPostObj = post;
+        commsEvents.postValue(comms);
+    }
+
+    /** The push and reply screens' name for setCommunityPost. */
+    public void setPost(CommunityPost post) {
+        setCommunityPost(post);
+    }
+
     /** A post cleared from the drilled-down screen: the feeds drop it by its id. */
     public void clearPost(CommunityPost post) {
         FragmentCommsObject comms = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RemoveCommunityPost);

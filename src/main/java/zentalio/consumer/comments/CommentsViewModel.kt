@@ -178,7 +178,7 @@ class CommentsViewModel(
             // With no draft text, the screen exits. Otherwise the current data is kept and only a
             // discard dialog is added.
             if (it.data.commentInfo?.body?.text.isNullOrEmpty()) {
-                events.postValue(CommentsEffect.Exit)
+                events.postValue(Exit.INSTANCE)
             } else {
                 it.viewComponents.copy(
                     alertDialog = AlertDialogDomain(
@@ -217,7 +217,7 @@ class CommentsViewModel(
                     }.onSuccess {
                         // The list is not updated here. The Refresh event leaves reloading to the
                         // observer.
-                        events.postValue(CommentsEffect.Refresh)
+                        events.postValue(Refresh.INSTANCE)
                     }.onFailure {
                         events.postValue(ShowError())
                         Logger.error("Failed to get submit comment [$it]")
@@ -242,7 +242,7 @@ class CommentsViewModel(
                         ).data
 
                     }.onSuccess {
-                        events.postValue(CommentsEffect.Refresh)
+                        events.postValue(Refresh.INSTANCE)
                     }.onFailure {
                         events.postValue(ShowError())
                         Logger.error("Failed to get edit comment [$it]")

@@ -10,17 +10,17 @@ internal class ModuleDetailsScreenSuccessAction public constructor(
         val successState = viewModel.getSuccessState() ?: return
 
         // Any maxLines other than 6, including 5, becomes 6 below.
-        val toggledReadMore = viewModel.toggleReadMoreOrLessUseCase(
+        val toggledReadMore = viewModel.toggleReadMoreOrLessUseCase.toggleReadMoreLabel(
             successState.expandableText.readMoreOrLess
         )
 
         // Switches between the collapsed six-line view and unlimited lines
         val newState = ModuleDetailsSuccessState(
-            moduleDetailsDomain = successState.moduleDetailsDomain,
-            lastPlayedLesson = successState.lastPlayedLesson,
-            productId = successState.productId,
-            toolbarConfiguration = successState.toolbarConfiguration,
-            expandableText = ExpandableTextState(
+            successState.data,
+            successState.lastPlayedLesson,
+            successState.productId,
+            successState.toolbarConfiguration,
+            ExpandableTextState(
                 readMoreOrLess = toggledReadMore,
                 maxLines = if (successState.expandableText.maxLines == 6) Int.MAX_VALUE else 6,
                 isFirstMeasuredLineCountLessThanMaxLines = successState.expandableText.isFirstMeasuredLineCountLessThanMaxLines,

@@ -17,11 +17,11 @@ internal class ModuleDetailsScreenTextLayoutListener public constructor(
 
         // The first measurement is kept once it has been recorded
         val newState = ModuleDetailsSuccessState(
-            moduleDetailsDomain = successState.moduleDetailsDomain,
-            lastPlayedLesson = successState.lastPlayedLesson,
-            productId = successState.productId,
-            toolbarConfiguration = successState.toolbarConfiguration,
-            expandableText = ExpandableTextState(
+            successState.data,
+            successState.lastPlayedLesson,
+            successState.productId,
+            successState.toolbarConfiguration,
+            ExpandableTextState(
                 readMoreOrLess = successState.expandableText.readMoreOrLess,
                 maxLines = successState.expandableText.maxLines,
                 isFirstMeasuredLineCountLessThanMaxLines = successState.expandableText.isFirstMeasuredLineCountLessThanMaxLines

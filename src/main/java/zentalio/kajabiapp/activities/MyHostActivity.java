@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Stack;
 
 import bindings.PostsOutlineBinding;
@@ -73,6 +74,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject;
 import zentalio.kajabiapp.datamodels.misc.DeepLinkingPojoSimple;
+import zentalio.kajabiapp.datamodels.mentions.UserMention;
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
@@ -593,6 +595,19 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         return currentPost;
     }
 
+    /**
+     * The comment input's mentionable members, full name to the id their mention carries in a
+     * comment's HTML body. The feed rewrites each mention in a typed comment with its id.
+     */
+    public final Map<String, String> getMentionsMap() {
+        Map<String, String> map = new HashMap<>();
+        for (Object entry : commentInput.mentionLookup.c) {
+            UserMention mention = (UserMention) entry;
+            map.put(mention.getFullName(), mention.getgIdForHtml());
+        }
+        return map;
+    }
+
     public final void applyColorScheme() {
         try {
             String baseColorHex = ZentalioUtilities.getBaseColorHex(this);
@@ -1109,7 +1124,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         }
         SelectedSite selectedSite = SelectedSite.current;
         // Fetches the cookie for the selected site using its URL and bearer token.
-        sessionViewModel.fetchCookie(new TaskCompleteHandler(1), selectedSite.siteUrl, selectedSite.bearerToken);
+        notificationViewModel.fetchCookie(new TaskCompleteHandler(1), selectedSite.siteUrl, selectedSite.bearerToken);
         // Handle the launch intent once all views and fragments are set up
         handleIntent(getIntent());
     }

@@ -91,6 +91,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NotificationRegistrationViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TaggedResourceObserver;
 import app.destinations.Launch;
 import app.destinations.ScreenNavigator;
@@ -103,7 +104,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public CoordinatorLayout coordinatorLayout;
     public PreferenceStore preferences;
     public DisplayMetricsUtil dpConverter;
-    public SessionViewModel sessionViewModel;
+    public SiteViewModel sessionViewModel;
     public DatabaseViewModel linkViewModel;
     public SessionViewModel notificationViewModel;
     public FeedAndCommentsViewModel courseViewModel;
@@ -441,7 +442,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         telescopeLayout = (TelescopeLayout) findViewById(R.id.telescope);
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
 
-        sessionViewModel = new ViewModelProvider(this).get(SessionViewModel.class);
+        sessionViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
         sessionViewModel.listener = this;
         linkViewModel = new ViewModelProvider(this).get(DatabaseViewModel.class);
         linkViewModel.listener = this;

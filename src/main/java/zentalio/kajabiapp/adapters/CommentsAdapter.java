@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.adapters;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj2147582081.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import zentalio.consumer.common.ui.menu.CommentClickListener;
@@ -20,12 +22,15 @@ import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * Lists top-level comments. Each row hosts its own nested list of replies.
  */
 public final class CommentsAdapter extends PostAdapterBase {
     public List comments;
+    /** The host's own list of the comments loaded so far; the rows show the copy in comments. */
+    public List<Comment> items;
 
     @Override
     public final int getItemCount() {
@@ -142,5 +147,27 @@ public final class CommentsAdapter extends PostAdapterBase {
      */
     protected CommentsAdapter() {
         super(null, null);
+    }
+
+    public CommentsAdapter(Context context, TaskCompleteListener callback) {
+        super(context, callback);
+    }
+
+    /** Replaces the rows with a copy of the given comments; null clears them. */
+    public final void setCommentsList(ArrayList<Comment> commentsList) {
+        this.comments = commentsList != null ? new ArrayList<>(commentsList) : null;
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page of comments to the rows. */
+    public final void addComments(List<Comment> moreComments) {
+        if (moreComments == null || moreComments.isEmpty()) {
+            return;
+        }
+        if (this.comments == null) {
+            this.comments = new ArrayList<>();
+        }
+        this.comments.addAll(moreComments);
+        notifyDataSetChanged();
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import siteserver.SiteServer
+import zentalio.consumer.common.network.common.provide.ProvideGson
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.OfferCatalogService
 import zentalio.consumer.common.network.iap.OfferType
@@ -46,7 +47,7 @@ class CatalogOffersMapperTest {
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
         return Retrofit.Builder().baseUrl(server.url()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create(ProvideGson())).build()
             .create(OfferCatalogService::class.java)
     }
 

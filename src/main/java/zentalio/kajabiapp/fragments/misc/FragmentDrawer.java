@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -45,7 +46,7 @@ import navigation.NavItem;
 import core.CoachingResourceDestination;
 import core.LibraryIntentUseCase;
 
-import media.AudioTrackInfo;
+import android.app.Activity;
 
 /**
  * Navigation drawer fragment. Header image taps open settings, list taps arrive through
@@ -66,10 +67,12 @@ public class FragmentDrawer extends CoachingResourceDestination implements
     public TextView rightText;
     public SwipeRefreshLayout swipeRefresh;
     public DrawerLayout drawerLayout;
+    /** The host's drawer toggle; the drawer re-syncs its indicator after a site switch. */
+    public ActionBarDrawerToggle siteSwitcher;
 
     /*Fields / Listeners / Interfaces*/
 
-    public AudioTrackInfo activity;
+    public Activity activity;
     public LibraryIntentUseCase libraryIntentUseCase;
 
     /*LifeCycle Methods*/
@@ -246,7 +249,7 @@ public class FragmentDrawer extends CoachingResourceDestination implements
         // Null item or unset activity returns before the drawer is touched. A non-ProductsActivity
         // throws ClassCastException on the cast.
         if(item == null) return;
-        AudioTrackInfo activity = this.activity;
+        Activity activity = this.activity;
         if(activity == null) return;
 
         ProductsActivity mainActivity = (ProductsActivity) activity;

@@ -105,9 +105,9 @@ public abstract class HiltInjectableBaseFragment extends BaseFeedFragment implem
       // Gson and preferences are still resolved, but the fragment keeps neither
       appComponent.gsonProvider.get();
       appComponent.preferenceStoreProvider.get();
-      parentFeedFragCallbacks.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-      parentFeedFragCallbacks.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-      parentFeedFragCallbacks.siteIdUseCase = appComponent.siteIdUseCase();
+      parentFeedFragCallbacks.database = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+      parentFeedFragCallbacks.displayHelper = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+      parentFeedFragCallbacks.accessChecker = appComponent.siteIdUseCase();
     }
   }
 }

@@ -84,9 +84,9 @@ public abstract class HiltInjectableFeedFragment extends ParentFeedFragment {
       // Gson and preferences are still resolved, but the fragment keeps neither
       appComponent.gsonProvider.get();
       appComponent.preferenceStoreProvider.get();
-      hiltInjectableFeedFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-      hiltInjectableFeedFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-      hiltInjectableFeedFragment.siteIdUseCase = appComponent.siteIdUseCase();
+      hiltInjectableFeedFragment.database = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+      hiltInjectableFeedFragment.displayHelper = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+      hiltInjectableFeedFragment.accessChecker = appComponent.siteIdUseCase();
     }
   }
 }

@@ -93,7 +93,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     val errorObserver = ParentFeedErrorObserver(this)
 
     open fun setAdapterFlag(flag: Boolean) {
-        communityPostsAdapter.adapterFlag = flag
+        communityPostsAdapter.clicksDisabled = flag
     }
 
     open fun onCommentChanged(comment: CommunityComment?, previousComment: CommunityComment?, position: Int) = Unit
@@ -228,10 +228,10 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             displayHelper.width.toFloat(),
             playerHeight.toFloat(),
             this,
-            siteIdUseCase
+            accessChecker
         )
         adapterReady = 1
-        productRepository.getProduct(productId)
+        database.getProduct(productId)
     }
 
     // Forwards the ping to the fragments that show the current feed type
@@ -1120,7 +1120,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             (activityHost as MyHostActivity).setCommunityPost(communityPostObj)
             val listener = activityListener
             if (listener != null) {
-                (listener as MyHostActivity).pendingReconnect = true
+                (listener as MyHostActivity).hasPendingCommunityPost = true
             }
             val comms = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost)
             comms.communityPostObj = communityPostObj

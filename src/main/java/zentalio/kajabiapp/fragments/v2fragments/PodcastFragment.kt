@@ -341,7 +341,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
     fun showPodcast(podcast: Podcast?) {
         // Loading is hidden for every result, including null.
         if (loadingHost != null) {
-            (loadingHost as MyHostActivity).hideLoading()
+            (loadingHost as MyHostActivity).toggleLoading(false)
         }
         // A null podcast clears the stored one, so copyFeedLink then reports failure. The views
         // keep their previous text.
@@ -368,7 +368,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
 
     fun showEpisodes(episodes: List<*>?) {
         if (loadingHost != null) {
-            (loadingHost as MyHostActivity).hideLoading()
+            (loadingHost as MyHostActivity).toggleLoading(false)
         }
         // A null list clears the stored episodes without touching the views.
         if (episodes == null) {

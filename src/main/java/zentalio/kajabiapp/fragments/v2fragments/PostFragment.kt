@@ -70,6 +70,9 @@ import zentalio.kajabiapp.activities.MultiTypeObserver
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
 import zentalio.kajabiapp.adapters.CommentItem
+import zentalio.kajabiapp.adapters.CommentReplyAdapter
+import zentalio.kajabiapp.adapters.CommentReplyViewHolder
+import zentalio.kajabiapp.adapters.CommentViewHolder
 import zentalio.kajabiapp.adapters.CommentsAdapter
 import zentalio.kajabiapp.adapters.DownloadsAdapter
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
@@ -1160,6 +1163,26 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     }
 
     /**
+     * Opens the options of the tapped comment (7361) as its row's options button does: the
+     * top-level comment's row, or for a reply the reply's row inside that comment's replies. A row
+     * that is not on screen, or without options, opens nothing.
+     */
+    fun showCommentMenu(item: CommentItem?) {
+        item ?: return
+        val adapter = commentsAdapter ?: return
+        val position = adapter.comments?.indexOfFirst { (it as Comment?)?.id == item.itemId } ?: return
+        val holder = commentsRecyclerView.findViewHolderForAdapterPosition(position) as CommentViewHolder? ?: return
+        if (item.commentId == 0L) {
+            holder.speechBubble.optionsButton.performClick()
+            return
+        }
+        val replyAdapter = holder.repliesRecyclerView.adapter as CommentReplyAdapter? ?: return
+        val replyPosition = replyAdapter.comments?.indexOfFirst { it?.id == item.commentId } ?: return
+        val replyHolder = holder.repliesRecyclerView.findViewHolderForAdapterPosition(replyPosition) as CommentReplyViewHolder? ?: return
+        replyHolder.bubble.optionsButton.performClick()
+    }
+
+    /**
      * A reply is sent to the server before it is stored locally. Both timestamps come from
      * separate clock reads.
      */
@@ -2129,7 +2152,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         } else {
             val host = backHost
             if (host != null) {
-                (host as MyHostActivity).handleMissingIds()
+                (host as MyHostActivity).handleBackNavigation()
             }
         }
         captionsViewModel.host = viewModelHost
@@ -2205,9 +2228,9 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         webView.settings.javaScriptEnabled = true
         descriptionWebView.settings.javaScriptEnabled = true
         val settings = webView.settings
-        settings.userAgentString = ZentalioUtilities.appendUserAgent(webView.settings.userAgentString)
+        settings.userAgentString = ZentalioUtilities.appendAppSignature(webView.settings.userAgentString)
         val descriptionSettings = descriptionWebView.settings
-        descriptionSettings.userAgentString = ZentalioUtilities.appendUserAgent(descriptionWebView.settings.userAgentString)
+        descriptionSettings.userAgentString = ZentalioUtilities.appendAppSignature(descriptionWebView.settings.userAgentString)
         val callback = jsCallback
         if (callback != null) {
             // The bridge is exposed to page scripts as zentalioJavascript on the media web view
@@ -2222,7 +2245,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         }
         descriptionWebView.webViewClient = MyWebViewClient(1, this, this)
         val settings2 = webView.settings
-        settings2.userAgentString = ZentalioUtilities.appendUserAgent(webView.settings.userAgentString)
+        settings2.userAgentString = ZentalioUtilities.appendAppSignature(webView.settings.userAgentString)
         leftCenterText2.setText(R.string.mark_as_complete)
         leftCenterText2.setTextColor(lightGreyColor)
         leftCenterIcon2.setImageResource(R.mipmap.unselected)

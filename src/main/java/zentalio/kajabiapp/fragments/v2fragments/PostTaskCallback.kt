@@ -472,7 +472,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         val name = downloadObject.name
                         val activity = downloadHost as MyHostActivity
                         if (PlaybackOptionsUtils.isNullOrEmpty(assetUrl)) return
-                        val downloadHelper = activity.downloadHelper
+                        val downloadHelper = activity.rotationHelper
                         // Only one download at a time; a second request while one is running is
                         // dropped silently.
                         if (downloadHelper.isDownloading) return
@@ -506,7 +506,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         }
                         // The error toast is shown only after the enqueue path fails.
                         if (!downloaded) {
-                            activity.showErrorToast(activity.getString(R.string.download_unsuccessful))
+                            activity.showToast(activity.getString(R.string.download_unsuccessful))
                         }
                     }
 

@@ -251,7 +251,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
      */
     fun fetchPosts(force: Boolean) {
         if (loadingCallback != null) {
-            loadingCallback!!.onFragmentChanged(true, FragmentTypes.PostsOutlineFragment)
+            (loadingCallback as MyHostActivity).onFragmentChanged(true, FragmentTypes.PostsOutlineFragment)
         }
         val viewModel = accessViewModel
         // The bearer token is the one of the currently selected site
@@ -309,7 +309,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                 if (hostUi != null) {
                     val activity = hostUi as MyHostActivity
                     activity.isOutlineActive = true
-                    activity.bottomButton?.visibility = View.VISIBLE
+                    activity.roundedEdgeLayout?.visibility = View.VISIBLE
                 }
                 var themeColorResponse = ZentalioUtilities.getAccentColorHex(fragment.context)
                 // -100 means the accent color could not be parsed
@@ -339,7 +339,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                         if (hasResumePost) {
                             setButtonText = R.string.resume
                         }
-                        (host as MyHostActivity).bottomButton
+                        (host as MyHostActivity).roundedEdgeLayout
                             ?.setText(buttonContext.getString(setButtonText))
                     }
                 }

@@ -28,9 +28,9 @@ public final class FavoritesDataObserver implements Observer {
                 // If the data is not a List the cast throws, and favorites are shown with null
                 // instead.
                 try {
-                    FavoritesFragment.showFavorites(fragment, (List) resource.data);
+                    fragment.showFavorites((List) resource.data);
                 } catch (Exception e) {
-                    FavoritesFragment.showFavorites(fragment, null);
+                    fragment.showFavorites(null);
                 }
             }
         }

@@ -78,7 +78,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
     var productIdProvider: ProductIdProvider? = null
     var sessionListener: DialogHost? = null
     var navigationListener: FragmentCallbacks? = null
-    var postActionListener: FullscreenHost? = null
+    @JvmField var postActionListener: FullscreenHost? = null
     var observingSharedState = false
     val viewModel: FavoritesViewModel by viewModels()
     val stateViewModel: SharedViewModel by viewModels()

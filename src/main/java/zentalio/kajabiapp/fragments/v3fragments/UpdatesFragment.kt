@@ -40,7 +40,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     @Inject
     lateinit var siteIdUseCase: SiteIdUseCase
     lateinit var updatesAdapter: FavoritesAdapter
-    var updates: List<Any>? = null
+    @JvmField var updates: List<Any>? = null
     var refreshPending: Boolean = false
     var refreshTimer: Timer? = null
     var accountId: Long = 0
@@ -53,7 +53,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     var viewModelHost: DialogHost? = null
     var accountProvider: ProductIdProvider? = null
     var callback: FeedHost? = null
-    var listener: FullscreenHost? = null
+    @JvmField var listener: FullscreenHost? = null
     @Inject
     lateinit var displayMetricsUtil: DisplayMetricsUtil
     @Inject

@@ -46,15 +46,15 @@ public final class UpdatesResourceObserver implements Observer {
             Object obj2 = resource.data;
             if (obj2 == null) {
                 updatesFragment.updates = new ArrayList();
-                UpdatesFragment.updateDataVisibility(updatesFragment);
+                updatesFragment.showUpdates();
                 return;
             } else {
                 updatesFragment.updates = (List) obj2;
-                UpdatesFragment.updateDataVisibility(updatesFragment);
+                updatesFragment.showUpdates();
                 return;
             }
         }
         updatesFragment.updates = new ArrayList();
-        UpdatesFragment.updateDataVisibility(updatesFragment);
+        updatesFragment.showUpdates();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import util.EnumHasher;
+import helpers.EnumHasher;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /*Forwards the result of a request to LiveDataViewModel's updatesData with the request's callback tag and logs the request time*/

@@ -73,7 +73,7 @@ public final class CatalogOffersRepository {
    }
 
    public Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super Unit> continuation) {
-      return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), continuation);
+      return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), (Continuation) continuation);
    }
 
    public Object upsertPurchase(PurchaseEntry purchaseEntry, Continuation<? super Unit> continuation) {

@@ -8,14 +8,14 @@ import zentalio.consumer.common.ui.toolbar.TextState
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
 import zentalio.consumer.common.ui.toolbar.ViewState
 import app.destinations.Launch
-import app.destinations.ScreenNavigator
+import app.destinations.ScreenNavigation
 
 /**
  * HOME is handed to the owning feature through [onHomeFallback] unless
  * [interceptsBack] is set, in which case it navigates to [Launch].
  */
 class ConfigurationInterceptHomeTitle(
-    private val screenNavigation: ScreenNavigator,
+    private val screenNavigation: ScreenNavigation,
     private val onHomeFallback: () -> Unit
 ) : ToolbarConfiguration {
 
