@@ -1,3 +1,4 @@
+/* Adapters for media3 media sources under the build tool's short names (a3.*): see stubs/README.md. */
 package a3
 
 import androidx.media3.common.C

@@ -23,4 +23,20 @@ public final class UserPreferences {
         // The email goes into PreferenceStore, not into SharedPrefsStore.
         this.preferences.putString("email", string);
     }
+
+    /**
+     * True once a sign-in (log in, sign up or a code) has stored the member's bearer token under
+     * "site_save_token"; an empty token counts as none.
+     */
+    public final boolean isAuthenticated() {
+        String token = this.preferences.getString("site_save_token", null);
+        return token != null && token.length() > 0;
+    }
+
+    /**
+     * A guest browses the site without a stored token.
+     */
+    public final boolean isGuest() {
+        return !isAuthenticated();
+    }
 }

@@ -1,5 +1,6 @@
 package zentalio.consumer.customlinks
 
+import app.prefs.UserPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ class CustomLinksFABViewModel @Inject constructor(
     private val actionLinkDomainUseCase: ActionLinkDomainUseCase,
     private val popupMenuItemUseCase: PopupMenuItemUseCase,
     private val featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
-    val userAuthInfo: UserAuthInfo,
+    val userAuthInfo: UserPreferences,
 ): ViewModel() {
 
     /**

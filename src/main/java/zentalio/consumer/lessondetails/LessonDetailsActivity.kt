@@ -23,6 +23,7 @@ import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.pieces.MediaCastController
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
 import zentalio.consumer.common.ui.compose.web.WebViewEvent
 import zentalio.consumer.common.ui.compose.web.WebViewModel
@@ -90,7 +91,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
         super.onCreate(savedInstanceState)
         handleFileChooser = FileChooser(this)
         setContent {
-            composeToolbarHost.Frame(viewModel = toolbarViewModel) {
+            composeToolbarHost.Frame(toolbarViewModel = toolbarViewModel) {
                 LessonDetailsScreen(
                     viewModel = lessonDetailsViewModel,
                     toolbarViewModel = toolbarViewModel,
@@ -141,7 +142,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setContent {
-            composeToolbarHost.Frame(viewModel = toolbarViewModel) {
+            composeToolbarHost.Frame(toolbarViewModel = toolbarViewModel) {
                 LessonDetailsScreen(
                     viewModel = lessonDetailsViewModel,
                     toolbarViewModel = toolbarViewModel,

@@ -17,7 +17,7 @@ import analytics.AnalyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import network.NetworkMonitor
-import resources.KajabiDrawableSet
+import theme.KajabiDrawableSet
 import usecases.SanitizeUserAgentUseCase
 import useragent.UserAgentProvider
 import zentalio.consumer.common.cookies.CookiesUseCase

@@ -15,7 +15,7 @@ import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
 import zentalio.kajabiapp.misc.MyApplication
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import vb.ZentalioDrawableSet
+import theme.KajabiDrawableSet
 
 /**
  * Builds the web view screen state: toolbar and status bar colours, close icon, stretched
@@ -23,7 +23,7 @@ import vb.ZentalioDrawableSet
  */
 class MyWebViewViewModel(
 
-    val zentalioDrawable : ZentalioDrawableSet,
+    val zentalioDrawable : KajabiDrawableSet,
     val toolbarColorUseCase: ToolbarColorUseCase,
     val statusBarColorUseCase: StatusBarColorUseCase,
     val cookiesUseCase: CookiesUseCase,

@@ -3,7 +3,7 @@ package zentalio.consumer.mywebview;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import drawables.DrawableSet;
+import theme.KajabiDrawableSet;
 
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.common.ui.bar.StatusBarColorUseCase;
@@ -16,12 +16,12 @@ import kotlinx.coroutines.Dispatchers;
  * Builds MyWebViewViewModel from the four stored dependencies.
  */
 public final class MyWebViewViewModelFactory implements ViewModelProvider.Factory {
-    public final DrawableSet repository;
+    public final KajabiDrawableSet repository;
     public final ToolbarColorUseCase barController;
     public final StatusBarColorUseCase barHelper;
     public final CookiesUseCase cookieManager;
 
-    public MyWebViewViewModelFactory(DrawableSet repository, ToolbarColorUseCase barController,
+    public MyWebViewViewModelFactory(KajabiDrawableSet repository, ToolbarColorUseCase barController,
             StatusBarColorUseCase barHelper, CookiesUseCase cookieManager) {
         this.repository = repository;
         this.barController = barController;

@@ -8,6 +8,7 @@ import playback.PlaybackOptionsDomain
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import navigation.ScreenNavigation
 

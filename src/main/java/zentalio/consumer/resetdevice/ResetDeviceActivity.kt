@@ -9,6 +9,7 @@ import app.destinations.ScreenNavigator
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.moduledetails.FunctionObserver
 import zentalio.kajabiapp.customutils.ZentalioUtilities

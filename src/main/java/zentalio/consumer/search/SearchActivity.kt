@@ -7,6 +7,7 @@ import com.whitelabel.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -30,7 +31,7 @@ class SearchActivity : Hilt_SearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            contentHost.Content(toolbarViewModel) {
+            contentHost.Frame(toolbarViewModel) {
                 SearchScreen(viewModel, toolbarViewModel)
             }
         }
@@ -46,24 +47,24 @@ class SearchActivity : Hilt_SearchActivity() {
         toolbarConfiguration.title = viewModel.resourceProvider.getString(R.string.search)
         // postValue applies the state later on the main thread. Until then the content block sees
         // null and draws nothing.
-        viewModel.viewState.postValue(SearchEmptyState(toolbarConfiguration))
+        viewModel.state.postValue(SearchEmptyState(toolbarConfiguration))
     }
 
     /**
      * A null or unrecognised action falls to the else branch and is ignored.
      */
-    private fun handleViewCommands(action: SearchAction?) {
+    private fun handleViewCommands(action: Any?) {
         when (action) {
             is ShowErrorAction -> {
                 val dialogBuilder = MessageDialogBuilder(messageDialog)
-                dialogBuilder.setMessage(R.string.something_went_wrong)
+                dialogBuilder.setErrorMessage(R.string.something_went_wrong)
                 dialogBuilder.show(true, true)
             }
             is LessonClickedAction -> {
                 val navigator = screenNavigation
                 // A click that arrives before any results exist has no success state, so it is
                 // dropped without navigating.
-                val successState = viewModel.currentSuccessState()
+                val successState = viewModel.getSuccessState()
                 if (successState != null) {
                     val productId = successState.productId
                     navigator.navigate(
@@ -85,11 +86,11 @@ class SearchActivity : Hilt_SearchActivity() {
                 val productId = intent?.extras?.getLong("product_id", -1L) ?: -1L
                 val navigator = screenNavigation
                 val query = action.query
-                val successState = viewModel.currentSuccessState()
+                val successState = viewModel.getSuccessState()
                 // The query is copied into the current success state so the shown text follows it.
                 // Without a success state, only searchParams changes.
                 if (successState != null) {
-                    viewModel.viewState.postValue(
+                    viewModel.state.postValue(
                         SearchSuccessState(
                             successState.data,
                             query,
@@ -98,7 +99,7 @@ class SearchActivity : Hilt_SearchActivity() {
                         )
                     )
                 }
-                viewModel.searchParams.value = SearchParams(productId, query, navigator)
+                viewModel.searchParams.value = SearchDomain(productId, query, navigator)
             }
             else -> {}
         }

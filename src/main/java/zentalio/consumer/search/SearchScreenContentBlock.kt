@@ -29,7 +29,7 @@ internal class SearchScreenContentBlock(
                 // Fresh handlers are built on every run, and all of them forward to the same view
                 // model.
                 SearchFrame(
-                        viewState.data,
+                        viewState.data as List<lessons.SearchLessonDomain>,
                         SearchEvents(
                                 SearchQuerySubmitHandler(
                                         viewModel,

@@ -30,7 +30,7 @@ class SearchViewModel(
     private val searchRepository: SearchRepository,
     private val searchLessonDomainUseCase: SearchLessonDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     learningAnalytics: AnalyticsHolder,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -54,9 +54,9 @@ class SearchViewModel(
      */
     val errorEvent = SingleLiveEvent<SearchAction>()
 
-    private val queryFlow = MutableStateFlow<String?>(null)
+    val searchParams = MutableStateFlow<SearchDomain?>(null)
 
-    private val debouncedQuery = queryFlow
+    private val debouncedQuery = searchParams
         .debounce(300)
         .distinctUntilChanged()
 
@@ -129,10 +129,11 @@ class SearchViewModel(
     init {
         viewModelScope.launch {
             debouncedQuery.collect {
+                it?.let { params -> search(params.screenNavigation, params.productId, params.query ?: "") }
             }
         }
 
         // Tracked once for each ViewModel instance when it is created, not once per search.
-        learningAnalytics.analytics.track(Event.COURSE_CONTENT_SEARCH, null)
+        learningAnalytics.analytics.trackEvent(Event.COURSE_CONTENT_SEARCH, null)
     }
 }

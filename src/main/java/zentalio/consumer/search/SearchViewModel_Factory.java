@@ -2,9 +2,9 @@ package zentalio.consumer.search;
 
 import app.analytics2.AnalyticsHolder;
 
-import app.common.ResourceProvider;
+import resources.ResourceProvider;
 
-import app.lessons.SearchLessonDomainUseCase;
+import lessonsearch.SearchLessonDomainUseCase;
 
 import dagger.internal.Factory;
 

@@ -1090,7 +1090,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker lastPlayedLessonTracker2 = viewModelComponentImpl29.createLessonDetailsDomain();
                         coursedomain.LastPlayedCourseTracker lastPlayedCourseTracker2 = viewModelComponentImpl29.createLessonRepo();
                         Object videoPlaybackDependencies = zentalio.consumer.lessondetails.domain.VideoPlaybackDependencies.Companion;
-                        zentalio.consumer.common.media.video.pieces.MediaVideoSource mediaVideoSource = viewModelComponentImpl29.createVideoPiecesUseCase();
+                        zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource mediaVideoSource = viewModelComponentImpl29.createVideoPiecesUseCase();
                         core.UriUseCase uriUseCase2 = new core.UriUseCase();
                         // VideoPlaybackDependencies is built from createVideoPiecesUseCase() and a
                         // fresh UriUseCase.
@@ -1245,9 +1245,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 46: {
 
                         ViewModelComponent viewModelComponentImpl37 = (ViewModelComponent) parent;
-                        logos.ZentalioDrawableSet logoSet = ViewModelComponent.logoSet(viewModelComponentImpl37);
+                        theme.KajabiDrawableSet logoSet = ViewModelComponent.logoSet(viewModelComponentImpl37);
                         zentalio.consumer.common.ui.bar.ToolbarColorUseCase toolbarColorUseCase = ViewModelComponent.toolbarColorUseCase(viewModelComponentImpl37);
-                        zentalio.consumer.common.ui.bar.IconColorUseCase iconColorUseCase = ViewModelComponent.iconColorUseCase(viewModelComponentImpl37);
+                        zentalio.consumer.common.ui.bar.StatusBarColorUseCase iconColorUseCase = ViewModelComponent.iconColorUseCase(viewModelComponentImpl37);
                         zentalio.consumer.common.cookies.CookiesUseCase cookiesUseCase2 = ViewModelComponent.cookiesUseCase(viewModelComponentImpl37);
                         CoroutineDispatcher coroutineDispatcher48 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // MyWebViewViewModel's logo set and colour use cases come from static
@@ -1383,7 +1383,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         Object companion18 = zentalio.consumer.search.SearchViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl41 = (ViewModelComponent) parent;
                         zentalio.consumer.search.repo.SearchRepository searchRepository = ViewModelComponent.searchRepository(viewModelComponentImpl41);
-                        searchdomain.SearchLessonDomainUseCase useCase = ViewModelComponent.searchLessonDomainUseCase(viewModelComponentImpl41);
+                        lessonsearch.SearchLessonDomainUseCase useCase = ViewModelComponent.searchLessonDomainUseCase(viewModelComponentImpl41);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase33 = AppComponentImpl.siteIdUseCase(component);
                         core.ResourceProvider resourceProvider36 = AppComponentImpl.resourceProvider(component);
                         app.analyticsapi.AnalyticsTracker analyticsTracker20 = viewModelComponentImpl41.component.provideAppSession();

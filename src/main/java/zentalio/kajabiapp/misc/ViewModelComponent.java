@@ -60,7 +60,7 @@ import progress.ProgressFlagsRepository2;
 import app.resources.ResourceDomainMapper;
 import resources.ResourceTypeMapper;
 import scheduler.SchedulerHolder;
-import search.SearchLessonDomainUseCase;
+import lessonsearch.SearchLessonDomainUseCase;
 import settingsdomain.SettingsConfig;
 import settingsdomain.SettingsDomainUseCase;
 import settingsdomain.UserSettingsRepository;
@@ -89,7 +89,7 @@ import zentalio.consumer.common.cookies.CookiesIncludingCommunityUrlUseCase;
 import zentalio.consumer.common.cookies.CookiesUseCase;
 import zentalio.consumer.common.device.ConnectivityUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsPersistence;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 import zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder;
 import zentalio.consumer.common.media.video.pieces.UserAgentUseCase;
 import zentalio.consumer.common.media.video.pieces.VideoPositionStore;
@@ -482,13 +482,13 @@ public final class ViewModelComponent extends BaseInjectableFragment {
      * contextProvider instead. Each call also creates a new VideoPositionStore through
      * createVideoPiecesRepo.
      */
-    public final MediaVideoSource createVideoPiecesUseCase() {
+    public final CreateMediaVideoSource createVideoPiecesUseCase() {
         AppComponentImpl appComponent = this.component;
         Context context = appComponent.appContextModule.context;
         com.bumptech.glide.d_2.l(context);
         Context context2 = appComponent.appContextModule.context;
         com.bumptech.glide.d_2.l(context2);
-        return new MediaVideoSource(context, new UserAgentUseCase(context2),
+        return new CreateMediaVideoSource(context, new UserAgentUseCase(context2),
                 new VideoStatsHolder(new VideoStat((Context) appComponent.contextProvider.get())),
                 createVideoPiecesRepo());
     }
@@ -1082,6 +1082,14 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         return provideToolbarColorUseCase(viewModelComponent);
     }
 
+    public static KajabiDrawableSet logoSet(ViewModelComponent viewModelComponent) {
+        return provideZentalioDrawableSet(viewModelComponent);
+    }
+
+    public static StatusBarColorUseCase iconColorUseCase(ViewModelComponent viewModelComponent) {
+        return provideStatusBarColorUseCase(viewModelComponent);
+    }
+
     public static ValidateUrlUseCase validateUrlUseCase(ViewModelComponent viewModelComponent) {
         return provideValidateUrlUseCase(viewModelComponent);
     }
@@ -1307,7 +1315,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         IsBrandedUseCase isBrandedUseCase = new IsBrandedUseCase();
         LessonDetailsLightMapper lightMapper = new LessonDetailsLightMapper(lightMapperDurationFormatter,
                 lessonSubTitleUseCase, postTypeIcon, lessonProgressCalculator, isBrandedUseCase);
-        MediaVideoSource mediaVideoSource = viewModelComponent.createVideoPiecesUseCase();
+        CreateMediaVideoSource mediaVideoSource = viewModelComponent.createVideoPiecesUseCase();
         UriUseCase uriUseCase = new UriUseCase();
         Context context = appComponent.appContextModule.context;
         com.bumptech.glide.d_2.l(context);

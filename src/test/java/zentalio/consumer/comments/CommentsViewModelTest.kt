@@ -92,7 +92,7 @@ class CommentsViewModelTest {
         override fun finishActivity() {}
     }
 
-    /** Runs the main looper until [done] holds. */
+    /** Runs the main looper until [read] gives a value. */
     private fun <T> awaitValue(what: String, read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
         while (true) {

@@ -14,9 +14,11 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import siteserver.SiteServer
-import zentalio.consumer.common.network.common.provide.ProvideGson
+import com.google.gson.GsonBuilder
+import zentalio.consumer.common.network.common.serializers.EnumDeserializer
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.OfferCatalogService
+import zentalio.consumer.common.network.iap.OfferProductType
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
@@ -46,8 +48,12 @@ class CatalogOffersMapperTest {
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
+        // The products' kinds are read by their server names, as the app's Gson reads them.
+        val gson = GsonBuilder()
+            .registerTypeAdapter(OfferProductType::class.java, EnumDeserializer(OfferProductType::class, OfferProductType.UNKNOWN))
+            .create()
         return Retrofit.Builder().baseUrl(server.url()).client(client)
-            .addConverterFactory(GsonConverterFactory.create(ProvideGson())).build()
+            .addConverterFactory(GsonConverterFactory.create(gson)).build()
             .create(OfferCatalogService::class.java)
     }
 

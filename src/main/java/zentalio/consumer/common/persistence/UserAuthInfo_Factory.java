@@ -2,8 +2,8 @@ package zentalio.consumer.common.persistence;
 
 import dagger.internal.Factory;
 
-import prefs.MySharedPreferences;
-import prefs.UserAuthInfo;
+import app.prefs.SharedPrefsStore;
+import app.prefs.UserPreferences;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 /**
  * Dagger factory for UserAuthInfo. It needs both the PreferenceStore and MySharedPreferences.
  */
-public final class UserAuthInfo_Factory implements Factory<UserAuthInfo> {
+public final class UserAuthInfo_Factory implements Factory<UserPreferences> {
   private final Provider<PreferenceStore> spProvider;
 
-  private final Provider<MySharedPreferences> mySharedPreferencesProvider;
+  private final Provider<SharedPrefsStore> mySharedPreferencesProvider;
 
   public UserAuthInfo_Factory(Provider<PreferenceStore> spProvider,
-      Provider<MySharedPreferences> mySharedPreferencesProvider) {
+      Provider<SharedPrefsStore> mySharedPreferencesProvider) {
     this.spProvider = spProvider;
     this.mySharedPreferencesProvider = mySharedPreferencesProvider;
   }
@@ -28,20 +28,20 @@ public final class UserAuthInfo_Factory implements Factory<UserAuthInfo> {
    * instances.
    */
   @Override
-  public UserAuthInfo get() {
+  public UserPreferences get() {
     return newInstance(spProvider.get(), mySharedPreferencesProvider.get());
   }
 
   public static UserAuthInfo_Factory create(Provider<PreferenceStore> spProvider,
-      Provider<MySharedPreferences> mySharedPreferencesProvider) {
+      Provider<SharedPrefsStore> mySharedPreferencesProvider) {
     return new UserAuthInfo_Factory(spProvider, mySharedPreferencesProvider);
   }
 
   /**
    * Argument order matches the UserAuthInfo constructor, with the PreferenceStore first.
    */
-  public static UserAuthInfo newInstance(PreferenceStore sp,
-      MySharedPreferences mySharedPreferences) {
-    return new UserAuthInfo(sp, mySharedPreferences);
+  public static UserPreferences newInstance(PreferenceStore sp,
+      SharedPrefsStore mySharedPreferences) {
+    return new UserPreferences(sp, mySharedPreferences);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resources.ColorScheme;
+import theme.ColorScheme;
 
 /**
  * Dagger factory that makes a new ColorScheme from the Context provider on every get() call.

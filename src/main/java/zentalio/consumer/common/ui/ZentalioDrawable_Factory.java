@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resources.ColorScheme;
-import resources.KajabiDrawableSet;
+import theme.ColorScheme;
+import theme.KajabiDrawableSet;
 
 /**
  * Each get() pulls both a Context and a ColorScheme, then builds a new KajabiDrawableSet from

@@ -1,5 +1,6 @@
 package zentalio.consumer.customscreen.domain
 
+import app.prefs.UserPreferences
 import androidx.compose.foundation.layout.h2_2
 
 import buttonwidget.ButtonWidgetDomain
@@ -35,7 +36,7 @@ import app.video.VideoWidgetDomain
  */
 internal class CustomScreenDomainUseCase(
     private val screensRepository: ScreensRepository,
-    private val userAuthInfo: UserAuthInfo,
+    private val userAuthInfo: UserPreferences,
     private val customScreenWidgetUseCase: CustomScreenWidgetDomainUseCase,
 ) {
 

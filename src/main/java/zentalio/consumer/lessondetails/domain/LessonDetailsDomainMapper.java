@@ -7,8 +7,8 @@ import com.kj2147582081.app.R;
 import java.util.Collection;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
-import zentalio.consumer.common.media.video.pieces.Metadata;
-import zentalio.consumer.common.media.video.pieces.Video;
+import zentalio.consumer.common.media.video.pieces.MediaAlbumInfo;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceTD;
 
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.Media;
@@ -59,16 +59,16 @@ public final class LessonDetailsDomainMapper {
         PostType postType = post.getPostType();
         NullChecks.checkNotNullParameter(this.uriUseCase, "uriUseCase");
         String videoUrl = post.getVideoUrl();
-        Video video;
+        MediaVideoSourceTD video;
         // A null or empty URL gives no playable Video. Otherwise the video metadata takes the post
         // title and poster image.
         if (videoUrl == null || videoUrl.length() == 0) {
             video = null;
         } else {
             Uri uri = UriUseCase.toUri(post.getVideoUrl());
-            video = new Video(uri);
+            video = new MediaVideoSourceTD(uri);
             String videoTitle = post.getTitle();
-            Metadata metadata = video.metadata;
+            MediaAlbumInfo metadata = video.getAlbumInfo();
             metadata.title = videoTitle;
             metadata.posterImageUrl = post.getPosterImageUrl();
         }

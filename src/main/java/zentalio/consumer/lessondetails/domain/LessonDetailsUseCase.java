@@ -22,7 +22,7 @@ import formatting.UrlFormatter;
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
 import zentalio.consumer.common.media.video.captions.CaptionsItemDomain;
 import zentalio.consumer.common.media.video.pieces.MediaVariant;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl;
 import zentalio.consumer.common.network.lessondetails.data.CommentStatus;
 import zentalio.consumer.common.network.lessondetails.data.Download;
 import zentalio.consumer.common.network.lessondetails.data.Media;
@@ -251,7 +251,7 @@ public final class LessonDetailsUseCase {
             // UrlFormatter.
             videoUrl = post.getVideoUrl();
         }
-        MediaVideoSource videoSource;
+        MediaVideoSourceImpl videoSource;
         // A null or empty URL means no video source is built. The audio source below is still
         // built on its own.
         if (videoUrl == null || videoUrl.length() == 0) {
@@ -354,11 +354,11 @@ public final class LessonDetailsUseCase {
             } else {
                 mediaVariants = EmptyList.INSTANCE;
             }
-            videoSource = new MediaVideoSource(
-                    mediaUseCases.mediaVideoSourceUseCase.dependencies.context,
-                    mediaUseCases.mediaVideoSourceUseCase.dependencies.userAgentUseCase,
-                    mediaUseCases.mediaVideoSourceUseCase.dependencies.positionStore,
-                    mediaUseCases.mediaVideoSourceUseCase.dependencies.statsHolder);
+            videoSource = new MediaVideoSourceImpl(
+                    mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.context,
+                    mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.userAgentUseCase,
+                    mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.mediaVideoOrientationUseCase,
+                    mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.mediaPersistPosition);
             videoSource.uri = uri;
             // Extras are always reset to null for a lesson source.
             videoSource.extras = null;

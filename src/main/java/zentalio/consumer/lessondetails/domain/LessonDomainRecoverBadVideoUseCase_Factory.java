@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails.domain;
 import resource.UriUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 
 /**
  * Supplies VideoPlaybackDependencies from a MediaVideoSource and a UriUseCase.
@@ -11,12 +11,12 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
  * depending on provider bindings.
  */
 public final class LessonDomainRecoverBadVideoUseCase_Factory implements Factory<VideoPlaybackDependencies> {
-  private final Provider<MediaVideoSource> createMediaVideoSourceProvider;
+  private final Provider<CreateMediaVideoSource> createMediaVideoSourceProvider;
 
   private final Provider<UriUseCase> uriUseCaseProvider;
 
   public LessonDomainRecoverBadVideoUseCase_Factory(
-      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<CreateMediaVideoSource> createMediaVideoSourceProvider,
       Provider<UriUseCase> uriUseCaseProvider) {
     this.createMediaVideoSourceProvider = createMediaVideoSourceProvider;
     this.uriUseCaseProvider = uriUseCaseProvider;
@@ -28,12 +28,12 @@ public final class LessonDomainRecoverBadVideoUseCase_Factory implements Factory
   }
 
   public static LessonDomainRecoverBadVideoUseCase_Factory create(
-      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<CreateMediaVideoSource> createMediaVideoSourceProvider,
       Provider<UriUseCase> uriUseCaseProvider) {
     return new LessonDomainRecoverBadVideoUseCase_Factory(createMediaVideoSourceProvider, uriUseCaseProvider);
   }
 
-  public static VideoPlaybackDependencies newInstance(MediaVideoSource createMediaVideoSource,
+  public static VideoPlaybackDependencies newInstance(CreateMediaVideoSource createMediaVideoSource,
       UriUseCase uriUseCase) {
     return new VideoPlaybackDependencies(createMediaVideoSource, uriUseCase);
   }

@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails.domain;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import resource.UriUseCase;
 
@@ -8,12 +8,12 @@ import resource.UriUseCase;
  * Bundles the four collaborators needed to build a video source; all are required.
  */
 public final class MediaVideoSourceUseCase {
-    public final MediaVideoSource createMediaVideoSource;
+    public final CreateMediaVideoSource createMediaVideoSource;
     public final UriUseCase uriUseCase;
     public final MediaVideoIdealUrlUseCase mediaVideoIdealUrlUseCase;
     public final MediaVariantResolutions mediaVariantsUseCase;
 
-    public MediaVideoSourceUseCase(MediaVideoSource mediaVideoSource, UriUseCase uriUseCase, MediaVideoIdealUrlUseCase mediaVideoIdealUrlUseCase, MediaVariantResolutions mediaVariantResolutions) {
+    public MediaVideoSourceUseCase(CreateMediaVideoSource mediaVideoSource, UriUseCase uriUseCase, MediaVideoIdealUrlUseCase mediaVideoIdealUrlUseCase, MediaVariantResolutions mediaVariantResolutions) {
         // The check messages use the field names, not the parameter names, so a failure reports
         // "createMediaVideoSource" or "mediaVariantsUseCase".
         NullChecks.checkNotNullParam(mediaVideoSource, "createMediaVideoSource");

@@ -3,14 +3,14 @@ package zentalio.consumer.lessondetails.domain;
 import resource.UriUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 
 /**
  * Supplies MediaVideoSourceUseCase, the top of the video chain. It takes a MediaVideoSource, a
  * UriUseCase, the ideal URL use case and the variant resolutions.
  */
 public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideoSourceUseCase> {
-  private final Provider<MediaVideoSource> createMediaVideoSourceProvider;
+  private final Provider<CreateMediaVideoSource> createMediaVideoSourceProvider;
 
   private final Provider<UriUseCase> uriUseCaseProvider;
 
@@ -19,7 +19,7 @@ public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideo
   private final Provider<MediaVariantResolutions> mediaVariantsUseCaseProvider;
 
   public MediaVideoSourceUseCase_Factory(
-      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<CreateMediaVideoSource> createMediaVideoSourceProvider,
       Provider<UriUseCase> uriUseCaseProvider,
       Provider<MediaVideoIdealUrlUseCase> mediaVideoIdealUrlUseCaseProvider,
       Provider<MediaVariantResolutions> mediaVariantsUseCaseProvider) {
@@ -39,7 +39,7 @@ public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideo
   }
 
   public static MediaVideoSourceUseCase_Factory create(
-      Provider<MediaVideoSource> createMediaVideoSourceProvider,
+      Provider<CreateMediaVideoSource> createMediaVideoSourceProvider,
       Provider<UriUseCase> uriUseCaseProvider,
       Provider<MediaVideoIdealUrlUseCase> mediaVideoIdealUrlUseCaseProvider,
       Provider<MediaVariantResolutions> mediaVariantsUseCaseProvider) {
@@ -50,7 +50,7 @@ public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideo
    * Four positional arguments in constructor order. Keep this order in step with the fields, the
    * constructor, create() and get().
    */
-  public static MediaVideoSourceUseCase newInstance(MediaVideoSource createMediaVideoSource,
+  public static MediaVideoSourceUseCase newInstance(CreateMediaVideoSource createMediaVideoSource,
       UriUseCase uriUseCase, MediaVideoIdealUrlUseCase mediaVideoIdealUrlUseCase,
       MediaVariantResolutions mediaVariantsUseCase) {
     return new MediaVideoSourceUseCase(createMediaVideoSource, uriUseCase, mediaVideoIdealUrlUseCase, mediaVariantsUseCase);

@@ -2,19 +2,19 @@ package zentalio.consumer.lessondetails.domain;
 
 import java.util.List;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import resource.UriUseCase;
 
 public final class VideoPlaybackDependencies {
-    public final MediaVideoSource mediaVideoSourceFactory;
+    public final CreateMediaVideoSource mediaVideoSourceFactory;
     public final UriUseCase uriUseCase;
 
     /**
      * Fails at construction if either dependency is null, so a missing dependency shows up here
      * rather than later during playback.
      */
-    public VideoPlaybackDependencies(MediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
+    public VideoPlaybackDependencies(CreateMediaVideoSource createMediaVideoSource, UriUseCase uriUseCase) {
         NullChecks.checkNotNullParameter(createMediaVideoSource, "createMediaVideoSource");
         NullChecks.checkNotNullParameter(uriUseCase, "uriUseCase");
         this.mediaVideoSourceFactory = createMediaVideoSource;

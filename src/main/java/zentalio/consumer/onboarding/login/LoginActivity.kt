@@ -70,10 +70,10 @@ class LoginActivity : Hilt_LoginActivity(),
     lateinit var mySnackBar: MySnackBar
     private var errorDialog: AlertDialog? = null
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    private val scope: CoroutineScope = MainScope()
+    val scope: CoroutineScope = MainScope()
     /**
      * Any result for the welcome request code, whatever resultCode is, leads to Main and closes
      * this screen, so backing out of the carousel still ends login.
@@ -175,9 +175,9 @@ class LoginActivity : Hilt_LoginActivity(),
         // only email errors.
         viewModel.emailError.observe(this) {
             when (it) {
-                CommonUiState.InvalidInputState -> binding.loginButton.isEnabled = false
-                CommonUiState.ValidInputState -> binding.loginButton.isEnabled = true
-                is CommonUiState.ConfigureToolbarState -> {
+                InvalidInputState.INSTANCE -> binding.loginButton.isEnabled = false
+                ValidInputState.INSTANCE -> binding.loginButton.isEnabled = true
+                is ConfigureToolbarState -> {
                     // Configure the toolbar
                     toolbarView =
                         ToolbarView(
@@ -193,7 +193,7 @@ class LoginActivity : Hilt_LoginActivity(),
                     // Set the view model to instruct the toolbar on any changes to its configuration.
                     toolbarViewModel.setState(it.configuration)
                 }
-                is CommonUiState.PreviewState -> {
+                is PreviewState -> {
                     binding.preview.setImageResource(it.imageResource)
                     binding.password.inputType = it.inputType
                     // Moves the caret back to the end of the text after the input type is
@@ -207,7 +207,7 @@ class LoginActivity : Hilt_LoginActivity(),
 
         viewModel.errorEvents.observe(this) {
             when (it) {
-                is LoginEvent.OpenWebpageEvent -> {
+                is OpenWebpageEvent -> {
                     val webpage = it.url
                     if (!webpage.isNullOrEmpty()) {
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -215,22 +215,22 @@ class LoginActivity : Hilt_LoginActivity(),
                         startActivity(intent)
                     }
                 }
-                LoginEvent.NavigateToSignUpEvent -> {
+                NavigateToSignUpEvent.INSTANCE -> {
                     val intent = SignUpActivity.createIntent(this@LoginActivity)
                     startActivity(intent)
                 }
-                LoginEvent.OnLoginWithLinkClickedEvent -> {
+                OnLoginWithLinkClickedEvent.INSTANCE -> {
                     screenNavigation.navigate(EnterEmail.INSTANCE)
                 }
-                LoginEvent.LaunchMainEvent -> {
+                LaunchMainEvent.INSTANCE -> {
                     screenNavigation.navigate(Main())
                     finish()
                 }
-                LoginEvent.LaunchWelcomeCarouselsEvent -> {
+                LaunchWelcomeCarouselsEvent.INSTANCE -> {
                     val intent = WelcomeCarouselsActivity.createIntent(this@LoginActivity)
                     startActivityForResult(intent, WELCOME_SCREEN_REQUEST_CODE)
                 }
-                is LoginEvent.LoadSiteEvent -> {
+                is LoadSiteEvent -> {
                     // Both colors must be non-null; the !! below throws if either is null.
                     val baseColor = ZentalioUtilities.getBaseColorHex(this@LoginActivity)
                     val accentColor = ZentalioUtilities.getAccentColorHex(this@LoginActivity)
@@ -245,15 +245,15 @@ class LoginActivity : Hilt_LoginActivity(),
                         false
                     )
                     val event = if (welcomeCarouseslsViewed) {
-                        LoginEvent.LaunchMainEvent
+                        LaunchMainEvent.INSTANCE
                     } else {
-                        LoginEvent.LaunchWelcomeCarouselsEvent
+                        LaunchWelcomeCarouselsEvent.INSTANCE
                     }
                     // postValue feeds the chosen event back into this same observer on a later
                     // main-loop pass rather than acting on it now.
                     viewModel.errorEvents.postValue(event)
                 }
-                is LoginEvent.ShowErrorEvent -> {
+                is ShowErrorEvent -> {
                     setLoading(false)
                     val error = it.errorDomain
                     // Only a dialog that is still showing is dismissed and dropped; a hidden one
@@ -274,7 +274,7 @@ class LoginActivity : Hilt_LoginActivity(),
                             text = DialogResourceText(R.string.log_in_with_link),
                             onClick = {
                                 viewModel.errorEvents.value =
-                                    LoginEvent.OnLoginWithLinkClickedEvent
+                                    OnLoginWithLinkClickedEvent.INSTANCE
                                 errorDialog?.dismiss()
                             }
                         )
@@ -307,7 +307,7 @@ class LoginActivity : Hilt_LoginActivity(),
                     try {
                         dialog.show()
                     } catch (e: Exception) {
-                        Logger.error(exception = e)
+                        Logger.error(throwable = e)
                     }
                 }
             }
@@ -407,13 +407,13 @@ class LoginActivity : Hilt_LoginActivity(),
                 wasDisconnected = true // track connectivity loss to know when reconnected
             }
             val snackBarBuilder = SnackBarBuilder(mySnackBar)
-            val resourceProvider = mySnackBar.resourceProvider
+            val resourceProvider = mySnackBar.resources
             when (netconnection) {
                 NetworkConnection.CONNECTED -> {
                     snackBarBuilder.message = resourceProvider.getString(R.string.connected_to_internet)
                     snackBarBuilder.textColor = R.color.zentalioBlueLight
                     snackBarBuilder.duration = Snackbar.LENGTH_SHORT
-                    snackBarBuilder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight)
+                    snackBarBuilder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight, 4)
                 }
                 NetworkConnection.DISCONNECTED -> {
                     snackBarBuilder.message = resourceProvider.getString(R.string.internet_connection_lost)
@@ -421,7 +421,7 @@ class LoginActivity : Hilt_LoginActivity(),
                     // The lost-connection snackbar stays until dismissed; the reconnected one
                     // stays briefly.
                     snackBarBuilder.duration = Snackbar.LENGTH_INDEFINITE
-                    snackBarBuilder.action = SnackBarAction(getString(R.string.dismiss), R.color.red)
+                    snackBarBuilder.action = SnackBarAction(getString(R.string.dismiss), R.color.red, 4)
                 }
                 else -> {
                 }

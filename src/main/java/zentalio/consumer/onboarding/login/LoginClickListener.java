@@ -27,28 +27,28 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 // Forgot password: open the configured web page.
                 LoginViewModel viewModel = activity.getViewModel();
-                String url = viewModel.context.getString(R.string.wl_forgot_password_link);
+                String url = viewModel.getContext().getString(R.string.wl_forgot_password_link);
                 OpenWebpageEvent event = new OpenWebpageEvent(url);
                 // LiveData.setValue must run on the main thread, and click callbacks do.
-                viewModel.events.setValue(event);
+                viewModel.getErrorEvents().setValue(event);
                 return;
             }
             case 1: {
                 LoginViewModel viewModel = activity.getViewModel();
                 OnLoginWithLinkClickedEvent event = OnLoginWithLinkClickedEvent.INSTANCE;
-                viewModel.events.setValue(event);
+                viewModel.getErrorEvents().setValue(event);
                 return;
             }
             case 2: {
                 // Toggle password visibility.
                 LoginViewModel viewModel = activity.getViewModel();
-                MutableLiveData passwordHidden = viewModel.passwordHidden;
+                MutableLiveData passwordHidden = viewModel.getPasswordHidden();
                 Object value = passwordHidden.getValue();
                 Boolean hiddenValue = Boolean.TRUE;
                 // A null value counts as not hidden, so the first tap from an unset state hides
                 // the password.
                 boolean hidden = NullChecks.areEqual(value, hiddenValue);
-                MutableLiveData uiState = viewModel.uiState;
+                MutableLiveData uiState = viewModel.getEmailError();
                 // Input type values: 145 = 0x01 | 0x90 when showing, 129 = 0x01 | 0x80 when
                 // hiding.
                 if (hidden) {
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default: {
                 LoginViewModel viewModel = activity.getViewModel();
                 NavigateToSignUpEvent event = NavigateToSignUpEvent.INSTANCE;
-                viewModel.events.setValue(event);
+                viewModel.getErrorEvents().setValue(event);
                 return;
             }
         }

@@ -3,6 +3,8 @@ package zentalio.consumer.onboarding.login
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.destinations.ScreenNavigation
 import com.kj2147582081.app.R
 import zentalio.consumer.common.network.common.exceptions.ForbiddenException
 import zentalio.consumer.common.network.common.exceptions.UnauthorizedException
@@ -14,53 +16,112 @@ import zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository
 import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import usecases.UpdateBearerTokenUseCase
 import usecases.UpdateSiteAndSettingsUseCase
 import app.prefs.UserPreferences
 import validation.ErrorDomain
 import validation.ValidateEmailUseCase
 import validation.ValidatePasswordUseCase
-import qb.ResourceProvider
+import resources.ResourceProvider
 import app.analyticsapi.AnalyticsTracker
 import app.siteinfo.SiteInfoToSiteMapper
 import app.analytics.AnalyticsHolder
+import zentalio.consumer.onboarding.login.onAuthenticate as authenticate
 
 class LoginViewModel(
-    private val context: Context,
-    private val validateEmailUseCase: ValidateEmailUseCase,
+    val context: Context,
+    val emailValidator: ValidateEmailUseCase,
     private val validatePasswordUseCase: ValidatePasswordUseCase,
-    private val welcomeRepository: WelcomeRepository,
-    private val loginRepository: LoginRepository,
+    val welcomeRepository: WelcomeRepository,
+    val loginRepository: LoginRepository,
 
-    private val siteIdUseCase: SiteIdUseCase,
-    private val userAuthInfo: UserPreferences,
+    val siteIdUseCase: SiteIdUseCase,
+    val userAuthInfo: UserPreferences,
     private val updateBearerTokenUseCase: UpdateBearerTokenUseCase,
-    private val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
-    private val siteRepository: SiteRepository,
+    val updateSiteAndSettingsUseCase: UpdateSiteAndSettingsUseCase,
+    val siteRepository: SiteRepository,
     private val siteUseCase: SiteInfoToSiteMapper,
-    private val resourceProvider: ResourceProvider,
-    private val myAnalytics: AnalyticsTracker,
-    private val authenticationAnalytics: AnalyticsHolder,
-    private val sp: PreferenceStore,
-    private val dispatcher: CoroutineDispatcher
+    val resourceProvider: ResourceProvider,
+    val myAnalytics: AnalyticsTracker,
+    val authenticationAnalytics: AnalyticsHolder,
+    val sharedPrefs: PreferenceStore,
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val errorEvents = SingleLiveEvent<ShowErrorEvent>()
-    val viewState = MutableLiveData<Any>()
+    val errorEvents = SingleLiveEvent<LoginEvent>()
+    val emailError = MutableLiveData<LoginUiState>()
     /**
      * Login starts enabled, so the button is usable before any validation has run.
      */
     val isLoginEnabled = MutableLiveData(true)
-    val loadingState = MutableLiveData<Any>()
+    val passwordError = MutableLiveData<Boolean>()
     /**
      * With replay = 1, a collector that subscribes late, for example after a configuration change,
      * still receives the most recent navigation event.
      */
-    val navigationEvents = MutableSharedFlow<Any>(replay = 1)
-    val loginEvents = MutableSharedFlow<Any>(replay = 1)
+    val emailFlow = MutableSharedFlow<String>(replay = 1)
+    val passwordFlow = MutableSharedFlow<String>(replay = 1)
+
+    /**
+     * Null until the first toggle; a null value counts as not hidden, so the first tap hides the
+     * password.
+     */
+    val passwordHidden = MutableLiveData<Boolean>()
+
+    /**
+     * Sets up the toolbar and starts watching the two fields: the form is valid once both have
+     * emitted and the e-mail is valid and the password has at least 8 characters.
+     */
+    fun onInit(screenNavigation: ScreenNavigation) {
+        val configuration = ConfigurationTitleOnly(screenNavigation, false)
+        configuration.title = resourceProvider.getString(R.string.login)
+        emailError.value = ConfigureToolbarState(configuration)
+
+        val combinedFlow = combine(emailFlow, passwordFlow) { email, password ->
+            isFormValid(email, password)
+        }
+        viewModelScope.launch {
+            observeFormValidity(combinedFlow)
+        }
+    }
+
+    /**
+     * Asks the site's welcome screen, on every start, whether the sign-up prompt is shown.
+     */
+    fun onStart() {
+        viewModelScope.launch(dispatcher) {
+            fetchWelcomeScreen()
+        }
+    }
+
+    /**
+     * Signs in off the main thread; the result comes back through errorEvents.
+     */
+    fun onAuthenticate(email: String, password: String) {
+        viewModelScope.launch(dispatcher) {
+            authenticate(email, password)
+        }
+    }
+
+    /**
+     * Switches the password field between hidden and shown, with the matching preview icon and
+     * input type (145 shows the text, 129 hides it).
+     */
+    fun togglePasswordVisibility() {
+        if (passwordHidden.value == true) {
+            passwordHidden.value = false
+            emailError.value = PreviewState(R.drawable.ic_preview_off, 145)
+        } else {
+            passwordHidden.value = true
+            emailError.value = PreviewState(R.drawable.ic_preview_on, 129)
+        }
+    }
 
     // Maps a login failure to a user-facing error and posts it as a one-shot event.
-    private fun handleError(t: Throwable) {
+    internal fun handleError(t: Throwable) {
         // Branch order matters. Only UnauthorizedException and ForbiddenException get specific
         // text, and every other Throwable falls through to the generic message.
         val errorDomain = when (t) {

@@ -1,5 +1,7 @@
 package zentalio.consumer.onboarding.login
 
+import app.siteinfo.SiteInfo
+import app.siteinfo.SiteInfoToSiteMapper
 import zentalio.consumer.common.logging.Logger
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 
@@ -10,7 +12,7 @@ internal suspend fun LoginViewModel.fetchSiteInfo() {
         val siteInfo =
             siteRepository.getSiteInfo(siteIdUseCase.getSiteId().toString())
 
-        siteInfoMapper.toSite(siteInfo)
+        SiteInfoToSiteMapper.toSite(siteInfo as SiteInfo)
     } catch (error: Throwable) {
         Logger.error("Failed to get site info [$error]")
         handleError(error)

@@ -8,5 +8,5 @@ internal suspend fun LoginViewModel.observeFormValidity(combinedFlow: Flow<Boole
     // An upstream error is logged and ends collection; validity keeps its last value.
     combinedFlow.catch { e ->
         Logger.error("combine failed : $e")
-    }.collect { isValid -> isFormValid.value = isValid }
+    }.collect { isValid -> isLoginEnabled.value = isValid }
 }

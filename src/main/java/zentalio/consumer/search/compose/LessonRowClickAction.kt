@@ -2,11 +2,11 @@ package zentalio.consumer.search.compose
 
 import androidx.compose.runtime.State
 import zentalio.consumer.search.SearchEvents
-import lesson.LessonDomain
+import lessons.SearchLessonDomain
 
 internal class LessonRowClickAction(
     private val searchEvents: SearchEvents,
-    private val currentLessonDomainDelegate: State<LessonDomain>,
+    private val currentLessonDomainDelegate: State<SearchLessonDomain>,
 ) : () -> Unit {
     /**
      * Reads the state on every click, so the lesson reported is the current one, not one captured
@@ -14,9 +14,9 @@ internal class LessonRowClickAction(
      */
     override fun invoke() {
         searchEvents.onLessonClicked(
-            currentLessonDomainDelegate.value.lessonId,
-            currentLessonDomainDelegate.value.courseId,
-            currentLessonDomainDelegate.value.lessonPath,
+            currentLessonDomainDelegate.value.postId,
+            currentLessonDomainDelegate.value.postType,
+            currentLessonDomainDelegate.value.publishedState,
         )
     }
 }

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.SubTitle
 import zentalio.consumer.search.SearchEvents
-import lessonsearch.SearchLesson
+import lessons.SearchLessonDomain
 import app.favorites.ThumbnailDomain
 
 /**
@@ -14,19 +14,18 @@ import app.favorites.ThumbnailDomain
  * same drawable serves as the subtitle icon and the thumbnail placeholder.
  */
 internal val LessonRowLambda1: @Composable () -> Unit = {
-  val lessonResult: SearchLesson =
-    SearchLesson(
-      productId = 1,
-      productTitle = "Product Title",
-      productImageResource = 100f,
-      postType = PostType.VIDEO,
-      publishedState = PublishedState.PUBLISHED,
-      postId = 50,
-      postIsLocked = false,
-      categoryTitle = "Category Title",
-      subtitle = SubTitle(title = "Subtitle", titleIcon = R.drawable.ic_video_on),
-      thumbnail =
-        ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on),
+  val lessonResult: SearchLessonDomain =
+    SearchLessonDomain(
+      1,
+      "Product Title",
+      100f,
+      PostType.VIDEO,
+      PublishedState.PUBLISHED,
+      50,
+      false,
+      "Category Title",
+      SubTitle("Subtitle", R.drawable.ic_video_on),
+      ThumbnailDomain("www.images.google.com/image_url", R.drawable.ic_video_on),
     )
   val listeners: SearchEvents = SearchEvents()
   LessonRow(lessonResult, listeners)

@@ -17,7 +17,7 @@ internal class LessonRowPreviewBlock(
         if (updatedChangedFlags == 0 && composerLocal.skipping) {
             composerLocal.skipToGroupEnd()
         } else {
-            AppTheme(false, LessonRowSingletons.lessonRowLambda, composerLocal, 48, 1)
+            AppTheme(false, LessonRowSingletons.lessonRowLambda as Function2<Composer, Int, Unit>, composerLocal, 48, 1)
         }
         // Registers this block again so the preview can be recomposed
         composerLocal.endRestartGroup()?.updateScope(LessonRowPreviewBlock(updatedChangedFlags))

@@ -2,11 +2,12 @@ package zentalio.consumer.search.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.search.compose.SearchComposeKt.LessonRow
 import zentalio.consumer.search.SearchEvents
-import lesson.LessonDomain
+import lessons.SearchLessonDomain
 
 internal class LessonRowRecomposeBlock(
-    private val searchLessonDomain: LessonDomain,
+    private val searchLessonDomain: SearchLessonDomain,
     private val searchEvents: SearchEvents,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -8,5 +8,5 @@ import app.favorites.ThumbnailDomain
  * Shows LessonThumbnail alone, with a sample url and the video drawable as its placeholder.
  */
 internal val LessonThumbnailLambda1: @Composable () -> Unit = {
-  LessonThumbnail(ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on))
+  LessonThumbnail(ThumbnailDomain("www.images.google.com/image_url", R.drawable.ic_video_on))
 }

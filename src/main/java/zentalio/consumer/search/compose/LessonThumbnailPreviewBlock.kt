@@ -13,7 +13,7 @@ internal class LessonThumbnailPreviewBlock(
         if (updatedChangedFlags == 0 && composerLocal.skipping) {
             composerLocal.skipToGroupEnd()
         } else {
-            AppTheme(false, LessonThumbnailSingletons.lessonThumbnailLambda, composerLocal, 48, 1)
+            AppTheme(false, LessonThumbnailSingletons.lessonThumbnailLambda as Function2<Composer, Int, Unit>, composerLocal, 48, 1)
         }
         // Registers this block again so the preview can be recomposed
         composerLocal.endRestartGroup()?.updateScope(LessonThumbnailPreviewBlock(updatedChangedFlags))

@@ -2,6 +2,7 @@ package zentalio.consumer.search.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.search.compose.SearchComposeKt.LessonThumbnail
 import app.favorites.ThumbnailDomain
 
 internal class LessonThumbnailRecomposeBlock(

@@ -3,7 +3,6 @@ package zentalio.consumer.search.compose;
 import android.content.Context;
 
 import androidx.compose.foundation.g_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -183,7 +182,7 @@ public abstract class SearchComposeKt {
             // Weight 1 with fill true gives the text column all width left after the thumbnail,
             // e.g. the row width minus 112 and the 10 gap.
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.z(new LayoutWeightElement(1.0F, true), textStartPadding,
-                    0.0F, 10, 0.0F, 10).then(new VerticalAlignElement());
+                    0.0F, 10, 0.0F, 10).then(new VerticalAlignElement(centerVertically));
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.c, a3.l_2.R, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -373,7 +372,7 @@ public abstract class SearchComposeKt {
             androidx.compose.ui.graphics.painter.Painter painter;
             if (inInspectionMode) {
                 composerImpl.startReplaceGroup(1672886245);
-                painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.previewPlaceholder, composerImpl,
+                painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.firstImageRes, composerImpl,
                         0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -443,7 +442,7 @@ public abstract class SearchComposeKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = h2_2.c;
+            Modifier fillMaxSize = h2_2.c;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = a3.l_2.S;
             MeasurePolicy columnPolicy = v.a(androidx.compose.foundation.layout.l_2.e, centerHorizontally, composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
@@ -622,12 +621,12 @@ public abstract class SearchComposeKt {
             // different value passed in reruns the body but does not replace the text the field
             // already holds.
             if (rememberedText == empty) {
-                rememberedText = androidx.compose.material.f_2.f0(new e0_2(value, 0L, 6));
+                rememberedText = androidx.compose.material.f_2.f0(new e0_2(value, 0L, 6).value);
                 composerImpl.updateRememberedValue(rememberedText);
             }
             MutableState textState = (MutableState) rememberedText;
             composerImpl.endReplaceGroup();
-            e0_2 textValue = (e0_2) textState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
             Modifier focusModifier = androidx.compose.ui.focus.a.k(androidx.compose.foundation.layout.b_2.v(h2_2.f(androidx.compose.ui.Modifier.Companion),
                     AppDimens.screenPadding), focusRequester);
             long background = AppComposablesKt.currentAppColors(composerImpl).elevatedBackground;

@@ -17,7 +17,7 @@ internal class SearchEmptyFramePreviewBlock(
         if (updatedChangedFlags == 0 && composerLocal.skipping) {
             composerLocal.skipToGroupEnd()
         } else {
-            AppTheme(false, SearchEmptyFrameSingletons.emptyFrameLambda, composerLocal, 48, 1)
+            AppTheme(false, SearchEmptyFrameSingletons.emptyFrameLambda as Function2<Composer, Int, Unit>, composerLocal, 48, 1)
         }
         // Registers this block again so the preview can be recomposed
         composerLocal.endRestartGroup()?.updateScope(SearchEmptyFramePreviewBlock(updatedChangedFlags))

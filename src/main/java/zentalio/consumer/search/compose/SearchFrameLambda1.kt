@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.SubTitle
 import zentalio.consumer.search.SearchEvents
-import lessonsearch.SearchLesson
+import lessons.SearchLessonDomain
 import app.favorites.ThumbnailDomain
 
 /**
@@ -16,45 +16,42 @@ import app.favorites.ThumbnailDomain
  */
 internal val SearchFrameLambda1: @Composable () -> Unit = {
   val items =
-    listOf<SearchLesson>(
-      SearchLesson(
-        productId = 1,
-        productTitle = "Product Title 1",
-        productImageResource = 100f,
-        postType = PostType.VIDEO,
-        publishedState = PublishedState.PUBLISHED,
-        postId = 50,
-        postIsLocked = false,
-        categoryTitle = "Category Title 1",
-        subtitle = SubTitle(title = "Subtitle 1", titleIcon = R.drawable.ic_video_on),
-        thumbnail =
-          ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on),
+    listOf<SearchLessonDomain>(
+      SearchLessonDomain(
+        1,
+        "Product Title 1",
+        100f,
+        PostType.VIDEO,
+        PublishedState.PUBLISHED,
+        50,
+        false,
+        "Category Title 1",
+        SubTitle("Subtitle 1", R.drawable.ic_video_on),
+        ThumbnailDomain("www.images.google.com/image_url", R.drawable.ic_video_on),
       ),
-      SearchLesson(
-        productId = 1,
-        productTitle = "Product Title 2",
-        productImageResource = 100f,
-        postType = PostType.VIDEO,
-        publishedState = PublishedState.PUBLISHED,
-        postId = 50,
-        postIsLocked = false,
-        categoryTitle = "Category Title 2",
-        subtitle = SubTitle(title = "Subtitle 2", titleIcon = R.drawable.ic_video_on),
-        thumbnail =
-          ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on),
+      SearchLessonDomain(
+        1,
+        "Product Title 2",
+        100f,
+        PostType.VIDEO,
+        PublishedState.PUBLISHED,
+        50,
+        false,
+        "Category Title 2",
+        SubTitle("Subtitle 2", R.drawable.ic_video_on),
+        ThumbnailDomain("www.images.google.com/image_url", R.drawable.ic_video_on),
       ),
-      SearchLesson(
-        productId = 1,
-        productTitle = "Product Title 3",
-        productImageResource = 100f,
-        postType = PostType.VIDEO,
-        publishedState = PublishedState.PUBLISHED,
-        postId = 50,
-        postIsLocked = false,
-        categoryTitle = "Category Title 3",
-        subtitle = SubTitle(title = "Subtitle 3", titleIcon = R.drawable.ic_video_on),
-        thumbnail =
-          ThumbnailDomain(url = "www.images.google.com/image_url", placeholder = R.drawable.ic_video_on),
+      SearchLessonDomain(
+        1,
+        "Product Title 3",
+        100f,
+        PostType.VIDEO,
+        PublishedState.PUBLISHED,
+        50,
+        false,
+        "Category Title 3",
+        SubTitle("Subtitle 3", R.drawable.ic_video_on),
+        ThumbnailDomain("www.images.google.com/image_url", R.drawable.ic_video_on),
       ),
     )
   val listeners: SearchEvents = SearchEvents()

@@ -16,7 +16,7 @@ internal class SearchFramePreviewBlock(
         if (updatedChangedFlags == 0 && composerLocal.skipping) {
             composerLocal.skipToGroupEnd()
         } else {
-            AppTheme(false, SearchFrameSingletons.searchFrameLambda, composerLocal, 48, 1)
+            AppTheme(false, SearchFrameSingletons.searchFrameLambda as Function2<Composer, Int, Unit>, composerLocal, 48, 1)
         }
         // Registers this block again so the preview can be recomposed
         composerLocal.endRestartGroup()?.updateScope(SearchFramePreviewBlock(updatedChangedFlags))

@@ -2,11 +2,12 @@ package zentalio.consumer.search.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
+import zentalio.consumer.search.compose.SearchComposeKt.SearchFrame
 import zentalio.consumer.search.SearchEvents
-import lesson.LessonDomain
+import lessons.SearchLessonDomain
 
 internal class SearchFrameRecomposeBlock(
-    private val data: List<LessonDomain>,
+    private val data: List<SearchLessonDomain>,
     private val searchEvents: SearchEvents,
     private val changedFlags: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -1,7 +1,7 @@
 package zentalio.consumer.search.compose
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material.m5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -16,7 +16,7 @@ internal class SearchInputContent(
         // hint left undrawn.
         if ((changed and 0xB) != 0x2 || !composerLocal.skipping) {
             // The hint uses 16.sp with equal line height and a 4.dp top inset.
-            Text(
+            m5_2.b(
                 hint, Modifier.padding(top = 4.dp), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle(fontSize = 16.sp, lineHeight = 16.sp),

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.brandedapp.app.R
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 
@@ -13,5 +14,5 @@ import zentalio.consumer.common.ui.compose.theme.AppDimens
  * Shows the small search icon at AppDimens.iconSize. The search string is its content description.
  */
 internal val SearchInputLambda1: @Composable () -> Unit = {
-  Icon(painterResource(R.drawable.ic_search_small), stringResource(R.string.search), Modifier.size(AppDimens.iconSize))
+  Icon(painterResource(R.drawable.ic_search_small), stringResource(R.string.search), Modifier.size(AppDimens.iconSize.dp))
 }

@@ -17,7 +17,7 @@ internal class SearchInputPreviewBlock(
         if (updatedChangedFlags == 0 && composerLocal.skipping) {
             composerLocal.skipToGroupEnd()
         } else {
-            AppTheme(false, SearchInputSingletons.searchInputLambdaTwo, composerLocal, 48, 1)
+            AppTheme(false, SearchInputSingletons.searchInputLambdaTwo as Function2<Composer, Int, Unit>, composerLocal, 48, 1)
         }
         // Registers this block again so the preview can be recomposed
         composerLocal.endRestartGroup()?.updateScope(SearchInputPreviewBlock(updatedChangedFlags))

@@ -13,6 +13,7 @@ import app.destinations.ScreenNavigator
 import zentalio.consumer.common.site.access.SiteEmailUseCase
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.dialog.DialogHelper
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -68,7 +69,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            toolbarComposable.Frame(viewModel = toolbarViewModel) {
+            toolbarComposable.Frame(toolbarViewModel = toolbarViewModel) {
                 // Defaults to false when the key has never been stored.
                 val memberCreated = userAuthInfo.preferences.sharedPreferences.getBoolean("was_created_in_bma", false)
                 val curatedSite = userAuthInfo.isCurated()

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.ui.ActivityRunner
 
@@ -46,7 +47,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            toolbar.Frame(viewModel = toolbarViewModel) {
+            toolbar.Frame(toolbarViewModel = toolbarViewModel) {
                 SettingsScreen(
                     toolbarViewModel = toolbarViewModel,
                     navigator = screenNavigation,

@@ -41,7 +41,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 
-import navigation.NavItem;
+import me.NavItem;
 
 import core.CoachingResourceDestination;
 import core.LibraryIntentUseCase;

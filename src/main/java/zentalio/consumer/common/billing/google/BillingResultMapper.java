@@ -1,6 +1,6 @@
 package zentalio.consumer.common.billing.google;
 
-import billingmodel.PurchaseRecord;
+import db.PurchaseRecord;
 
 import com.android.billingclient.api.Purchase;
 
@@ -114,16 +114,15 @@ public final class BillingResultMapper {
             Purchase purchase = (Purchase) iterator.next();
 
             PurchaseRecord purchaseRecord;
-            String productIdentifier = (String) w_2.S0(purchase.a());
+            String productIdentifier = (String) w_2.S0(purchase.getProducts());
             // A purchase that yields no product identifier is logged and left out of the result.
             if (productIdentifier != null) {
-                JSONObject obj = purchase.c;
-                // Prefers "token" and falls back to "purchaseToken". If both are absent, optString
+                // The library prefers "token" and falls back to "purchaseToken". If both are absent, it
                 // gives an empty string, not null, so the check below passes.
-                String token = obj.optString("token", obj.optString("purchaseToken"));
+                String token = purchase.getPurchaseToken();
                 NullChecks.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
                 // A missing "acknowledged" field is treated as acknowledged.
-                boolean ack = obj.optBoolean("acknowledged", true);
+                boolean ack = purchase.isAcknowledged();
                 purchaseRecord = new PurchaseRecord(productIdentifier, token, ack);
             } else {
                 Logger.errorOrDefault$default("Unexpected empty list of products within purchase transaction.", null, true, null, 26);

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.bar;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import resources.ColorScheme;
+import theme.ColorScheme;
 
 public final class StatusBarColorUseCase {
     public final ColorScheme zentalioColor;
@@ -11,5 +11,9 @@ public final class StatusBarColorUseCase {
         // This throws at construction time, so zentalioColor is never null afterwards.
         NullChecks.checkNotNullParameter(zentalioColor, "zentalioColor");
         this.zentalioColor = zentalioColor;
+    }
+
+    public final ColorScheme getZentalioColor() {
+        return this.zentalioColor;
     }
 }

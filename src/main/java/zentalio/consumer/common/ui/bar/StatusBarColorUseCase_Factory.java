@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resources.ColorScheme;
+import theme.ColorScheme;
 
 /**
  * Dagger factory that makes a new StatusBarColorUseCase from the ColorScheme provider on every

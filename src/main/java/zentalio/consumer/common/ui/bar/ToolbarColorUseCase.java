@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.bar;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import resources.ColorScheme;
+import theme.ColorScheme;
 
 public final class ToolbarColorUseCase {
     /**
@@ -10,11 +10,15 @@ public final class ToolbarColorUseCase {
      */
     public Integer backgroundColor;
     public final ColorScheme zentalioColor;
-    public Integer tintColor;
+    public Integer iconTintColor;
 
     public ToolbarColorUseCase(ColorScheme zentalioColor) {
         // This throws at construction time, so zentalioColor is never null.
         NullChecks.checkNotNullParameter(zentalioColor, "zentalioColor");
         this.zentalioColor = zentalioColor;
+    }
+
+    public final ColorScheme getZentalioColor() {
+        return this.zentalioColor;
     }
 }

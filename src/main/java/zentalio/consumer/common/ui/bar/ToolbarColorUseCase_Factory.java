@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resources.ColorScheme;
+import theme.ColorScheme;
 
 /**
  * Dagger factory that makes a new ToolbarColorUseCase on every get() call, using the ColorScheme

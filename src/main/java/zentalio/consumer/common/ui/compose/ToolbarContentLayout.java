@@ -97,7 +97,7 @@ public final class ToolbarContentLayout {
         // above.
         AppThemeKt.AppTheme(experimentationFlag.getEnabled(),
                 androidx.compose.runtime.internal.b_2.b(composer, 1537538745,
-                new ToolbarContentLayout$Frame$1(this, toolbarViewModel, child)), composer, 48, 0);
+                new FrameContent(this, toolbarViewModel, child)), composer, 48, 0);
         ToolbarView toolbarView7 = this.toolbarView;
         if (toolbarView7 == null) {
             NullChecks.throwUninitializedPropertyAccessException("toolbarView");
@@ -111,7 +111,7 @@ public final class ToolbarContentLayout {
         ScopeUpdateScope scope = composer.endRestartGroup();
         // When the composer provides a scope, that scope re-runs Frame with the same arguments.
         if (scope != null) {
-            scope.updateScope(new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, i));
+            scope.updateScope(new FrameRecomposeContent(this, toolbarViewModel, child, i));
         }
     }
 }

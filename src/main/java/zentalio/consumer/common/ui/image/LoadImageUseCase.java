@@ -38,7 +38,7 @@ public final class LoadImageUseCase {
         NullChecks.checkNotNullExpressionValue(load, "load(...)");
         // The player view receives drawables through BitmapTarget: the placeholder, the failure
         // drawable and finally the loaded bitmap.
-        load.into(new BitmapTarget(new PicassoImageLoader$load$1(customPlayerView), context));
+        load.into(new BitmapTarget(new PlayerArtworkSetter(customPlayerView), context));
     }
 
     public final void load(String uri, ImageView imageView, Integer num, Integer num2) {

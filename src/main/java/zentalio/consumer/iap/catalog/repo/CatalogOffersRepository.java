@@ -1,5 +1,6 @@
 package zentalio.consumer.iap.catalog.repo;
 
+import zentalio.consumer.common.network.iap.CatalogOfferResponse;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain;
@@ -64,15 +65,15 @@ public final class CatalogOffersRepository {
     * Returns either the fetched value or COROUTINE_SUSPENDED, as the Kotlin continuation
     * convention requires. The result type is untyped Object here.
     */
-   public Object getCatalogOffers(long id, Continuation<Object> continuation){
+   public Object getCatalogOffers(long id, Continuation<? super CatalogOfferResponse> continuation){
       return BuildersKt.withContext(
          this.ioDispatcher,
          new CatalogOffersRepository$getCatalogOffers$2(this, id, null),
-         continuation
+         (Continuation) continuation
       );
    }
 
-   public Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super Unit> continuation) {
+   public Object acquireBillingCost(CatalogOffersDomain catalogOffersDomain, Continuation<? super CatalogOffersDomain> continuation) {
       return BuildersKt.withContext(this.ioDispatcher, new CatalogOffersRepository$acquireBillingCost$2(this, catalogOffersDomain, null), (Continuation) continuation);
    }
 

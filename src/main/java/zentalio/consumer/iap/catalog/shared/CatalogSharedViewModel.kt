@@ -34,11 +34,11 @@ class CatalogSharedViewModel constructor(
         if (url.isNullOrEmpty()) {
             imageView.visibility = View.GONE
         } else {
-            loadImageUseCase.load2(
-                url = url,
-                imageView = imageView,
-                placeholderResId = R.drawable.ic_course,
-                errorResId = R.drawable.ic_error
+            loadImageUseCase.load(
+                url,
+                imageView,
+                R.drawable.ic_course,
+                R.drawable.ic_error
             )
             imageView.visibility = View.VISIBLE
         }
@@ -50,8 +50,8 @@ class CatalogSharedViewModel constructor(
             // Failures from both the fetch and the mapping end in the same error state.
             val getOffersResult = runCatching {
                 catalogOffersDomainUseCase.toDomain(
-                    response = repo.getCatalogOffers(product.id),
-                    initiatingProduct = product
+                    repo.getCatalogOffers(product.id),
+                    product
                 )
             }
             val offers = getOffersResult.getOrElse { error ->

@@ -255,7 +255,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
                             // The product type string maps "inapp" to IN_APP and "subs" to
                             // SUBSCRIPTIONS; any other value maps to UNKNOWN. Without
                             // productDetail, productType stays null.
-                            String productTypeName = ((ProductDetail) productDetail).productDetails.d;
+                            String productTypeName = ((ProductDetail) productDetail).productDetails.getProductType();
                             checkNotNullExpressionValue(productTypeName, "getProductType(...)");
 
                             if (areEqual(productTypeName, "inapp")) {

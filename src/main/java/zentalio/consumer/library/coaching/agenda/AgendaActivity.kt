@@ -8,16 +8,17 @@ import app.destinations.ScreenNavigator
 import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHost
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityHost
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.agenda.ui.AgendaScreen
 
 @AndroidEntryPoint
-class AgendaActivity : AppActivity() {
+class AgendaActivity : Hilt_AgendaActivity() {
   private val viewModel by viewModels<AgendaViewModel>()
   private val toolbarViewModel: ToolbarViewModel by viewModels()
   private val toolbarComposable = ToolbarContentLayout(ActivityHost(this))
@@ -37,7 +38,7 @@ class AgendaActivity : AppActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContent {
-      toolbarComposable.Frame(toolbar = toolbarViewModel) {
+      toolbarComposable.Frame(toolbarViewModel = toolbarViewModel) {
         AgendaScreen(viewModel = viewModel, toolbarViewModel = toolbarViewModel)
       }
     }

@@ -19,6 +19,7 @@ import app.destinations.ScreenNavigator
 import javax.inject.Inject
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.dialog.DialogHelper
 import zentalio.consumer.common.ui.dialog.DialogHost

@@ -8,8 +8,9 @@ import app.destinations.ScreenNavigator
 import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityToolbarHost
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -18,7 +19,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 class NordaDorActivity : Hilt_NordaDorActivity() {
     private val sessionViewModel by viewModels<NordaDorViewModel>()
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
-    private val scaffold = ToolbarContentLayout(ActivityToolbarHost(this))
+    private val scaffold = ToolbarContentLayout(AppActivity(this))
 
     @Inject lateinit var screenNavigation: ScreenNavigator
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal suspend fun CoroutineScope.trackProgress(progressTracker: MediaFeatureProgressTracking) {
+internal suspend fun CoroutineScope.trackProgress(progressTracker: ProgressTracker) {
     while (isActive) {
         for (tracked in progressTracker.trackedControllers()) {
             val controller = tracked as VideoPlayerController
@@ -15,10 +15,10 @@ internal suspend fun CoroutineScope.trackProgress(progressTracker: MediaFeatureP
                 val duration: Long = controller.duration
                 // For example 30000 ms of 120000 ms gives 25.0.
                 val percent = current.toFloat() / duration * 100
-                controller.eventCallback.onProgress(percent)
+                controller.eventCallback.setPlaybackSpeed(percent)
             }
         }
         // delay is cancellable, so cancellation also ends the loop here.
-        delay(MediaFeatureProgressTracking.PROGRESS_INTERVAL_MILLIS)
+        delay(ProgressTracker.PROGRESS_INTERVAL_MILLIS)
     }
 }

@@ -27,7 +27,6 @@ import java.io.FileNotFoundException
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 import zentalio.kajabiapp.misc.ByteArrayDataSourceFactory
 
-import listeners.ClickListener
 import zentalio.consumer.common.logging.Logger
 
 class MediaVideoSourceImpl(
@@ -48,7 +47,7 @@ class MediaVideoSourceImpl(
     private val instanceId: Int = ++instanceCounter
     private val metadata = MediaAlbumInfo()
     private val trackInfo = MediaNotificationInfo()
-    private var tracks: List<Track> = listOf()
+    private var tracks: List<MediaVariant> = listOf()
     private var overrideUri: Uri? = null
 
     override fun setThumbnailUri(uri: Uri) {
@@ -200,7 +199,7 @@ class MediaVideoSourceImpl(
         }
     }
 
-    override fun attachPlayer(player: ExoPlayer, onMediaItemReady: ClickListener) {
+    override fun attachPlayer(player: ExoPlayer, onMediaItemReady: Function1<*, *>) {
 
         val mediaItem = getMediaItem()
         // The plain item is set first; a media source set below replaces it. If no source can be

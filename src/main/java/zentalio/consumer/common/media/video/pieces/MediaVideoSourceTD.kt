@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.p_2
+import androidx.media3.exoplayer.ExoPlayer
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 
 class MediaVideoSourceTD(var originalUri: Uri) : VideoItem, Comparable<MediaVideoSourceTD> {
@@ -10,26 +10,33 @@ class MediaVideoSourceTD(var originalUri: Uri) : VideoItem, Comparable<MediaVide
     /**
      * Every instance reports id 0.
      */
-    override val id: Int
-        get() = 0
-    override val videoUri: Uri
-        get() = originalUri
-    override var thumbnailUri: Uri? = null
-    override val streamUri: Uri
-        get() = thumbnailUri ?: originalUri
-    override val orientation: Orientation
-        get() = Orientation.NONE
-    override var tracks: List<CaptionTrack> = listOf()
-    override val albumInfo: MediaAlbumInfo = MediaAlbumInfo()
-    override val title: String?
-        get() = null
-    override val notificationInfo: MediaNotificationInfo = MediaNotificationInfo()
+    override fun getId(): Int
+        = 0
+    override fun getVideoUri(): Uri
+        = originalUri
+    private var thumbnail: Uri? = null
+    override fun getThumbnailUri(): Uri? = thumbnail
+    override fun setThumbnailUri(uri: Uri) {
+        thumbnail = uri
+    }
+    override fun getStreamUri(): Uri
+        = thumbnail ?: originalUri
+    override fun getOrientation(): Orientation
+        = Orientation.NONE
+    var variants: List<MediaVariant> = listOf()
+    override fun getTracks(): List<MediaVariant> = variants
+    private val albumInfo: MediaAlbumInfo = MediaAlbumInfo()
+    override fun getAlbumInfo(): MediaAlbumInfo = albumInfo
+    override fun getTitle(): String?
+        = null
+    private val notificationInfo: MediaNotificationInfo = MediaNotificationInfo()
+    override fun getNotificationInfo(): MediaNotificationInfo = notificationInfo
 
     /**
      * Reading this property always throws NotImplementedError.
      */
-    override val mediaItem: MediaItem
-        get() = throw NotImplementedError("An operation is not implemented: Not implemented -- should not call this during testing")
+    override fun getMediaItem(): MediaItem
+        = throw NotImplementedError("An operation is not implemented: Not implemented -- should not call this during testing")
 
     /**
      * Orders by the URI's string form alone.
@@ -41,8 +48,8 @@ class MediaVideoSourceTD(var originalUri: Uri) : VideoItem, Comparable<MediaVide
      * Ignores both arguments and never calls onMediaItemReady.
      */
     override fun attachPlayer(
-        exoPlayer: p_2?,
-        onMediaItemReady: (MediaItem) -> Unit
+        exoPlayer: ExoPlayer?,
+        onMediaItemReady: Function1<*, *>?
     ) {
     }
 

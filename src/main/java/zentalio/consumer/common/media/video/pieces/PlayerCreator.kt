@@ -55,7 +55,7 @@ class PlayerCreator(
         // value read before release is still applied.
         playerController.onMediaItemReady = {
             currentPlayer = playerController
-            previousDuration?.let { position -> playerController.player?.O(position) }
+            previousDuration?.let { position -> playerController.player?.seekTo(position) }
         }
         // Must be set before the quality options are read below, because getQualityOptions returns
         // an empty list while source is null.
@@ -78,7 +78,7 @@ class PlayerCreator(
         playerBuilder.e = n_2(trackSelector, 0)
         val player = playerBuilder.a()
 
-        player.s0(playerController.playerListener)
+        player.addListener(playerController.playerListener)
         // Autoplay defaults to on when the preference has never been stored.
         player.U(playerController.playbackOptionsPersistenceUseCase.preferences.getBoolean("enable_autoplay", true))
         playerController.player = player
@@ -91,10 +91,10 @@ class PlayerCreator(
         val controllerView = playerController.playerView
         controllerView.setBackgroundColor(Color.BLACK)
         controllerView.setPlayer(player)
-        val imageUrl = source.getMediaInfo().imageUrl
+        val imageUrl = source.getAlbumInfo().posterImageUrl
         // A null or empty image URL skips the load.
         if (imageUrl != null && imageUrl.length > 0) {
-            LoadImageUseCase.load(playerController.loadImageUseCase, imageUrl, playerController.playerView)
+            LoadImageUseCase.loadIntoPlayerView(playerController.loadImageUseCase, imageUrl, playerController.playerView)
         }
         controllerView.setControllerVisibilityListener(ControllerVisibilityListener(playerController))
 
@@ -110,7 +110,7 @@ class PlayerCreator(
         // If the stored label matches an option, that option's URI is applied through
         // changeSource. An unknown label has already been reset to Auto by getQualityOptions.
         qualityOptions
-            .find { it.label == qualityTracker.quality }
+            .find { it.text == qualityTracker.currentQuality }
             ?.let { playerController.changeSource(it.uri) }
 
         return playerController

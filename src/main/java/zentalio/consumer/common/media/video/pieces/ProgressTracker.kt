@@ -21,7 +21,7 @@ class ProgressTracker(private val dispatcher: CoroutineDispatcher) : BaseTracker
         // fresh scope on the given dispatcher.
         progressJob?.cancel()
         progressJob = CoroutineScope(dispatcher).launch {
-            trackProgress()
+            trackProgress(this@ProgressTracker)
         }
     }
 }

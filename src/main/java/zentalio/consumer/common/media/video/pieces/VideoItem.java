@@ -6,6 +6,7 @@ import androidx.media3.common.MediaItem;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import zentalio.consumer.common.ui.compose.orientation.Orientation;
 
@@ -35,5 +36,10 @@ public interface VideoItem {
 
     MediaNotificationInfo getNotificationInfo();
 
-    void attachPlayer(androidx.media3.exoplayer.p_2 exoPlayer, Function1 onError);
+    void attachPlayer(androidx.media3.exoplayer.ExoPlayer exoPlayer, Function1 onError);
+
+    /** Attaches the player without being told when its media item changes. */
+    default void attachPlayer(androidx.media3.exoplayer.ExoPlayer exoPlayer) {
+        attachPlayer(exoPlayer, (Function1<Object, Unit>) item -> Unit.INSTANCE);
+    }
 }

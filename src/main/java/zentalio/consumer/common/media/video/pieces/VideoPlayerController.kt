@@ -2,15 +2,15 @@ package zentalio.consumer.common.media.video.pieces
 
 import android.content.Context
 import android.net.Uri
-import androidx.media3.common.x0_2
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.h0_2
 import com.kj2147582081.app.R
-import zentalio.consumer.common.logging.logError
+import zentalio.consumer.common.logging.Logger.logError
 import zentalio.consumer.common.media.video.pieces.dialog.SpeedPiece
 import zentalio.consumer.common.media.video.pieces.dialog.UriPiece
 import zentalio.consumer.common.media.video.pieces.dialog.VideoDialogDependencies
 import zentalio.consumer.common.media.video.pieces.dialog.VideoQualityTracker
-import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptions
+import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptions2
 import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedTracker
 import zentalio.consumer.common.ui.image.LoadImageUseCase
 import playback.PlaybackOptionsPersistenceUseCase
@@ -25,10 +25,10 @@ class VideoPlayerController(
     private val mediaPersistPosition: VideoPositionStore,
     private val videoQualityOptionsUseCase: VideoDialogDependencies,
     val videoQualityTracker: VideoQualityTracker,
-    private val videoSpeedOptionsUseCase: VideoSpeedOptions,
+    private val videoSpeedOptionsUseCase: VideoSpeedOptions2,
     private val videoSpeedTracker: VideoSpeedTracker,
     val playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase,
-) : ExoPlayerUseCase, ClickListener {
+) : ExoPlayerUseCase {
     var source: VideoItem? = null
     var savedPosition: Long = 0L
     var lastPosition: Long = 0L
@@ -36,7 +36,7 @@ class VideoPlayerController(
     var player: h0_2? = null
     var seekPending = true
     val playerListener = VideoPlayerListener(this)
-    var eventCallback: PlayerEventCallback = ScopeHolder()
+    lateinit var eventCallback: VideoPlayerView
     var onMediaItemReady: () -> Unit = {}
 
     private var playbackSpeed = 1.0f
@@ -57,31 +57,31 @@ class VideoPlayerController(
         // Track options come first and Auto is appended last with the default source's URI. A null
         // defaultSource.uri throws here.
         val currentSource = source ?: return emptyList()
-        val trackOptions = currentSource.getTracks().map { track -> UriPiece(track.uri, track.label) }
-        val autoLabel = videoQualityOptionsUseCase.stringProvider.getString(R.string.auto)
-        val autoUri = videoQualityOptionsUseCase.defaultSource.uri!!
+        val trackOptions = (currentSource.getTracks() as List<MediaVariant>).map { track -> UriPiece(track.uri, track.description) }
+        val autoLabel = videoQualityOptionsUseCase.resourceProvider.getString(R.string.auto)
+        val autoUri = currentSource.getVideoUri()!!
         val options = trackOptions + listOf(UriPiece(autoUri, autoLabel))
 
-        val qualityTracker = videoQualityOptionsUseCase.videoQualityTracker
-        val hasMatch = options.any { it.label == qualityTracker.quality }
-        val trackerAutoLabel = qualityTracker.stringProvider.getString(R.string.auto)
+        val qualityTracker = videoQualityOptionsUseCase.qualityTracker
+        val hasMatch = options.any { it.text == qualityTracker.currentQuality }
+        val trackerAutoLabel = qualityTracker.resourceProvider.getString(R.string.auto)
         // A stored label that matches nothing is reset to Auto on the tracker. A label that is
         // already Auto is left as is.
-        if (!hasMatch && qualityTracker.quality != trackerAutoLabel) {
-            wg.c_2.a.b("No matching quality option found for '${qualityTracker.quality}', resetting to 'Auto'")
-            qualityTracker.quality = trackerAutoLabel
+        if (!hasMatch && qualityTracker.currentQuality != trackerAutoLabel) {
+            wg.c_2.a.b("No matching quality option found for '${qualityTracker.currentQuality}', resetting to 'Auto'")
+            qualityTracker.currentQuality = trackerAutoLabel
         }
-        val hasAuto = options.any { it.label == trackerAutoLabel }
+        val hasAuto = options.any { it.text == trackerAutoLabel }
         if (!hasMatch && !hasAuto) {
             // Only logged; the list is still returned and marked with the tracker's current label.
             logError("Critical error: No 'Auto' quality option found in the list")
         }
-        return Utils.markSelectedQuality(qualityTracker.quality, options)
+        return Utils.markSelectedQuality(qualityTracker.currentQuality, options)
     }
 
     fun getSpeedOptions(): ArrayList<SpeedPiece> {
         val speedTracker = videoSpeedOptionsUseCase.speedTracker
-        val options = videoSpeedOptionsUseCase.options
+        val options = videoSpeedOptionsUseCase.speeds
         val hasMatch = options.any { it.speed == speedTracker.speed }
         // An unknown speed falls back to 1.0, e.g. a stored 1.3 with options 1.0, 1.5 and 2.0
         // becomes 1.0.
@@ -110,7 +110,7 @@ class VideoPlayerController(
             if (pos > 0L) {
                 lastPosition = pos
                 val duration: Long = mediaPersistPosition.getSavedPosition(currentSource.getVideoUri(), pos)
-                player?.O(duration)
+                player?.seekTo(duration)
                 seekPending = false
             }
         }
@@ -126,7 +126,7 @@ class VideoPlayerController(
                 if (playbackSpeed != speed) {
                     playbackSpeed = speed
                     player?.run {
-                        c(x0_2(speed))
+                        setPlaybackParameters(PlaybackParameters(speed))
                     } ?: wg.c_2.a.c("No player to change the speed of")
                 }
             }

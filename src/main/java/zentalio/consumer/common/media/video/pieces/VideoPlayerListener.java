@@ -31,19 +31,19 @@ public final class VideoPlayerListener implements b1_2 {
             errorMessage = "Unknown error";
         }
         CompositeLogTree compositeLogTree = LogTrees.compositeTree;
-        VideoItem videoItem = this.controller.videoItem;
+        VideoItem videoItem = this.controller.getSource();
         // With no video item loaded, the log shows "null" in place of the stream URI.
         compositeLogTree.error("Player Error(" + (videoItem != null ? videoItem.getStreamUri() : null) + ": " + errorMessage);
-        this.controller.eventCallback.showError(errorMessage);
+        this.controller.getEventCallback().showError(errorMessage);
     }
 
     @Override // androidx.media3.common.b1_2
     public void V(boolean isPlaying) {
         // While playing, the pause button is shown; otherwise the play button is shown.
         if (isPlaying) {
-            this.controller.eventCallback.showPauseButton();
+            this.controller.getEventCallback().showPauseButton();
         } else {
-            this.controller.eventCallback.showPlayButton();
+            this.controller.getEventCallback().showPlayButton();
         }
     }
 
@@ -52,43 +52,43 @@ public final class VideoPlayerListener implements b1_2 {
         // States 1 and 4 hide the loading indicator, state 2 shows it, and any other value is
         // ignored.
         if (playbackState == 1) {
-            this.controller.eventCallback.hideLoading();
+            this.controller.getEventCallback().hideLoading();
             return;
         }
         if (playbackState == 2) {
-            this.controller.eventCallback.showLoading();
+            this.controller.getEventCallback().showLoading();
             return;
         }
         if (playbackState == 3) {
-            this.controller.eventCallback.onReady();
-            h0_2 player = this.controller.player;
+            this.controller.getEventCallback().onReady();
+            h0_2 player = this.controller.getPlayer();
             boolean playing = false;
             // A null player counts as not playing.
             if (player != null && player.n()) {
                 playing = true;
             }
             if (playing) {
-                this.controller.eventCallback.showPauseButton();
-                this.controller.progressTracking.startTracking();
+                this.controller.getEventCallback().showPauseButton();
+                this.controller.getMediaFeatureProgressTracking().startTracking();
             } else {
-                this.controller.eventCallback.showPlayButton();
+                this.controller.getEventCallback().showPlayButton();
             }
             // Tracking starts in state 3 whether or not the player is playing.
-            this.controller.progressTracking.startTracking();
+            this.controller.getMediaFeatureProgressTracking().startTracking();
             // The pending seek is applied only after onReady and the button update.
-            VideoPlayerController.applyPendingSeek(this.controller);
+            this.controller.applyPendingSeek();
             return;
         }
         if (playbackState != 4) {
             return;
         }
-        this.controller.eventCallback.hideLoading();
+        this.controller.getEventCallback().hideLoading();
     }
 
     @Override // androidx.media3.common.b1_2
     public void q(VideoSize videoSize) {
         NullChecks.checkNotNullParameter(videoSize, "videoSize");
-        this.controller.eventCallback.setVideoSize(videoSize.width, videoSize.height);
+        this.controller.getEventCallback().setVideoSize(videoSize.width, videoSize.height);
     }
 
     @Override // androidx.media3.common.b1_2
@@ -96,8 +96,8 @@ public final class VideoPlayerListener implements b1_2 {
         // The item callback runs first, then the controller is bound to the view, then the pending
         // seek is applied. applyPendingSeek is also called in state 3, so it can run more than
         // once for one item.
-        this.controller.onMediaItemReady.invoke(this.controller, mediaItem);
-        this.controller.eventCallback.bindController(this.controller);
-        VideoPlayerController.applyPendingSeek(this.controller);
+        this.controller.getOnMediaItemReady().invoke();
+        this.controller.getEventCallback().bindController(this.controller);
+        this.controller.applyPendingSeek();
     }
 }

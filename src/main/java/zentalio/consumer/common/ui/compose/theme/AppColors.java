@@ -187,6 +187,44 @@ public final class AppColors {
     public final long hintTextColor;
 
     /**
+     * Small icons beside the texts of a search result (folder, subtitle) and of the search field.
+     * Same as charcoal300orGrey300.
+     * Dark: grey300
+     * <details>
+     * <p/>
+     * Light: charcoal300
+     */
+    public final long mediaControlsIconTint;
+
+    /**
+     * Background of a surface drawn above the screen, such as the search field. Same as
+     * grey100orCharcoal500.
+     * Dark: charcoal500
+     * <details>
+     * <p/>
+     * Light: grey100
+     */
+    public final long elevatedBackground;
+
+    /**
+     * The large search icon of the empty search screen. Same as grey400orCharcoal200.
+     * Dark: charcoal200
+     * <details>
+     * <p/>
+     * Light: grey400
+     */
+    public final long searchIconTint;
+
+    /**
+     * Text and cursor of the search field. Same as charcoal500orGrey100.
+     * Dark: grey100
+     * <details>
+     * <p/>
+     * Light: charcoal500
+     */
+    public final long inputIconTint;
+
+    /**
      * The argument order matches the field order. All thirteen are longs, so a swapped pair still
      * compiles and only shows up as wrong colors on screen.
      */
@@ -214,6 +252,10 @@ public final class AppColors {
         this.fieldBackground = whiteOrGrey900;
         this.hintColor = grey500orCharcoal100;
         this.hintTextColor = grey500orCharcoal100;
+        this.mediaControlsIconTint = charcoal300orGrey300;
+        this.elevatedBackground = grey100orCharcoal500;
+        this.searchIconTint = grey400orCharcoal200;
+        this.inputIconTint = charcoal500orGrey100;
     }
 
     @Override

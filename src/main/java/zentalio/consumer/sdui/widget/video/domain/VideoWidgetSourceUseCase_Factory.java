@@ -6,7 +6,7 @@ import app.video.VideoWidgetSource;
 
 import dagger.internal.Factory;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class VideoWidgetSourceUseCase_Factory implements Factory {
      * Argument order must match the VideoWidgetSource constructor: media source first, then URI
      * use case.
      */
-    public static VideoWidgetSource newInstance(MediaVideoSource mediaVideoSource, UriUseCase uriUseCase) {
+    public static VideoWidgetSource newInstance(CreateMediaVideoSource mediaVideoSource, UriUseCase uriUseCase) {
         return new VideoWidgetSource(mediaVideoSource, uriUseCase);
     }
 
@@ -38,6 +38,6 @@ public final class VideoWidgetSourceUseCase_Factory implements Factory {
     public VideoWidgetSource get() {
         // Both providers are read on every get(), so each call may combine different instances
         // unless the providers are scoped.
-        return newInstance((MediaVideoSource) this.createMediaVideoSourceProvider.get(), (UriUseCase) this.uriUseCaseProvider.get());
+        return newInstance((CreateMediaVideoSource) this.createMediaVideoSourceProvider.get(), (UriUseCase) this.uriUseCaseProvider.get());
     }
 }

@@ -11,6 +11,11 @@ public final class UriPiece extends TextPiece {
      * Bit 4 of mask forces selected to false; this constructor always leaves subtitle and icon
      * null.
      */
+    /** An unselected option with no subtitle or icon. */
+    public UriPiece(Uri uri, String text) {
+        this(uri, text, false, 4);
+    }
+
     public UriPiece(Uri uri, String text, boolean selected, int mask) {
         this(uri, text, (mask & 4) != 0 ? false : selected, (String) null, (Integer) null);
     }

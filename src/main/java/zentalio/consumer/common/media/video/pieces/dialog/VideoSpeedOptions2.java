@@ -10,7 +10,7 @@ import qb.ResourceProvider;
 
 public final class VideoSpeedOptions2 {
     public final VideoSpeedTracker speedTracker;
-    public final List speeds;
+    public final List<SpeedPiece> speeds;
 
     public VideoSpeedOptions2(VideoSpeedTracker videoSpeedTracker, ResourceProvider resourceProvider) {
         NullChecks.checkNotNull(videoSpeedTracker, "videoSpeedTracker");

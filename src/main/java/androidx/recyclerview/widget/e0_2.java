@@ -1,5 +1,7 @@
 package androidx.recyclerview.widget;
 
+/* The app's own shared Parcelable creator under the build tool's name (not RecyclerView): one kind per parcelable class. */
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
