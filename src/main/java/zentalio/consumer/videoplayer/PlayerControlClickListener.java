@@ -21,7 +21,7 @@ import kotlin.collections.d0_2;
 
 import resources.ResourceProvider;
 
-import uitext.DialogText;
+import vb.DialogText;
 
 /**
  * Handles player control clicks. Action 0 opens the single offer, 1 opens the announcement detail,

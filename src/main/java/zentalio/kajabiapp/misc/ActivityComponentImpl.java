@@ -90,7 +90,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         // Keys are plain strings and must match the class names exactly. A renamed class stops
         // matching without any build error. Every value is Boolean.TRUE.
         builder.put("zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.agenda.AgendaViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.announcements.AnnouncementsViewModel", Boolean.TRUE);
@@ -98,8 +98,8 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.list.CatalogOfferListViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.shared.CatalogOfferSharedViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.CatalogViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", Boolean.TRUE);
@@ -108,17 +108,17 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.community.CommunityViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.coursedetails.CourseDetailsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.courses.CoursesViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.customlinks.CustomLinksViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.customlinks.FABCustomLinksViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.customscreen.CustomScreenViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.downloads.DownloadsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.entercode.EnterCodeViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.enteremail.EnterEmailViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.featureflags.FeatureFlagsViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.pushnotif.entry.PushEntryViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.customlinks.CustomLinksMenuViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.featureflags.ExperimentationFlagsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.pushnotif.entry.ExternalEntryViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.customlinks.CustomLinksFABViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.favorites.FavoritesViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FeedViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.forcedupdate.ForcedUpdateViewModel", Boolean.TRUE);
         builder.put("forum.ForumViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.sdui.widget.gallery.GalleryWidgetViewModel", Boolean.TRUE);
@@ -134,37 +134,37 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.module.ModuleViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.moduledetails.ModuleDetailsViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.module.ModuleLessonsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.module.ModuleFragmentViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.mywebview.MyWebViewViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.navdrawer.NavDrawerViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.notes.NotesViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.playbackoptions.PlaybackOptionsViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PopupViewModel", Boolean.TRUE);
+        builder.put("shared.SharedViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.post.PostViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.products.ProductsViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.ProfileViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.products.ProductsViewModelV2", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.resetdevice.ResetDeviceViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.resources.ResourcesViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.search.SearchViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.settings.branded.BrandedSettingsViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.settings.consumer.ConsumerSettingsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.settings.branded.SettingsViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.settings.consumer.SettingsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.signup.SignUpViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.startup.StartupViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.common.ui.toolbar.ToolbarViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.UserViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.videoplayer.VideoPlayerViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.sdui.widget.video.VideoWidgetViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.common.ui.compose.web.WebViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.welcome.branded.BrandedWelcomeViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.onboarding.welcome.consumer.ConsumerWelcomeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", Boolean.TRUE);
         return new dagger.internal.b_2(builder.build());
     }
 
@@ -248,13 +248,13 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
     }
 
     /**
-     * A new BillingRepository is built on each call; callers that call this twice get two separate
+     * A new BillingUseCase is built on each call; callers that call this twice get two separate
      * sources.
      */
-    public final zentalio.consumer.iap.catalog.repo.sources.BillingProductsDataSource createBillingCatalogSource() {
-        return new zentalio.consumer.iap.catalog.repo.sources.BillingProductsDataSource(
-            new zentalio.consumer.common.billing.BillingRepository(
-                appComponent.billingClientProvider.get(),
+    public final zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource createBillingCatalogSource() {
+        return new zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource(
+            new zentalio.consumer.common.billing.BillingUseCase(
+                (zentalio.consumer.common.billing.google.GoogleBillingClient) appComponent.billingClientProvider.get(),
                 da.h_2.b()
             ),
             da.h_2.b()
@@ -271,7 +271,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
                 appComponent.offerCatalogServiceProvider.get(),
                 da.h_2.b()
             ),
-            appComponent.catalogLocalDataSource(),
+            appComponent.provideSiteIdUseCase(),
             createBillingCatalogSource(),
             new zentalio.consumer.iap.catalog.repo.sources.CatalogRemoteDataSource(
                 appComponent.offerCatalogServiceProvider.get(),
@@ -285,7 +285,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
             new zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase(
                 createBillingCatalogSource()
             ),
-            new zentalio.consumer.iap.catalog.repo.CatalogOfferMapper(),
+            new zentalio.consumer.iap.catalog.repo.GenerateRandomUUIDUseCase(),
             da.h_2.b()
         );
     }

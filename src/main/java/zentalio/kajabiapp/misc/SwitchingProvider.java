@@ -786,12 +786,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // CheckPendingNotificationsUseCase.
                         zentalio.consumer.pushnotif.processor.SystemNotificationDirector systemNotificationDirector = new zentalio.consumer.pushnotif.processor.SystemNotificationDirector(context3);
                         app.analyticsapi.AnalyticsTracker analyticsTracker11 = appComponentImpl9.provideAppSession();
-                        pushnotifanalytics.Analytics notificationAnalytics = new pushnotifanalytics.Analytics(analyticsTracker11);
+                        pushanalytics.Analytics notificationAnalytics = new pushanalytics.Analytics(analyticsTracker11);
                         pushnotif.PushNotificationMapper pushNotificationMapper = new pushnotif.PushNotificationMapper(notificationAnalytics);
                         SynchronousDBWrapper synchronousDBWrapper2 = (SynchronousDBWrapper) appComponentImpl9.synchronousDBWrapperProvider.get();
                         app.storage.DatabaseHolder databaseHolder = new app.storage.DatabaseHolder(synchronousDBWrapper2);
                         app.analyticsapi.AnalyticsTracker analyticsTracker12 = appComponentImpl9.provideAppSession();
-                        pushanalytics.AnalyticsHolder analyticsHolder8 = new pushanalytics.AnalyticsHolder(analyticsTracker12);
+                        app.analytics3.AnalyticsHolder analyticsHolder8 = new app.analytics3.AnalyticsHolder(analyticsTracker12);
                         // The coordinator takes, in order: storage, system notifications, mapper,
                         // database holder and push analytics.
                         zentalio.consumer.pushnotif.processor.PushNotificationCoordinator coordinator = new zentalio.consumer.pushnotif.processor.PushNotificationCoordinator(storageHolder, systemNotificationDirector, pushNotificationMapper, databaseHolder, analyticsHolder8);
@@ -807,9 +807,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // AnalyticsHolder. They are separate from the ones inside the mapper and
                         // the coordinator, so this branch creates six analytics-related objects in
                         // total.
-                        pushnotifanalytics.Analytics analytics2 = new pushnotifanalytics.Analytics(analyticsTracker13);
+                        pushanalytics.Analytics analytics2 = new pushanalytics.Analytics(analyticsTracker13);
                         app.analyticsapi.AnalyticsTracker analyticsTracker14 = appComponentImpl9.provideAppSession();
-                        pushanalytics.AnalyticsHolder analyticsHolder9 = new pushanalytics.AnalyticsHolder(analyticsTracker14);
+                        app.analytics3.AnalyticsHolder analyticsHolder9 = new app.analytics3.AnalyticsHolder(analyticsTracker14);
                         app.prefs.SharedPrefsStore sharedPrefsStore9 = appComponentImpl9.provideErrorHelper();
                         core.IsValidUrlUseCase isValidUrlUseCase = new core.IsValidUrlUseCase();
                         app.prefs.SharedPrefsStore sharedPreferences3 = appComponentImpl9.provideErrorHelper();
@@ -891,8 +891,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 29: {
 
                         CoreRepository coreRepository4 = (CoreRepository) component.coreRepositoryProvider.get();
-                        // FeedViewModel needs only the core repository and never reads parent.
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.FeedViewModel(coreRepository4);
+                        // FeedAndCommentsViewModel needs only the core repository and never reads parent.
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel(coreRepository4);
                     }
                     case 30: {
 
@@ -1238,9 +1238,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.course2.LessonIconProvider lessonIconProvider = ViewModelComponent.lessonIconProvider(viewModelComponentImpl36);
                         zentalio.consumer.common.site.access.PrimaryColorAsIntUseCase primaryColorAsIntUseCase = ViewModelComponent.primaryColorAsIntUseCase(viewModelComponentImpl36);
                         app.course.PostCategoryCache postCategories = (app.course.PostCategoryCache) AppComponentImpl.getPostCategoryCacheProvider(component).get();
-                        // ModuleLessonsViewModel takes the post-category cache from an app-level
+                        // ModuleFragmentViewModel takes the post-category cache from an app-level
                         // provider, the same provider ScreenNavigator reads in switch 0.
-                        return new zentalio.consumer.module.ModuleLessonsViewModel(lessonIconProvider, primaryColorAsIntUseCase, postCategories);
+                        return new zentalio.consumer.module.ModuleFragmentViewModel(lessonIconProvider, primaryColorAsIntUseCase, postCategories);
                     }
                     case 46: {
 
@@ -1285,10 +1285,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository6 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
                         SynchronousDBWrapper synchronousDBWrapper5 = (SynchronousDBWrapper) AppComponentImpl.getSynchronousDBWrapperProvider(component).get();
-                        // OfflineViewModel receives the synchronous database wrapper and the HTTP
+                        // DatabaseViewModel receives the synchronous database wrapper and the HTTP
                         // client provider's result, cast to OkHttpClient.
                         OkHttpClient okHttpClientProvider6 = (OkHttpClient) AppComponentImpl.getHttpClientProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel(synchronousDBWrapper5, okHttpClientProvider6);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel(synchronousDBWrapper5, okHttpClientProvider6);
                     }
                     case 50: {
 
@@ -1308,7 +1308,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository8 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.PopupViewModel();
+                        return new shared.SharedViewModel();
                     }
                     case 53: {
 
@@ -1322,7 +1322,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository9 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.PostsViewModel(coreRepository9);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel(coreRepository9);
                     }
                     case 55: {
 
@@ -1343,7 +1343,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository10 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.ProfileViewModel(coreRepository10);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.ProductUpdatesViewModel(coreRepository10);
                     }
                     case 57: {
 
@@ -1490,7 +1490,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository13 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.UserViewModel(coreRepository13);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel(coreRepository13);
                     }
                     case 70: {
 

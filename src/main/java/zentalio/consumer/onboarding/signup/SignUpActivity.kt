@@ -29,8 +29,8 @@ import app.ui.ActivityRunner
 
 import databinding.ActivitySignUpBinding
 
-import text.DialogResourceText
-import text.DialogText
+import vb.DialogResourceText
+import vb.DialogText
 import text.LinkSpan
 
 import zentalio.consumer.common.logging.Logger

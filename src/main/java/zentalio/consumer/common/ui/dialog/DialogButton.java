@@ -3,7 +3,7 @@ package zentalio.consumer.common.ui.dialog;
 import zentalio.kajabiapp.customutils.JsonPayload;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import text.DialogResourceText;
+import vb.DialogResourceText;
 
 /**
  * Pairs a button label with an optional click action. A null action is allowed and means the click

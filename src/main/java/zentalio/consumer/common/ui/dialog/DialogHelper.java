@@ -62,11 +62,11 @@ public final class DialogHelper {
         // getDimensionPixelSize already returns pixels. Unit 0 is TypedValue.COMPLEX_UNIT_PX, so
         // the size is not scaled a second time.
         float dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.text_size);
-        TextView textView = show.c.o;
+        TextView textView = show.findViewById(android.R.id.message);
         if (textView != null) {
             textView.setTextSize(0, dimensionPixelSize);
         }
-        TextView textView2 = show.c.s;
+        TextView textView2 = show.findViewById(androidx.appcompat.R.id.alertTitle);
         if (textView2 != null) {
             textView2.setTextSize(0, dimensionPixelSize);
         }

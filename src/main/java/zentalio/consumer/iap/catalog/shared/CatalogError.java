@@ -2,7 +2,6 @@ package zentalio.consumer.iap.catalog.shared;
 
 import zentalio.kajabiapp.customutils.JsonPayload;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-import messages.MessagePayload;
 
 /**
  * Failure case of CatalogOfferEvent. Equality and hash depend only on the message payload, so two
@@ -12,7 +11,7 @@ public final class CatalogError extends CatalogOfferEvent {
 
     public final JsonPayload message;
 
-    public CatalogError(MessagePayload messagePayload) {
+    public CatalogError(JsonPayload messagePayload) {
         this.message = messagePayload;
     }
 

@@ -13,7 +13,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOffersMapper
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import text.DialogResourceText
+import vb.DialogResourceText
 
 class CatalogSharedViewModel constructor(
     private val repo: CatalogOffersRepository,

@@ -21,7 +21,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSuccess
 import zentalio.kajabiapp.viewmodels.apiviewmodels.underline
-import vb.ResourceText
+import vb.DialogResourceText as ResourceText
 import vb.VerticalMarginDecoration
 import app.ui.ActivityRunner
 

@@ -7,7 +7,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogError
 import zentalio.consumer.iap.catalog.shared.CatalogLoadingState
 import zentalio.consumer.iap.catalog.shared.CatalogOfferEvent
 import zentalio.consumer.iap.catalog.shared.CatalogSuccess
-import util.PriceFormatter
+import formatting.PriceFormatter
 
 internal class FragmentInitEventListener(
     private val singleView: CatalogOfferSingleView,
@@ -49,7 +49,7 @@ internal class FragmentInitEventListener(
                         cost.setVisibility(View.GONE)
 
                         // Show the error
-                        snackBar.show(PriceFormatter.format(event.message, requireContext()))
+                        snackBar.show(PriceFormatter.resolve(event.message, requireContext()))
                         loadingView.setVisibility(View.GONE)
                     }
 

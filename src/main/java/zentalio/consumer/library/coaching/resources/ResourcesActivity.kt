@@ -33,7 +33,7 @@ import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUploa
 import zentalio.consumer.mywebview.MyWebViewParams
 import kotlinx.coroutines.launch
 import app.logging2.LogTrees
-import uitext.DialogResourceText
+import vb.DialogResourceText
 import uploadstatus.UploadStatus
 
 @AndroidEntryPoint

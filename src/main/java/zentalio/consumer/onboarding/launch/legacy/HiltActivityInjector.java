@@ -63,12 +63,12 @@ import zentalio.consumer.whitescreen.shortcut.ShortcutActivity;
 import zentalio.consumer.whitescreen.shortcut.ShortcutEntryPoint;
 import zentalio.kajabiapp.activities.BaseOnboardingActivity;
 import zentalio.kajabiapp.activities.EmptyActivity;
-import zentalio.kajabiapp.activities.HiltAppCompatActivity;
 import zentalio.kajabiapp.activities.Hilt_PostLauncherActivity;
 import zentalio.kajabiapp.activities.Hilt_PostLauncherActivityWL;
 import zentalio.kajabiapp.activities.Hilt_ProductsActivity;
 import zentalio.kajabiapp.activities.HostActivityMarker;
 import zentalio.kajabiapp.activities.InjectedOnboardingActivity;
+import zentalio.kajabiapp.activities.ToolbarInjectingActivity;
 import zentalio.kajabiapp.activities.InjectedParentActivity;
 import zentalio.kajabiapp.activities.InjectedToolbarActivity;
 import zentalio.kajabiapp.activities.PostLauncherActivity;
@@ -336,7 +336,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 ((InjectedOnboardingActivity) componentActivity).injectMembers();
                 return;
             case 19:
-                ((InjectedToolbarActivity) componentActivity).injectMembers();
+                ((ToolbarInjectingActivity) componentActivity).injectMembers();
                 return;
             case 20:
                 ((EmptyActivity) componentActivity).injectMembers();
@@ -348,10 +348,10 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 ((InjectedParentActivity) componentActivity).injectMembers();
                 return;
             case 23:
-                ((HiltAppCompatActivity) componentActivity).injectMembers();
+                ((InjectedOnboardingActivity) componentActivity).injectMembers();
                 return;
             case 24:
-                ((BaseOnboardingActivity) componentActivity).injectMembers();
+                ((InjectedParentActivity) componentActivity).injectMembers();
                 return;
             // This is the Hilt_PlaybackOptionsActivity in zentalio.kajabiapp.activities, not the
             // zentalio.consumer.playbackoptions one injected field by field in case 6.
@@ -402,10 +402,10 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 ((Hilt_ProductsActivity) componentActivity).injectMembers();
                 return;
             // Any kind not listed, including negative values and values above 28, is handled like
-            // case 19, as an InjectedToolbarActivity. Adding a new activity type without its own
+            // case 19, as a ToolbarInjectingActivity. Adding a new activity type without its own
             // case therefore throws ClassCastException here.
             default:
-                ((InjectedToolbarActivity) componentActivity).injectMembers();
+                ((ToolbarInjectingActivity) componentActivity).injectMembers();
                 return;
         }
     }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import format.PriceFormatter;
+import util.PriceFormatter;
 
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
@@ -123,7 +123,7 @@ public abstract class WebViewFrameKt {
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // In inspection mode a simulated preview is drawn instead of a WebView. Only the
                 // text and modifier slots (dirty & 14, dirty & 112) are passed on.
-                if (PriceFormatter.isInspectionMode(composerImpl)) {
+                if (PriceFormatter.isPreview(composerImpl)) {
                     composerImpl.startReplaceGroup(-1096343650);
                     WebViewFramePreviewSimulated(text, modifier, composerImpl, (dirty & 112) | (dirty & 14), 0);
                     composerImpl.endReplaceGroup();
