@@ -19,6 +19,8 @@ public final class Alignments {
     public static final Alignment contentAlignment = Alignment.Companion.getCenter();
     /** Center, as the favorites thumbnail places its type icon. */
     public static final Alignment center = Alignment.Companion.getCenter();
+    /** Center, as the home screen's preview box places its placeholder text. */
+    public static final Alignment boxAlignment = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastContext
  * (`k.a(listener)` adds one) and `p` what it plays through (the real player's remote media client),
  * here the current cast session: null while no session is available.
  */
-class n_2(val castContext: CastContext) : SimpleBasePlayer(Looper.getMainLooper()), d1_2 {
+open class n_2(val castContext: CastContext) : SimpleBasePlayer(Looper.getMainLooper()), d1_2 {
 
     /** Told when a cast session becomes available or goes away. */
     @JvmField

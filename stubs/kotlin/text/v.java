@@ -27,4 +27,9 @@ public final class v {
     public static List<String> H0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** text.substringAfter(delimiter): the text after the first delimiter, the whole text when it has none. */
+    public static String K0(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -19,7 +19,7 @@ public final class CatalogOffersUIDomain {
     public final String imageUrl;
     public final List<CatalogOfferItemUIDomain> items;
 
-    public CatalogOffersUIDomain(InitiatingProduct initiatingProduct, String title, String imageUrl, ArrayList<CatalogOfferItemUIDomain> items) {
+    public CatalogOffersUIDomain(InitiatingProduct initiatingProduct, String title, String imageUrl, List<CatalogOfferItemUIDomain> items) {
         NullChecks.checkNotNull(initiatingProduct, "initiatingProduct");
         NullChecks.checkNotNull(title, "title");
         this.initiatingProduct = initiatingProduct;

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.app.ActivityCompat;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class PermissionCompat extends support.ServiceStarter {
+public abstract class PermissionCompat extends androidx.core.content.ContextCompat {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -44,10 +46,10 @@ public abstract class PermissionCompat extends support.ServiceStarter {
             }
         }
         // The request code is validated before the request is made.
-        if (activity instanceof ActivityComponentImpl) {
-            ((ActivityComponentImpl) activity).validateRequestPermissionsRequestCode(i);
+        if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+            ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
         }
-        LibraryIntentUseCase.b(activity, strArr, i);
+        activity.requestPermissions(strArr, i);
     }
 
     public static boolean hasPermission(Activity activity, String str) {
@@ -57,6 +59,6 @@ public abstract class PermissionCompat extends support.ServiceStarter {
             return false;
         }
         // The check is dispatched by API level: 32 and up, exactly 31, and older.
-        return Build.VERSION.SDK_INT >= 32 ? DownloadDomainUseCase.a(activity, str) : Build.VERSION.SDK_INT == 31 ? ActivityHelper.b(activity, str) : LibraryIntentUseCase.c(activity, str);
+        return Build.VERSION.SDK_INT == 31 ? activity.getPackageManager().shouldShowRequestPermissionRationale(str) : activity.shouldShowRequestPermissionRationale(str);
     }
 }

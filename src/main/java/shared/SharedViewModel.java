@@ -25,11 +25,19 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> feedUpdates = feedCommsEvents;
     public final MutableLiveData<FragmentCommsObject> commentUpdates = feedCommsEvents;
     public final MutableLiveData<FragmentCommsObject> topicUpdates = feedCommsEvents;
+    /** The host's names for the feed, topic, topics, members and community search screens' channel. */
+    public final MutableLiveData<FragmentCommsObject> feedComms = feedCommsEvents;
+    public final MutableLiveData<FragmentCommsObject> topicComms = feedCommsEvents;
+    public final MutableLiveData<FragmentCommsObject> topicsComms = feedCommsEvents;
+    public final MutableLiveData<FragmentCommsObject> membersComms = feedCommsEvents;
+    public final MutableLiveData<FragmentCommsObject> communitySearchComms = feedCommsEvents;
 
     /** The drilled-down community post screens. */
     public final MutableLiveData<FragmentCommsObject> commsEvents = new MutableLiveData<>();
     public final MutableLiveData<FragmentCommsObject> communityPostComms = commsEvents;
     public final MutableLiveData<FragmentCommsObject> fragmentComms = commsEvents;
+    /** The host's name for the drilled-down screens' channel. */
+    public final MutableLiveData<FragmentCommsObject> drillDownComms = commsEvents;
 
     /** The drilled-down community comment screens. */
     public final MutableLiveData<FragmentCommsObject> commentCommsEvents = new MutableLiveData<>();
@@ -47,6 +55,14 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> sharedEvents = productUpdates;
     public final MutableLiveData<FragmentCommsObject> productLiveData = productUpdates;
     public final MutableLiveData<FragmentCommsObject> outgoingComms = productUpdates;
+    /** The host's names for the outline, post, podcast, updates, update, favourites and search screens. */
+    public final MutableLiveData<FragmentCommsObject> postsOutlineComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> postComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> podcastComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> updatesComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> updateComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> favoritesComms = productUpdates;
+    public final MutableLiveData<FragmentCommsObject> productSearchComms = productUpdates;
 
     /** The repository that the fragments' posts and comments come from; null when built by the default factory. */
     public final CoreRepository coreRepository;

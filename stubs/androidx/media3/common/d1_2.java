@@ -66,4 +66,16 @@ public interface d1_2 extends Player {
     default void d() {
         pause();
     }
+
+    default void O(long positionMs) {
+        seekTo(positionMs);
+    }
+
+    default void G(java.util.List<MediaItem> mediaItems) {
+        setMediaItems(mediaItems);
+    }
+
+    default long t() {
+        return getContentDuration();
+    }
 }

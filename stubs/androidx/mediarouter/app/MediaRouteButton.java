@@ -21,4 +21,18 @@ public class MediaRouteButton extends View {
     public MediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private androidx.mediarouter.media.MediaRouteSelector routeSelector;
+
+    /** The routes the button would offer (none exist here). */
+    public void setRouteSelector(androidx.mediarouter.media.MediaRouteSelector selector) {
+        if (selector == null) {
+            throw new IllegalArgumentException("selector must not be null");
+        }
+        this.routeSelector = selector;
+    }
+
+    public androidx.mediarouter.media.MediaRouteSelector getRouteSelector() {
+        return routeSelector;
+    }
 }

@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -26,5 +27,10 @@ public final class ServiceStarter {
     /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this process. */
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Starts the service of intent; in the foreground from API 26 on, as a plain start before. */
+    public static void startForegroundService(Context context, Intent intent) {
+        ContextCompat.startForegroundService(context, intent);
     }
 }

@@ -14,7 +14,7 @@ public final class LibraryIntentFactory {
      * passes isFirstScreen as the "is_first_screen" extra. Otherwise the main screen opens on the
      * Library destination with no bottom nav item.
      */
-    public static Intent createIntent(Activity act, Library destination) {
+    public Intent createIntent(Activity act, Library destination) {
         NullChecks.checkNotNullParameter(act, "act");
         NullChecks.checkNotNullParameter(destination, "destination");
 

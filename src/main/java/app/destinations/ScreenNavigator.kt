@@ -104,10 +104,10 @@ class ScreenNavigator
                     // With no resource, resourceId is null and the title and link become empty
                     // strings rather than null.
                     val bundle = AddOrEditLinkBundle(
-                        coachingSession = destination.coachingSession,
-                        resourceId = resource?.id,
-                        resourceTitle = resource?.name.orEmpty(),
-                        resourceLink = resource?.link.orEmpty(),
+                        destination.coachingSession,
+                        resource?.id,
+                        resource?.name.orEmpty(),
+                        resource?.link.orEmpty(),
                     )
                     startActivity(
                         Intent(this, AddOrEditLinkActivity::class.java).apply {
@@ -586,7 +586,7 @@ class ScreenNavigator
 
                 }
             }
-            is Settings -> {
+            is Settings2 -> {
                 activity.run {
                     startActivity(
                         SettingsActivity.createIntent(this)
@@ -636,7 +636,7 @@ class ScreenNavigator
             is Launch -> {
                 // NEW_LAUNCH_ACTIVITY chooses between the two launch activities. Both get the same
                 // flags.
-                val newIntent =  if (ExperimentationFlag.NEW_LAUNCH_ACTIVITY.isEnabled()) {
+                val newIntent =  if (ExperimentationFlag.NEW_LAUNCH_ACTIVITY.isEnabled) {
                     LaunchActivity.createIntent(activity)
                 } else {
                     zentalio.consumer.onboarding.launch.legacy.LaunchActivity.createIntent(activity)

@@ -11,4 +11,14 @@ public abstract class LogTrees {
      * Starts as an empty array; volatile so readers always see the latest array reference.
      */
     public static volatile LogTree[] treeSnapshot = new LogTree[0];
+
+    /** One plain message at debug level, to every planted tree. */
+    public static void debug(String message) {
+        compositeTree.debug(message);
+    }
+
+    /** A caught exception with its stack trace at error level, to every planted tree. */
+    public static void logException(Throwable throwable) {
+        compositeTree.error(throwable);
+    }
 }

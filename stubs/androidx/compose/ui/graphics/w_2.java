@@ -13,6 +13,7 @@ public final class w_2 {
 
     private static final Method BLACK = Mangled.find(Color.Companion.class, "getBlack-0d7_KjU");
     private static final Method DARK_GRAY = Mangled.find(Color.Companion.class, "getDarkGray-0d7_KjU");
+    private static final Method LIGHT_GRAY = Mangled.find(Color.Companion.class, "getLightGray-0d7_KjU");
     private static final Method WHITE = Mangled.find(Color.Companion.class, "getWhite-0d7_KjU");
     private static final Method TRANSPARENT = Mangled.find(Color.Companion.class, "getTransparent-0d7_KjU");
     private static final Method COPY = Mangled.find(Color.class, "copy-wmQWz5c$default", long.class, float.class,
@@ -25,6 +26,8 @@ public final class w_2 {
     public static final long b = (Long) Mangled.callOn(Color.Companion, BLACK);
     /** Color.DarkGray. */
     public static final long c = (Long) Mangled.callOn(Color.Companion, DARK_GRAY);
+    /** Color.LightGray. */
+    public static final long d = (Long) Mangled.callOn(Color.Companion, LIGHT_GRAY);
     /** Color.White. */
     public static final long e = (Long) Mangled.callOn(Color.Companion, WHITE);
     /** Color.Transparent. */

@@ -287,7 +287,7 @@ public final class p_2 implements OnContextAvailableListener {
                     screen.sanitizeUserAgentUseCase = new SanitizeUserAgentUseCase();
                     screen.mimeTypeUseCase = new MimeTypeUseCase();
                     screen.defaultBottomNavItemUseCase = (SelectedBottomNavItemHolder) appComponent.selectedBottomNavItemHolderProvider.get();
-                    screen.handleNotificationPermissionsUseCase = new NotificationPermissionUseCase(new AnalyticsHolder(appComponent.provideAppSession()));
+                    screen.handleNotificationPermissionsUseCase = new NotificationPermissionUseCase(new app.analytics3.AnalyticsHolder(appComponent.provideAppSession()));
                 }
                 return;
             }
@@ -316,7 +316,7 @@ public final class p_2 implements OnContextAvailableListener {
             }
             case 25:
                 // The web view screen's Hilt_ class builds its own members.
-                ((zentalio.consumer.mywebview.Hilt_MyWebViewActivity) activity).inject();
+                ((zentalio.consumer.mywebview.Hilt_MyWebViewActivity) activity).injectMembers();
                 return;
             case 26: {
                 zentalio.consumer.onboarding.emailconfirmed.Hilt_EmailConfirmedActivity hilt = (zentalio.consumer.onboarding.emailconfirmed.Hilt_EmailConfirmedActivity) activity;

@@ -4,7 +4,7 @@ import app.destinations.CatalogOffer;
 import app.destinations.Destination;
 import app.destinations.MyWebView;
 import app.destinations.OpenExternalUrl;
-import app.destinations.ScreenNavigator;
+import app.destinations.ScreenNavigation;
 
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.network.sdui.ScreenWidgetAction;
@@ -34,7 +34,7 @@ public final class ScreenWidgetActionHandler {
      * returns without navigating, so no error is raised. Action types without a case are ignored
      * too.
      */
-    public final void handleAction(ScreenNavigator navigator, ScreenWidgetAction action) {
+    public final void handleAction(ScreenNavigation navigator, ScreenWidgetAction action) {
         switch (action.getType()) {
             case BLOG_POST: {
                 ScreenWidgetActionPayload payload = action.getPayload();

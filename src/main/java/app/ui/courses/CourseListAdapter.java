@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.x_2;
 
-import app.player.controls.ClickDispatcher;
+import app.player.controls.AppClickDispatcher;
 
 import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import pgmacdesign.kajabiui.customui.PGMaterialRippleLayout;
@@ -161,7 +161,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter {
                     if (textView != null) {
                         ItemBinding itemBinding = new ItemBinding((ConstraintLayout) headerView, frameLayout, zentalioRoundedEdgeLayoutWithIcon, textView, 17);
                         CourseHeaderViewHolder courseHeaderViewHolder = new CourseHeaderViewHolder(this, itemBinding);
-                        ((PGMaterialRippleLayout) ((ZentalioRoundedEdgeLayoutWithIcon) itemBinding.third).findViewById(R.id.rootview)).setOnClickListener(new ClickDispatcher(this, 8));
+                        ((PGMaterialRippleLayout) ((ZentalioRoundedEdgeLayoutWithIcon) itemBinding.third).findViewById(R.id.rootview)).setOnClickListener(new AppClickDispatcher(this, 8));
                         return courseHeaderViewHolder;
                     }
                 }

@@ -20,7 +20,7 @@ import kotlin.text.v;
 public final class EmailClientLauncher {
 
     // Opens Gmail if present, otherwise the first launcher app whose label mentions mail
-    public static void openEmailApp(final Activity act) {
+    public void openEmailApp(final Activity act) {
         NullChecks.checkNotNullParameter(act, "act");
         final PackageManager packageManager = act.getPackageManager();
         final Intent gmailIntent = new Intent("android.intent.action.MAIN");

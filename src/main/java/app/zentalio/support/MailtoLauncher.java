@@ -17,7 +17,7 @@ public final class MailtoLauncher {
      * @param act   the Activity used to start the email app and show the toast
      * @param email the email address to use
      */
-    public static void sendEmail(
+    public void sendEmail(
             final Activity act,
             final String email
     ) {

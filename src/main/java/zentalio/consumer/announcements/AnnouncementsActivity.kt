@@ -77,4 +77,10 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
             viewModel.getAnnouncements(productId, navigation)
         }
     }
+
+    companion object {
+        /** The announcements of a product; onCreate reads "product_id". */
+        fun createIntent(context: android.content.Context, productId: Long): android.content.Intent =
+            android.content.Intent(context, AnnouncementsActivity::class.java).putExtra("product_id", productId)
+    }
 }

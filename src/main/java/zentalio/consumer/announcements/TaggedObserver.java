@@ -103,7 +103,7 @@ public final class TaggedObserver implements Observer {
             }
 
             case 4: {
-                zentalio.consumer.iap.catalog.single.CatalogOfferSingleView.handleCommand((zentalio.consumer.iap.catalog.single.CatalogOfferSingleView) this.target, (zentalio.consumer.iap.catalog.single.CatalogCommand) object);
+                ((zentalio.consumer.iap.catalog.single.CatalogOfferSingleView) this.target).handleCommand((zentalio.consumer.iap.catalog.single.CatalogCommand) object);
                 return;
             }
 

@@ -21,6 +21,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.library.coaching.action.CalendarEventHelper
 import zentalio.consumer.mywebview.FileChooser
 import app.prefs.SharedPrefsStore
 import usecases.MimeTypeUseCase
@@ -70,8 +71,8 @@ class CommunityActivity : Hilt_CommunityActivity() {
             toolbarContent.Frame(toolbarViewModel) {
                 CommunityScreen(
                     CommunityScreenArgs(
-                        sanitizeUserAgentUseCase = { sanitizeUserAgentUseCase },
-                        screenNavigator = { screenNavigation },
+                        { sanitizeUserAgentUseCase },
+                        { screenNavigation },
                         {}
                     )
                 )
@@ -83,24 +84,24 @@ class CommunityActivity : Hilt_CommunityActivity() {
         communityViewModel.events.observe(this) { event ->
 
             when (event) {
-                is CommunityEvent.ShowFileChooser -> {
+                is ShowFileChooser -> {
                     handleFileChooser(event.filePathCallback,  event.fileChooserParams)
                 }
-                is CommunityEvent.RequestSystemPermissions -> {
+                is RequestSystemPermissions -> {
                     handleMediaPermissions(event.request)
                 }
-                is CommunityEvent.OnAddCalendarEvent -> {
-                    communityViewModel.addToCalendarUseCase(screenNavigation, event.event)
+                is OnAddCalendarEvent -> {
+                    CalendarEventHelper.addToCalendar(screenNavigation, event.event)
                 }
 
-                is CommunityEvent.ShowError -> showErrorMessage()
+                is ShowError -> showErrorMessage()
             }
         }
 
         // This runs on every onCreate, so recreating the activity (for example on rotation) logs
         // the view again.
         communityViewModel.navigationAnalytics
-            .analytics.logEvent(Event.COMMUNITY_VIEWED, null)
+            .analytics.trackEvent(Event.COMMUNITY_VIEWED, null)
     }
 
     @Deprecated("Deprecated in Java")
@@ -140,7 +141,7 @@ class CommunityActivity : Hilt_CommunityActivity() {
     }
 
     private fun handleFileChooser(
-        filePathCallback: ValueCallback<Array<out Uri>>?,
+        filePathCallback: ValueCallback<Array<Uri>>?,
         fileChooserParams: FileChooserParams?
     ) {
         val mimeTypes: String? = mimeTypeUseCase(fileChooserParams?.acceptTypes?.joinToString(", "))

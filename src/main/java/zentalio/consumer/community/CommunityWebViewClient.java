@@ -111,7 +111,7 @@ public final class CommunityWebViewClient extends WebViewClient {
             urlType = UrlType.COMMUNITY;
         } else {
             // Urls starting with one of the community prefixes stay in this web view
-            List communityUrls = (List) this.viewModel.communityUrlPrefixes.getValue();
+            List communityUrls = (List) this.viewModel.communityUrls.getValue();
             boolean isCommunityUrl = false;
             // With no prefix list yet (null) or an empty one, every remaining url is treated as
             // ZENTALIO.
@@ -156,5 +156,16 @@ public final class CommunityWebViewClient extends WebViewClient {
                 break;
         }
         return true;
+    }
+
+    /**
+     * Where a link of the community page leads: a Zoom meeting or an e-mail address (both opened
+     * outside), the community itself (kept in this web view) or any other page of the site.
+     */
+    public enum UrlType {
+        ZOOM,
+        EMAIL,
+        COMMUNITY,
+        ZENTALIO
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.community;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.p0_2;
+import androidx.appcompat.app.AlertDialog;
 
 import compat.PermissionCompat;
 
@@ -98,7 +98,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 ParentFeedFragment parentFeedFragment = (ParentFeedFragment) this.target;
                 TaskCompleteListener taskListener = (TaskCompleteListener) this.data;
                 NullChecks.checkNotNullParameter(parentFeedFragment, "this$0");
-                p0_2 dialogforPost = parentFeedFragment.progressDialog;
+                AlertDialog dialogforPost = parentFeedFragment.progressDialog;
                 if (dialogforPost != null) {
                     dialogforPost.dismiss();
                 }
@@ -112,7 +112,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
                 Post post3 = (Post) this.data;
                 NullChecks.checkNotNullParameter(favoritesFragment, "this$0");
-                p0_2 dialog2 = favoritesFragment.dialog;
+                AlertDialog dialog2 = favoritesFragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -60,14 +60,15 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
 
                 is OnModuleClicked -> {
                     val categoryId = it.categoryId
-                    val courseDetailsDomain = courseDetailsViewModel.domainData
+                    val courseDetailsDomain = courseDetailsViewModel.getDomainData()
                     // A module click that arrives before domainData is set is ignored, and nothing
                     // navigates.
                     if (courseDetailsDomain != null) {
                         val lessonLockingPostArguments = ModuleDetailsBundle(
-                            productId = courseDetailsDomain.productId,
-                            categoryId = categoryId,
-                            courseId = courseDetailsDomain.courseDetails.id
+                            courseDetailsDomain.productId,
+                            categoryId,
+                            null,
+                            courseDetailsDomain.courseDetails.id
                         )
                         // Product id and course id come from the loaded data; only the category
                         // comes from the click.
@@ -78,12 +79,16 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 is OnLockingPostClicked -> screenNavigation.navigate(LessonDetails(it.bundle))
 
                 // Re-reads product_id from the intent and requests the details again.
-                Refresh -> loadCourseDetails()
+                Refresh.INSTANCE -> loadCourseDetails()
             }
         }
     }
 
-    private companion object {
+    companion object {
+        /** The course screen of a product; onCreate reads "product_id". */
+        fun createIntent(context: android.content.Context, productId: Long): android.content.Intent =
+            android.content.Intent(context, CourseDetailsActivity::class.java).putExtra("product_id", productId)
+
         const val PRODUCT_ID_DEFAULT = -1L
     }
 }

@@ -16,10 +16,10 @@ internal suspend fun loadCourseDetails(
     runCatching {
         val siteId = viewModel.siteIdUseCase()
         val courseDetailData = viewModel.courseDetailsRepository.getCourseDetails(
-            siteId = siteId,
-            courseId = productId
+            siteId,
+            productId
         )
-        viewModel.courseDetailsDomainUseCase(
+        viewModel.courseDetailsDomainUseCase.toCourseDetailsDomain(
             courseDetailData,
             productId
         )
@@ -40,8 +40,8 @@ internal suspend fun loadCourseDetails(
             courseDetails = courseDomain,
             productId = productId,
             toolbarConfiguration = TabsToolbarConfiguration(
-                screenNavigator = screenNavigation,
-                productId = productId
+                screenNavigation,
+                productId
             ),
             snackBarDomain = null,
             expandableText = ExpandableTextState(
@@ -57,8 +57,8 @@ internal suspend fun loadCourseDetails(
         viewModel.domainData.postValue(
             CourseDetailsScreenData.Empty(
                 toolbarConfiguration = TabsToolbarConfiguration(
-                    screenNavigator = screenNavigation,
-                    productId = productId
+                    screenNavigation,
+                    productId
                 )
             )
         )

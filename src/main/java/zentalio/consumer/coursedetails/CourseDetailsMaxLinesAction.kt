@@ -1,6 +1,7 @@
 package zentalio.consumer.coursedetails
 
 import androidx.compose.ui.text.style.TextOverflow
+import app.zentalio.support.copy
 
 internal class CourseDetailsMaxLinesAction(
     private val viewModel: CourseDetailsViewModel
@@ -13,7 +14,7 @@ internal class CourseDetailsMaxLinesAction(
         // Does nothing unless Success data is present. Only the expandable text changes, and the
         // other fields are copied as they are. maxLines goes from 6 to Int.MAX_VALUE, and any
         // value other than 6 goes back to 6.
-        viewModel.getSuccessData()?.let { data ->
+        viewModel.getDomainData()?.let { data ->
             viewModel.domainData.postValue(
                 CourseDetailsScreenData.Success(
                     courseDetails = data.courseDetails,
@@ -21,7 +22,7 @@ internal class CourseDetailsMaxLinesAction(
                     toolbarConfiguration = data.toolbarConfiguration,
                     snackBarDomain = data.snackBarDomain,
                     expandableText = data.expandableText.copy(
-                        readMoreOrLess = viewModel.toggleReadMoreOrLessUseCase(data.expandableText.readMoreOrLess),
+                        readMoreOrLess = viewModel.toggleReadMoreOrLessUseCase.toggleReadMoreLabel(data.expandableText.readMoreOrLess),
                         maxLines = if (data.expandableText.maxLines == 6) Int.MAX_VALUE else 6,
                         overflow = if (data.expandableText.isCurrentMeasuredLineCountLessThanMaxLines == false &&
                             data.expandableText.maxLines == 6

@@ -39,7 +39,7 @@ public abstract class CourseDetailsScreenKt {
             Success success = (Success) value;
             // A new ClickActions is built on each composition, with every callback bound to this
             // viewModel.
-            CourseDetailsComposablesKt.CourseDetailsFrame(success.courseDetails, new ClickActions(new CourseDetailsScreenKt$CourseDetailsScreen$1(viewModel), new CourseDetailsScreenKt$CourseDetailsScreen$2(viewModel), new CourseDetailsScreenKt$CourseDetailsScreen$3(viewModel), new CourseDetailsScreenKt$CourseDetailsScreen$4(viewModel)), success.snackBarDomain, success.expandableText, composer, 8);
+            CourseDetailsComposablesKt.CourseDetailsFrame(success.courseDetails, new ClickActions(new CourseDetailsCategoryClickListener(viewModel), new CourseDetailsMaxLinesAction(viewModel), new CourseDetailsTextLayoutListener(viewModel), new CourseDetailsLockingPostClickListener(viewModel)), success.snackBarDomain, success.expandableText, composer, 8);
             toolbarViewModel.setState(success.toolbarConfiguration);
         }
         // A restart block lets this scope recompose with the same arguments. A null scope means

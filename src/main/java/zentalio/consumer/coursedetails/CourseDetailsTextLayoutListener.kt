@@ -9,7 +9,7 @@ internal class CourseDetailsTextLayoutListener(
 ) : (TextLayoutResult) -> Unit {
 
     override fun invoke(textLayoutResult: TextLayoutResult) {
-        viewModel.getSuccessData()?.let { data ->
+        viewModel.getDomainData()?.let { data ->
             val lineCount = textLayoutResult.multiParagraph.lineCount
             // This is measured against the current maxLines. When expanded, Int.MAX_VALUE makes it
             // true for any real line count.

@@ -85,7 +85,7 @@ public final class CourseDetailsViewModel extends ViewModel {
         // Tracked once per view model instance, with no extra properties, not each time the screen
         // is shown.
         Event event = Event.COURSE_VISITED;
-        learningAnalytics.analytics.track(event, null);
+        learningAnalytics.analytics.trackEvent(event, null);
     }
 
     // Returns the current state only when it is a success; otherwise logs and returns null.

@@ -14,7 +14,7 @@ import app.coursedetails.presentation.CourseDetailsMapper;
 import app.coursedetails.presentation.ReadMoreUseCase;
 import app.coursedetails.presentation.ToggleMaxLinesUseCase;
 
-import progress.ProgressFlagsRepository2;
+import progressflags.ProgressFlagsRepository;
 
 import javax.inject.Provider;
 
@@ -75,7 +75,7 @@ public final class CourseDetailsViewModel_Factory implements Factory<CourseDetai
   public CourseDetailsViewModel get() {
     // Providers are resolved in field order. A provider that returns the wrong type throws
     // ClassCastException here, not when the factory is built.
-    return newInstance((CourseDetailsRepository) courseDetailsRepositoryProvider.get(), (CourseDetailsMapper) courseDetailsDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ToggleMaxLinesUseCase) toggleMaxLinesUseCaseProvider.get(), (ReadMoreUseCase) toggleReadMoreOrLessUseCaseProvider.get(), (DetailsChangedUseCase) detailsChangedUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (ProgressFlagsRepository2) progressFlagsRepoProvider.get(), (AnalyticsHolder) learningAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+    return newInstance((CourseDetailsRepository) courseDetailsRepositoryProvider.get(), (CourseDetailsMapper) courseDetailsDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ToggleMaxLinesUseCase) toggleMaxLinesUseCaseProvider.get(), (ReadMoreUseCase) toggleReadMoreOrLessUseCaseProvider.get(), (DetailsChangedUseCase) detailsChangedUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (ProgressFlagsRepository) progressFlagsRepoProvider.get(), (AnalyticsHolder) learningAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -103,7 +103,7 @@ public final class CourseDetailsViewModel_Factory implements Factory<CourseDetai
       CourseDetailsMapper courseDetailsDomainUseCase, SiteIdUseCase siteIdUseCase,
       ToggleMaxLinesUseCase toggleMaxLinesUseCase, ReadMoreUseCase toggleReadMoreOrLessUseCase,
       DetailsChangedUseCase detailsChangedUseCase, ResourceProvider resourceProvider,
-      ProgressFlagsRepository2 progressFlagsRepo, AnalyticsHolder learningAnalytics,
+      ProgressFlagsRepository progressFlagsRepo, AnalyticsHolder learningAnalytics,
       CoroutineDispatcher dispatcher) {
     return new CourseDetailsViewModel(courseDetailsRepository, courseDetailsDomainUseCase, siteIdUseCase, toggleMaxLinesUseCase, toggleReadMoreOrLessUseCase, detailsChangedUseCase, resourceProvider, progressFlagsRepo, learningAnalytics, dispatcher);
   }

@@ -2,7 +2,7 @@ package zentalio.consumer.customlinks;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.p2_2;
 import androidx.compose.runtime.Composer;
@@ -52,11 +52,11 @@ public abstract class CustomLinksFABKt {
       CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
           ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
           : CreationExtras.Empty.INSTANCE;
-      ViewModel model = ViewModelKt.viewModel(ActionLinksViewModel.class, viewModelStoreOwner, null, factory, extras,
+      ViewModel model = ViewModelKt.viewModel(CustomLinksFABViewModel.class, viewModelStoreOwner, null, factory, extras,
           composer, 36936, 0);
       composer.endReplaceGroup();
       composer.endReplaceGroup();
-      ActionLinksViewModel actionLinksViewModel = (ActionLinksViewModel) model;
+      CustomLinksFABViewModel actionLinksViewModel = (CustomLinksFABViewModel) model;
       Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       State currentFABUIState = androidx.compose.runtime.livedata.b_2.b(actionLinksViewModel.actionLinks, composer);
       State currentFABEvent = a0_2.d(actionLinksViewModel.events, null, null, composer, 56, 2);
@@ -77,7 +77,7 @@ public abstract class CustomLinksFABKt {
         FabSuccessState successState = (FabSuccessState) value;
         if (successState.fabIsVisible) {
           androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-          FillElement containerModifier = h2_2.c;
+          Modifier containerModifier = h2_2.c;
           MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.o, false);
           int compositeKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

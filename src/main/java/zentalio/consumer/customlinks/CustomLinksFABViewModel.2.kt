@@ -52,8 +52,8 @@ class CustomLinksFABViewModel(
                 // true flag counts. Exceptions thrown here are not caught by runCatching.
                 actionLinks.postValue(
                     PopupSuccessState(
-                        popupMenuItems = popupMenuItems,
-                        fabVisible = isVisible
+                        popupMenuItems,
+                        isVisible
                     )
                 )
             }.onFailure { t ->

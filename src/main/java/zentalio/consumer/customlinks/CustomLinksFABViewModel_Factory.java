@@ -15,9 +15,9 @@ import zentalio.consumer.customlinks.repo.ActionLinksRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * DI factory for {@link ActionLinksViewModel}
+ * DI factory for {@link CustomLinksFABViewModel}
  */
-public final class CustomLinksFABViewModel_Factory implements Factory<ActionLinksViewModel> {
+public final class CustomLinksFABViewModel_Factory implements Factory<CustomLinksFABViewModel> {
   private final javax.inject.Provider actionLinksRepositoryProvider;
 
   private final javax.inject.Provider actionLinkDomainUseCaseProvider;
@@ -50,7 +50,7 @@ public final class CustomLinksFABViewModel_Factory implements Factory<ActionLink
   }
 
   @Override
-  public ActionLinksViewModel get() {
+  public CustomLinksFABViewModel get() {
     return newInstance((ActionLinksRepository) actionLinksRepositoryProvider.get(), (ActionLinkDomainMapper) actionLinkDomainUseCaseProvider.get(), (PopupMenuItemUseCase) popupMenuItemUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (UserPreferences) userAuthInfoProvider.get(), (FeatureFlagsPersistenceUseCase) featureFlagsPersistenceUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
@@ -65,10 +65,10 @@ public final class CustomLinksFABViewModel_Factory implements Factory<ActionLink
     return new CustomLinksFABViewModel_Factory(actionLinksRepositoryProvider, actionLinkDomainUseCaseProvider, popupMenuItemUseCaseProvider, siteIdUseCaseProvider, userAuthInfoProvider, featureFlagsPersistenceUseCaseProvider, dispatcherProvider);
   }
 
-  public static ActionLinksViewModel newInstance(ActionLinksRepository actionLinksRepository,
+  public static CustomLinksFABViewModel newInstance(ActionLinksRepository actionLinksRepository,
       ActionLinkDomainMapper actionLinkDomainUseCase, PopupMenuItemUseCase popupMenuItemUseCase,
       SiteIdUseCase siteIdUseCase, UserPreferences userAuthInfo,
       FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase, CoroutineDispatcher dispatcher) {
-    return new ActionLinksViewModel(actionLinksRepository, actionLinkDomainUseCase, popupMenuItemUseCase, siteIdUseCase, userAuthInfo, featureFlagsPersistenceUseCase, dispatcher);
+    return new CustomLinksFABViewModel(actionLinksRepository, actionLinkDomainUseCase, popupMenuItemUseCase, siteIdUseCase, userAuthInfo, featureFlagsPersistenceUseCase, dispatcher);
   }
 }

@@ -95,4 +95,12 @@ class CustomScreenActivity : Hilt_CustomScreenActivity() {
         // records the event again.
         screenViewModel.navigationAnalytics.analytics.trackEvent(Event.CUSTOM_SCREEN_VIEWED, null)
     }
+
+    companion object {
+        /** A custom screen by id, with the toolbar title; onCreate reads "screen_id" and "title". */
+        fun createIntent(screenId: Long, context: android.content.Context, title: String?): android.content.Intent =
+            android.content.Intent(context, CustomScreenActivity::class.java)
+                .putExtra("screen_id", screenId)
+                .putExtra("title", title)
+    }
 }

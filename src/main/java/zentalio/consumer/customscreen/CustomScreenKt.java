@@ -3,7 +3,7 @@ package zentalio.consumer.customscreen;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.material.m5_2;
 import androidx.compose.runtime.a0_2;
@@ -89,7 +89,7 @@ public abstract class CustomScreenKt {
             composerImpl.startReplaceGroup(-1386436319);
             if (s0_2.f(composerImpl)) {
                 // Placeholder layout with a plain title text
-                FillElement fillMaxSize = h2_2.c;
+                Modifier fillMaxSize = h2_2.c;
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(a3.l_2.w, false);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,32 +149,32 @@ public abstract class CustomScreenKt {
 
             t0_2.d(screenId, new CustomScreenKt$CustomScreen$3(args, viewModel, screenId, title, null), composerImpl);
             CustomScreenViewState state = (CustomScreenViewState) androidx.compose.runtime.livedata.b_2
-                    .b(viewModel.viewState, composerImpl).getValue();
+                    .b(viewModel.getViewState(), composerImpl).getValue();
             // Each state opens its own group with a distinct key, so switching between states does
             // not reuse another state's slots.
             if (state instanceof Empty) {
                 composerImpl.startReplaceGroup(-1386435660);
-                CustomScreenEmpty(new CustomScreenKt$CustomScreen$4(args, viewModel, screenId, title), composerImpl, 0);
+                CustomScreenEmpty(new CustomScreenLoadAction2(args, viewModel, screenId, title), composerImpl, 0);
                 // The toolbar is updated only when a toolbar view model was passed in; when it is
                 // null, the toolbar keeps its last configuration.
                 if (toolbarViewModel != null) {
-                    toolbarViewModel.setToolbarConfiguration(((Empty) state).toolbarConfiguration);
+                    toolbarViewModel.setState(((Empty) state).toolbarConfiguration);
                 }
                 composerImpl.endReplaceGroup();
             } else if (state instanceof Loading) {
                 composerImpl.startReplaceGroup(-1386435103);
                 ComposeCommon.LoadingContent(composerImpl, 0);
                 if (toolbarViewModel != null) {
-                    toolbarViewModel.setToolbarConfiguration(((Loading) state).toolbarConfiguration);
+                    toolbarViewModel.setState(((Loading) state).toolbarConfiguration);
                 }
                 composerImpl.endReplaceGroup();
             } else if (state instanceof Success) {
                 composerImpl.startReplaceGroup(-1386434931);
-                ComposeCommon.RefreshableContent(new CustomScreenKt$CustomScreen$5(args, viewModel, screenId, title),
+                ComposeCommon.RefreshableContent(new CustomScreenLoadAction2(args, viewModel, screenId, title),
                         androidx.compose.runtime.internal.b_2.b(composerImpl, 157355044,
                                 new CustomScreenKt$CustomScreen$6(state, args)), composerImpl, 48, 0);
                 if (toolbarViewModel != null) {
-                    toolbarViewModel.setToolbarConfiguration(((Success) state).toolbarConfiguration);
+                    toolbarViewModel.setState(((Success) state).toolbarConfiguration);
                 }
                 composerImpl.endReplaceGroup();
             } else if (state == null) {

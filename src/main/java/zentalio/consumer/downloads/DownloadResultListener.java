@@ -32,7 +32,6 @@ public final class DownloadResultListener implements CoachingAction {
         this.viewModel = viewModel;
     }
 
-    @Override
     public final void onResult(UriWrapper uriWrapper) {
         // kind 0 serves the downloads screen, any other value the coaching resources screen
         switch (kind) {
@@ -48,7 +47,7 @@ public final class DownloadResultListener implements CoachingAction {
                     NullChecks.checkNotNull(postType, "type");
                     Bundle bundle = new Bundle();
                     bundle.putString(Param.TYPE.getValue(), postType.getServerName());
-                    learningAnalytics.tracker.logEvent(Event.USER_DOWNLOADED_FILE, bundle);
+                    learningAnalytics.analytics.trackEvent(Event.USER_DOWNLOADED_FILE, bundle);
                 }
                 // The download result is posted whatever the screen state is, before the snackbar
                 // update.

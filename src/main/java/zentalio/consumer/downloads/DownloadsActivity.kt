@@ -22,12 +22,29 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import app.logging2.LogTrees
 
 @AndroidEntryPoint
 class DownloadsActivity : Hilt_DownloadsActivity() {
 
     companion object {
+        /**
+         * The downloads of a post: the list travels as JSON under "downloads" (parseIntent decodes it
+         * with the same Gson), the post type as a Serializable.
+         */
+        fun createIntent(
+            context: android.content.Context,
+            downloads: List<*>,
+            postId: Long,
+            postType: PostType,
+            productId: Long
+        ): Intent = Intent(context, DownloadsActivity::class.java)
+            .putExtra("downloads", gson.toJson(downloads))
+            .putExtra("post_id", postId)
+            .putExtra("post_type", postType)
+            .putExtra("product_id", productId)
+
         private val DEFAULT_POST_TYPE = PostType.UNKNOWN
         /**
          * One shared Gson instance, used here to decode the downloads extra.
@@ -35,7 +52,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
         internal val gson = Gson()
 
         // Reads the downloads list and the post/product data from the intent extras.
-        private fun parseIntent(intent: Intent?): DownloadsArguments? =
+        private fun parseIntent(intent: Intent?): DownloadsBundle? =
             intent?.extras?.let { extras ->
                 val downloads: List<DownloadDomain>? = extras.getString("downloads")?.let {
                     // The anonymous TypeToken subclass keeps the List<DownloadDomain> element
@@ -45,7 +62,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 }
                 // Missing ids become -1L, a missing or non-PostType post_type becomes UNKNOWN, and
                 // downloads stays null without that extra.
-                DownloadsArguments(
+                DownloadsBundle(
                     downloads,
                     extras.getLong("post_id", -1L),
                     extras.getSerializable("post_type") as? PostType ?: DEFAULT_POST_TYPE,
@@ -89,8 +106,8 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 toolbarConfiguration.title = downloadsViewModel.resourceProvider.getString(R.string.downloads)
                 // postValue hands the value to the main thread later, and a second post before
                 // then replaces it.
-                downloadsViewModel.viewState.postValue(
-                    DownloadsViewState(
+                downloadsViewModel.domainData.postValue(
+                    Success(
                         arguments.downloads,
                         arguments.postId,
                         arguments.postType,
@@ -108,17 +125,17 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
     private fun handleViewCommands() {
         // Bound to this activity's lifecycle, so commands arrive only while it is started and stop
         // after destroy.
-        downloadsViewModel.viewCommands.observe(this) { command ->
+        downloadsViewModel.singleEvent.observe(this) { command ->
             when (command) {
-                is ShowDownloadError -> {
+                is ShowError -> {
                     val dialogBuilder = MessageDialogBuilder(messageDialog)
-                    dialogBuilder.message(R.string.download_unsuccessful)
+                    dialogBuilder.setErrorMessage(R.string.download_unsuccessful)
                     dialogBuilder.show(true, true)
                 }
-                is DownloadSelected -> screenNavigation.navigate(OpenDownloads)
+                is DownloadSelected -> screenNavigation.navigate(OpenDownloads.INSTANCE)
                 // Matched by equality rather than by a type check.
-                OpenDownloadedFile -> {
-                    val uri = downloadsViewModel.downloadedUri.value
+                is PreviewFile -> {
+                    val uri = downloadsViewModel.downloadResult.value as UriWrapper?
                     // A missing URI and a failed open both fall back to the downloads screen;
                     // failures are logged first.
                     if (uri != null) {
@@ -126,17 +143,17 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                             screenNavigation.navigate(OpenDownloadedUri(uri))
                         } catch (e: Exception) {
                             LogTrees.logException(e)
-                            screenNavigation.navigate(OpenDownloads)
+                            screenNavigation.navigate(OpenDownloads.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloads)
+                        screenNavigation.navigate(OpenDownloads.INSTANCE)
                     }
                 }
-                is StartDownload -> {
+                is DownloadFile -> {
                     val download = command.download
                     // Completion is reported back through the view model's onDownloadResult
                     // callback.
-                    downloadAssetUseCase.download(download.url, download.fileName, downloadsViewModel::onDownloadResult)
+                    downloadAssetUseCase(download.assetUrl, download.name, DownloadResultListener(downloadsViewModel, 0))
                 }
             }
         }

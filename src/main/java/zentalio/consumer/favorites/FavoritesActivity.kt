@@ -87,4 +87,10 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
       viewModel.getFavorites(productId, navigator)
     }
   }
+
+    companion object {
+        /** The favorites of a product; loadFavorites reads "product_id". */
+        fun newIntent(context: android.content.Context, productId: Long): android.content.Intent =
+          android.content.Intent(context, FavoritesActivity::class.java).putExtra("product_id", productId)
+    }
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
 import zentalio.consumer.common.flags.ExperimentationFlag;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.reflect.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per flag. The array is fixed at construction, so the row count never changes
@@ -104,10 +104,10 @@ public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
         // missingId tracks which lookup failed, so the exception names the first view missing from
         // the layout.
         int missingId = R.id.experimentationFlagName;
-        TextView textView = (TextView) x_2.n(R.id.experimentationFlagName, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.experimentationFlagName);
         if (textView != null) {
             missingId = R.id.experimentationFlagSwitch;
-            SwitchCompat switchCompat = (SwitchCompat) x_2.n(R.id.experimentationFlagSwitch, inflate);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.experimentationFlagSwitch);
             if (switchCompat != null) {
                 ActivityWelcomeCarouselsBinding experimentationFlagBinding = new ActivityWelcomeCarouselsBinding((ConstraintLayout) inflate, 18, textView, switchCompat);
                 return new ExperimentationFlagViewHolder(this, experimentationFlagBinding);

@@ -25,7 +25,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.forced_update_activity_wl)
-        findViewById<ThemedButton>(R.id.forced_update_activity_button).apply {
+        findViewById<ThemedButton>(R.id.forced_update_activity_button)?.apply {
             // Sends the user to the store listing of this app
             setOnClickListener {
                 // Setting the package limits resolution to the Play Store app rather than offering

@@ -187,15 +187,15 @@ class HostActivity :
             state.postValue(
                 ConfigureToolbar(
                     ConfigurationTitleOnly(
-                        navigation = screenNavigation,
-                        showToolbar = false,
+                        screenNavigation = screenNavigation,
+                        dismissWithFinishActivity = false,
                     ).apply {
                         title = resourceProvider.getString(R.string.search)
                     },
                 ),
             )
 
-            offerId = sharedPreferencesUseCase.preferences.getLong("first_product_id", -1L)
+            offerId = sharedPreferencesUseCase.sp.getLong("first_product_id", -1L)
         }
 
         // An unknown target name becomes null and nothing is shown, so a bad extra cannot crash
@@ -249,7 +249,7 @@ class HostActivity :
         }
     }
 
-    fun showToast(message: String?) {
+    override fun showToast(message: String?) {
         message?.let {
             toastUseCase.showOnUiThread(it)
         }

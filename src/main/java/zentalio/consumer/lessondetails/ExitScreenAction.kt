@@ -8,6 +8,6 @@ internal class ExitScreenAction(
 
     override fun invoke() {
         // Only sets ExitScreen. Unlike the casting actions, it does not save progress first.
-        viewModel.messageEvents.value = ExitScreen
+        viewModel.messageEvents.value = ExitScreen.INSTANCE
     }
 }

@@ -11,7 +11,7 @@ private class HandleOnCompleteError(
      */
     override fun invoke(error: Throwable) {
         viewModel.messageEvents.postValue(
-            LessonDetailsUiEvent.ShowError(
+            ShowError(
                 R.string.something_went_wrong
             )
         )

@@ -4,7 +4,7 @@ import com.kj2147582081.app.R
 
 private class HandleOnCompleteSuccess(
     private val viewModel: LessonDetailsViewModel,
-    private val published: UiState.Published,
+    private val published: Published,
     private val onComplete: () -> Unit
 ) : (Boolean) -> Unit {
     /**

@@ -9,13 +9,13 @@ internal class LessonCaptionSelectedAction(
     override fun invoke(selectedLanguage: String) {
         // Captions are matched by exact languageName, and the first match wins. With no match, a
         // null language code is passed to putString.
-        viewModel.getPublishedState()
+        viewModel.publishedState()
             ?.lessonDetails
             ?.media
             ?.captions
             ?.let { captions ->
                 // persists the language code of the selected caption
-                viewModel.captionsRepository.settings.store.putString(
+                viewModel.captionsRepository.mediaPersistLanguage.preferences.putString(
                     "playback_lang",
                     captions.items
                         .find { item ->
@@ -24,13 +24,13 @@ internal class LessonCaptionSelectedAction(
                 )
             }
 
-        viewModel.getPublishedState()?.run {
+        viewModel.publishedState()?.run {
             viewModel.uiState.postValue(
                 copy(captionsDialog = null)
             )
         }
 
         // Refresh is posted on every selection, even when no published state or captions exist.
-        viewModel.messageEvents.postValue(Refresh)
+        viewModel.messageEvents.postValue(Refresh.INSTANCE)
     }
 }

@@ -25,7 +25,7 @@ import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation
-import zentalio.consumer.common.ui.compose.web.WebViewEvent
+import zentalio.consumer.common.ui.compose.web.ShowFileChooser
 import zentalio.consumer.common.ui.compose.web.WebViewModel
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -124,9 +124,9 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
 
         // Unbinding a connection that is not bound throws, so only unbind when bound, then clear
         // the flag so it is never unbound twice.
-        if (audioServiceManager.isBound) {
+        if (audioServiceManager.started) {
             unbindService(audioServiceManager.serviceConnection)
-            audioServiceManager.isBound = false
+            audioServiceManager.started = false
         }
         // Temp-file cleanup failures are logged so they never break teardown.
         try {
@@ -169,7 +169,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
             // Set when the user opens the web view from the Begin button; on return the published
             // lesson is reloaded once and the flag cleared.
             if (autoAdvanceShown) {
-                publishedState?.bundle?.let {
+                publishedState()?.bundle?.let {
                     lessonDetailsViewModel.loadLessonDetails(
                         navigation, intentFactory, it
                     )
@@ -195,7 +195,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
             lessonDetailsViewModel.playerStateHolder.observe(this) { player ->
                 if (player != null) {
                     castingUseCase.apply {
-                        mediaItem = player.mediaItem
+                        videoItem = player.video
                         exoPlayer = player.exoPlayer
                     }
                 }
@@ -203,41 +203,41 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
 
             lessonDetailsViewModel.messageEvents.observe(this) { events ->
                 when (events) {
-                    is LessonDetailsMessage.ShowError -> {
+                    is ShowError -> {
                         MessageDialogBuilder(messageDialog).apply {
                             setErrorMessage(events.msg)
                         }.show(true, true)
                     }
-                    LessonDetailsMessage.OnCommentsClicked -> {
+                    OnCommentsClicked.INSTANCE -> {
                         // Uses the stored bundle when one is set, otherwise re-reads the intent.
                         val bundle = lessonDetailsBundle ?: parseIntent(myIntent)
                         val navigation = screenNavigation
-                        val state = lessonDetailsViewModel.publishedState
+                        val state = lessonDetailsViewModel.publishedState()
                         // The lesson title comes from the published state, so a click before any
                         // state is published is ignored.
                         if (state != null) {
                             navigation.navigate(
                                 Comments(bundle.productId, bundle.postId,
-                                    state.lesson.title, bundle.postType)
+                                    state.lessonDetails.commentStatus, bundle.postType)
                             )
                         }
                     }
-                    is LessonDetailsMessage.OnDownloadsClicked ->{
+                    is OnDownloadsClicked ->{
                         screenNavigation.navigate(
                             Downloads(
-                                downloads = events.downloads,
-                                postId = events.postId,
-                                postType = events.postType,
-                                productId = events.productId)
+                                events.downloads,
+                                events.postId,
+                                events.postType,
+                                events.productId)
                         )
                     }
-                    is LessonDetailsMessage.OnNextLessonClicked -> {
+                    is OnNextLessonClicked -> {
                          screenNavigation.navigate(LessonDetails(events.bundle))
                     }
-                    is LessonDetailsMessage.OnCompleteLessonButtonClicked -> {
+                    is OnCompleteLessonButtonClicked -> {
                         screenNavigation.navigate(LessonDetails(events.bundle))
                     }
-                    LessonDetailsMessage.Refresh -> {
+                    Refresh.INSTANCE -> {
                         // prefer the in-memory bundle
                         val bundle = lessonDetailsBundle
                         if (bundle != null) {
@@ -257,7 +257,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                             }
                         }
                     }
-                    LessonDetailsMessage.OnCastingStart -> {
+                    OnCastingStart.INSTANCE -> {
                         val sessionManager = castingUseCase.sessionManager
                         val castSession = sessionManager.currentCastSession
                         // Casting starts only with a connected session; otherwise the request is
@@ -268,20 +268,20 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                             LogTrees.compositeTree.log("No active cast session found")
                         }
                     }
-                    LessonDetailsMessage.OnCastingStop -> {
+                    OnCastingStop.INSTANCE -> {
                         castingUseCase.stopCasting()
                     }
 
-                    is LessonDetailsMessage.OnBeginButtonClicked -> {
+                    is OnBeginButtonClicked -> {
                         with(lessonDetailsViewModel) {
                             screenNavigation.navigate(
-                                MyWebView(MyWebViewParams("", events.url, CommunityAccessUrl.DEFAULT, true))
+                                MyWebView(MyWebViewParams("", events.url, CommunityAccessUrl.INSTANCE, true))
                             )
                             // Makes onResume reload the lesson after returning from the web view.
                             autoAdvanceShown = true
                         }
                     }
-                    LessonDetailsMessage.ExitScreen -> {
+                    ExitScreen.INSTANCE -> {
                         screenNavigation.finishActivity()
                     }
                 }
@@ -290,7 +290,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
 
             webViewModel.webEventHandler.observe(this) { events ->
                 when (events) {
-                    is WebViewEvent.ShowFileChooser -> {
+                    is ShowFileChooser -> {
                         val filePathCallback = events.filePathCallback
                         val acceptedTypes = events.fileChooserParams?.getAcceptTypes()
                             ?.joinToString(", ")

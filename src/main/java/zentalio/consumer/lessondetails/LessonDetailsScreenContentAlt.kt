@@ -1,10 +1,10 @@
 package zentalio.consumer.lessondetails
 
 import android.app.PendingIntent
+import zentalio.consumer.lessondetails.LessonDetailsScreenKt.LessonDetailsScreen
 import androidx.compose.runtime.a0_2
 import androidx.compose.runtime.Composer
 import app.destinations.ScreenNavigator
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.ui.compose.orientation.ForceOrientation

@@ -59,7 +59,7 @@ public abstract class LessonDetailsScreenKt {
         }
         MutableState captionsDialog = ((MutableState)captionsDialogEvent);
         startRestartGroup.endReplaceGroup();
-        LessonDetailsUiState state = (LessonDetailsUiState)lessonDetailsState.getValue();
+        LessonDetailsState2 state = (LessonDetailsState2)lessonDetailsState.getValue();
         if (state instanceof Published) {
             startRestartGroup.startReplaceGroup(-1847612749);
             Published published = (Published)state;
@@ -72,7 +72,7 @@ public abstract class LessonDetailsScreenKt {
                 if (videoPiece != null) {
                     // The captions control is enabled only when the lesson has at least one
                     // caption track.
-                    MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new NormalConfigurationBack(viewModel), new UpdateCaptionsAction(viewModel), new CreateExoPlayerAction(viewModel), new ExoPlayerReleasedAction(viewModel), null, new ShowCastingStartAction(viewModel), new ShowCastingStopAction(viewModel), new SwitchMediaAction(viewModel), 272), !lessonDetails.media.captions.tracks.isEmpty(), startRestartGroup, 8);
+                    MediaVideoKt.MediaVideoFullScreenOriented(forceOrientation, videoPiece, new MediaVideoScreenEvents(new NormalConfigurationBack(viewModel), new UpdateCaptionsAction(viewModel), new CreateExoPlayerAction(viewModel), new ExoPlayerReleasedAction(viewModel), null, new ShowCastingStartAction(viewModel), new ShowCastingStopAction(viewModel), new SwitchMediaAction(viewModel), 272), !lessonDetails.media.captions.items.isEmpty(), startRestartGroup, 8);
                 }
                 toolbarViewModel.setState(new UnsetTitleConfiguration());
                 startRestartGroup.endReplaceGroup();

@@ -7,7 +7,7 @@ import zentalio.consumer.common.network.lessondetails.data.Post
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomainMapper
-import zentalio.consumer.lessondetails.compose.LessonDetailsFrame
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.LessonDetailsFrame
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext

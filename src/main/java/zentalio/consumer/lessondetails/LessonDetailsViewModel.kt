@@ -12,10 +12,10 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.media.audio.service.AudioServiceManager
 import zentalio.consumer.common.media.video.ExoPlayerCreateData
 import zentalio.consumer.common.media.video.captions.CaptionsDialogDomain
-import zentalio.consumer.common.media.video.captions.CaptionsDialogUseCase
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase as CaptionsDialogUseCase
 import zentalio.consumer.common.media.video.captions.CaptionsRepository
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
-import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseImpl
+import zentalio.consumer.common.media.video.pieces.VideoPlayerController as ExoPlayerUseCaseImpl
 import zentalio.consumer.common.media.video.pieces.MediaNotificationManager
 import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl
 import zentalio.consumer.common.media.video.pieces.PlayerCreator
@@ -52,7 +52,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
     val isAudioPlaying: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val uiState: MutableLiveData<Any?> = MutableLiveData()
     var autoAdvanceShown: Boolean = false
-    val messageEvents: SingleLiveEvent<ShowError> = SingleLiveEvent()
+    val messageEvents: SingleLiveEvent<LessonDetailsAction> = SingleLiveEvent()
     val playerStateHolder: SingleLiveEvent<VideoData?> = SingleLiveEvent()
     val playbackProgress: MutableStateFlow<Float?> = MutableStateFlow(null)
     val pendingPlayer: MutableStateFlow<ExoPlayerUseCase?> = MutableStateFlow(null)
@@ -62,7 +62,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
             mediaFeatureNotification.isVideoPlaying.collect { isVideoPlaying.value = it }
         }
         viewModelScope.launch(bgDispatcher) {
-            audioServiceManager.isPlaying.collect { isAudioPlaying.value = it }
+            audioServiceManager.playing.collect { isAudioPlaying.value = it }
         }
         viewModelScope.launch(bgDispatcher) {
             playbackProgress.filterNotNull().collect { checkAutoCompleteAndAdvance(it) }
@@ -85,7 +85,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
     }
 
     // A released player only clears the holder when it is the one currently held.
-    private fun updatePlayerState(exoPlayer: ExoPlayerUseCase, released: Boolean) {
+    internal fun updatePlayerState(exoPlayer: ExoPlayerUseCase, released: Boolean) {
         val holder = playerStateHolder
         var value = holder.value
         // With no VideoData held yet there is no video to attach a player to, so the call does
@@ -105,7 +105,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         }
     }
 
-    private fun onLessonLoadFailed(navigator: ScreenNavigator, e: Throwable) {
+    internal fun onLessonLoadFailed(navigator: ScreenNavigator, e: Throwable) {
         messageEvents.postValue(ShowError(R.string.something_went_wrong))
         // The toolbar still gets the captions action through normalConfiguration.
         uiState.postValue(Empty(normalConfiguration("", navigator)))
@@ -122,9 +122,9 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         }
     }
 
-    fun createExoPlayerUseCase(data: ExoPlayerCreateData): ExoPlayerUseCaseImpl {
-        val exoPlayerUseCase = exoPlayerUseCaseCreate.create(data.playerView, data.video)
-        exoPlayerUseCase.errorListener = { message: String -> onVideoError(message) }
+    fun createExoPlayer(data: ExoPlayerCreateData): ExoPlayerUseCaseImpl {
+        val exoPlayerUseCase = exoPlayerUseCaseCreate.createPlayer(data.playerView, data.mediaVideoSource)
+        exoPlayerUseCase.eventCallback = VideoPlayerCallbacks(data, this, 0)
         // The holder's value is assigned directly rather than posted, so updates are sent to
         // fgDispatcher.
         viewModelScope.launch(fgDispatcher) {
@@ -133,16 +133,16 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         return exoPlayerUseCase
     }
 
-    fun getLessonDetails(navigator: ScreenNavigator, intentFactory: DestinationIntentFactory, bundle: LessonDetailsBundle) {
+    fun loadLessonDetails(navigator: ScreenNavigator, intentFactory: DestinationIntentFactory, bundle: LessonDetailsBundle) {
         val analytics = learningAnalytics
-        val type = bundle.type
+        val type = bundle.postType
         val params = Bundle()
         params.putString(Param.TYPE.value, type.serverName)
-        analytics.tracker.logEvent(Event.LESSON_VISITED, params)
+        analytics.analytics.trackEvent(Event.LESSON_VISITED, params)
         viewModelScope.launch(bgDispatcher) {
             try {
                 // postValue is used because this runs on bgDispatcher.
-                uiState.postValue(lessonDetailsDomainUseCase.execute(bundle, intentFactory, navigator))
+                runGetLessonDetails(this@LessonDetailsViewModel, bundle, intentFactory, navigator, bundle)
             } catch (e: Exception) {
                 // On failure the screen shows Empty with a blank title, plus an error message.
                 onLessonLoadFailed(navigator, e)
@@ -165,7 +165,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
     fun handleOnComplete(onComplete: () -> Unit = {}, autoComplete: Boolean) {
         val state = publishedState()
         if (state != null) {
-            lessonDetailsMarkAsCompleteUseCase.execute(autoComplete, state.lessonDetails, state.bundle, {}, {
+            lessonDetailsMarkAsCompleteUseCase.markAsComplete(autoComplete, state.lessonDetails, state.bundle, { _, _ -> }, {
                 // Publishing isCompleted = true makes later auto-complete checks skip this lesson.
                 uiState.postValue(state.copy(lessonDetails = state.lessonDetails.copy(isCompleted = true)))
                 onComplete()
@@ -189,14 +189,14 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         val captions = state.lessonDetails.media.captions
         val useCase = captionsDialogDomainUseCase
         val items = captions.items
-        val labels = items.map { it.label }
+        val labels = items.map { it.languageName }
         val resources = useCase.resourceProvider
         // "None" is always the last option. It is also selected when the stored language code
         // matches no caption.
         val options = labels + listOf(resources.getString(R.string.none))
-        val selectedLanguage = useCase.preferences.storage.getString("playback_lang")
+        val selectedLanguage = useCase.mediaPersistLanguage.preferences.getString("playback_lang")
         val selected = items.firstOrNull { it.languageCode == selectedLanguage }
-        val selectedLabel = if (selected == null) resources.getString(R.string.none) else selected.label
+        val selectedLabel = if (selected == null) resources.getString(R.string.none) else selected.languageName
         val title = resources.getString(R.string.closed_captions)
         uiState.postValue(state.copy(captionsDialog = CaptionsDialogDomain(selectedLabel, title, options)))
     }
@@ -211,7 +211,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         val state = publishedState()
         if (state != null) {
             viewModelScope.launch(bgDispatcher) {
-                favoritesRepository.setFavorite(state.bundle.lessonId, isFavorite)
+                runFavoriteToggle(this@LessonDetailsViewModel, isFavorite, state)
             }
         }
     }
@@ -230,14 +230,14 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
                 if (video != null) {
                     val exoPlayer = value.exoPlayer
                     if (exoPlayer != null) {
-                        val uri = video.mediaUri()
+                        val uri = video.videoUri
                         val position = exoPlayer.currentPosition()
                         val duration = exoPlayer.duration()
                         // A zero duration, for example before the media is prepared, gives
                         // fraction 0 instead of dividing by zero. Position 30000 ms of 120000 ms
                         // gives 0.25.
                         val fraction = if (duration == 0L) 0f else position.toFloat() / duration
-                        mediaPersistPosition.persist(uri, fraction)
+                        mediaPersistPosition.savePosition(uri, fraction)
                     }
                 }
             }
@@ -253,32 +253,32 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
             val useCase = lessonDomainRecoverBadVideoUseCase
             val domain = state.lessonDetails
             // Only an exact match with a known recoverable message triggers the fallback.
-            val isRecoverable = VideoPlaybackDependencies.recoverableErrors.any { it == msg }
+            val isRecoverable = VideoPlaybackDependencies.videoRendererMimeHints.any { it == msg }
             val media = domain.media
             val video = media.video
-            val fallbackUrl = media.fallbackUrl
+            val fallbackUrl = media.videoFallbackUrl
             val recoveredDomain = if (isRecoverable && video != null && fallbackUrl != null) {
                 val uri = useCase.uriUseCase.parse(fallbackUrl)
-                val dependencies = useCase.mediaSourceDependencies
+                val dependencies = useCase.mediaVideoSourceFactory
                 // A fresh source with no local URI makes playback use the fallback URL. Title,
                 // subtitle and thumbnail come from the failed video.
-                val source = MediaVideoSourceImpl(dependencies.context, dependencies.dataSourceProvider, dependencies.mediaItemFactory, dependencies.positionStore)
-                source.uri = uri
-                source.localUri = null
-                val title = video.mediaMetadata().title
-                val metadata = source.metadata
+                val source = MediaVideoSourceImpl(dependencies.context, dependencies.userAgentUseCase, dependencies.mediaVideoOrientationUseCase, dependencies.mediaPersistPosition)
+                source.defaultUri = uri
+                source.setExtras(null)
+                val title = video.albumInfo.title
+                val metadata = source.albumInfo
                 metadata.title = title
-                metadata.subtitle = video.mediaMetadata().subtitle
-                source.thumbnailUrl = video.thumbnail()
+                source.notificationInfo.description = video.notificationInfo.description
+                metadata.posterImageUrl = video.albumInfo.posterImageUrl
                 domain.copy(media = media.copy(video = source))
             } else {
                 null
             }
             if (recoveredDomain != null) {
-                val newUri = recoveredDomain.media.video?.mediaUri().toString()
+                val newUri = recoveredDomain.media.video?.videoUri.toString()
                 // A fallback whose URI equals the failing video's URI is reported as an error.
                 // Republishing it would not change the source.
-                if (newUri != media.video?.mediaUri().toString()) {
+                if (newUri != media.video?.videoUri.toString()) {
                     uiState.postValue(state.copy(lessonDetails = recoveredDomain))
                     recovered = true
                 }
@@ -293,7 +293,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         super.onCleared()
         // Without published lesson data there is nothing to save or notify.
         val state = publishedState() ?: return
-        val type = state.bundle.type
+        val type = state.bundle.postType
         val detailsChanged = detailsChangedUseCase
         // Only these post type ordinals save their playback progress when the screen closes.
         when (type.ordinal) {
@@ -304,11 +304,11 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
                     val current = publishedState()
                     if (current != null) {
                         val bundle = current.bundle
-                        val lessonId = bundle.lessonId
-                        val lastPlayed = lastPlayedLessonDomainUseCase.map(current.lessonDetails, bundle.courseInfo)
+                        val lessonId = bundle.postId
+                        val lastPlayed = lastPlayedLessonDomainUseCase.toLastPlayedLessonDomain(current.lessonDetails, bundle.courseId)
                             .copy(progressPercent = progress.toInt(), progress = progress / 100f)
-                        lastPlayedLessonTracker.track(lessonId, lastPlayed)
-                        saveProgressUseCase.save(bundle.lessonId, progress, bundle.productId)
+                        lastPlayedLessonTracker.saveLastPlayed(bundle.productId, lastPlayed)
+                        saveProgressUseCase(bundle.productId, progress, bundle.postId)
                     }
                     // This runs after saving, so closing the screen past 90% also marks the lesson
                     // complete.
@@ -333,7 +333,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         val exoPlayer = value.exoPlayer ?: return PlaybackProgressResult()
         val video = value.video
         if (video != null) {
-            val uri = video.mediaUri()
+            val uri = video.videoUri
             if (uri != null) {
                 val useCase = retainProgressUseCase
                 val lessonDetails = state.lessonDetails
@@ -344,13 +344,13 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
                 // 180000 ms gives fraction 0.25 and percent 25.
                 val fraction = if (duration == 0L) 0f else position.toFloat() / duration
                 val percent = fraction * 100f
-                val lessonId = bundle.lessonId
+                val lessonId = bundle.postId
                 val productId = bundle.productId
-                useCase.mediaPersistPosition.persist(uri, fraction)
-                val lastPlayed = useCase.lastPlayedLessonDomainUseCase.map(lessonDetails, bundle.courseInfo)
+                useCase.mediaPersistPosition.savePosition(uri, fraction)
+                val lastPlayed = useCase.lastPlayedLessonDomainUseCase.toLastPlayedLessonDomain(lessonDetails, bundle.courseId)
                     .copy(progressPercent = percent.toInt(), progress = percent / 100f)
-                useCase.lastPlayedLessonTracker.track(lessonId, lastPlayed)
-                useCase.saveProgressUseCase.save(lessonId, percent, productId)
+                useCase.lastPlayedLessonTracker.saveLastPlayed(productId, lastPlayed)
+                useCase.saveProgressUseCase(productId, percent, lessonId)
                 return PlaybackProgressResult(fraction, true)
             }
         }
@@ -359,6 +359,6 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
 
     companion object {
         @JvmField
-        val initialState = Loading(UnsetToolbarConfiguration())
+        val INITIAL_STATE = Loading(UnsetToolbarConfiguration())
     }
 }

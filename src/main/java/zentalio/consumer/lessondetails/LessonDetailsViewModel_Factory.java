@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zentalio.consumer.common.media.audio.service.AudioServiceManager;
-import zentalio.consumer.common.media.video.captions.CaptionsDialogUseCase;
+import zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase;
 import zentalio.consumer.common.media.video.captions.CaptionsRepository;
 import zentalio.consumer.common.media.video.pieces.MediaNotificationManager;
 import zentalio.consumer.common.media.video.pieces.PlayerCreator;
@@ -40,7 +40,7 @@ public final class LessonDetailsViewModel_Factory implements Factory<LessonDetai
 
     private final Provider<CaptionsRepository> captionsRepositoryProvider;
 
-    private final Provider<CaptionsDialogUseCase> captionsDialogDomainUseCaseProvider;
+    private final Provider<CaptionsDialogDomainUseCase> captionsDialogDomainUseCaseProvider;
 
     private final Provider<PostLightDomainUseCase> postLightDomainUseCaseProvider;
 
@@ -100,7 +100,7 @@ public final class LessonDetailsViewModel_Factory implements Factory<LessonDetai
     public LessonDetailsViewModel_Factory(
         Provider<LessonDetailsRepository> lessonDetailsRepositoryProvider,
         Provider<CaptionsRepository> captionsRepositoryProvider,
-        Provider<CaptionsDialogUseCase> captionsDialogDomainUseCaseProvider,
+        Provider<CaptionsDialogDomainUseCase> captionsDialogDomainUseCaseProvider,
         Provider<PostLightDomainUseCase> postLightDomainUseCaseProvider,
         Provider<LessonDetailsUseCase> lessonDetailsDomainUseCaseProvider,
         Provider<PlayerCreator> exoPlayerUseCaseCreateProvider,
@@ -167,7 +167,7 @@ public final class LessonDetailsViewModel_Factory implements Factory<LessonDetai
     public static LessonDetailsViewModel_Factory create(
         Provider<LessonDetailsRepository> lessonDetailsRepositoryProvider,
         Provider<CaptionsRepository> captionsRepositoryProvider,
-        Provider<CaptionsDialogUseCase> captionsDialogDomainUseCaseProvider,
+        Provider<CaptionsDialogDomainUseCase> captionsDialogDomainUseCaseProvider,
         Provider<PostLightDomainUseCase> postLightDomainUseCaseProvider,
         Provider<LessonDetailsUseCase> lessonDetailsDomainUseCaseProvider,
         Provider<PlayerCreator> exoPlayerUseCaseCreateProvider,
@@ -198,7 +198,7 @@ public final class LessonDetailsViewModel_Factory implements Factory<LessonDetai
      */
     public static LessonDetailsViewModel newInstance(LessonDetailsRepository lessonDetailsRepository,
         CaptionsRepository captionsRepository,
-        CaptionsDialogUseCase captionsDialogDomainUseCase,
+        CaptionsDialogDomainUseCase captionsDialogDomainUseCase,
         PostLightDomainUseCase postLightDomainUseCase,
         LessonDetailsUseCase lessonDetailsDomainUseCase, PlayerCreator exoPlayerUseCaseCreate,
         DetailsChangedUseCase detailsChangedUseCase, VideoPositionStore mediaPersistPosition,

@@ -23,6 +23,11 @@ public final class LessonEvents {
     public final Function1 onVideoPlayerError;
     public final Function1 onBeginButtonClicked;
 
+    /** Events whose every callback is its default (all sixteen mask bits set). */
+    public LessonEvents() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
+    }
+
     public LessonEvents(Function0 onDownloadsClicked, Function0 onCommentsClicked,
         Function1 onCompleteCheckedChange, Function1 onFavoriteCheckedChange,
         Function3 onNextLessonClicked, Function0 onFullScreenClicked, Function0 onClosedCaptionsClicked,

@@ -37,7 +37,7 @@ public final class LessonPlaybackCollector implements FlowCollector {
                 if (z) {
                     AnalyticsHolder analytics = viewModel.analytics;
                     Event event = Event.AUDIO_LESSON_PLAYED;
-                    analytics.tracker.track(event, null);
+                    analytics.analytics.trackEvent(event, null);
                 } else {
                     Float value = (Float) viewModel.playbackProgress.getValue();
                     if (value != null) {
@@ -51,7 +51,7 @@ public final class LessonPlaybackCollector implements FlowCollector {
                 if (z && viewModel.getVideo() != null) {
                     AnalyticsHolder analytics = viewModel.analytics;
                     Event event = Event.VIDEO_LESSON_PLAYED;
-                    analytics.tracker.track(event, null);
+                    analytics.analytics.trackEvent(event, null);
                 }
                 return unit;
         }

@@ -1,7 +1,6 @@
 package zentalio.consumer.lessondetails
 
 import app.destinations.ScreenNavigator
-import kotlin.jvm.functions.Function0
 
 internal object NullScreenNavigation : Function0<ScreenNavigator?> {
     /**

@@ -10,7 +10,7 @@ internal class RefreshPublishedStateAction(
      * Only the captions dialog is cleared. Without a published state, nothing is posted and Unit
      * is returned.
      */
-    override fun invoke() = viewModel.getPublishedState()?.run {
+    override fun invoke() = viewModel.publishedState()?.run {
         viewModel.uiState.postValue(
             copy(captionsDialog = null)
         )

@@ -10,12 +10,12 @@ import zentalio.consumer.common.logging.Logger
 internal suspend fun runFavoriteToggle(
     viewModel: LessonDetailsViewModel,
     isFavorite: Boolean,
-    current: UiState.Published
+    current: Published
 ) = runCatching {
     // Analytics is logged before the request, so the event is recorded even if the request fails.
     if (isFavorite) {
         viewModel.learningAnalytics.apply {
-            analytics.logEvent(
+            analytics.trackEvent(
                 Event.USER_FAVORITED_LESSON,
                 Bundle().apply { putString(Param.TYPE.value, current.bundle.postType.serverName) }
             )
@@ -28,7 +28,7 @@ internal suspend fun runFavoriteToggle(
         ).data
     } else {
         viewModel.learningAnalytics.apply {
-            analytics.logEvent(
+            analytics.trackEvent(
                 Event.USER_UNFAVORITED_LESSON,
                 Bundle().apply { putString(Param.TYPE.value, current.bundle.postType.serverName) }
             )
@@ -40,15 +40,15 @@ internal suspend fun runFavoriteToggle(
         ).data
     }.run {
         PostLightDomain(
-            id = id,
-            title = title,
-            posterImageUrl = posterImageUrl,
-            duration = duration,
-            postType = postType,
-            categoryPublishedState = categoryPublishedState,
-            progressPercent = progressPercent,
-            isCompleted = isCompleted,
-            categoryTitle = categoryTitle
+            id,
+            title,
+            posterImageUrl,
+            duration,
+            postType,
+            categoryPublishedState,
+            progressPercent,
+            isCompleted,
+            categoryTitle
         )
     }
 }.onSuccess {
@@ -72,7 +72,7 @@ internal suspend fun runFavoriteToggle(
     viewModel.detailsChangedUseCase()
 }.onFailure { throwable ->
     viewModel.messageEvents.postValue(
-        LessonDetailsUiEvent.ShowError(
+        ShowError(
             R.string.something_went_wrong
         )
     )

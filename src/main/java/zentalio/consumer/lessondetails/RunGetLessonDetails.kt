@@ -5,8 +5,10 @@ import app.destinations.LessonDetails
 import app.destinations.ScreenNavigator
 import com.kj2147582081.app.R
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
+import zentalio.consumer.common.media.video.captions.getCaptions
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import retrofit2.HttpException
 
 internal suspend fun runGetLessonDetails(
@@ -28,24 +30,24 @@ internal suspend fun runGetLessonDetails(
     val captionsDomain: CaptionsDomain = response.data.videoId?.let { videoId ->
         viewModel.captionsRepository.getCaptions(
             siteId = viewModel.siteIdUseCase(),
-            videoId = videoId
+            mediaId = videoId
         )
     } ?: CaptionsDomain(emptyList())
 
-    viewModel.lessonDetailsDomainUseCase(
-        lessonDetails = response.data,
-        captions = captionsDomain,
-        courseId = thisWith.courseId
+    viewModel.lessonDetailsDomainUseCase.createLessonDetails(
+        response.data,
+        captionsDomain,
+        thisWith.courseId
     )
 }.onSuccess { lessonDetails ->
-    val startIntent = screenIntent(
+    val startIntent = screenIntent.createIntent(
         LessonDetails(
             LessonDetailsBundle(
-                courseId = thisWith.courseId,
-                productId = thisWith.productId,
-                postId = lessonDetails.id,
-                postType = lessonDetails.postType,
-                publishedState = lessonDetails.categoryPublishedState
+                thisWith.productId,
+                lessonDetails.id,
+                lessonDetails.postType,
+                lessonDetails.categoryPublishedState,
+                thisWith.courseId
             )
         )
     )
@@ -55,19 +57,20 @@ internal suspend fun runGetLessonDetails(
     // postId.
     video?.notificationInfo?.intent = startIntent
 
-    val buildToolbarConfiguration = viewModel.buildToolbarConfiguration(
-        title = lessonDetails.title,
-        screenNavigation = screenNavigation
+    val buildToolbarConfiguration = viewModel.normalConfiguration(
+        lessonDetails.title,
+        screenNavigation
     )
 
     when (lessonDetails.categoryPublishedState) {
-        PublishedState.Published -> {
+        PublishedState.PUBLISHED -> {
             viewModel.uiState.postValue(
-                UiState.Published(
-                    lessonDetails = lessonDetails,
-                    bundle = bundle,
-                    toolbarConfig = buildToolbarConfiguration,
-                    isFullScreen = (viewModel.getPublishedState())?.isFullScreen ?: false
+                Published(
+                    lessonDetails, null,
+                    bundle, false,
+                    buildToolbarConfiguration, null,
+                    (viewModel.publishedState())?.isFullScreen ?: false,
+                    UnsetToolbarConfiguration()
                 )
             )
 
@@ -85,9 +88,9 @@ internal suspend fun runGetLessonDetails(
 
             video?.videoUri?.let {
                 // Stored as a fraction: 62 → 0.62. Nothing is stored without a video uri.
-                viewModel.applyProgressUseCase.mediaPersistPosition.setPosition(
-                    uri = it,
-                    percent = videoProgress.toFloat() / 100f
+                viewModel.applyProgressUseCase.mediaPersistPosition.savePosition(
+                    it,
+                    videoProgress.toFloat() / 100f
                 )
             }
 
@@ -97,31 +100,31 @@ internal suspend fun runGetLessonDetails(
                 viewModel.playerStateHolder.value?.copy(
                     video = video
                 ) ?: VideoData(
-                    video = video
+                    video, null
                 )
             )
         }
-        PublishedState.Dripped -> viewModel.uiState.postValue(
-            UiState.Dripped(
-                unlockDate = lessonDetails.unlockDate,
-                toolbarConfig = buildToolbarConfiguration
+        PublishedState.DRIPPED -> viewModel.uiState.postValue(
+            Dripped(
+                lessonDetails.unlockDate,
+                buildToolbarConfiguration
             )
         )
-        PublishedState.Locked -> viewModel.uiState.postValue(
-            UiState.Locked(
-                message = lessonDetails.lockingPost,
-                productId = thisWith.productId,
-                toolbarConfig = buildToolbarConfiguration
+        PublishedState.LOCKED -> viewModel.uiState.postValue(
+            Locked(
+                lessonDetails.lockingPost,
+                thisWith.productId,
+                buildToolbarConfiguration
             )
         )
         else -> {
             // An unhandled published state shows an error and an empty screen with a blank title.
-            viewModel.messageEvents.postValue(LessonDetailsUiEvent.ShowError(R.string.something_went_wrong))
+            viewModel.messageEvents.postValue(ShowError(R.string.something_went_wrong))
             viewModel.uiState.postValue(
-                UiState.Empty(
-                    viewModel.buildToolbarConfiguration(
-                        title = "",
-                        screenNavigation = screenNavigation
+                Empty(
+                    viewModel.normalConfiguration(
+                        "",
+                        screenNavigation
                     )
                 )
             )
@@ -134,25 +137,25 @@ internal suspend fun runGetLessonDetails(
             // without unlock date or message.
             403, 404 -> {
 
-                val buildToolbarConfiguration = viewModel.buildToolbarConfiguration(
+                val buildToolbarConfiguration = viewModel.normalConfiguration(
                     "",
                     screenNavigation
                 )
 
                 when (thisWith.publishedState) {
-                    PublishedState.Dripped ->
+                    PublishedState.DRIPPED ->
                         viewModel.uiState.postValue(
-                            UiState.Dripped(
-                                unlockDate = null,
-                                toolbarConfig = buildToolbarConfiguration
+                            Dripped(
+                                null,
+                                buildToolbarConfiguration
                             )
                         )
-                    PublishedState.Locked ->
+                    PublishedState.LOCKED ->
                         viewModel.uiState.postValue(
-                            UiState.Locked(
-                                message = null,
-                                productId = thisWith.productId,
-                                toolbarConfig = buildToolbarConfiguration
+                            Locked(
+                                null,
+                                thisWith.productId,
+                                buildToolbarConfiguration
                             )
                         )
                     else ->

@@ -8,7 +8,7 @@ internal class ShowCastingStartAction(
 
     override fun invoke() {
         // Progress is saved before the event is set. The returned progress is discarded.
-        viewModel.saveAndGetProgress()
-        viewModel.messageEvents.value = OnCastingStart
+        viewModel.retainProgress()
+        viewModel.messageEvents.value = OnCastingStart.INSTANCE
     }
 }

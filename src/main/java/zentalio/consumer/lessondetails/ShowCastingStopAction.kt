@@ -8,7 +8,7 @@ internal class ShowCastingStopAction(
 
     override fun invoke() {
         // Progress is saved before the event is set. The returned progress is discarded.
-        viewModel.saveAndGetProgress()
-        viewModel.messageEvents.value = OnCastingStop
+        viewModel.retainProgress()
+        viewModel.messageEvents.value = OnCastingStop.INSTANCE
     }
 }

@@ -10,6 +10,6 @@ internal class SwitchMediaAction(
      * msg goes to switchMedia unchanged. This class does no validation of it.
      */
     override fun invoke(msg: String) {
-        viewModel.switchMedia(msg)
+        viewModel.onVideoError(msg)
     }
 }

@@ -10,6 +10,6 @@ internal class ToggleCompletionAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        viewModel.toggleCompletionState()
+        viewModel.onFullScreenToggled()
     }
 }

@@ -14,9 +14,9 @@ internal class UnlockLockedPostAction(
         // The payload is built from lockingPost, not from the current ui state. It carries the
         // lesson id, post type and category state of lockingPost.
         val payload = LessonDetailsBundle(
-            lessonId = lockingPost.lessonId,
-            postType = lockingPost.postType,
-            categoryPublishedState = lockingPost.categoryPublishedState
+            0L, lockingPost.lessonId,
+            lockingPost.postType,
+            lockingPost.categoryPublishedState, 1
         )
 
         // The event is sent only while uiState holds Locked. Any other state, or null, is logged
@@ -24,7 +24,7 @@ internal class UnlockLockedPostAction(
         val state = viewModel.uiState.value as? Locked
         if (state == null) {
             Logger.errorOrDefault(
-                error = "LessonDetailsViewModel: no domain data: not in locked state"
+                message = "LessonDetailsViewModel: no domain data: not in locked state"
             )
         } else {
             viewModel.messageEvents.value =

@@ -10,6 +10,6 @@ internal class UpdateCaptionsAction(
      * Forwards the click to updateCaptions. This class keeps no state of its own.
      */
     override fun invoke() {
-        viewModel.updateCaptions()
+        viewModel.onClosedCaptionsClicked()
     }
 }

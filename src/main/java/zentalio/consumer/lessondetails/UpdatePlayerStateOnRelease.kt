@@ -2,4 +2,4 @@ package zentalio.consumer.lessondetails
 
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCase
 
-internal fun updatePlayerStateOnRelease(viewModel: LessonDetailsViewModel, exoPlayer: ExoPlayerUseCase) = viewModel.updatePlayerState(exoPlayer, pause = true)
+internal fun updatePlayerStateOnRelease(viewModel: LessonDetailsViewModel, exoPlayer: ExoPlayerUseCase) = viewModel.updatePlayerState(exoPlayer, released = true)

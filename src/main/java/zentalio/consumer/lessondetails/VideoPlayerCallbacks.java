@@ -18,7 +18,7 @@ import zentalio.consumer.common.media.video.pieces.VideoPlayerView;
 import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.Checks;
 
-import tracking.VideoOnPlayingTracker;
+import app.video.AnalyticsRegistry;
 
 /**
  * kind 0 treats model as LessonDetailsViewModel and any other kind as VideoWidgetViewModel; a
@@ -122,7 +122,7 @@ public final class VideoPlayerCallbacks implements VideoPlayerView {
                 // Reports a play to analytics at most once per 1000 ms for each video id. The
                 // first play of an id is always reported.
                 long id = callbacks.mediaVideoSource.getId();
-                VideoOnPlayingTracker videoOnPlayingTracker = ((VideoWidgetViewModel) model).onPlayingVideoTracker;
+                AnalyticsRegistry videoOnPlayingTracker = ((VideoWidgetViewModel) model).onPlayingVideoTracker;
                 long currentTimeMillis = System.currentTimeMillis();
                 LinkedHashMap entriesById = videoOnPlayingTracker.entriesById;
                 // An id with no stored time reads as time 0.
@@ -163,7 +163,7 @@ public final class VideoPlayerCallbacks implements VideoPlayerView {
                     AnalyticsHolder analyticsHolder = videoOnPlayingTracker.widgetsAnalytics;
                     Bundle bundle = new Bundle();
                     bundle.putString(Param.TYPE.getValue(), "video");
-                    analyticsHolder.myAnalytics.logEvent(Event.VIDEO_WIDGET_PLAYED, bundle);
+                    analyticsHolder.myAnalytics.trackEvent(Event.VIDEO_WIDGET_PLAYED, bundle);
                 }
                 break;
         }

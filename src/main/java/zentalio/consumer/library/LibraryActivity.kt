@@ -22,6 +22,8 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.vm.LogoutCommand
+import zentalio.consumer.library.coaching.action.openScheduleUrl
+import zentalio.consumer.library.coaching.action.openSessionLink
 import zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel
 import zentalio.consumer.library.coaching.programs.OnCardClicked
 import zentalio.consumer.library.coaching.programs.OnJoinClicked
@@ -66,7 +68,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
 
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
 
-    private val composeToolbarHost = ToolbarContentLayout(hostAppActivity = AppActivity(this))
+    private val composeToolbarHost = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects the @Inject fields inside super.onCreate, so every injected field is read
@@ -84,8 +86,8 @@ class LibraryActivity : Hilt_LibraryActivity() {
                 ConfigurationMain().apply {
                     title = resourceProvider.getString(R.string.app_name)
                     rightIconRes = R.drawable.ic_settings_tone
-                    onButton1Pressed = getOnToolbarButton1Pressed(screenNavigation)
-                    onHomePressed = getOnToolbarHomePressed(libraryViewModel)
+                    rightBtnCallback = getOnToolbarButton1Pressed(screenNavigation)
+                    homeBtnCallback = getOnToolbarHomePressed(libraryViewModel)
                 }
             } else {
                 ConfigurationTitleOnly(screenNavigation = screenNavigation, dismissWithFinishActivity = false).apply {
@@ -98,7 +100,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
         }
         // The lambda reads toastUseCase only when the screen calls it, not when the args are
         // built.
-        val args = LibraryScreenArgs(toastUseCaseRef = { toastUseCase })
+        val args = LibraryScreenArgs({ toastUseCase })
         setContent {
             composeToolbarHost.Frame(toolbarViewModel) {
                 // This must follow the same flag as the toolbar choice above, so the first screen
@@ -117,10 +119,10 @@ class LibraryActivity : Hilt_LibraryActivity() {
         libraryViewModel.errorEvents.observe(this) {
             // Only LibraryFetchError opens a dialog; any other error event is ignored.
             when (it) {
-                is LibraryFetchError -> {
+                is zentalio.consumer.library.ShowError -> {
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
-                    }.show(cancelable = true, canceledOnTouchOutside = true)
+                    }.show(true, true)
                 }
 
                 else -> {}
@@ -136,7 +138,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
                     )
                 }
 
-                OnLoadMoreItems -> coachingProgramsViewModel.loadMoreItems(null)
+                OnLoadMoreItems.INSTANCE -> coachingProgramsViewModel.loadMoreItems(null)
 
                 is OnScheduleSessionClicked -> {
                     coachingProgramsViewModel.scheduleSessionUseCase.openScheduleUrl(
@@ -146,14 +148,14 @@ class LibraryActivity : Hilt_LibraryActivity() {
                 }
 
                 is OnSessionLineClicked -> {
-                    screenNavigation.navigate(CoachingSessionDetail(coachingSession = it.coachingSession))
+                    screenNavigation.navigate(CoachingSessionDetail(it.coachingSession))
                 }
 
                 is OnCardClicked -> {
                     screenNavigation.navigate(
                         NordaDor(
-                            coachingProgramsId = it.coachingProgramId,
-                            coachingProgramsTitle = it.coachingProgramTitle
+                            it.coachingProgramId,
+                            it.coachingProgramTitle
                         )
                     )
                 }
@@ -161,7 +163,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
                 is ShowError -> {
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
-                    }.show(cancelable = true, canceledOnTouchOutside = true)
+                    }.show(true, true)
                 }
 
                 else -> {}
@@ -170,14 +172,14 @@ class LibraryActivity : Hilt_LibraryActivity() {
 
         coursesViewModel.productSelectedEvent.observe(this) {
             when (it) {
-                Finish -> screenNavigation.finishActivity()
+                Finish.INSTANCE -> screenNavigation.finishActivity()
 
                 is ShowCourseOutline -> {
-                    screenNavigation.navigate(Course(productId = it.product.productId))
+                    screenNavigation.navigate(Course(it.product.id))
                 }
 
-                NavigateToLaunchScreen -> {
-                    screenNavigation.navigate(Launch)
+                NavigateToLaunchScreen.INSTANCE -> {
+                    screenNavigation.navigate(Launch.INSTANCE)
                 }
 
                 LogoutCommand -> {
@@ -186,7 +188,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
                     logoutUseCase.logoutEmail(siteEmailUseCase.let { SelectedSite.current.associatedEmail.orEmpty() })
                 }
 
-                Refresh -> {
+                Refresh.INSTANCE -> {
                     coursesViewModel.refreshData()
                 }
 
@@ -197,6 +199,6 @@ class LibraryActivity : Hilt_LibraryActivity() {
 
         // This runs on every onCreate, so a recreated activity, such as after rotation, records
         // the library view again.
-        libraryViewModel.navigationAnalytics.analytics.track(Event.LIBRARY_VIEWED, null)
+        libraryViewModel.navigationAnalytics.analytics.trackEvent(Event.LIBRARY_VIEWED, null)
     }
 }

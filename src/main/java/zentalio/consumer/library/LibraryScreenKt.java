@@ -127,7 +127,7 @@ public abstract class LibraryScreenKt {
     // called again with them.
     ScopeUpdateScope scope = $composer1.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LibraryScreenKt$LibraryScreen$2(args, $changed));
+      scope.updateScope(new LibraryScreenRecompose(args, $changed));
     }
   }
 
@@ -166,7 +166,7 @@ public abstract class LibraryScreenKt {
       NavDrawerKt.NavDrawerScreen(((LibraryViewModel) viewModel)
         .homeClickFlow, androidx.compose.runtime.internal.b_2.b($composer1,
         -1123872303,
-        new LibraryScreenWithNavDrawerKt$LibraryScreenWithNavDrawer$1(args)),
+        new LibraryScreenWithNavDrawerContent(args)),
         null, $composer1, 56, 4);
     } else {
       $composer1.skipToGroupEnd();
@@ -174,7 +174,7 @@ public abstract class LibraryScreenKt {
 
     ScopeUpdateScope scope = $composer1.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LibraryScreenWithNavDrawerKt$LibraryScreenWithNavDrawer$2(args, $changed));
+      scope.updateScope(new LibraryScreenWithNavDrawerRecompose(args, $changed));
     }
   }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.library
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.library.LibraryScreenKt.LibraryScreen
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 
 internal class LibraryScreenRecompose(

@@ -1,6 +1,7 @@
 package zentalio.consumer.library
 
 import androidx.compose.runtime.Composer
+import zentalio.consumer.library.LibraryScreenKt.LibraryScreen
 
 internal class LibraryScreenWithNavDrawerContent(
     private val args: LibraryScreenArgs,

@@ -1,5 +1,6 @@
 package zentalio.consumer.library
 
+import app.destinations.ScreenNavigator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +39,9 @@ class LibraryViewModel(
     val navigationAnalytics: AnalyticsHolder,
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
+    @JvmField
     var toolbarConfiguration: ToolbarConfiguration? = null
+    @JvmField
     val uiState = MutableLiveData<LibrarySuccess>()
     val errorEvents = SingleLiveEvent<ShowError>()
     /**
@@ -117,4 +120,12 @@ class LibraryViewModel(
             }
         }
     }
+
+    /** The main toolbar's right button: opens the settings. */
+    fun getOnToolbarButton1Pressed(screenNavigation: ScreenNavigator): () -> Unit =
+        ToolbarSettingsAction(screenNavigation)
+
+    /** The main toolbar's home button: sends a click to [homeClickFlow]. */
+    fun getOnToolbarHomePressed(viewModel: LibraryViewModel): () -> Unit =
+        ToolbarHomeAction(viewModel)
 }

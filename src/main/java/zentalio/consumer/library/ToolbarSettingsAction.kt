@@ -10,6 +10,6 @@ internal class ToolbarSettingsAction(
      * Toolbar settings tap; always opens the Settings2 destination.
      */
     override fun invoke() {
-        screenNavigation.navigate(Settings2)
+        screenNavigation.navigate(Settings2.INSTANCE)
     }
 }

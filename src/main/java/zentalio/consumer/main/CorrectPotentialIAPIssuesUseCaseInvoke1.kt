@@ -1,6 +1,7 @@
 package zentalio.consumer.main
 
 import zentalio.consumer.common.logging.Logger
+import zentalio.consumer.iap.catalog.repo.RestorePurchasesResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,9 +15,9 @@ internal operator fun CorrectPotentialIAPIssuesParams.invoke(scope: CoroutineSco
     // rethrown, so startup continues.
     scope.launch {
         try {
-            val result = restorePurchasesUseCase()
-            if (!result.success) {
-                Logger.e("Failed to restore purchases at startup: ${result.message}")
+            val result = restorePurchasesUseCase() as RestorePurchasesResult
+            if (!result.isSuccess) {
+                Logger.e("Failed to restore purchases at startup: ${result.errorMsg}")
             }
         } catch (e: Exception) {
             Timber.e(e, "Unexpected error during IAP startup restoration")

@@ -58,11 +58,12 @@ import zentalio.consumer.library.courses.ShowCourseOutline
 import zentalio.consumer.main.compose.BottomNavItem
 import zentalio.consumer.main.compose.BottomNavItemType
 import zentalio.consumer.main.domain.AppShortcutsUseCase
-import zentalio.consumer.main.domain.DataDogInitializationUseCase
+import zentalio.consumer.main.domain.MainDomainPlaceholder as DataDogInitializationUseCase
+import zentalio.consumer.main.CorrectPotentialIAPIssuesParams as CorrectPotentialIAPIssuesUseCase
 import zentalio.consumer.main.domain.NotificationPermissionUseCase
 import zentalio.consumer.main.domain.ScreenDestinationState
 import zentalio.consumer.main.domain.SelectedBottomNavItemHolder
-import zentalio.consumer.more.ScreenType
+import zentalio.consumer.common.network.sdui.DynamicScreenType as ScreenType
 import zentalio.consumer.mywebview.FileChooser
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.consumer.pushnotif.PushNotificationDirector
@@ -73,7 +74,9 @@ import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
 import kotlinx.coroutines.launch
-import logs.DebugLog
+import app.logging2.LogTrees
+import zentalio.consumer.more.ScreenDomain
+import zentalio.consumer.library.coaching.action.CalendarEventHelper
 import app.prefs.SharedPrefsStore
 import app.ui.ActivityRunner
 import usecases.MimeTypeUseCase
@@ -174,7 +177,7 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             toolbarScaffold.Frame(toolbarViewModel = toolbarViewModel) {
                 MainScreen(
-                    mainViewModel = mainViewModel,
+                    viewModel = mainViewModel,
                     toolbarViewModel = toolbarViewModel,
                     homeScreenArgs = HomeScreenArgs(
                         mainActivity = { this@MainActivity },
@@ -190,16 +193,17 @@ class MainActivity : Hilt_MainActivity() {
                         }
                     ),
                     libraryScreenArgs = LibraryScreenArgs(
-                        getToastUseCase = { toastUseCase }
+                        { toastUseCase }
                     ),
                     communityScreenArgs = CommunityScreenArgs(
-                        getSanitizeUserAgentUseCase = { sanitizeUserAgentUseCase },
-                        getScreenNavigation = { screenNavigation }
+                        { sanitizeUserAgentUseCase },
+                        { screenNavigation }
                     ) {
                         // Nothing happens here
                     },
                     mainEvents = MainEvents(
-                        onBottomNavItemClick = { navItem ->
+                        { navItem: Any? ->
+                            navItem as BottomNavItem
                             when (navItem.type) {
                                 // The community tab goes through showCommunity, and the
                                 // OnBottomNavItemClicked below is still posted for it as well.
@@ -214,8 +218,8 @@ class MainActivity : Hilt_MainActivity() {
                             }
                             mainViewModel.navigationEvents.postValue(OnBottomNavItemClicked(navItem))
                         },
-                        onScreenClick = { screenDomain ->
-                            mainViewModel.navigationEvents.postValue(OnScreenClicked(screenDomain))
+                        { screenDomain: Any? ->
+                            mainViewModel.navigationEvents.postValue(OnScreenClicked(screenDomain as ScreenDomain))
                         }
                     )
                 )
@@ -234,8 +238,8 @@ class MainActivity : Hilt_MainActivity() {
                 MessageDialogBuilder(messageDialog).apply {
                     setErrorMessage(R.string.something_went_wrong)
                 }.show(
-                    cancelable = true,
-                    show = true
+                    true,
+                    true
                 )
             }
         }
@@ -247,8 +251,8 @@ class MainActivity : Hilt_MainActivity() {
                 MessageDialogBuilder(messageDialog).apply {
                     setErrorMessage(R.string.something_went_wrong)
                 }.show(
-                    cancelable = true,
-                    show = true
+                    true,
+                    true
                 )
             }
         }
@@ -275,15 +279,15 @@ class MainActivity : Hilt_MainActivity() {
                     is OnSessionLineClicked -> {
                         screenNavigation.navigate(
                             destination = CoachingSessionDetail(
-                                coachingSession = action.coachingSession
+                                action.coachingSession
                             )
                         )
                     }
                     is OnCardClicked -> {
                         screenNavigation.navigate(
                             destination = NordaDor(
-                                coachingProgramId = action.coachingProgramId,
-                                screenName = action.coachingProgramTitle
+                                action.coachingProgramId,
+                                action.coachingProgramTitle
                             )
                         )
                     }
@@ -291,8 +295,8 @@ class MainActivity : Hilt_MainActivity() {
                         MessageDialogBuilder(messageDialog).apply {
                             setErrorMessage(R.string.something_went_wrong)
                         }.show(
-                            cancelable = true,
-                            show = true
+                            true,
+                            true
                         )
                     }
                     else -> {}
@@ -310,7 +314,7 @@ class MainActivity : Hilt_MainActivity() {
                 is ShowCourseOutline -> {
                     screenNavigation.navigate(
                         destination = Course(
-                            productId = courseEvent.product.productId
+                            courseEvent.product.id
                         )
                     )
                 }
@@ -340,7 +344,7 @@ class MainActivity : Hilt_MainActivity() {
                     try {
                         // Failures are logged instead of thrown, so a bad permission request does
                         // not crash the activity.
-                        webViewPermissions.requestSystemPermissions(communityEvent.request)
+                        webViewPermissions.requestMediaPermissions(communityEvent.request)
                     } catch (ex: Exception) {
                         Logger.failureEvent("Failed to requestSystemPermissions", throwable = ex)
                     }
@@ -351,9 +355,9 @@ class MainActivity : Hilt_MainActivity() {
                     val mimeType = mimeTypeUseCase.mimeTypeFor(mimeTypeList)
                     @Suppress("detekt:TooGenericExceptionCaught")
                     try {
-                        handleFileChooser.startFileChooser(
-                            mimeType = mimeType,
-                            callback = communityEvent.filePathCallback
+                        handleFileChooser.openFileChooser(
+                            mimeType,
+                            communityEvent.filePathCallback
                         )
                     } catch (ex: Exception) {
                         Logger.failureEvent("Failed to show dialog for handleFileChooser", throwable = ex)
@@ -363,12 +367,12 @@ class MainActivity : Hilt_MainActivity() {
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
                     }.show(
-                        cancelable = true,
-                        show = true
+                        true,
+                        true
                     )
                 }
                 is OnAddCalendarEvent -> {
-                    communityViewModel.calendarEventHelper.addToCalendar(screenNavigation, communityEvent.event)
+                    CalendarEventHelper.addToCalendar(screenNavigation, communityEvent.event)
                 }
             }
         }
@@ -400,7 +404,7 @@ class MainActivity : Hilt_MainActivity() {
                     )
                     screenNavigation.navigate(
                         destination = MyWebView(
-                            params = myWebViewParams
+                            myWebViewParams
                         )
                     )
                 }
@@ -428,7 +432,7 @@ class MainActivity : Hilt_MainActivity() {
                         BottomNavItemType.COMMUNITY -> {
                             mainViewModel.analyticsHolder.analytics.event(Event.COMMUNITY_VIEWED, null)
                         }
-                        BottomNavItemType.CUSTOM_SCREEN -> {
+                        BottomNavItemType.CUSTOM -> {
                             mainViewModel.analyticsHolder.analytics.event(Event.CUSTOM_SCREEN_VIEWED, null)
                         }
                         else -> {}
@@ -443,11 +447,11 @@ class MainActivity : Hilt_MainActivity() {
                     val screen = event.screen
                     // UNKNOWN maps to null, and the let below then skips navigation.
                     val destination: Destination? = when (screen.screenType) {
-                        ScreenType.HOME_SCREEN -> Home(navigation = true)
-                        ScreenType.LIBRARY_SCREEN -> Library(navigation = true)
-                        ScreenType.COMMUNITY_SCREEN -> Community(navigation = true)
+                        ScreenType.HOME_SCREEN -> Home(true)
+                        ScreenType.LIBRARY_SCREEN -> Library(true, 0)
+                        ScreenType.COMMUNITY_SCREEN -> Community(true)
                         ScreenType.CUSTOM_SCREEN -> {
-                            CustomScreen(id = screen.id, title = screen.title)
+                            CustomScreen(screen.id, screen.title)
                         }
                         ScreenType.UNKNOWN -> null
                     }
@@ -462,8 +466,8 @@ class MainActivity : Hilt_MainActivity() {
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
                     }.show(
-                        cancelable = true,
-                        show = true
+                        true,
+                        true
                     )
                 }
             }
@@ -488,7 +492,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // Runs the IAP correction once per onCreate, after observers and the purchase collector
         // are in place.
-        correctPotentialIAPIssuesUseCase()
+        correctPotentialIAPIssuesUseCase(lifecycleScope)
     }
 
     private fun Intent.getIntExtra(name: String, defaultValue: ScreenDestination) =
@@ -554,7 +558,7 @@ class MainActivity : Hilt_MainActivity() {
         fcmIDUseCase
         val checkPendingNotificationsUseCase = pushNotificationDirector.checkPendingNotificationsUseCase
         val pushNotificationStore = checkPendingNotificationsUseCase.pushNotificationStore
-        DebugLog.tree.log("PushNotificationTag: CheckPendingNotificationsUseCase()")
+        LogTrees.compositeTree.d("PushNotificationTag: CheckPendingNotificationsUseCase()")
         // This yields a screen only when the received flag is set, a non-empty id is stored and
         // the database still has a record for it. Any missing piece ends the block with null.
         val pendingDestination: Destination? = try {
@@ -658,5 +662,23 @@ class MainActivity : Hilt_MainActivity() {
             ScreenDestination.Courses -> BottomNavItemType.LIBRARY
             ScreenDestination.Community -> BottomNavItemType.COMMUNITY
         }
+    }
+
+    companion object {
+        /** The main screen on its default destination with the given bottom navigation item selected. */
+        fun createBottomNavIntent(context: android.content.Context, bottomNavItem: BottomNavItem?): Intent =
+            Intent(context, MainActivity::class.java).apply {
+                if (bottomNavItem != null) putExtra("bottom_nav_item", bottomNavItem)
+            }
+
+        /**
+         * The main screen opened on a destination (sent as its ordinal, as onCreate reads it back) with
+         * an optional bottom navigation item.
+         */
+        fun createScreenIntent(
+            activity: android.app.Activity,
+            destination: ScreenDestination,
+            bottomNavItem: BottomNavItem?
+        ): Intent = zenradex.IntentFactory.createMainIntent(activity, destination, bottomNavItem)
     }
 }

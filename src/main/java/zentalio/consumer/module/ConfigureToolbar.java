@@ -8,7 +8,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 /**
  * Value type: equals and hashCode depend only on configuration.
  */
-public final class ConfigureToolbar extends ActivityHelper {
+public final class ConfigureToolbar {
 
   public final ToolbarConfiguration configuration;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import viewmodelfactories.HiltViewModelFactory;
+import lifecycle.HiltViewModelFactory;
 
 /**
  * Base activity that creates its component manager lazily, at most once, and shares it between
@@ -43,7 +43,7 @@ public abstract class Hilt_ModuleActivity extends AppCompatActivity
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createActivity(
+    return HiltViewModelFactory.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import app.destinations.ScreenNavigator;
-import viewmodelfactories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ModuleFragment extends Fragment
     implements GeneratedComponentManager {
@@ -74,7 +74,7 @@ public abstract class Hilt_ModuleFragment extends Fragment
   }
 
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -95,10 +95,10 @@ public abstract class Hilt_ModuleFragment extends Fragment
       injected = true;
       // The component must be a FragmentInjectorImpl. The preference store comes from its outer
       // component and the navigator from its activity component.
-      CustomScreenDestination screenDestination = (CustomScreenDestination) generatedComponent();
+      Object screenDestination = generatedComponent();
       ModuleFragment moduleFragment = (ModuleFragment) this;
       FragmentInjectorImpl fragmentInjector = (FragmentInjectorImpl) screenDestination;
-      moduleFragment.sharedPreferences = (PreferenceStore) fragmentInjector.component.preferenceStoreProvider.get();
+      moduleFragment.sp = (PreferenceStore) fragmentInjector.component.preferenceStoreProvider.get();
       moduleFragment.screenNavigation = (ScreenNavigator) fragmentInjector.activityComponent.screenNavigatorProvider.get();
     }
   }

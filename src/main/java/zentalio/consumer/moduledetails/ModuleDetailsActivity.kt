@@ -94,7 +94,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                 is ModuleDetailsShowError -> messageDialog.apply {
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
-                        show(cancelable = true, ignoreIfShown = true)
+                        show(true, true)
                     }
                 }
                 is ModuleDetailsOnLessonClicked -> {
@@ -102,11 +102,11 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     // With no success state yet, the lesson click is dropped without navigating.
                     viewModel.successState?.apply {
                         val bundle = LessonDetailsBundle(
-                            productId = this.productId,
-                            postId = data.postId,
-                            postType = data.postType,
-                            publishedState = data.publishedState,
-                            categoryId = data.courseId
+                            this.productId,
+                            data.postId,
+                            data.postType,
+                            data.publishedState,
+                            data.courseId
                         )
                         screenNavigation.navigate(LessonDetails(bundle))
                     }
@@ -116,7 +116,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     viewModel.successState?.apply {
                         // The child module keeps the current productId and takes courseId from the
                         // selected module.
-                        val bundle = ModuleDetailsBundle(this.productId, module = selectedModule, courseId = selectedModule.courseId)
+                        val bundle = ModuleDetailsBundle(this.productId, null, selectedModule, selectedModule.courseId)
                         screenNavigation.navigate(ModuleDetails(bundle))
                     }
                 }
@@ -127,18 +127,18 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                     screenNavigation.navigate(
                         LessonDetails(
                             LessonDetailsBundle(
-                                productId = data.targetProductId,
-                                postId = data.targetPostId,
-                                postType = data.targetPostType,
-                                categoryId = data.courseId,
-                                publishedState = data.targetPublishedState
+                                data.targetProductId,
+                                data.targetPostId,
+                                data.targetPostType,
+                                data.targetPublishedState,
+                                data.courseId
                             )
                         )
                     )
                 }
                 // Recovery order is currentArgs, then the raw intent extras, then parseIntent; the
                 // first valid bundle is loaded and kept.
-                ModuleDetailsRefresh -> {
+                ModuleDetailsRefresh.INSTANCE -> {
                     // Reload data with the latest extras.
                     // Use `currentArgs` first because it holds the last known valid bundle, then fall
                     // back to the extras of the Activity's intent if necessary.

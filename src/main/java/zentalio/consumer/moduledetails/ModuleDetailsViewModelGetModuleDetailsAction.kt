@@ -23,17 +23,17 @@ internal class ModuleDetailsViewModelGetModuleDetailsAction public constructor(
                 categoryId = categoryId
             )
 
-            viewModel.moduleDetailsDomainUseCase(
-                moduleData = rawResponse.getData(),
-                productId = productId,
-                courseId = bundle.courseId)
+            viewModel.moduleDetailsDomainUseCase.buildModuleDetails(
+                rawResponse.getData(),
+                productId,
+                bundle.courseId)
 
         }.onSuccess { moduleDetailsDomain ->
 
             viewModel.showModule(
-                navigation = screenNavigation,
-                productId = productId,
-                moduleDetailsDomain = moduleDetailsDomain,
+                screenNavigation,
+                productId,
+                moduleDetailsDomain,
             )
         }.onFailure { throwable ->
             viewModel.lifecycleHelper.postValue(ModuleDetailsShowError())
@@ -41,9 +41,9 @@ internal class ModuleDetailsViewModelGetModuleDetailsAction public constructor(
             // tabs toolbar.
             viewModel.uiState.postValue(
                 ModuleDetailsEmptyState(
-                    toolbarConfiguration = TabsToolbarConfiguration(
-                        screenNavigator = screenNavigation,
-                        productId = productId,
+                    TabsToolbarConfiguration(
+                        screenNavigation,
+                        productId,
                     )
                 )
             )

@@ -61,7 +61,7 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
     }
 
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         // The injected flag makes repeat calls return early, so fields set by the first injection
         // are never replaced.
         if (this.injected) {
@@ -70,21 +70,21 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         this.injected = true;
         // Both casts of the generated component must hold, or injection fails with
         // ClassCastException.
-        CoachingResourceDestination coachingResourceDestination = (CoachingResourceDestination) generatedComponent();
+        ActivityComponentImpl coachingResourceDestination = (ActivityComponentImpl) c();
         // Any subclass other than MyWebViewActivity fails this cast.
         MyWebViewActivity myWebViewActivity = (MyWebViewActivity) this;
         ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) coachingResourceDestination;
         AppComponentImpl appComponentImpl = activityComponentImpl.appComponent;
         Gson gson = (Gson) appComponentImpl.gsonProvider.get();
-        myWebViewActivity.preferenceStore = (PreferenceStore) appComponentImpl.sharedPreferencesProvider.get();
+        myWebViewActivity.preferences = (PreferenceStore) appComponentImpl.sharedPreferencesProvider.get();
         myWebViewActivity.databaseUtilities = (DatabaseUtilities) appComponentImpl.databaseUtilitiesProvider.get();
-        myWebViewActivity.synchronousDBWrapper = (SynchronousDBWrapper) appComponentImpl.synchronousDbWrapperProvider.get();
-        myWebViewActivity.displayMetricsUtil = (DisplayMetricsUtil) appComponentImpl.displayMetricsUtilProvider.get();
-        myWebViewActivity.errorReporter = appComponentImpl.provideErrorReporter();
+        myWebViewActivity.dbWrapper = (SynchronousDBWrapper) appComponentImpl.synchronousDbWrapperProvider.get();
+        myWebViewActivity.dpConverter = (DisplayMetricsUtil) appComponentImpl.displayMetricsUtilProvider.get();
+        myWebViewActivity.connectivityChecker = appComponentImpl.provideErrorReporter();
         myWebViewActivity.siteAccess = appComponentImpl.provideSiteAccess();
-        myWebViewActivity.communityUrls = new CommunityUrls();
-        myWebViewActivity.screenNavigator = (ScreenNavigator) activityComponentImpl.factory2.get();
-        myWebViewActivity.fcmIdUseCase = (FCMIDUseCase) appComponentImpl.fcmIdUseCaseProvider.get();
+        myWebViewActivity.appStateHelper = new CommunityUrls();
+        myWebViewActivity.sessionManager = (ScreenNavigator) activityComponentImpl.factory2.get();
+        myWebViewActivity.fcmTokenProvider = (FCMIDUseCase) appComponentImpl.fcmIdUseCaseProvider.get();
         myWebViewActivity.pushProcessor = activityComponentImpl.createPushProcessor();
         // This reads the same appComponent field again, so it is the same component as
         // appComponentImpl.
@@ -100,7 +100,7 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         // The drawable set also builds its own ColorScheme instead of sharing one with the bar
         // color use cases.
         myWebViewActivity.zentalioDrawable = new KajabiDrawableSet((Context) appComponentImpl.contextProvider.get(), new ColorScheme((Context) appComponentImpl2.contextProvider.get()));
-        myWebViewActivity.mySharedPreferences = appComponentImpl.provideErrorHelper();
+        myWebViewActivity.analyticsLogger = appComponentImpl.provideErrorHelper();
         myWebViewActivity.userAgentProvider = new MimeTypeUseCase();
         myWebViewActivity.sanitizeUserAgentUseCase = new SanitizeUserAgentUseCase();
         myWebViewActivity.networkMonitor = (ScreenNavigator) activityComponentImpl.factory2.get();

@@ -13,13 +13,14 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import analytics.AnalyticsLogger
+import app.prefs.SharedPrefsStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import network.NetworkMonitor
+import app.destinations.ScreenNavigator
 import theme.KajabiDrawableSet
 import usecases.SanitizeUserAgentUseCase
-import useragent.UserAgentProvider
+import usecases.MimeTypeUseCase
+import zentalio.consumer.common.cookies.Cookie
 import zentalio.consumer.common.cookies.CookiesUseCase
 import zentalio.consumer.common.cookies.CommunityAccessUrl
 import zentalio.consumer.common.cookies.UrlType
@@ -71,16 +72,16 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     lateinit var zentalioDrawable: KajabiDrawableSet
 
     @Inject
-    lateinit var analyticsLogger: AnalyticsLogger
+    lateinit var analyticsLogger: SharedPrefsStore
 
     @Inject
     lateinit var sanitizeUserAgentUseCase: SanitizeUserAgentUseCase
 
     @Inject
-    lateinit var userAgentProvider: UserAgentProvider
+    lateinit var userAgentProvider: MimeTypeUseCase
 
     @Inject
-    lateinit var networkMonitor: NetworkMonitor
+    lateinit var networkMonitor: ScreenNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +89,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
         readIntentExtras(intent)
 
-        webView = findViewById(R.id.activity_dynamic_webview)
+        webView = findViewById<WebView>(R.id.activity_dynamic_webview)!!
         val loadingView = findViewById<ConstraintLayout>(R.id.loading)
         webView.webViewClient = MyWebViewClient(0, loadingView, this)
 
@@ -104,7 +105,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
         // The bridge must be added before a page loads. A page only sees the object once it is
         // loaded after this call.
-        webView.addJavascriptInterface(JsBridge(TasksCompleteHandler(0)), "bma")
+        webView.addJavascriptInterface(JsBridge(TaskCompleteHandler(0)), "bma")
 
         // This runs before the observers are attached. LiveData still hands them its latest value
         // once the activity is started.
@@ -119,12 +120,12 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             }
         }
 
-        myWebViewViewModel.viewState.observe(this) {
+        myWebViewViewModel.webViewLiveData.observe(this) {
             when (it) {
                 is WebViewSuccess -> {
                     val cookieManager = CookieManager.getInstance()
                     // Each url/attributes pair is set only once
-                    it.cookies.distinctBy { it.url to it.attributes }
+                    it.cookies.filterIsInstance<Cookie>().distinctBy { it.url to it.attributes }
                         .forEach {
                             cookieManager.setCookie(it.url, it.attributes)
                         }
@@ -237,7 +238,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     }
 
     override fun resetCommand() {
-        myWebViewViewModel.events.value = WebViewExit
+        myWebViewViewModel.events.value = WebViewExit.INSTANCE
     }
 
     /**
@@ -252,9 +253,9 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     override fun updateBackState() {
         val isBackEnabled = webView.canGoBack()
         if (isBackEnabled) {
-            myWebViewViewModel.events.value = WebViewGoBack
+            myWebViewViewModel.events.value = WebViewGoBack.INSTANCE
         } else {
-            myWebViewViewModel.events.value = WebViewExit
+            myWebViewViewModel.events.value = WebViewExit.INSTANCE
         }
     }
 
@@ -264,7 +265,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
      */
     override fun onBackPressed() {
         if (webView.canGoBack()) {
-            myWebViewViewModel.events.value = WebViewGoBack
+            myWebViewViewModel.events.value = WebViewGoBack.INSTANCE
         } else {
             super.onBackPressed()
         }
@@ -378,6 +379,14 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
     }
 
     companion object {
+        /** The web view for the given parameters; readIntentExtras reads the four extras back. */
+        fun createWebViewIntent(context: android.content.Context, params: MyWebViewParams): Intent =
+            Intent(context, MyWebViewActivity::class.java)
+                .putExtra("url", params.url)
+                .putExtra("title", params.title)
+                .putExtra("is_quiz_or_assessment", params.isQuizOrAssessment)
+                .putExtra("url_type", params.urlType)
+
         @JvmField
         val requiredPermissions = arrayOf(
             permission.RECORD_AUDIO,

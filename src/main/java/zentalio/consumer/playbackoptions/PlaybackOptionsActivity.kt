@@ -69,5 +69,9 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     }
   }
 
-  companion object
+  companion object {
+    /** The playback options screen; it takes no extras. */
+    fun createIntent(context: android.content.Context): android.content.Intent =
+      android.content.Intent(context, PlaybackOptionsActivity::class.java)
+  }
 }

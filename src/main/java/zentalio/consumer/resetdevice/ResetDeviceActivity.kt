@@ -25,7 +25,7 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 
-    private val toolbarComposable = ToolbarContentLayout(appActivity = AppActivity(this))
+    private val toolbarComposable = ToolbarContentLayout(AppActivity(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +52,9 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
                     // Stored data is wiped before the selected site is cleared and Launch is
                     // opened, so Launch starts with nothing stored.
                     val logoutClearAllUseCase = viewModel.logoutClearAllUseCase
-                    ZentalioUtilities.clearAllData(
-                        logoutClearAllUseCase.context,
-                        logoutClearAllUseCase.databaseUtilities
+                    ZentalioUtilities.clearAllLocalData(
+                        logoutClearAllUseCase.synchronousDBWrapper,
+                        logoutClearAllUseCase.dbUtilities
                     )
                     SiteUtils.clearSelectedSite()
                     screenNavigation.navigate(Launch.INSTANCE)
@@ -68,5 +68,9 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
         })
     }
 
-    companion object
+    companion object {
+        /** The reset-device screen; it takes no extras. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, ResetDeviceActivity::class.java)
+    }
 }

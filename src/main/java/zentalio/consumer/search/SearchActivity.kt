@@ -104,4 +104,10 @@ class SearchActivity : Hilt_SearchActivity() {
             else -> {}
         }
     }
+
+    companion object {
+        /** Search within a product; onCreate reads "product_id". */
+        fun createIntent(context: android.content.Context, productId: Long): android.content.Intent =
+            android.content.Intent(context, SearchActivity::class.java).putExtra("product_id", productId)
+    }
 }

@@ -3,8 +3,8 @@ package zentalio.consumer.videoplayer;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.media3.common.x0_2;
-import androidx.media3.exoplayer.h0_2;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.kj2147582081.app.R;
@@ -45,28 +45,28 @@ public final class PlayerControlClickListener implements View.OnClickListener {
       switch (currentAction) {
          case 0:
             NullChecks.checkNotNullParameter(playerActivity, "this$0");
-            playerActivity.getViewModel().commands.setValue(SingleOfferDestination.INSTANCE);
+            playerActivity.getViewModel().commands.setValue(PlayCommand.INSTANCE);
             break;
          case 1:
             NullChecks.checkNotNullParameter(playerActivity, "this$0");
-            playerActivity.getViewModel().commands.setValue(AnnouncementDetailDestination.INSTANCE);
+            playerActivity.getViewModel().commands.setValue(PausePlaybackCommand.INSTANCE);
             break;
          default:
             NullChecks.checkNotNullParameter(playerActivity, "this$0");
             VideoPlayerViewModel viewModel = playerActivity.getViewModel();
             Float currentSpeed = null;
             // A null player leaves currentSpeed null.
-            h0_2 player = playerActivity.exoPlayer;
+            ExoPlayer player = playerActivity.exoPlayer;
             if (player != null) {
-               x0_2 parameters = player.f();
+               PlaybackParameters parameters = player.getPlaybackParameters();
                if (parameters != null) {
-                  currentSpeed = parameters.c;
+                  currentSpeed = parameters.speed;
                } else {
                   currentSpeed = null;
                }
             }
 
-            PlaybackSpeedDialogUseCase dialogUseCase = playerActivity.playbackSpeedDialogUseCase;
+            PlaybackSpeedDialogUseCase dialogUseCase = playerActivity.navigator;
             if (dialogUseCase != null) {
                viewModel.getClass();
                ResourceProvider resourceProvider = viewModel.resourceProvider;

@@ -23,10 +23,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     private lateinit var playButton: ImageButton
     private lateinit var pauseButton: ImageButton
     private var videoUrl: String? = null
-    private var exoPlayer: ExoPlayer? = null
-    private val viewModel by viewModels<VideoPlayerViewModel>()
+    @JvmField var exoPlayer: ExoPlayer? = null
+    val viewModel by viewModels<VideoPlayerViewModel>()
 
     companion object {
+        /** The player for one video URL; onCreate reads "VIDEO_URL". */
+        fun createIntent(context: android.content.Context, url: String?): android.content.Intent =
+            android.content.Intent(context, VideoPlayerActivity::class.java).putExtra("VIDEO_URL", url)
+
         private const val DEFAULT_FLAG = 0
     }
 
@@ -46,11 +50,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         }
         // Both buttons must be looked up before initializePlayer, which sets their click
         // listeners.
-        playButton = binding.playerView.findViewById(R.id.exo_play)
-        pauseButton = binding.playerView.findViewById(R.id.exo_pause)
+        playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_play)!!
+        pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_pause)!!
         initializePlayer()
 
-        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed).setOnClickListener(
+        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed)?.setOnClickListener(
             PlayerControlClickListener(
                 this,
                 2
@@ -58,7 +62,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         )
 
         // Only ControlsVisibility changes the UI; any other status value is ignored.
-        viewModel.statusLiveData.observe(this) { status ->
+        viewModel.state.observe(this) { status ->
             when (status) {
                 is ControlsVisibility -> {
                     playButton.visibility = if (status.playVisible) View.VISIBLE else View.GONE
@@ -86,7 +90,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                 }
 
                 is SeekCommand -> {
-                    exoPlayer?.S(command.position)
+                    exoPlayer?.seekTo(command.position)
                 }
 
                 PausePlaybackCommand -> {

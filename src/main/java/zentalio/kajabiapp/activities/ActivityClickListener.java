@@ -82,7 +82,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(resetDeviceActivity);
                 builder.setTitle(resetDeviceActivity.getString(R.string.reset_device));
                 builder.setMessage(string2);
-                builder.setOnCancelListener(new DialogCancelListener(resetDeviceActivity, 1));
+                builder.setOnCancelListener(new ToolbarCancelListener(resetDeviceActivity, 1));
                 builder.setPositiveButton(resetDeviceActivity.getString(R.string.yes), new ResetDeviceClickListener(resetDeviceActivity, 0));
                 builder.setNegativeButton(resetDeviceActivity.getString(R.string.no), new ResetDeviceClickListener(resetDeviceActivity, 1));
                 resetDeviceActivity.dialog = builder.create();

@@ -60,10 +60,10 @@ public void resetRefreshState() {
                 List<String> tokens = settingsActivity.dbWrapper.getEmailTokens();
                 if (!com.bumptech.glide.d_2.Q(tokens)) {
                     if (tokens.size() == 1) {
-                        settingsActivity.emailManager.linkEmailAddress(tokens.get(0), null, true);
+                        settingsActivity.sessionViewModel.loadSites(tokens.get(0), null, true);
                     } else {
                         for (String email: tokens) {
-                            settingsActivity.emailManager.linkEmailAddress(email, null, true);
+                            settingsActivity.sessionViewModel.loadSites(email, null, true);
                         }
                     }
                 }

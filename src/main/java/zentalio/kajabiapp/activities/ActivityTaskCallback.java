@@ -67,11 +67,11 @@ public void onTaskComplete(Object o, int code) {
                                     bearerToken = emailSettingsActivity.dbWrapper.getToken(memberEmail);
                                 }
                             }
-                            emailSettingsActivity.notificationViewModel.updateFcmId(bearerToken, emailSettingsActivity.pushNotifier.getToken(), site.getId());
+                            emailSettingsActivity.notificationViewModel.updateFcmId(bearerToken, emailSettingsActivity.pushNotifier.getFirebaseToken(), site.getId());
                             emailSettingsActivity.dbWrapper.setSiteToSelected(site);
                             // The reload_sites preference is set alongside the immediate list
                             // refresh.
-                            emailSettingsActivity.preferences2.setFlag("reload_sites", true);
+                            emailSettingsActivity.preferences2.putBoolean("reload_sites", true);
                             emailSettingsActivity.refreshSiteList();
                         }
                     }

@@ -74,7 +74,7 @@ public abstract class BaseOnboardingActivity extends OnboardingParentActivity {
                     EmailConfirmationActivity activity = (EmailConfirmationActivity) this;
                     AppComponentImpl appComponent = ((ActivityComponentImpl) component).appComponent;
                     SynchronousDBWrapper wrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
+                    activity.observerHelper = appComponent.provideErrorReporter();
                 }
                 return;
             case 1:
@@ -84,7 +84,7 @@ public abstract class BaseOnboardingActivity extends OnboardingParentActivity {
                     EmailConfirmedActivity activity = (EmailConfirmedActivity) this;
                     AppComponentImpl appComponent = ((ActivityComponentImpl) component).appComponent;
                     SynchronousDBWrapper wrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
+                    activity.pendingHelper = appComponent.provideErrorReporter();
                 }
                 return;
             case 2:

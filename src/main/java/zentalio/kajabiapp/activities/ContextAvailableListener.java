@@ -7,7 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Injects a legacy screen's fields as soon as its context is available, by the screen's own
  * injectMembers. kind says which base the screen injects through: 1 and 2 ToolbarInjectingActivity,
- * 3 SettingsSiteNotificationsActivity, 4 to 6 InjectableParentActivity, 8 (and any other)
+ * 3 SettingsSiteNotificationsActivity, 4 to 7 InjectableParentActivity (7: the web screens' base
+ * Hilt_ToolbarToParentSubActivity), 8 (and any other)
  * BaseOnboardingActivity.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
@@ -33,6 +34,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             case 4:
             case 5:
             case 6:
+            case 7:
                 ((InjectableParentActivity) activity).injectMembers();
                 return;
             default:

@@ -26,7 +26,7 @@ import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.adapters.SettingsAdapter;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.Constants;
-import zentalio.kajabiapp.misc.SessionCache;
+import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
@@ -66,40 +66,36 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
      * back press acts, by closing the screen.
      */
     @Override
-    public final void onToolbarCreated() {}
+    public final void onContentReady() {}
 
     @Override
-    public final void onToolbarTitleSet(String title) {}
+    public final void onEmailSelected(String title) {}
 
     @Override
-    public final void onScreenRotationOptionChanged(Constants.ScreenRotationOption option) {}
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption option) {}
 
     @Override
-    public final void onToolbarRefreshClicked() {}
+    public final void onDataLoaded() {}
 
     @Override
-    public final void onToolbarSettingsClicked() {}
+    public final void initObservers() {}
 
     @Override
-    public final void onToolbarMenuClicked() {}
+    public final void onContentRefreshed() {}
 
-    @Override
     public final void onToolbarSearchClicked() {}
 
-    @Override
     public final void onToolbarShareClicked() {}
 
-    @Override
     public final boolean showsToolbarMenu() {
         return false;
     }
 
     @Override
-    public final void onToolbarBackPressed() {
+    public final void onToolbarNavigated() {
         closeScreen();
     }
 
-    @Override
     public final void onToolbarTitleClicked() {}
 
     @Override
@@ -120,10 +116,10 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
         // Fallback order is intent, then session cache, then the user session "email" pref, then
         // "site_save_email". Each step runs only while the value is still null or empty.
         if (PlaybackOptionsUtils.isNullOrEmpty(email)) {
-            email = SessionCache.current.email;
+            email = SelectedSite.current != null ? SelectedSite.current.associatedEmail : null;
         }
         if (PlaybackOptionsUtils.isNullOrEmpty(email)) {
-            email = userSession.prefs.getString("email", null);
+            email = preferences.getString("email", null);
         }
         if (PlaybackOptionsUtils.isNullOrEmpty(email)) {
             email = preferences2.getString("site_save_email", null);
@@ -150,10 +146,10 @@ public class EmailSettingsActivity extends ToolbarInjectingActivity implements V
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(sitesAdapter);
         setToolbarTitle(getString(R.string.youre_signed_in));
-        setToolbarBackgroundColor(toolbarBackgroundColor);
-        setToolbarIconColor(toolbarTextColor);
-        this.toolbarTitleView.setTextColor(toolbarTextColor);
-        toolbarBackIcon.setImageDrawable(backArrowDrawable);
+        applyToolbarColor(whiteColor);
+        setToolbarTintColor(blackColor);
+        this.titleTextView.setTextColor(blackColor);
+        backButton.setImageDrawable(chevronLeftDarkIcon);
         signOutButton.setTransformationMethod(null);
         signOutButton.setOnClickListener(this);
         addAnotherEmailLayout.setOnClickListener(this);

@@ -18,7 +18,7 @@ import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel;
 import app.tasks.ShowMessageRunnable;
-import textinput.TextChangeListener;
+import textwatchers.TextChangeListener;
 
 import pgmacdesign.kajabiui.customui.ZentalioEditText;
 

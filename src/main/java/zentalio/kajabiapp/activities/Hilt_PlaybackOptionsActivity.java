@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import com.google.gson.Gson;
 
-import helpers.ActivityHelper;
+import app.zentalio.support.CommunityUrls;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
@@ -11,7 +11,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import session.SessionManager;
+import app.destinations.ScreenNavigator;
 
 /**
  * Injects app-wide and activity-scoped dependencies into the activity when its context becomes
@@ -38,17 +38,17 @@ public abstract class Hilt_PlaybackOptionsActivity extends zentalio.kajabiapp.ac
     ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
     AppComponentImpl appComponent = activityComponent.appComponent;
     Gson gson = (Gson) appComponent.gsonProvider.get();
-    activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+    activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-    activity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-    activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-    activity.communityUrls = appComponent.communityUrls();
-    activity.screenNavigator = appComponent.screenNavigator();
-    // ActivityHelper is created fresh on each injection instead of coming from the component.
-    activity.activityHelper = new ActivityHelper();
-    activity.sessionManager = (SessionManager) activityComponent.sessionManagerProvider.get();
-    activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-    activity.activityNavigator = activityComponent.activityNavigator();
+    activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+    activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+    activity.connectivityChecker = appComponent.provideErrorReporter();
+    activity.siteAccess = appComponent.provideSiteAccess();
+    // CommunityUrls is created fresh on each injection instead of coming from the component.
+    activity.appStateHelper = new CommunityUrls();
+    activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+    activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+    activity.pushProcessor = activityComponent.createPushProcessor();
   }
   
 

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import com.google.gson.Gson;
 
-import helpers.ActivityHelper;
+import app.zentalio.support.CommunityUrls;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
@@ -11,7 +11,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import session.SessionManager;
+import app.destinations.ScreenNavigator;
 
 /**
  * Injects dependencies into ProductsActivity, including drawer and products-specific ones, when
@@ -38,24 +38,24 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
         AppComponentImpl appComponent = activityComponent.appComponent;
         Gson gson = (Gson) appComponent.gsonProvider.get();
-        activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-        activity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-        activity.communityUrls = appComponent.communityUrls();
-        activity.screenNavigator = appComponent.screenNavigator();
-        activity.activityHelper = new ActivityHelper();
-        activity.sessionManager = (SessionManager) activityComponent.sessionManagerProvider.get();
-        activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-        activity.activityNavigator = activityComponent.activityNavigator();
-        // Gets its value from a separate screenNavigator() call. Whether it is the same object as
-        // screenNavigator depends on the component.
-        activity.drawerScreenNavigator = appComponent.screenNavigator();
-        activity.productsNavigator = activityComponent.productsNavigator();
-        activity.contentRepository = appComponent.contentRepository();
-        // Uses the same providers as preferenceStore and fcmIdUseCase. Whether these are shared
+        activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+        activity.connectivityChecker = appComponent.provideErrorReporter();
+        activity.siteAccess = appComponent.provideSiteAccess();
+        activity.appStateHelper = new CommunityUrls();
+        activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+        activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+        activity.pushProcessor = activityComponent.createPushProcessor();
+        // Gets its value from a separate provideSiteAccess() call. Whether it is the same object as
+        // siteAccess depends on the component.
+        activity.siteAccess2 = appComponent.provideSiteAccess();
+        activity.loadImageUseCase = activityComponent.createImageLoader();
+        activity.loginStatusUseCase = appComponent.provideSettingsStore();
+        // Uses the same providers as preferences and fcmTokenProvider. Whether these are shared
         // instances depends on each provider's scope.
-        activity.productsPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        activity.productsFcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+        activity.sharedPrefs = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
     }
 }

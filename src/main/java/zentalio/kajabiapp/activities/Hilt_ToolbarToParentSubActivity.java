@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 import com.google.gson.Gson;
 
-import helpers.ActivityHelper;
+import app.zentalio.support.CommunityUrls;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
 import zentalio.kajabiapp.misc.AppComponentImpl;
@@ -10,7 +10,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import session.SessionManager;
+import app.destinations.ScreenNavigator;
 
 /**
  * Injects the common activity dependencies into ToolbarToParentSubActivity when its context
@@ -20,7 +20,7 @@ public abstract class Hilt_ToolbarToParentSubActivity extends ToolbarToParentAct
     public boolean injected = false;
 
     public Hilt_ToolbarToParentSubActivity() {
-        addOnContextAvailableListener(new D2StringCachingProvider7(this, 7));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
     }
 
     /**
@@ -40,15 +40,15 @@ public abstract class Hilt_ToolbarToParentSubActivity extends ToolbarToParentAct
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
         AppComponentImpl appComponent = activityComponent.appComponent;
         Gson gson = (Gson) appComponent.gsonProvider.get();
-        activity.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        activity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-        activity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        activity.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-        activity.communityUrls = appComponent.communityUrls();
-        activity.screenNavigator = appComponent.screenNavigator();
-        activity.activityHelper = new ActivityHelper();
-        activity.sessionManager = (SessionManager) activityComponent.sessionManagerProvider.get();
-        activity.fcmIdUseCase = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-        activity.activityNavigator = activityComponent.activityNavigator();
+        activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+        activity.connectivityChecker = appComponent.provideErrorReporter();
+        activity.siteAccess = appComponent.provideSiteAccess();
+        activity.appStateHelper = new CommunityUrls();
+        activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+        activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+        activity.pushProcessor = activityComponent.createPushProcessor();
     }
 }

@@ -254,6 +254,15 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         }
     }
 
+    /**
+     * The fragments' name for toggleLoading. LoadingHost and ContentListener both offer it, so the
+     * host says once which one it is.
+     */
+    @Override
+    public final void setLoading(boolean show) {
+        toggleLoading(show);
+    }
+
     @Override
     public final void onDataLoaded() {
 
@@ -1574,7 +1583,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
                     // Show loading indicator and execute the request
                     toggleLoading(true);
-                    productViewModel.repository.getProductUpdate(new TaskCompleteDispatcher(0, this, product),
+                    accountViewModel.repository.getProductUpdate(new TaskCompleteDispatcher(0, this, product),
                             SelectedSite.current.bearerToken,
                             SiteUtils.getSelectedSiteId(),
                             productId, currentAnnouncementId);
@@ -1598,7 +1607,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
                     // Start loading and get the latest info for the post
                     toggleLoading(true);
-                    favoritesVm.fetchPost(new MyHostTaskCallback(this, 0),
+                    contentViewModel.fetchPost(new MyHostTaskCallback(this, 0),
                             SelectedSite.current.bearerToken,
                             SiteUtils.getSelectedSiteId(),
                             productId,
@@ -1621,7 +1630,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                     }
                     // Go get the community post for this post
                     toggleLoading(true);
-                    feedAndCommentsViewModel.repository.getCommunityPost(new MyHostTaskCallback(this, 1),
+                    courseViewModel.repository.getCommunityPost(new MyHostTaskCallback(this, 1),
                             SelectedSite.current.bearerToken,
                             SiteUtils.getSelectedSiteId(), productId, postId);
                 }
@@ -1639,7 +1648,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                     break;
                 }
 
-                feedAndCommentsViewModel.fetchCommentThread(
+                courseViewModel.fetchPostAndComment(
                         new TaskCompleteDispatcher(1, this, result),
                         SelectedSite.current.bearerToken,
                         SiteUtils.getSelectedSiteId(),

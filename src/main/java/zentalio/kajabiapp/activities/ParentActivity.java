@@ -330,14 +330,14 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
             try {
                 CustomTabsBuilder customTabsIntent = new CustomTabsBuilder();
                 customTabsIntent.applyDefaults();
-                android.support.v4.media.l_2 intent = customTabsIntent.build();
-                intent.e.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + getPackageName()));
+                androidx.browser.customtabs.CustomTabsIntent intent = customTabsIntent.build();
+                intent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + getPackageName()));
 
                 if (!headerBundle.isEmpty()) {
-                    intent.e.putExtra(Browser.EXTRA_HEADERS, headerBundle);
+                    intent.intent.putExtra(Browser.EXTRA_HEADERS, headerBundle);
                 }
 
-                intent.s(ParentActivity.this, Uri.parse(url));
+                intent.launchUrl(ParentActivity.this, Uri.parse(url));
                 return;
             } catch (ActivityNotFoundException ex1) {
                 DatadogLogger.logWarning("Failed to launch url using (CustomTabs intent).", ex1, null);
@@ -472,7 +472,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         }
 
         initViews();
-        notificationViewModel.liveDataUseCase.mediatorLiveData.observe(this, new NoOpObserver(0));
+        notificationViewModel.fcmUseCase.mediatorLiveData.observe(this, new NoOpObserver(0));
 
         try {
             telescopeView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
@@ -498,6 +498,12 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     abstract void onScreenRotationChanged(Constants.ScreenRotationOption newRotation);
 
     abstract void initViews();
+
+    /**
+     * Told when a request the screen waited on (an upload, a refresh) is over; every screen is a
+     * ToolbarHost and answers it there.
+     */
+    public abstract void onDataLoaded();
 
     @Override
     public final boolean isPopupShowing() {
@@ -850,7 +856,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                         }
 
                         //dismiss the system notification
-                        String notificationTag = pojo.getPushNotificationTag();
+                        Integer notificationTag = pojo.getPushNotificationTag();
                         int notificationIdClear = com.bumptech.glide.d_2.E(notificationTag);
                         NotificationManager manager = (NotificationManager) pushProcessor.notificationManager.getValue();
                         manager.cancel(notificationIdClear);
@@ -1259,7 +1265,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
 
         //unregister the push token for this site
         LiveData deleteResult = notificationViewModel.repository.deleteFCMID(fcmToken, token, siteIdAccess);
-        notificationViewModel.liveDataUseCase.mediatorLiveData.addSource(deleteResult, new TaggedResourceObserver(notificationViewModel, deleteResult, 3));
+        notificationViewModel.fcmUseCase.mediatorLiveData.addSource(deleteResult, new TaggedResourceObserver(notificationViewModel, deleteResult, 3));
         dbWrapper.setSiteToUnselected(site);
 
         String email = site.getMemberEmail();
@@ -1345,7 +1351,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                     }
 
                     LiveData deleteResult = notificationViewModel.repository.deleteFCMID(fcmToken, t, id);
-                    notificationViewModel.liveDataUseCase.mediatorLiveData.addSource(deleteResult, new TaggedResourceObserver(notificationViewModel, deleteResult, 3));
+                    notificationViewModel.fcmUseCase.mediatorLiveData.addSource(deleteResult, new TaggedResourceObserver(notificationViewModel, deleteResult, 3));
                 }
             }
 

@@ -20,6 +20,11 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
     val screenName2: String = "PlaybackOptionsActivityV2"
 
     companion object {
+        /** The legacy playback options screen; it takes no extras. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, PlaybackOptionsActivity::class.java)
+
         @JvmField
         val DEFAULT_OPTIONS = PlaybackOptionsConstants(7, 0)
     }

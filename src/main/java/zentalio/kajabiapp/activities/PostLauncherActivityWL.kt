@@ -330,6 +330,11 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     }
 
     companion object {
+        /** The post launcher; the caller adds the extras of the post to open. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, PostLauncherActivityWL::class.java)
+
         // Shows the generic error dialog with retry and cancel, and reports it to Datadog
         @JvmStatic
         fun showRetryDialog(

@@ -492,7 +492,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
      * With reset, the cached list is dropped so it is re-read from the database, and products are
      * requested again.
      */
-    private fun refreshSiteList(reset: Boolean) {
+    fun refreshSiteList(reset: Boolean) {
         if (reset) {
             // set to null to force a refresh
             selectedSites = null

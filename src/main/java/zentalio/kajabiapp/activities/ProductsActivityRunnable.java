@@ -88,10 +88,10 @@ public final class ProductsActivityRunnable implements Runnable {
                 // The site id is sent in decimal string form, so 42 becomes "42".
                 String siteId = String.valueOf(activity.siteAccess2.getSelectedId());
                 // Requests the questionnaire for the selected site and observes the result.
-                sessionViewModel.lastRequestTime = System.currentTimeMillis();
+                sessionViewModel.requestTime = System.currentTimeMillis();
                 // Each run registers the returned LiveData with the mediator under tag 2.
                 LiveData questionnaire = sessionViewModel.repository.getQuestionnaire(bearerToken, siteId);
-                sessionViewModel.mediator.addSource(questionnaire, new TaggedResourceObserver(sessionViewModel, questionnaire, 2));
+                sessionViewModel.questionnaireResult.addSource(questionnaire, new TaggedResourceObserver(sessionViewModel, questionnaire, 2));
                 return;
             default:
                 int i4 = ProductsActivity.DEFAULT_FLAG;

@@ -25,7 +25,7 @@ public final class ResetDeviceClickListener implements DialogInterface.OnClickLi
             case 0:
                 activity.showLoading(true);
                 // Local data and the selected site are cleared before navigating to Launch.
-                ZentalioUtilities.clearLocalData(activity.siteRepository, activity.appDatabase);
+                ZentalioUtilities.clearAllLocalData(activity.dbWrapper, activity.databaseUtilities);
                 SiteUtils.clearSelectedSite();
                 activity.presenter.navigate(Launch.INSTANCE);
                 activity.showLoading(false);

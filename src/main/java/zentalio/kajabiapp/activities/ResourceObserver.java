@@ -11,7 +11,7 @@ import java.util.Map;
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
-import zentalio.kajabiapp.customutils.AppUtilities;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.networking.core.Resource;
@@ -63,7 +63,7 @@ public final class ResourceObserver implements Observer {
                     String str = resource.message;
                     // An empty server message falls back to the generic text for code -1.
                     if (PlaybackOptionsUtils.isNullOrEmpty(str)) {
-                        str = AppUtilities.getErrorMessageForCode(-1);
+                        str = ZentalioUtilities.getErrorMessageForCode(-1);
                     }
                     PlaybackOptionsUtils.showMessageOnUiThread(enterEmailOnboardingActivity, str);
                     return;
@@ -129,7 +129,7 @@ public final class ResourceObserver implements Observer {
                         if (!PlaybackOptionsUtils.isNullOrEmpty(android)) {
                             // A result of 0 or 1 continues normal routing. Any other value
                             // navigates to destination 2.
-                            int i6 = AppUtilities.compareAppVersion(android);
+                            int i6 = ZentalioUtilities.compareAppVersion(android);
                             if (i6 == 0 || i6 == 1) {
                                 launcherActivity.navigationPresenterPL();
                                 return;

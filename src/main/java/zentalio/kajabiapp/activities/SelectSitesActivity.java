@@ -292,7 +292,7 @@ public class SelectSitesActivity
                     }
                     else {
                         sitesAdapter = new NavDrawerAdapter(this,
-                                new AdapterListener(this, 5),
+                                new ActivityTaskCallback(this, 5),
                                 Techniques.Pulse);
                     }
 
@@ -404,7 +404,7 @@ public class SelectSitesActivity
                 );
             }
             else {
-                Set<Long> selectedIds = new HashSet<>();
+                HashSet<Long> selectedIds = new HashSet<>();
                 Set<Map.Entry<Long, NavItem>> selectedEntries = selectedSites.entrySet();
 
                 for (Map.Entry<Long, NavItem> entry : selectedEntries) {

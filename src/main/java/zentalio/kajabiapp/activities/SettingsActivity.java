@@ -246,7 +246,7 @@ public class SettingsActivity
 
     @Override
     public final void initObservers() {
-        viewModel.resourceLiveData.observe(this, new ResourceObserver(this, 3));
+        notificationViewModel.fcmUseCase.mediatorLiveData.observe(this, new ResourceObserver(this, 3));
     }
 
     @Override
@@ -346,7 +346,7 @@ public class SettingsActivity
                 false);
         primaryText.setVisibility(View.GONE);
 
-        swipeRefresh.setOnRefreshListener(new ActivityRefreshListener(this, 5));
+        swipeRefresh.setOnRefreshListener(new ActivityRefreshCallback(this, 5));
     }
 
     /**

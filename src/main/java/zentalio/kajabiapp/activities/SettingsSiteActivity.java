@@ -21,6 +21,11 @@ public class SettingsSiteActivity extends ToolbarInjectingActivity {
     public AppCompatTextView accountTextView;
     public ZentalioButtonRed2 logoutButton;
     public long siteId;
+
+    /** Whether id is still the selected site's (the screen closes itself only then). */
+    public final boolean isCurrentSite(long id) {
+        return id == SiteUtils.getSelectedSiteId();
+    }
     public TextView titleTextView2;
 
     public SettingsSiteActivity() {

@@ -35,17 +35,17 @@ public final class SettingsTaskCallback implements TaskCompleteListener {
                             String bearerToken = site.getBearerToken();
                             // A site without a token gets one looked up by member email. If the
                             // email is also empty, the null or empty token is still passed to
-                            // registerDevice.
+                            // the push token registration (updateFcmId).
                             if (PlaybackOptionsUtils.isNullOrEmpty(bearerToken)) {
                                 String memberEmail = site.getMemberEmail();
                                 if (!PlaybackOptionsUtils.isNullOrEmpty(memberEmail)) {
-                                    bearerToken = activity.siteRepository.getToken(memberEmail);
+                                    bearerToken = activity.dbWrapper.getToken(memberEmail);
                                 }
                             }
                             // The device is registered before the site is marked selected and the
                             // reload_sites flag is set.
-                            activity.settingsViewModel.registerDevice(activity.pushTokenProvider.getToken(), bearerToken, site.getId());
-                            activity.siteRepository.setSiteToSelected(site);
+                            activity.notificationViewModel.updateFcmId(bearerToken, activity.fcmTokenProvider.getFirebaseToken(), site.getId());
+                            activity.dbWrapper.setSiteToSelected(site);
                             activity.preferences.putBoolean("reload_sites", true);
                             activity.dismissDialog();
                         }
@@ -77,7 +77,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener {
                         if (object != null) {
                             email = object.getEmail();
                         } else {
-                            email = SelectedSite.current.email;
+                            email = SelectedSite.current.associatedEmail;
                         }
                         intent.putExtra("intent_email", email);
                         activity.startActivity(intent);

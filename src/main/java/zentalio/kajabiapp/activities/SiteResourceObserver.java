@@ -7,7 +7,7 @@ import hosting.FragmentHost;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
-import zentalio.kajabiapp.fragments.v2fragments.ProductBaseFragment;
+import zentalio.kajabiapp.fragments.v2fragments.BaseFeedFragment;
 import zentalio.kajabiapp.networking.core.Resource;
 
 /**
@@ -26,11 +26,11 @@ public final class SiteResourceObserver implements Observer {
         if (resource != null && resource.status == Resource.Status.SUCCESS && (Site) resource.data != null) {
             MyHostActivity host = this.host;
             // The activity's own handling runs before fragments are told to reload colors.
-            host.onSiteLoaded();
+            host.applyColorScheme();
             if (host.getCurrentFragment() != null && host.getCurrentFragment() instanceof FragmentHost) {
-                // A current fragment that is a FragmentHost must also be a ProductBaseFragment, or
+                // A current fragment that is a FragmentHost must also be a BaseFeedFragment (the product screens' base), or
                 // this cast throws ClassCastException.
-                SharedViewModel sharedViewModel = ((ProductBaseFragment) (FragmentHost) host.getCurrentFragment()).sharedViewModel;
+                SharedViewModel sharedViewModel = ((BaseFeedFragment) (FragmentHost) host.getCurrentFragment()).sharedViewModel;
                 // Tells every fragment view model to reload its colors.
                 FragmentCommsObject object = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadColors);
                 // The thirteen posts below match the count in this message, so keep both in step.

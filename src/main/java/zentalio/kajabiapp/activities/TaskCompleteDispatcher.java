@@ -319,7 +319,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					// The cast is guarded by instanceof, so any other object with 7447 is ignored.
 					if (responseObject instanceof androidx.media3.exoplayer.p_2) {
 						androidx.media3.exoplayer.p_2 exoPlayer = (androidx.media3.exoplayer.p_2) responseObject;
-						holder.rootView.addOnAttachStateChangeListener(new m3_2(this$0, exoPlayer));
+						holder.root.addOnAttachStateChangeListener(new m3_2(this$0, exoPlayer));
 					}
 				}
 				return;
@@ -960,9 +960,9 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						// owner.announcementId. The bearer token comes from the currently selected
 						// site.
 						if (productAnnouncement != null) {
-							this$0.owner.announcementId = productAnnouncement.getId();
-							this$0.owner.announcement = productAnnouncement;
-							this$0.owner.viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), this$0.owner.productId, this$0.owner.announcementId);
+							this$0.f2.announcementId = productAnnouncement.getId();
+							this$0.f2.announcement = productAnnouncement;
+							this$0.f2.viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), this$0.f2.productId, this$0.f2.announcementId);
 						}
 						return;
 					}

@@ -80,14 +80,14 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
-                    activity.apiRepository = appComponent.apiRepository();
+                    activity.connectivityChecker = appComponent.provideErrorReporter();
+                    activity.siteAccess = appComponent.provideSiteAccess();
                     // Built directly instead of from a provider, so each injected activity gets
                     // its own instance.
                     activity.appStateHelper = new CommunityUrls();
                     activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                     activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-                    activity.viewModelFactory = activityComponent.viewModelFactory();
+                    activity.pushProcessor = activityComponent.createPushProcessor();
                     // EmailSettingsActivity keeps extra preference and FCM ID references from the
                     // same providers as the base fields. Whether they are the same objects depends
                     // on provider scoping.
@@ -107,12 +107,12 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
-                    activity.apiRepository = appComponent.apiRepository();
+                    activity.connectivityChecker = appComponent.provideErrorReporter();
+                    activity.siteAccess = appComponent.provideSiteAccess();
                     activity.appStateHelper = new CommunityUrls();
                     activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                     activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-                    activity.viewModelFactory = activityComponent.viewModelFactory();
+                    activity.pushProcessor = activityComponent.createPushProcessor();
                     // ResetDeviceActivity gets a second navigator reference from the same provider
                     // as screenNavigator.
                     activity.presenter = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
@@ -130,12 +130,12 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
-                    activity.apiRepository = appComponent.apiRepository();
+                    activity.connectivityChecker = appComponent.provideErrorReporter();
+                    activity.siteAccess = appComponent.provideSiteAccess();
                     activity.appStateHelper = new CommunityUrls();
                     activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                     activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-                    activity.viewModelFactory = activityComponent.viewModelFactory();
+                    activity.pushProcessor = activityComponent.createPushProcessor();
                     // Settings-only preferences field, taken from the same provider as
                     // preferences.
                     activity.preferences3 = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -155,12 +155,12 @@ public abstract class ToolbarInjectingActivity extends ToolbarToParentActivity {
                     activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
                     activity.dpConverter = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-                    activity.sessionRepository = appComponent.sessionRepository();
-                    activity.apiRepository = appComponent.apiRepository();
+                    activity.connectivityChecker = appComponent.provideErrorReporter();
+                    activity.siteAccess = appComponent.provideSiteAccess();
                     activity.appStateHelper = new CommunityUrls();
                     activity.sessionManager = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                     activity.fcmTokenProvider = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
-                    activity.viewModelFactory = activityComponent.viewModelFactory();
+                    activity.pushProcessor = activityComponent.createPushProcessor();
                 }
                 return;
         }

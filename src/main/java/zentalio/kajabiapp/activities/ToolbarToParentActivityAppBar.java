@@ -47,6 +47,8 @@ public abstract class ToolbarToParentActivityAppBar extends InjectableParentActi
     public View collapsingView;
     public CustomAppBarLayoutBehavior appBarBehavior;
     public int lastOffset;
+    /** Settles the app bar's behaviour offset once its scroll range is known (ToolbarOffsetChangedListener). */
+    public android.animation.ValueAnimator appBarAnimator;
     public ZentalioBottomNavBar bottomNavBar;
 
     public ToolbarToParentActivityAppBar() {

@@ -13,7 +13,7 @@ import com.kj2147582081.app.R;
 import helpers.EnumHasher;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
-import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v2fragments.BaseCommunityFragment;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import listeners.MenuActionListener;
@@ -21,7 +21,7 @@ import listeners.MenuActionListener;
 /**
  * Shared click handler for two call sites. `mode` picks the branch, and owner, target and extra
  * are cast to that branch's types, so they must match the mode. Mode 0 takes a CommentsAdapter, a
- * CommentViewHolder and a String label. Any other mode takes a CommunityDrillDownFragment, a
+ * CommentViewHolder and a String label. Any other mode takes a BaseCommunityFragment, a
  * Member and a CommunityPost.
  */
 public final class AdapterClickListener implements View.OnClickListener {
@@ -79,10 +79,10 @@ public final class AdapterClickListener implements View.OnClickListener {
             default: {
                 // Every mode other than 0 lands here, so a new mode needs its own case above this
                 // one.
-                CommunityDrillDownFragment fragment = (CommunityDrillDownFragment) owner;
+                BaseCommunityFragment fragment = (BaseCommunityFragment) owner;
                 ForStaticClasses.Member member = (ForStaticClasses.Member) target;
                 CommunityPost post = (CommunityPost) extra;
-                int i = CommunityDrillDownFragment.DEFAULT_TYPE;
+                int i = BaseCommunityFragment.DEFAULT_TYPE;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 boolean isPostBeingEdited = fragment.isEnabled2;
                 // No menu opens while fragment.isEnabled2 is true.

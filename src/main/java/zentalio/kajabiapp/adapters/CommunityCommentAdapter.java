@@ -103,8 +103,8 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
             avatarUrl = null;
             name = "";
         }
-        communityCommentViewHolder.likesSeparator.setBackground(this._dropShadowCommentBox);
-        communityCommentViewHolder.repliesSeparator.setBackground(this._dropShadowCommentBox);
+        communityCommentViewHolder.likesSeparator.setBackground(this.background);
+        communityCommentViewHolder.repliesSeparator.setBackground(this.background);
         PlaybackOptionsUtils.loadImageOrDefault(avatarUrl, communityCommentViewHolder.avatar);
         String commentMarkup = ZentalioUtilities.convertNewlinesToBr(ZentalioUtilities.formatMentions(body));
         // A null or empty author name is shown as STR_UNKNOWN.

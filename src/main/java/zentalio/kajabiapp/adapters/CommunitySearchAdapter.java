@@ -143,7 +143,7 @@ public final class CommunitySearchAdapter extends PostAdapterBase {
             cvh.bodyText.setText(highlighted);
         }
         // The row is made clickable only when a fragment listener exists.
-        if (fragListener != null) {
+        if (callback != null) {
             com.google.android.material.snackbar.a clickListener = new com.google.android.material.snackbar.a(
                     11,
                     this,

@@ -47,6 +47,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final HashMap drawableCache;
     public final LayoutInflater inflater;
     public androidx.recyclerview.widget.ItemTouchHelper touchHelper;
+    /** Set by the drawer once touchHelper is attached to its list. */
+    public boolean touchHelperAttached;
 
     public int highlightColor;
     public int fallbackColor;

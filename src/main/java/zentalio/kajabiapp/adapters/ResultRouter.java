@@ -16,7 +16,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
-import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
+import zentalio.kajabiapp.fragments.v2fragments.BaseCommunityFragment;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -65,7 +65,7 @@ public final class ResultRouter implements TaskCompleteListener {
                 return;
             }
             case 1: {
-                CommunityDrillDownFragment communityDrillDownFragment = (CommunityDrillDownFragment) this.receiver;
+                BaseCommunityFragment communityDrillDownFragment = (BaseCommunityFragment) this.receiver;
                 ForStaticClasses.Member member = (ForStaticClasses.Member) this.firstArg;
                 CommunityComment communityComment = (CommunityComment) this.secondArg;
                 PopupMenu popupMenu = new PopupMenu(communityDrillDownFragment.activityContext, communityDrillDownFragment.getAnchorView());

@@ -38,6 +38,12 @@ public final class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Techniques animationTechnique;
     public final LayoutInflater inflater;
     public List items;
+    /**
+     * The row last replaced in place (SettingsActivity's delayed account row refresh), -1 before
+     * any; hasChanges is set once a row has been replaced.
+     */
+    public int selectedPosition = -1;
+    public boolean hasChanges;
 
     public SettingsAdapter(Context context, TaskCompleteListener listener, Techniques animationTechnique) {
         this.context = context;

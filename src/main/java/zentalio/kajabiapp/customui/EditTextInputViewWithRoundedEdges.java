@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -24,6 +25,7 @@ import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.node.s_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -360,6 +362,7 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
         return uploadingImage;
     }
 
+    @Override
     public final void setMentionsListVisible(boolean isVisible) {
         // While mentions are disabled, the list is always hidden, whatever is requested.
         if (!mentionsEnabled) {
@@ -371,6 +374,30 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
             mentionsRecyclerView.setVisibility(VISIBLE);
         } else {
             mentionsRecyclerView.setVisibility(GONE);
+        }
+    }
+
+    /**
+     * The mentions helper's query: the text typed after "@". The members whose name holds it are
+     * listed, and the list shows only when there is at least one.
+     */
+    @Override
+    public final void onQueryReceived(String query) {
+        List<UserMention> found = mentionLookup.f(query);
+        mentionsAdapter.mentionsList.clear();
+        mentionsAdapter.searchText = query == null ? null : query.toLowerCase(Locale.US);
+        mentionsAdapter.mentionsList.addAll(found);
+        mentionsAdapter.notifyDataSetChanged();
+        setMentionsListVisible(!found.isEmpty());
+    }
+
+    /**
+     * An image or GIF committed by the keyboard is attached like one picked from the gallery.
+     */
+    @Override
+    public final void onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        if (inputContentInfo != null) {
+            onImageSelected(this, inputContentInfo.getContentUri());
         }
     }
 

@@ -796,6 +796,11 @@ public abstract class ZentalioUtilities {
         return getHexColor(R.color.wlColorAccent, context);
     }
 
+    /** The feed screens' name for getAccentColorHex: the site's accent colour as a hex string. */
+    @NonNull public static String getAccentColor(@Nullable Context context) {
+        return getAccentColorHex(context);
+    }
+
 
     // ----------------------------------------------------------- GET BASE COLOR ----//
     @NonNull public static String getBaseColorHex(@Nullable Context context) {

@@ -94,9 +94,9 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.library.coaching.agenda.AgendaViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.announcements.AnnouncementsViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PostApiViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsApiViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel", Boolean.TRUE);
@@ -104,7 +104,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.comments.CommentsViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CommonViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.DetailViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.community.CommunityViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.coursedetails.CourseDetailsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.courses.CoursesViewModel", Boolean.TRUE);
@@ -131,7 +131,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.library.LibraryViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.login.LoginViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.main.MainViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.module.ModuleViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.moduledetails.ModuleDetailsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.module.ModuleFragmentViewModel", Boolean.TRUE);
@@ -140,7 +140,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.library.coaching.notes.NotesViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.playbackoptions.PlaybackOptionsViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.RepositoryViewModel", Boolean.TRUE);
         builder.put("shared.SharedViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.post.PostViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel", Boolean.TRUE);
@@ -158,7 +158,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.onboarding.startup.StartupViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.common.ui.toolbar.ToolbarViewModel", Boolean.TRUE);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel", Boolean.TRUE);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.videoplayer.VideoPlayerViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.sdui.widget.video.VideoWidgetViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.common.ui.compose.web.WebViewModel", Boolean.TRUE);
@@ -228,7 +228,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         return new zentalio.consumer.common.ui.image.LoadImageUseCase(
             appComponent.contextProvider.get(),
             new zentalio.consumer.common.ui.image.PicassoImageLoader(),
-            new urls.UriUseCase()
+            new resource.UriUseCase()
         );
     }
 

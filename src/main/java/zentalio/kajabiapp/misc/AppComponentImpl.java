@@ -389,7 +389,7 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
         communityServiceProvider = provider38;
         apiUrlProvider = provider39;
         apiServiceProvider = provider40;
-        playerCreatorProvider = provider41;
+        playerCreatorProvider = provider61;
         dbMigrationUseCaseProvider = provider42;
         coachingProgramsServiceProvider = provider44;
         sessionProvider = provider45;

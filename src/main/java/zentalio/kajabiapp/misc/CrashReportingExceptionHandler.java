@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import zentalio.consumer.common.logging.Logger;
-import zentalio.consumer.playbackoptions.TextChecks;
+import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.datadogutilities.DatadogLogger;
 
 /**
@@ -42,7 +42,7 @@ public final class CrashReportingExceptionHandler implements Thread.UncaughtExce
 
         String lastSelectedEmail;
         // Falls back to "email2" when "site_save_email2" is null or empty.
-        if (TextChecks.isNullOrEmpty(MyApplication.getSettings().getString("site_save_email2", null))) {
+        if (PlaybackOptionsUtils.isNullOrEmpty(MyApplication.getSettings().getString("site_save_email2", null))) {
             lastSelectedEmail = MyApplication.getSettings().getString("email2", null);
         } else {
             lastSelectedEmail = MyApplication.getSettings().getString("site_save_email2", null);
@@ -58,7 +58,7 @@ public final class CrashReportingExceptionHandler implements Thread.UncaughtExce
         extraTaggedData.put("roomdb-version", 14);
         extraTaggedData.put("site-utils-data", SiteUtils.describeSelectedSite());
         // Only whether a token exists is reported, never the token itself
-        extraTaggedData.put("bearer-token", EntitledSitesTracker.instance.bearerToken != null ? "[REDACTED]" : null);
+        extraTaggedData.put("bearer-token", SelectedSite.current != null && SelectedSite.current.bearerToken != null ? "[REDACTED]" : null);
 
         sb.append(", \nException Message: ");
         sb.append(exception.getMessage());
@@ -67,7 +67,7 @@ public final class CrashReportingExceptionHandler implements Thread.UncaughtExce
         // "boom", this gives "boom Exception caught in GlobalException Handler on ... Exception
         // Message: boom". The text is never empty, so the ternary always appends it.
         Throwable reportedException = new Throwable(exception.getMessage()
-                + (TextChecks.isNullOrEmpty(exceptionMsgToSend) ? "" : exceptionMsgToSend));
+                + (PlaybackOptionsUtils.isNullOrEmpty(exceptionMsgToSend) ? "" : exceptionMsgToSend));
         try {
             DatadogLogger.logError(" Exception caught in Global Exception Handler. ", reportedException, extraTaggedData);
         }catch(Exception e){

@@ -23,7 +23,7 @@ public final class PushNotificationHelperImpl implements
     public final zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver createNotificationProcessor() {
         return new zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver(
             component.provideErrorHelper(),
-            new urls.IsValidUrlUseCase(),
+            new resource.IsValidUrlUseCase(),
             new app.screens.navigation.ScreenDestinationUseCase(
                 new zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase(
                     component.provideErrorHelper()

@@ -20,7 +20,7 @@ import zentalio.consumer.common.network.notifications.NotificationsService;
 import zentalio.consumer.common.network.version.VersionService;
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel;
 import zentalio.consumer.iap.catalog.single.DrillDPushNotificationPostFragment;
-import zentalio.consumer.iap.catalog.single.HomeDestination;
+import zentalio.consumer.iap.catalog.single.ShouldNavigateToCommunityUseCase;
 import zentalio.consumer.main.domain.MainDomainUseCase;
 import zentalio.consumer.main.domain.ScreensPersistenceUseCase;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
@@ -28,7 +28,6 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.persistence.daointerfaces.PushNotificationDao;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel_Factory;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -188,7 +187,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // comes from the provider's own component and is passed raw. They sit at
                         // the fourth and eighth constructor positions and must stay there.
                         PreferenceStore preferenceStore = (PreferenceStore) appComponentImpl.sharedPreferencesProvider.get();
-                        core.SharedPreferencesUseCase sharedPreferencesUseCase = new core.SharedPreferencesUseCase(preferenceStore);
+                        resource.SharedPreferencesUseCase sharedPreferencesUseCase = new resource.SharedPreferencesUseCase(preferenceStore);
                         DatabaseUtilities databaseUtilities = (DatabaseUtilities) component.databaseUtilitiesProvider.get();
                         CoreRepository coreRepository = (CoreRepository) appComponentImpl.coreRepositoryProvider.get();
                         zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase simpleLiveDataUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase();
@@ -200,7 +199,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // ClassCastException.
                         ScreenNavigator screenNavigator = (ScreenNavigator) activityComponentImpl.factory2.get();
                         PreferenceStore preferenceStore2 = (PreferenceStore) component.sharedPreferencesProvider.get();
-                        zentalio.consumer.pushnotif.core.fcm.FcmIdUseCase fcmIdUseCase = (zentalio.consumer.pushnotif.core.fcm.FcmIdUseCase) component.fcmIdUseCaseProvider.get();
+                        zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase fcmIdUseCase = (zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase) component.fcmIdUseCaseProvider.get();
                         // The constructor takes nine collaborators by position: activity, database
                         // wrapper, runner, preferences use case, database utilities, FCM deletion,
                         // navigator, raw preferences, FCM id use case. The two preference
@@ -226,15 +225,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // only through that type.
                         androidx.activity.result.k_2 registryOwner = (androidx.activity.result.k_2) activity;
                         filepicker.FilePickerLauncher implProvider = new filepicker.FilePickerLauncher(registryOwner);
-                        Object allowedMimeTypes = zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypes.Companion;
                         AppComponentImpl appComponentImpl = activityComponentImpl.appComponent;
                         app.prefs.SharedPrefsStore sharedPrefsStore = appComponentImpl.provideErrorHelper();
                         // The preferences chain is rebuilt on every call: SharedPrefsStore, then
                         // ExtensionsPreferences, then ExtensionsRepository, then AllowedMimeTypes.
                         // Each PickFileUseCase therefore has its own repository over the shared
                         // store.
-                        zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsPreferences extensionsPref = new zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsPreferences(sharedPrefsStore);
-                        zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsRepository repository = new zentalio.consumer.library.coaching.resources.upload.common.extensions.ExtensionsRepository(extensionsPref);
+                        zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPref extensionsPref = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPref(sharedPrefsStore);
+                        zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase repository = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase(extensionsPref);
                         zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypes allowedMimeTypes2 = new zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypes(repository);
                         return new resourceupload.PickFileUseCase(implProvider, allowedMimeTypes2);
                     }
@@ -280,7 +278,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     }
                     case 1: {
 
-                        Object companion2 = zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl2 = (ViewModelComponent) parent;
                         zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository2 = ViewModelComponent.createCoachingRepo(viewModelComponentImpl2);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase2 = component.provideSiteAccess();
@@ -331,7 +328,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // The second, built a few lines below, goes straight to the view model as
                         // its third argument. They do not share any in-memory state.
                         zentalio.consumer.announcements.domain.ProductAnnouncementPersistenceUseCase productAnnouncementPersistenceUseCase = new zentalio.consumer.announcements.domain.ProductAnnouncementPersistenceUseCase(sharedPrefsStore, siteIdUseCase4);
-                        zentalio.consumer.announcements.domain.LongBodyUseCase longBodyUseCase = new zentalio.consumer.announcements.domain.LongBodyUseCase();
+                        zentalio.consumer.announcements.domain.ShortBodyUseCase longBodyUseCase = new zentalio.consumer.announcements.domain.ShortBodyUseCase();
                         zentalio.consumer.announcements.domain.ProductAnnouncementDomainUseCase productAnnouncementDomainUseCase = new zentalio.consumer.announcements.domain.ProductAnnouncementDomainUseCase(parseDateUseCase, productAnnouncementPersistenceUseCase, longBodyUseCase);
                         app.prefs.SharedPrefsStore sharedPrefsStore2 = appComponentImpl.provideErrorHelper();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase5 = appComponentImpl.provideSiteAccess();
@@ -358,7 +355,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.prefs.SharedPrefsStore sharedPrefsStore3 = appComponentImpl2.provideErrorHelper();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase7 = appComponentImpl2.provideSiteAccess();
                         zentalio.consumer.announcements.domain.ProductAnnouncementPersistenceUseCase productAnnouncementPersistenceUseCase3 = new zentalio.consumer.announcements.domain.ProductAnnouncementPersistenceUseCase(sharedPrefsStore3, siteIdUseCase7);
-                        zentalio.consumer.announcements.domain.LongBodyUseCase longBodyUseCase2 = new zentalio.consumer.announcements.domain.LongBodyUseCase();
+                        zentalio.consumer.announcements.domain.ShortBodyUseCase longBodyUseCase2 = new zentalio.consumer.announcements.domain.ShortBodyUseCase();
                         // AnnouncementsViewModel gets the domain use case, but unlike case 3 it
                         // gets no standalone persistence use case. The persistence object built
                         // here is reachable only through the domain use case.
@@ -372,9 +369,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 5: {
 
                         CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                        // AuthViewModel needs only the core repository and never reads parent. It
+                        // PostApiViewModel needs only the core repository and never reads parent. It
                         // builds with any parent type.
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel(coreRepository);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.PostApiViewModel(coreRepository);
                     }
                     case 6: {
 
@@ -393,7 +390,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // The widget analytics holder comes from the view-model component, not
                         // from the app tracker. Image and button widgets also get a fresh
                         // ScreenWidgetActionPayloads; the gallery widget does not.
-                        widgetanalytics.AnalyticsHolder analyticsHolder = viewModelComponentImpl6.createAnalyticsRepo();
+                        analytics.AnalyticsHolder analyticsHolder = viewModelComponentImpl6.createAnalyticsRepo();
                         app.screens.navigation.ScreenWidgetActionPayloads screenWidgetActionPayloads = new app.screens.navigation.ScreenWidgetActionPayloads();
                         return new zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel(screenWidgetActionHandler, analyticsHolder, screenWidgetActionPayloads);
                     }
@@ -401,7 +398,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(component.applicationContextModule);
                         CoreRepository coreRepository2 = (CoreRepository) component.coreRepositoryProvider.get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel(coreRepository2);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsApiViewModel(coreRepository2);
                     }
                     case 8: {
 
@@ -436,14 +433,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         embedurl.EmbedUrlDependencies embedUrlDependencies = new embedurl.EmbedUrlDependencies(siteUrlUseCase, embedUrlUseCase);
                         zentalio.consumer.iap.PurchaseWasMadeUseCase purchaseWasMadeUseCase = (zentalio.consumer.iap.PurchaseWasMadeUseCase) component.purchaseWasMadeUseCaseProvider.get();
                         DrillDPushNotificationPostFragment drillPushNotificationPostFragment = new DrillDPushNotificationPostFragment();
-                        HomeDestination homeDestination = new HomeDestination();
+                        ShouldNavigateToCommunityUseCase homeDestination = new ShouldNavigateToCommunityUseCase();
                         zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase communityNavigationUseCase = ViewModelComponent.communityNavigationUseCase(viewModelComponentImpl7);
                         core.ResourceProvider resourceProvider7 = component.createPushNotificationHelper();
                         app.analyticsapi.AnalyticsTracker analyticsTracker = viewModelComponentImpl7.component.provideAppSession();
-                        monetization.MonetizationAnalytics monetizationAnalytics = new monetization.MonetizationAnalytics(analyticsTracker);
+                        monetizationanalytics.MonetizationAnalytics monetizationAnalytics = new monetizationanalytics.MonetizationAnalytics(analyticsTracker);
                         // There are ten positional arguments. purchaseWasMadeUseCase is the only
                         // one taken from an app-level provider. The two navigation targets,
-                        // DrillDPushNotificationPostFragment and HomeDestination, are created new
+                        // DrillDPushNotificationPostFragment and ShouldNavigateToCommunityUseCase, are created new
                         // per call.
                         return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseRepository, restorePurchasesUseCase2, embedUrlDependencies, purchaseWasMadeUseCase, drillPushNotificationPostFragment, homeDestination, communityNavigationUseCase, resourceProvider7, monetizationAnalytics);
                     }
@@ -467,12 +464,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.iap.catalog.domain.CatalogOffersMapper catalogOffersMapper = new zentalio.consumer.iap.catalog.domain.CatalogOffersMapper(catalogOfferDomainUseCase);
                         AppComponentImpl appComponentImpl4 = viewModelComponentImpl9.component;
                         Context context2 = (Context) appComponentImpl4.contextProvider.get();
-                        // Calling getClass() on imageModule throws NullPointerException if the
+                        // Calling getClass() on storageModule (the image loader module) throws NullPointerException if the
                         // module is null, even though the image loader is then constructed
                         // directly rather than taken from the module.
-                        appComponentImpl4.imageModule.getClass();
+                        appComponentImpl4.storageModule.getClass();
                         zentalio.consumer.common.ui.image.PicassoImageLoader picassoImageLoader = new zentalio.consumer.common.ui.image.PicassoImageLoader();
-                        core.UriUseCase uriUseCase = new core.UriUseCase();
+                        resource.UriUseCase uriUseCase = new resource.UriUseCase();
                         // LoadImageUseCase receives the context from the app component's
                         // contextProvider, together with its own PicassoImageLoader and
                         // UriUseCase.
@@ -582,7 +579,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(component.applicationContextModule);
                         CoreRepository coreRepository3 = (CoreRepository) component.coreRepositoryProvider.get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.CommonViewModel(coreRepository3);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.DetailViewModel(coreRepository3);
                     }
                     case 16: {
 
@@ -596,13 +593,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.community.domain.FinalCommunityUrlUseCase finalCommunityUrlUseCase = new zentalio.consumer.community.domain.FinalCommunityUrlUseCase();
                         zentalio.consumer.library.coaching.action.CalendarEventHelper calendarEventHelper = new zentalio.consumer.library.coaching.action.CalendarEventHelper();
                         app.analyticsapi.AnalyticsTracker analyticsTracker2 = viewModelComponentImpl13.component.provideAppSession();
-                        screenanalytics.AnalyticsHolder analyticsHolder2 = new screenanalytics.AnalyticsHolder(analyticsTracker2);
+                        analytics2.AnalyticsHolder analyticsHolder2 = new analytics2.AnalyticsHolder(analyticsTracker2);
                         CoroutineDispatcher coroutineDispatcher16 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.community.CommunityViewModel(sharedPrefsStore6, cookiesUseCase, finalCommunityUrlUseCase, calendarEventHelper, analyticsHolder2, coroutineDispatcher16);
                     }
                     case 17: {
 
-                        Object companion8 = zentalio.consumer.coursedetails.CourseDetailsViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl14 = (ViewModelComponent) parent;
                         CourseDetailsService courseDetailsService = (CourseDetailsService) viewModelComponentImpl14.component.courseDetailsServiceProvider.get();
                         zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource courseDetailsRemoteDataSource = new zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource(courseDetailsService);
@@ -635,7 +631,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // the same provider through the view-model component's app component.
                         progressflags.ProgressFlagsRepository progressFlagsRepository2 = (progressflags.ProgressFlagsRepository) component.progressFlagsRepositoryProvider.get();
                         app.analyticsapi.AnalyticsTracker analyticsTracker3 = appComponentImpl7.provideAppSession();
-                        contentanalytics.AnalyticsHolder analyticsHolder3 = new contentanalytics.AnalyticsHolder(analyticsTracker3);
+                        app.analytics2.AnalyticsHolder analyticsHolder3 = new app.analytics2.AnalyticsHolder(analyticsTracker3);
                         CoroutineDispatcher coroutineDispatcher18 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.coursedetails.CourseDetailsViewModel(courseDetailsRepository, courseDetailsDomainMapper, siteIdUseCase12, toggleMaxLinesUseCase, readMoreUseCase, sessionProvider6, resourceProvider17, progressFlagsRepository2, analyticsHolder3, coroutineDispatcher18);
                     }
@@ -646,8 +642,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         library.ProductDomainUseCase productDomainUseCase = new library.ProductDomainUseCase();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase13 = component.provideSiteAccess();
                         AppComponentImpl appComponentImpl8 = viewModelComponentImpl15.component;
-                        zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache observeSelectedSiteInfoCache = (zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache) appComponentImpl8.observeSelectedSiteInfoCacheProvider.get();
-                        zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache selectedSiteInfoCache = new zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache(observeSelectedSiteInfoCache);
+                        zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache observeSelectedSiteInfoCache = (zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache) appComponentImpl8.observeSelectedSiteInfoCacheProvider.get();
+                        zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache selectedSiteInfoCache = new zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache(observeSelectedSiteInfoCache);
                         core.ResourceProvider resourceProvider18 = appComponentImpl8.createPushNotificationHelper();
                         library.LibraryItemsBuilder libraryItemsBuilder = new library.LibraryItemsBuilder(resourceProvider18);
                         // CoursesViewModel takes database utilities and the PreferenceStore raw,
@@ -684,7 +680,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.prefs.UserPreferences userPreferences = component.provideErrorReporter();
                         // Feature flags come from createProductsDomain() on the view-model
                         // component. Its return type is FeatureFlagsPersistenceUseCase.
-                        flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase = viewModelComponentImpl16.createProductsDomain();
+                        featureflags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase = viewModelComponentImpl16.createProductsDomain();
                         CoroutineDispatcher coroutineDispatcher21 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.customlinks.FABCustomLinksViewModel(actionLinksRepository, actionLinkDomainMapper, popupMenuItemUseCase, siteIdUseCase15, userPreferences, featureFlagsPersistenceUseCase, coroutineDispatcher21);
                     }
@@ -695,13 +691,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // uses the same accessor for HomeViewModel.
                         zentalio.consumer.customscreen.domain.CustomScreenDomainUseCase customScreenDomainUseCase = ViewModelComponent.customScreenDomainUseCase(viewModelComponentImpl17);
                         app.analyticsapi.AnalyticsTracker analyticsTracker4 = viewModelComponentImpl17.component.provideAppSession();
-                        screenanalytics.AnalyticsHolder analyticsHolder4 = new screenanalytics.AnalyticsHolder(analyticsTracker4);
+                        analytics2.AnalyticsHolder analyticsHolder4 = new analytics2.AnalyticsHolder(analyticsTracker4);
                         CoroutineDispatcher coroutineDispatcher22 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.customscreen.CustomScreenViewModel(customScreenDomainUseCase, analyticsHolder4, coroutineDispatcher22);
                     }
                     case 21: {
 
-                        Object companion9 = zentalio.consumer.downloads.DownloadsViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl18 = (ViewModelComponent) parent;
                         // Two AnalyticsTracker lookups feed two separate wrappers, one for
                         // downloads and one for content analytics. DownloadsViewModel takes them
@@ -709,7 +704,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.analyticsapi.AnalyticsTracker analyticsTracker5 = viewModelComponentImpl18.component.provideAppSession();
                         zentalio.consumer.downloads.DownloadsAnalyticsTracker downloadsAnalyticsTracker = new zentalio.consumer.downloads.DownloadsAnalyticsTracker(analyticsTracker5);
                         app.analyticsapi.AnalyticsTracker analyticsTracker6 = viewModelComponentImpl18.component.provideAppSession();
-                        contentanalytics.AnalyticsHolder analyticsHolder5 = new contentanalytics.AnalyticsHolder(analyticsTracker6);
+                        app.analytics2.AnalyticsHolder analyticsHolder5 = new app.analytics2.AnalyticsHolder(analyticsTracker6);
                         core.ResourceProvider resourceProvider20 = component.createPushNotificationHelper();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase16 = component.provideSiteAccess();
                         return new zentalio.consumer.downloads.DownloadsViewModel(downloadsAnalyticsTracker, analyticsHolder5, resourceProvider20, siteIdUseCase16);
@@ -724,8 +719,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase17 = component.provideSiteAccess();
                         app.prefs.UserPreferences userPreferences2 = component.provideErrorReporter();
                         app.siteinfo.SiteInfoToSiteMapper siteInfoToSiteMapper = new app.siteinfo.SiteInfoToSiteMapper();
-                        siteupdate.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl19);
-                        siteupdate.UpdateBearerTokenUseCase updateBearerTokenUseCase = new siteupdate.UpdateBearerTokenUseCase();
+                        usecases.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl19);
+                        usecases.UpdateBearerTokenUseCase updateBearerTokenUseCase = new usecases.UpdateBearerTokenUseCase();
                         zentalio.consumer.common.site.repo.SiteRepository siteRepository = (zentalio.consumer.common.site.repo.SiteRepository) component.siteRepositoryProvider.get();
                         // The view model receives the tracker twice. Once it is raw, from the
                         // provider's component, as the eighth argument. Once it is wrapped in the
@@ -733,7 +728,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // as the ninth.
                         app.analyticsapi.AnalyticsTracker analyticsTracker7 = component.provideAppSession();
                         app.analyticsapi.AnalyticsTracker analyticsTracker8 = viewModelComponentImpl19.component.provideAppSession();
-                        accountanalytics.AnalyticsHolder analyticsHolder6 = new accountanalytics.AnalyticsHolder(analyticsTracker8);
+                        app.analytics.AnalyticsHolder analyticsHolder6 = new app.analytics.AnalyticsHolder(analyticsTracker8);
                         PreferenceStore sharedPreferences = (PreferenceStore) component.sharedPreferencesProvider.get();
                         CoroutineDispatcher coroutineDispatcher23 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedViewModel(loginRepository, siteIdUseCase17, userPreferences2, siteInfoToSiteMapper, updateSiteAndSettingsUseCase, updateBearerTokenUseCase, siteRepository, analyticsTracker7, analyticsHolder6, sharedPreferences, coroutineDispatcher23);
@@ -745,12 +740,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase18 = component.provideSiteAccess();
                         app.prefs.UserPreferences userPreferences3 = component.provideErrorReporter();
                         app.siteinfo.SiteInfoToSiteMapper siteInfoToSiteMapper2 = new app.siteinfo.SiteInfoToSiteMapper();
-                        siteupdate.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase2 = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl20);
-                        siteupdate.UpdateBearerTokenUseCase updateBearerTokenUseCase2 = new siteupdate.UpdateBearerTokenUseCase();
+                        usecases.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase2 = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl20);
+                        usecases.UpdateBearerTokenUseCase updateBearerTokenUseCase2 = new usecases.UpdateBearerTokenUseCase();
                         zentalio.consumer.common.site.repo.SiteRepository siteRepository2 = (zentalio.consumer.common.site.repo.SiteRepository) component.siteRepositoryProvider.get();
                         app.analyticsapi.AnalyticsTracker analyticsTracker9 = component.provideAppSession();
                         app.analyticsapi.AnalyticsTracker analyticsTracker10 = viewModelComponentImpl20.component.provideAppSession();
-                        accountanalytics.AnalyticsHolder analyticsHolder7 = new accountanalytics.AnalyticsHolder(analyticsTracker10);
+                        app.analytics.AnalyticsHolder analyticsHolder7 = new app.analytics.AnalyticsHolder(analyticsTracker10);
                         PreferenceStore sharedPreferences2 = (PreferenceStore) component.sharedPreferencesProvider.get();
                         CoroutineDispatcher coroutineDispatcher24 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.onboarding.entercode.EnterCodeViewModel(loginRepository2, siteIdUseCase18, userPreferences3, siteInfoToSiteMapper2, updateSiteAndSettingsUseCase2, updateBearerTokenUseCase2, siteRepository2, analyticsTracker9, analyticsHolder7, sharedPreferences2, coroutineDispatcher24);
@@ -811,7 +806,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         app.analyticsapi.AnalyticsTracker analyticsTracker14 = appComponentImpl9.provideAppSession();
                         app.analytics3.AnalyticsHolder analyticsHolder9 = new app.analytics3.AnalyticsHolder(analyticsTracker14);
                         app.prefs.SharedPrefsStore sharedPrefsStore9 = appComponentImpl9.provideErrorHelper();
-                        core.IsValidUrlUseCase isValidUrlUseCase = new core.IsValidUrlUseCase();
+                        resource.IsValidUrlUseCase isValidUrlUseCase = new resource.IsValidUrlUseCase();
                         app.prefs.SharedPrefsStore sharedPreferences3 = appComponentImpl9.provideErrorHelper();
                         zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase bottomNavItemsPersistenceUseCase2 = new zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase(sharedPreferences3);
                         app.prefs.SharedPrefsStore sharedPrefsStore10 = appComponentImpl9.provideErrorHelper();
@@ -820,20 +815,20 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // Two DestinationResolver objects are built, each with its own
                         // ScreenDestinationUseCase chain over separate preference stores. This one
                         // serves the click handler. The one built below serves the pending check.
-                        zentalio.consumer.pushnotif.processor.DestinationResolver destinationResolver = new zentalio.consumer.pushnotif.processor.DestinationResolver(sharedPrefsStore9, isValidUrlUseCase, screenDestinationUseCase2);
+                        zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver destinationResolver = new zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver(sharedPrefsStore9, isValidUrlUseCase, screenDestinationUseCase2);
                         zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase handleNotificationClickUseCase = new zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase(storageHolder2, pushNotificationsRepository, siteRepository3, analytics2, analyticsHolder9, destinationResolver);
                         app.storage.StorageHolder storageHolder3 = viewModelComponentImpl21.createSessionRepo();
                         Context context4 = appComponentImpl9.applicationContextModule.applicationContext;
                         com.bumptech.glide.d_2.l(context4);
                         zentalio.consumer.pushnotif.processor.SystemNotificationDirector systemNotificationDirector2 = new zentalio.consumer.pushnotif.processor.SystemNotificationDirector(context4);
                         app.prefs.SharedPrefsStore sharedPrefsStore11 = appComponentImpl9.provideErrorHelper();
-                        core.IsValidUrlUseCase isValidUrlUseCase2 = new core.IsValidUrlUseCase();
+                        resource.IsValidUrlUseCase isValidUrlUseCase2 = new resource.IsValidUrlUseCase();
                         app.prefs.SharedPrefsStore sharedPreferences4 = appComponentImpl9.provideErrorHelper();
                         zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase bottomNavItemsPersistenceUseCase3 = new zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase(sharedPreferences4);
                         app.prefs.SharedPrefsStore sharedPrefsStore12 = appComponentImpl9.provideErrorHelper();
                         ScreensPersistenceUseCase screensPersistenceUseCase3 = new ScreensPersistenceUseCase(sharedPrefsStore12);
                         app.screens.navigation.ScreenDestinationUseCase screenDestinationUseCase3 = new app.screens.navigation.ScreenDestinationUseCase(bottomNavItemsPersistenceUseCase3, screensPersistenceUseCase3);
-                        zentalio.consumer.pushnotif.processor.DestinationResolver destinationResolver2 = new zentalio.consumer.pushnotif.processor.DestinationResolver(sharedPrefsStore11, isValidUrlUseCase2, screenDestinationUseCase3);
+                        zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver destinationResolver2 = new zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver(sharedPrefsStore11, isValidUrlUseCase2, screenDestinationUseCase3);
                         app.prefs.SharedPrefsStore sharedPrefsStore13 = appComponentImpl9.provideErrorHelper();
                         // CheckPendingNotificationsUseCase takes a SharedPrefsStore of its own as
                         // its fourth argument, in addition to the resolver's.
@@ -841,10 +836,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         CoroutineDispatcher coroutineDispatcher27 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // PushNotificationProcessor takes the coordinator, click handler, pending
                         // check and dispatcher in that order. Only the last one is a dispatcher.
-                        zentalio.consumer.pushnotif.PushNotificationProcessor pushNotificationProcessor = new zentalio.consumer.pushnotif.PushNotificationProcessor(coordinator, handleNotificationClickUseCase, checkPendingNotificationsUseCase, coroutineDispatcher27);
-                        pushentry.PushEntryDomainUseCase pushEntryDomainUseCase = new pushentry.PushEntryDomainUseCase();
+                        zentalio.consumer.pushnotif.PushNotificationDirector pushNotificationProcessor = new zentalio.consumer.pushnotif.PushNotificationDirector(coordinator, handleNotificationClickUseCase, checkPendingNotificationsUseCase, coroutineDispatcher27);
+                        app.deeplink.MagicLinkParser pushEntryDomainUseCase = new app.deeplink.MagicLinkParser();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase39 = appComponentImpl9.provideSiteAccess();
-                        pushentry.PushEntrySiteUseCase pushEntrySiteUseCase = new pushentry.PushEntrySiteUseCase(siteIdUseCase39);
+                        app.deeplink.TokenLinkParser pushEntrySiteUseCase = new app.deeplink.TokenLinkParser(siteIdUseCase39);
                         CoroutineDispatcher coroutineDispatcher63 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.pushnotif.entry.ExternalEntryViewModel(pushNotificationProcessor, pushEntryDomainUseCase, pushEntrySiteUseCase, coroutineDispatcher63);
                     }
@@ -861,13 +856,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         actionlinks.PopupMenuItemUseCase popupMenuItemUseCase2 = new actionlinks.PopupMenuItemUseCase();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase20 = component.provideSiteAccess();
                         app.prefs.UserPreferences userPreferences4 = component.provideErrorReporter();
-                        flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase2 = viewModelComponentImpl22.createProductsDomain();
+                        featureflags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase2 = viewModelComponentImpl22.createProductsDomain();
                         CoroutineDispatcher coroutineDispatcher29 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.customlinks.CustomLinksFABViewModel(actionLinksRepository2, actionLinkDomainMapper2, popupMenuItemUseCase2, siteIdUseCase20, userPreferences4, featureFlagsPersistenceUseCase2, coroutineDispatcher29);
                     }
                     case 28: {
 
-                        Object companion10 = zentalio.consumer.favorites.FavoritesViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl23 = (ViewModelComponent) parent;
                         FavoritesService favoritesService = (FavoritesService) viewModelComponentImpl23.component.favoritesServiceProvider.get();
                         zentalio.consumer.favorites.repo.FavoritesRemoteDataSource favoritesRemoteDataSource = new zentalio.consumer.favorites.repo.FavoritesRemoteDataSource(favoritesService);
@@ -879,7 +873,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.lessondetails.domain.PostTypeIcon postTypeIcon = new zentalio.consumer.lessondetails.domain.PostTypeIcon();
                         // ProgressFlagsRepository is read through the view-model component's app
                         // component here. Case 17 reads it through the provider's own component.
-                        progressflags.ProgressFlagsRepository progressFlagsRepository22 = (progressflags.ProgressFlagsRepository) viewModelComponentImpl23.component.progressFlagsRepositoryProvider.get();
+                        progress.ProgressFlagsRepository progressFlagsRepository22 = (progress.ProgressFlagsRepository) viewModelComponentImpl23.component.progressFlagsRepositoryProvider.get();
                         app.branding.IsBrandedUseCase isBrandedUseCase4 = new app.branding.IsBrandedUseCase();
                         app.favorites.FavoriteLessonMapper favoriteLessonDomainMapper = new app.favorites.FavoriteLessonMapper(lessonSubTitleUseCase, postTypeIcon, progressFlagsRepository22, isBrandedUseCase4);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase21 = component.provideSiteAccess();
@@ -921,7 +915,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // This is the same navigation chain as case 6. GalleryWidgetViewModel
                         // takes no payloads object.
                         app.screens.navigation.ScreenWidgetActionHandler screenWidgetActionHandler2 = new app.screens.navigation.ScreenWidgetActionHandler(screenDestinationUseCase4);
-                        widgetanalytics.AnalyticsHolder analyticsHolder10 = viewModelComponentImpl24.createAnalyticsRepo();
+                        analytics.AnalyticsHolder analyticsHolder10 = viewModelComponentImpl24.createAnalyticsRepo();
                         return new zentalio.consumer.sdui.widget.gallery.GalleryWidgetViewModel(screenWidgetActionHandler2, analyticsHolder10);
                     }
                     case 33: {
@@ -946,7 +940,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         core.ResourceProvider resourceProvider24 = component.createPushNotificationHelper();
                         ViewModelComponent viewModelComponentImpl26 = (ViewModelComponent) parent;
                         PreferenceStore sharedPreferencesProvider = (PreferenceStore) viewModelComponentImpl26.component.sharedPreferencesProvider.get();
-                        core.SharedPreferencesUseCase sharedPreferencesUseCase2 = new core.SharedPreferencesUseCase(sharedPreferencesProvider);
+                        resource.SharedPreferencesUseCase sharedPreferencesUseCase2 = new resource.SharedPreferencesUseCase(sharedPreferencesProvider);
                         // HostViewModel wraps the PreferenceStore in SharedPreferencesUseCase
                         // instead of taking it raw.
                         return new zentalio.consumer.host.HostViewModel(resourceProvider24, sharedPreferencesUseCase2);
@@ -961,7 +955,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         ScreensPersistenceUseCase screensPersistenceUseCase6 = new ScreensPersistenceUseCase(sharedPrefsStore19);
                         app.screens.navigation.ScreenDestinationUseCase screenDestinationUseCase6 = new app.screens.navigation.ScreenDestinationUseCase(bottomNavItemsPersistenceUseCase6, screensPersistenceUseCase6);
                         app.screens.navigation.ScreenWidgetActionHandler screenWidgetActionHandler4 = new app.screens.navigation.ScreenWidgetActionHandler(screenDestinationUseCase6);
-                        widgetanalytics.AnalyticsHolder analyticsHolder11 = viewModelComponentImpl27.createAnalyticsRepo();
+                        analytics.AnalyticsHolder analyticsHolder11 = viewModelComponentImpl27.createAnalyticsRepo();
                         app.screens.navigation.ScreenWidgetActionPayloads screenWidgetActionPayloads2 = new app.screens.navigation.ScreenWidgetActionPayloads();
                         return new zentalio.consumer.sdui.widget.image.ImageWidgetViewModel(screenWidgetActionHandler4, analyticsHolder11, screenWidgetActionPayloads2);
                     }
@@ -1036,13 +1030,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // Two VideoPreferencesHolder objects are created: one for
                         // CaptionsRepository and one for CaptionsDialogUseCase. Each wraps its own
                         // provideErrorHelper() result.
-                        zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder sharedPreferencesHolder = new zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder(sharedPrefsStore20);
+                        zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder sharedPreferencesHolder = new zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder(sharedPrefsStore20);
                         CoroutineDispatcher coroutineDispatcher37 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         zentalio.consumer.common.media.video.captions.CaptionsRepository captionsRepository = new zentalio.consumer.common.media.video.captions.CaptionsRepository(captionsRemoteDataSource, captionsDomainMapper, sharedPreferencesHolder, coroutineDispatcher37);
                         core.ResourceProvider resourceProvider25 = appComponentImpl14.createPushNotificationHelper();
                         app.prefs.SharedPrefsStore sharedPrefsStore21 = appComponentImpl14.provideErrorHelper();
-                        zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder sharedPreferencesHolder2 = new zentalio.consumer.common.media.video.pieces.VideoPreferencesHolder(sharedPrefsStore21);
-                        zentalio.consumer.common.media.video.captions.CaptionsDialogUseCase captionsDialogUseCase = new zentalio.consumer.common.media.video.captions.CaptionsDialogUseCase(resourceProvider25, sharedPreferencesHolder2);
+                        zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder sharedPreferencesHolder2 = new zentalio.consumer.common.media.video.pieces.SharedPreferencesHolder(sharedPrefsStore21);
+                        zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase captionsDialogUseCase = new zentalio.consumer.common.media.video.captions.CaptionsDialogDomainUseCase(resourceProvider25, sharedPreferencesHolder2);
                         app.zentalio.support.PostLightDomainUseCase postLightDomainUseCase = new app.zentalio.support.PostLightDomainUseCase();
                         zentalio.consumer.lessondetails.domain.LessonDetailsUseCase lessonDetailsUseCase = ViewModelComponent.lessonDetailsUseCase(viewModelComponentImpl29);
                         zentalio.consumer.common.media.video.pieces.PlayerCreator playerCreator = (zentalio.consumer.common.media.video.pieces.PlayerCreator) component.playerCreatorProvider.get();
@@ -1082,21 +1076,20 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // twice: once for RetainProgressUseCase, and again for the view model's
                         // own seventeenth and eighteenth arguments.
                         zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker lastPlayedLessonTracker = viewModelComponentImpl29.createLessonDetailsDomain();
-                        coursedomain.LastPlayedCourseTracker lastPlayedCourseTracker = viewModelComponentImpl29.createLessonRepo();
+                        app.coursedetails.presentation.LastPlayedLessonMapper lastPlayedCourseTracker = viewModelComponentImpl29.createLessonRepo();
                         zentalio.consumer.lessondetails.domain.progress.RetainProgressUseCase retainProgressUseCase = new zentalio.consumer.lessondetails.domain.progress.RetainProgressUseCase(saveProgressUseCase2, videoPositionStore3, lastPlayedLessonTracker, lastPlayedCourseTracker);
                         zentalio.consumer.common.media.video.pieces.VideoPositionStore videoPositionStore4 = viewModelComponentImpl29.createVideoPiecesRepo();
                         zentalio.consumer.lessondetails.domain.progress.MediaPersistPositionHolder mediaPersistPositionHolder = new zentalio.consumer.lessondetails.domain.progress.MediaPersistPositionHolder(videoPositionStore4);
                         zentalio.consumer.common.media.audio.service.AudioServiceManager audioServiceManager = (zentalio.consumer.common.media.audio.service.AudioServiceManager) component.audioServiceManagerProvider.get();
                         zentalio.consumer.lessondetails.domain.LastPlayedLessonTracker lastPlayedLessonTracker2 = viewModelComponentImpl29.createLessonDetailsDomain();
-                        coursedomain.LastPlayedCourseTracker lastPlayedCourseTracker2 = viewModelComponentImpl29.createLessonRepo();
-                        Object videoPlaybackDependencies = zentalio.consumer.lessondetails.domain.VideoPlaybackDependencies.Companion;
+                        app.coursedetails.presentation.LastPlayedLessonMapper lastPlayedCourseTracker2 = viewModelComponentImpl29.createLessonRepo();
                         zentalio.consumer.common.media.video.pieces.CreateMediaVideoSource mediaVideoSource = viewModelComponentImpl29.createVideoPiecesUseCase();
-                        core.UriUseCase uriUseCase2 = new core.UriUseCase();
+                        resource.UriUseCase uriUseCase2 = new resource.UriUseCase();
                         // VideoPlaybackDependencies is built from createVideoPiecesUseCase() and a
                         // fresh UriUseCase.
                         zentalio.consumer.lessondetails.domain.VideoPlaybackDependencies videoPlaybackDependencies2 = new zentalio.consumer.lessondetails.domain.VideoPlaybackDependencies(mediaVideoSource, uriUseCase2);
                         app.analyticsapi.AnalyticsTracker analyticsTracker15 = appComponentImpl14.provideAppSession();
-                        contentanalytics.AnalyticsHolder analyticsHolder12 = new contentanalytics.AnalyticsHolder(analyticsTracker15);
+                        app.analytics2.AnalyticsHolder analyticsHolder12 = new app.analytics2.AnalyticsHolder(analyticsTracker15);
                         zentalio.consumer.lessondetails.domain.LessonDetailsMarkAsCompleteUseCase lessonDetailsMarkAsCompleteUseCase = (zentalio.consumer.lessondetails.domain.LessonDetailsMarkAsCompleteUseCase) component.markAsCompleteUseCaseProvider.get();
                         // PlaybackOptionsPersistenceUseCase comes from createSiteUseCase() on the
                         // provider's component. Case 50 gets the same type through a static
@@ -1120,8 +1113,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase26 = component.provideSiteAccess();
                         ViewModelComponent viewModelComponentImpl30 = (ViewModelComponent) parent;
-                        zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache observeSelectedSiteInfoCache2 = (zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache) viewModelComponentImpl30.component.observeSelectedSiteInfoCacheProvider.get();
-                        zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache selectedSiteInfoCache2 = new zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache(observeSelectedSiteInfoCache2);
+                        zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache observeSelectedSiteInfoCache2 = (zentalio.consumer.common.site.repo.local.SelectedSiteInfoCache) viewModelComponentImpl30.component.observeSelectedSiteInfoCacheProvider.get();
+                        zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache selectedSiteInfoCache2 = new zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache(observeSelectedSiteInfoCache2);
                         zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository6 = ViewModelComponent.createCoachingRepo(viewModelComponentImpl30);
                         zentalio.consumer.library.podcasts.repo.PodcastsRepository podcastsRepository = ViewModelComponent.podcastsRepository(viewModelComponentImpl30);
                         app.coaching.CoachingProgramsDomainMapper coachingProgramsDomainMapper2 = ViewModelComponent.coachingProgramsDomainMapper(viewModelComponentImpl30);
@@ -1131,7 +1124,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // createPushNotificationHelper() as in earlier branches.
                         core.ResourceProvider resourceProvider27 = AppComponentImpl.resourceProvider(component);
                         app.analyticsapi.AnalyticsTracker analyticsTracker16 = viewModelComponentImpl30.component.provideAppSession();
-                        screenanalytics.AnalyticsHolder analyticsHolder13 = new screenanalytics.AnalyticsHolder(analyticsTracker16);
+                        analytics2.AnalyticsHolder analyticsHolder13 = new analytics2.AnalyticsHolder(analyticsTracker16);
                         CoroutineDispatcher coroutineDispatcher44 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.library.LibraryViewModel(siteIdUseCase26, selectedSiteInfoCache2, coachingRepository6, podcastsRepository, coachingProgramsDomainMapper2, podcastDomainMapper, resourceProvider27, analyticsHolder13, coroutineDispatcher44);
                     }
@@ -1147,8 +1140,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.onboarding.login.repo.LoginRepository loginRepository4 = ViewModelComponent.loginRepository(viewModelComponentImpl31);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase27 = AppComponentImpl.siteIdUseCase(component);
                         app.prefs.UserPreferences userPreferences5 = AppComponentImpl.userPreferences(component);
-                        siteupdate.UpdateBearerTokenUseCase updateBearerTokenUseCase3 = new siteupdate.UpdateBearerTokenUseCase();
-                        siteupdate.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase3 = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl31);
+                        usecases.UpdateBearerTokenUseCase updateBearerTokenUseCase3 = new usecases.UpdateBearerTokenUseCase();
+                        usecases.UpdateSiteAndSettingsUseCase updateSiteAndSettingsUseCase3 = ViewModelComponent.updateSiteAndSettingsUseCase(viewModelComponentImpl31);
                         zentalio.consumer.common.site.repo.SiteRepository siteRepository5 = (zentalio.consumer.common.site.repo.SiteRepository) AppComponentImpl.getSiteRepositoryProvider(component).get();
                         app.siteinfo.SiteInfoToSiteMapper siteInfoToSiteMapper3 = new app.siteinfo.SiteInfoToSiteMapper();
                         core.ResourceProvider resourceProvider28 = AppComponentImpl.resourceProvider(component);
@@ -1156,7 +1149,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // thirteenth position and wrapped at the fourteenth.
                         app.analyticsapi.AnalyticsTracker analyticsTracker17 = AppComponentImpl.analyticsTracker(component);
                         app.analyticsapi.AnalyticsTracker analyticsTracker18 = viewModelComponentImpl31.component.provideAppSession();
-                        accountanalytics.AnalyticsHolder analyticsHolder14 = new accountanalytics.AnalyticsHolder(analyticsTracker18);
+                        app.analytics.AnalyticsHolder analyticsHolder14 = new app.analytics.AnalyticsHolder(analyticsTracker18);
                         PreferenceStore sharedPreferences5 = (PreferenceStore) AppComponentImpl.getSharedPreferencesProvider(component).get();
                         CoroutineDispatcher coroutineDispatcher45 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // There are sixteen positional arguments. validateEmailUseCase and
@@ -1178,14 +1171,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         AppComponentImpl appComponentImpl15 = viewModelComponentImpl32.component;
                         core.ResourceProvider resourceProvider30 = appComponentImpl15.createPushNotificationHelper();
                         HandleExceptionUseCase handleExceptionUseCase2 = new HandleExceptionUseCase(resourceProvider30);
-                        flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase3 = ViewModelComponent.featureFlagsPersistenceUseCase(viewModelComponentImpl32);
+                        featureflags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase3 = ViewModelComponent.featureFlagsPersistenceUseCase(viewModelComponentImpl32);
                         zentalio.consumer.common.cookies.CookiesIncludingCommunityUrlUseCase cookiesIncludingCommunityUrlUseCase = ViewModelComponent.cookiesIncludingCommunityUrlUseCase(viewModelComponentImpl32);
                         zentalio.consumer.common.cookies.CookiesIncludingCommunityAccessUrlUseCase cookiesIncludingCommunityAccessUrlUseCase = ViewModelComponent.cookiesIncludingCommunityAccessUrlUseCase(viewModelComponentImpl32);
                         // NavTabSelectionState is created new per MainViewModel and is not taken
                         // from any component.
                         zentalio.consumer.main.domain.NavTabSelectionState navTabSelectionState = new zentalio.consumer.main.domain.NavTabSelectionState();
                         app.analyticsapi.AnalyticsTracker analyticsTracker19 = appComponentImpl15.provideAppSession();
-                        screenanalytics.AnalyticsHolder analyticsHolder15 = new screenanalytics.AnalyticsHolder(analyticsTracker19);
+                        analytics2.AnalyticsHolder analyticsHolder15 = new analytics2.AnalyticsHolder(analyticsTracker19);
                         MainDomainUseCase mainDomainUseCase = ViewModelComponent.mainDomainUseCase(viewModelComponentImpl32);
                         CoroutineDispatcher coroutineDispatcher46 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // There are thirteen positional arguments. The two cookie use cases sit
@@ -1195,17 +1188,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 42: {
 
                         ViewModelComponent viewModelComponentImpl34 = (ViewModelComponent) parent;
-                        // The return value of checkNotNull, not the field itself, is what
-                        // newInstance receives as its first argument. Evaluation is left to right,
-                        // so the module check runs before the core repository provider is asked
-                        // for anything.
-                        zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel miscViewModel = MiscViewModel_Factory.newInstance(dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component)), (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get());
-                        // The instance is handed to storeMiscViewModel before it is returned. The
-                        // stored object and the returned object are the same reference. This is
-                        // the only branch that registers its result with the view-model component.
-                        // Moving the call after the return, or building a second instance for it,
-                        // would break that sameness.
-                        ViewModelComponent.storeMiscViewModel(viewModelComponentImpl34, miscViewModel);
+                        // The module check runs before the core repository provider is asked for
+                        // anything.
+                        dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
+                        zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel miscViewModel = new zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel((CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get());
+                        // The instance gets its injected field (the push token requests' mediator)
+                        // before it is returned. This is the only branch that injects a member into
+                        // its result.
+                        ViewModelComponent.injectSimpleLiveDataUseCase(viewModelComponentImpl34, miscViewModel);
                         return miscViewModel;
                     }
                     case 43: {
@@ -1215,7 +1205,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     }
                     case 44: {
 
-                        Object companion14 = zentalio.consumer.moduledetails.ModuleDetailsViewModel.Companion;
                         ViewModelComponent viewModelComponentImpl35 = (ViewModelComponent) parent;
                         zentalio.consumer.moduledetails.repo.ModuleDetailsRepository moduleDetailsRepository = ViewModelComponent.moduleDetailsRepository(viewModelComponentImpl35);
                         lessons.ModuleDetailsDomainUseCase moduleDetailsDomainUseCase = ViewModelComponent.moduleDetailsDomainUseCase(viewModelComponentImpl35);
@@ -1260,7 +1249,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.repo.SiteRepository siteRepository6 = (zentalio.consumer.common.site.repo.SiteRepository) AppComponentImpl.getSiteRepositoryProvider(component).get();
                         // The NavDrawerDomainUseCase comes from createProfileRepo(). parent is
                         // cast inline and throws if it is not a ViewModelComponent.
-                        navdrawerdomain.NavDrawerDomainUseCase navDrawerDomainUseCase = ViewModelComponent.createProfileRepo((ViewModelComponent) parent);
+                        drawerdata.NavDrawerDomainUseCase navDrawerDomainUseCase = ViewModelComponent.createProfileRepo((ViewModelComponent) parent);
                         CoroutineDispatcher coroutineDispatcher49 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.navdrawer.NavDrawerViewModel(siteRepository6, navDrawerDomainUseCase, coroutineDispatcher49);
                     }
@@ -1302,7 +1291,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository7 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel(coreRepository7);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.RepositoryViewModel(coreRepository7);
                     }
                     case 52: {
 
@@ -1351,13 +1340,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase communityNavigationUseCase2 = ViewModelComponent.communityNavigationUseCase(viewModelComponentImpl48);
                         // ProductsWidgetViewModel gets widget analytics through widgetAnalytics().
                         // Cases 6, 32 and 35 use createAnalyticsRepo() for the same holder type.
-                        widgetanalytics.AnalyticsHolder analytics3 = ViewModelComponent.widgetAnalytics(viewModelComponentImpl48);
+                        analytics.AnalyticsHolder analytics3 = ViewModelComponent.provideAnalyticsHolder(viewModelComponentImpl48);
                         CoroutineDispatcher coroutineDispatcher53 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.sdui.widget.products.ProductsWidgetViewModel(communityNavigationUseCase2, analytics3, coroutineDispatcher53);
                     }
                     case 58: {
 
-                        zentalio.consumer.settings.branded.domain.ClearAllUseCase clearAllUseCase = ViewModelComponent.clearAllUseCase((ViewModelComponent) parent);
+                        zentalio.consumer.settings.branded.domain.LogoutClearAllUseCase clearAllUseCase = ViewModelComponent.clearAllUseCase((ViewModelComponent) parent);
                         zentalio.consumer.settings.branded.domain.ClearDataUseCase clearDataUseCase = new zentalio.consumer.settings.branded.domain.ClearDataUseCase();
                         // ResetDeviceViewModel takes clear-all from the view-model component and a
                         // fresh ClearDataUseCase.
@@ -1387,7 +1376,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase33 = AppComponentImpl.siteIdUseCase(component);
                         core.ResourceProvider resourceProvider36 = AppComponentImpl.resourceProvider(component);
                         app.analyticsapi.AnalyticsTracker analyticsTracker20 = viewModelComponentImpl41.component.provideAppSession();
-                        contentanalytics.AnalyticsHolder analyticsHolder16 = new contentanalytics.AnalyticsHolder(analyticsTracker20);
+                        app.analytics2.AnalyticsHolder analyticsHolder16 = new app.analytics2.AnalyticsHolder(analyticsTracker20);
                         CoroutineDispatcher coroutineDispatcher55 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.search.SearchViewModel(searchRepository, useCase, siteIdUseCase33, resourceProvider36, analyticsHolder16, coroutineDispatcher55);
                     }
@@ -1426,7 +1415,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // account AnalyticsHolder built from its tracker.
                         zentalio.consumer.settings.branded.domain.LogOutUseCase logOutUseCase = ViewModelComponent.logOutUseCase(viewModelComponentImpl43);
                         app.analyticsapi.AnalyticsTracker analyticsTracker21 = viewModelComponentImpl43.component.provideAppSession();
-                        accountanalytics.AnalyticsHolder analyticsHolder17 = new accountanalytics.AnalyticsHolder(analyticsTracker21);
+                        app.analytics.AnalyticsHolder analyticsHolder17 = new app.analytics.AnalyticsHolder(analyticsTracker21);
                         CoroutineDispatcher coroutineDispatcher57 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         return new zentalio.consumer.settings.branded.SettingsViewModel(settingsRepository, resourceProvider39, siteIdUseCase35, logOutUseCase, analyticsHolder17, coroutineDispatcher57);
                     }
@@ -1441,17 +1430,17 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 64: {
 
                         core.ResourceProvider resourceProvider41 = AppComponentImpl.resourceProvider(component);
-                        signup.ValidateNameUseCase validateNameUseCase = new signup.ValidateNameUseCase();
+                        signupdomain.ValidateNameUseCase validateNameUseCase = new signupdomain.ValidateNameUseCase();
                         validation.ValidateEmailUseCase validateEmailUseCase2 = new validation.ValidateEmailUseCase();
                         validation.ValidatePasswordUseCase validatePasswordUseCase2 = new validation.ValidatePasswordUseCase();
-                        helpers.FirstAndLastNameUseCase firstAndLastNameUseCase = new helpers.FirstAndLastNameUseCase();
+                        app.zentalio.support.UserAuthDomainUseCase firstAndLastNameUseCase = new app.zentalio.support.UserAuthDomainUseCase();
                         ViewModelComponent viewModelComponentImpl45 = (ViewModelComponent) parent;
                         zentalio.consumer.onboarding.signup.repo.SignUpRepository signUpRepository = ViewModelComponent.signUpRepository(viewModelComponentImpl45);
                         app.prefs.UserPreferences userPreferences6 = AppComponentImpl.userPreferences(component);
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase36 = AppComponentImpl.siteIdUseCase(component);
-                        // The exception handler here is a SignUpExceptionHandler, not the shared
+                        // The exception handler here is the sign-up one (signupdomain), not the shared
                         // HandleExceptionUseCase used elsewhere.
-                        signup.SignUpExceptionHandler handleExceptionUseCase4 = ViewModelComponent.signUpExceptionHandler(viewModelComponentImpl45);
+                        signupdomain.HandleExceptionUseCase handleExceptionUseCase4 = ViewModelComponent.signUpExceptionHandler(viewModelComponentImpl45);
                         CoroutineDispatcher coroutineDispatcher59 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // There are ten positional arguments, with the name, email and password
                         // validators in that order from the second position.
@@ -1466,10 +1455,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 66: {
 
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase37 = AppComponentImpl.siteIdUseCase(component);
-                        flags.FeatureFlagsDomainUseCase featureFlagsDomainUseCase = new flags.FeatureFlagsDomainUseCase();
+                        featureflags.FeatureFlagsDomainUseCase featureFlagsDomainUseCase = new featureflags.FeatureFlagsDomainUseCase();
                         ViewModelComponent viewModelComponentImpl46 = (ViewModelComponent) parent;
                         zentalio.consumer.onboarding.startup.repo.StartupRepository startupRepository = ViewModelComponent.startupRepository(viewModelComponentImpl46);
-                        flags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase4 = ViewModelComponent.featureFlagsPersistenceUseCase(viewModelComponentImpl46);
+                        featureflags.FeatureFlagsPersistenceUseCase featureFlagsPersistenceUseCase4 = ViewModelComponent.featureFlagsPersistenceUseCase(viewModelComponentImpl46);
                         CoroutineDispatcher coroutineDispatcher60 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // StartupViewModel takes the domain flags use case second and the
                         // persistence flags use case fourth.
@@ -1490,7 +1479,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 
                         dispatchers.SchedulerHolder.checkNotNull(AppComponentImpl.getApplicationContextModule(component));
                         CoreRepository coreRepository13 = (CoreRepository) AppComponentImpl.getCoreRepositoryProvider(component).get();
-                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel(coreRepository13);
+                        return new zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel(coreRepository13);
                     }
                     case 70: {
 
@@ -1515,7 +1504,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         zentalio.consumer.common.site.access.SiteUrlUseCase siteUrlUseCase2 = new zentalio.consumer.common.site.access.SiteUrlUseCase();
                         ViewModelComponent viewModelComponentImpl49 = (ViewModelComponent) parent;
                         zentalio.consumer.common.ui.compose.web.CreateWebViewClientUseCase createWebViewClientUseCase = ViewModelComponent.createWebViewClientUseCase(viewModelComponentImpl49);
-                        zentalio.consumer.common.ui.compose.CustomWebChromeSettings customWebChromeSettings = (zentalio.consumer.common.ui.compose.CustomWebChromeSettings) AppComponentImpl.getCustomWebChromeSettingsProvider(component).get();
+                        zentalio.consumer.common.ui.compose.FullscreenHelper customWebChromeSettings = (zentalio.consumer.common.ui.compose.FullscreenHelper) AppComponentImpl.getProvider84(component).get();
                         zentalio.consumer.common.ui.compose.web.WebHandleLinkUseCase webHandleLinkUseCase = ViewModelComponent.webHandleLinkUseCase(viewModelComponentImpl49);
                         // WebViewModel takes a fresh SiteUrlUseCase and custom web chrome settings
                         // from an app-level provider.
@@ -1524,7 +1513,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 73: {
 
                         zentalio.consumer.onboarding.welcomecarousels.repo.WelcomeCarouselsRepository welcomeCarouselsRepository = ViewModelComponent.welcomeCarouselsRepository((ViewModelComponent) parent);
-                        carousels.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new carousels.WelcomeCarouselDomainUseCase();
+                        carouseldomain.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new carouseldomain.WelcomeCarouselDomainUseCase();
                         zentalio.consumer.common.site.access.SiteIdUseCase siteIdUseCase38 = AppComponentImpl.siteIdUseCase(component);
                         PreferenceStore sharedPreferences6 = (PreferenceStore) AppComponentImpl.getSharedPreferencesProvider(component).get();
                         CoroutineDispatcher coroutineDispatcher61 = dispatchers.SchedulerHolder.backgroundDispatcher();
@@ -1535,7 +1524,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 74: {
 
                         zentalio.consumer.onboarding.welcome.branded.repo.WelcomeRepository welcomeRepository2 = ViewModelComponent.welcomeRepository((ViewModelComponent) parent);
-                        welcomedomain.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new welcomedomain.WelcomeScreenDomainUseCase();
+                        usecase.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new usecase.WelcomeScreenDomainUseCase();
                         CoroutineDispatcher coroutineDispatcher62 = dispatchers.SchedulerHolder.backgroundDispatcher();
                         // BrandedWelcomeViewModel gets its welcome repository through the static
                         // welcomeRepository accessor. Case 40 uses the same accessor.

@@ -43,11 +43,11 @@ import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.common.media.video.pieces.ExoPlayerUseCaseFactory;
 import zentalio.consumer.common.media.video.pieces.MediaNotificationManager;
 import zentalio.consumer.common.media.video.pieces.ProgressTracker;
-import zentalio.consumer.common.media.video.pieces.VideoPiecesHolder;
+import zentalio.consumer.common.media.video.pieces.PlayerCreator;
 import zentalio.consumer.common.media.video.pieces.VideoPositionStore;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoDialogDependencies;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoQualityTracker;
-import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptions;
+import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedOptions2;
 import zentalio.consumer.common.media.video.pieces.dialog.VideoSpeedTracker;
 import zentalio.consumer.common.network.appcookie.AppCookieService;
 import zentalio.consumer.common.network.coachingprograms.CoachingProgramsService;
@@ -161,7 +161,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import logs.LogWriter;
 import app.stats.UriStat;
 import app.stats.VideoStat;
 import migration.DBMigrationWrapper;
@@ -175,7 +174,7 @@ import playback.PlaybackOptionsPersistenceUseCase;
 import app.prefs.SharedPrefsStore;
 import app.prefs.UserPreferences;
 import progress.ProgressFlagsRepository;
-import resourcesutil.ResourcesProvider;
+import core.ResourceProvider;
 import resource.SharedPreferencesUseCase;
 import resource.UriUseCase;
 import resourceupload.AddResourceUseCase;
@@ -222,7 +221,6 @@ public final class SwitchingProvider2 implements Provider {
               storeNameEncrypted, cookieStoreEncrypted, secretKeyByte);
           secretKey = true;
         } catch (Exception e) {
-          LogWriter writer = Logger.writer;
           Logger.error("", null, true, e, null);
           preferenceStore = null;
         }
@@ -512,7 +510,7 @@ public final class SwitchingProvider2 implements Provider {
       {
         Context context = (Context) component.contextProvider.get();
         
-        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(ActivityHelper.appInfo.apiUrl, context, R.raw.p12, "")
+        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(app.appinfo.AppInfoSharedPreferencesUseCase.API_URL, context, R.raw.p12, "")
             .create(APIInterfaceV2.class);
         
         com.bumptech.glide.d_2.l(apiInterfaceV2);
@@ -590,7 +588,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 25:
       {
-        ResourcesProvider resourcesProvider = component.createPushNotificationHelper();
+        ResourceProvider resourcesProvider = component.createPushNotificationHelper();
         zentalio.consumer.common.billing.google.BillingProductDetailUseCase billingProductDetailUseCase2 = new zentalio.consumer.common.billing.google.BillingProductDetailUseCase(resourcesProvider);
         BillingResultMapper billingResultMapper = new BillingResultMapper(billingProductDetailUseCase2);
         Context contextProvides2 = (Context) component.contextProvider.get();
@@ -907,13 +905,13 @@ public final class SwitchingProvider2 implements Provider {
         VideoPositionStore videoPositionStore = new VideoPositionStore(sharedPrefsStore3);
         
         VideoQualityTracker videoQualityTracker = (VideoQualityTracker) component.videoQualityTrackerProvider.get();
-        ResourcesProvider resourcesProvider2 = component.createPushNotificationHelper();
+        ResourceProvider resourcesProvider2 = component.createPushNotificationHelper();
         UriUseCase uriUseCase2 = new UriUseCase();
         VideoDialogDependencies videoDialogDependencies = new VideoDialogDependencies(videoQualityTracker, resourcesProvider2, uriUseCase2);
         VideoQualityTracker videoQualityTracker2 = (VideoQualityTracker) component.videoQualityTrackerProvider.get();
         VideoSpeedTracker videoSpeedTracker = (VideoSpeedTracker) component.videoSpeedTrackerProvider.get();
-        ResourcesProvider resourcesProvider3 = component.createPushNotificationHelper();
-        VideoSpeedOptions videoSpeedOptions = new VideoSpeedOptions(videoSpeedTracker, resourcesProvider3);
+        ResourceProvider resourcesProvider3 = component.createPushNotificationHelper();
+        VideoSpeedOptions2 videoSpeedOptions = new VideoSpeedOptions2(videoSpeedTracker, resourcesProvider3);
         VideoSpeedTracker videoSpeedTracker2 = (VideoSpeedTracker) component.videoSpeedTrackerProvider.get();
         
         PlaybackOptionsPersistenceUseCase playbackOptionsPersistenceUseCase = component.createSiteUseCase();
@@ -922,14 +920,14 @@ public final class SwitchingProvider2 implements Provider {
         
         MediaNotificationManager mediaNotificationManager = (MediaNotificationManager) component.mediaNotificationManagerProvider.get();
         
-        VideoPiecesHolder videoPiecesHolder = new VideoPiecesHolder(exoPlayerUseCaseFactory, mediaNotificationManager);
+        PlayerCreator videoPiecesHolder = new PlayerCreator(exoPlayerUseCaseFactory, mediaNotificationManager);
         
         return videoPiecesHolder;
       }
 
       case 60:
       {
-        ResourcesProvider resourcesProvider4 = component.createPushNotificationHelper();
+        ResourceProvider resourcesProvider4 = component.createPushNotificationHelper();
         VideoQualityTracker videoQualityTracker3 = new VideoQualityTracker(resourcesProvider4);
         return videoQualityTracker3;
       }
@@ -948,7 +946,7 @@ public final class SwitchingProvider2 implements Provider {
         Context service = component.appContextModule.applicationContext;
         com.bumptech.glide.d_2.l(service);
         
-        ResourcesProvider resourcesProvider5 = component.createPushNotificationHelper();
+        ResourceProvider resourcesProvider5 = component.createPushNotificationHelper();
         
         NotificationUseCase notificationUseCase = new NotificationUseCase(service, resourcesProvider5);
         
@@ -985,7 +983,7 @@ public final class SwitchingProvider2 implements Provider {
         
         CoroutineDispatcher coroutineDispatcher12 = Providers.ioDispatcher();
         
-        LessonDetailsUseCase lessonDetailsDomain2 = new LessonDetailsUseCase(lessonDetailsRepository2, siteId2, analyticsHolder2, detailsChangedUseCase2, coroutineDispatcher12);
+        zentalio.consumer.lessondetails.domain.LessonDetailsMarkAsCompleteUseCase lessonDetailsDomain2 = new zentalio.consumer.lessondetails.domain.LessonDetailsMarkAsCompleteUseCase(lessonDetailsRepository2, siteId2, analyticsHolder2, detailsChangedUseCase2, coroutineDispatcher12);
         
         return lessonDetailsDomain2;
       }
@@ -1026,7 +1024,7 @@ public final class SwitchingProvider2 implements Provider {
         LoggingInterceptor loggingInterceptor2 = new LoggingInterceptor(0);
         HttpLoggingInterceptor.Level NONE = HttpLoggingInterceptor.Level.NONE;
         NullChecks.checkNotNullParameter(NONE, "level");
-        loggingInterceptor2.level = NONE;
+        loggingInterceptor2.setLevel(NONE);
         builder.addInterceptor(loggingInterceptor2);
         try {
 
@@ -1105,7 +1103,7 @@ public final class SwitchingProvider2 implements Provider {
         Context context8 = (Context) component.contextProvider.get();
         VideoStat videoStat2 = new VideoStat(context8);
         UuidWrapper uuidWrapper2 = new UuidWrapper();
-        ResourcesProvider resourcesProvider6 = component.createPushNotificationHelper();
+        ResourceProvider resourcesProvider6 = component.createPushNotificationHelper();
         zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversionUseCase handleConversion = new zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversionUseCase(resourcesProvider6);
         
         Context context9 = (Context) component.contextProvider.get();

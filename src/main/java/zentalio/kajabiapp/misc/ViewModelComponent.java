@@ -29,7 +29,7 @@ import coachingdomain.ComputeScheduleUrlUseCase;
 import coachingdomain.ShowCompletedAtUseCase;
 import coachingdomain.ShowScheduleSessionUseCase;
 import coachingdomain.ShowScheduledAtUseCase;
-import common.ResourceProvider;
+import core.ResourceProvider;
 import resource.UriUseCase;
 import app.coursedetails.presentation.DrippedDateUseCase;
 import app.coursedetails.presentation.LastPlayedLessonMapper;
@@ -37,8 +37,8 @@ import app.coursedetails.presentation.LessonRemainingDurationUseCase;
 import app.coursedetails.presentation.ProgressUseCase;
 import app.datetime.DateFormatter;
 import app.datetime.DateParser;
-import embedwidget.EmbedCodeWidgetDomainUseCase;
-import errors.HandleExceptionUseCase2;
+import embedcodewidget.EmbedCodeWidgetDomainUseCase;
+import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;
 import featureflags.FeatureFlagsPersistenceUseCase;
 import gallerywidget.AspectRatioUseCase;
 import gallerywidget.GalleryWidgetDomainUseCase;
@@ -144,7 +144,7 @@ import zentalio.consumer.lessondetails.domain.MediaVideoAcquireFallbackUrlUseCas
 import zentalio.consumer.lessondetails.domain.MediaVideoIdealUrlUseCase;
 import zentalio.consumer.lessondetails.domain.MediaVideoSourceUseCase;
 import zentalio.consumer.lessondetails.domain.PostTypeIcon;
-import zentalio.consumer.lessondetails.domain.VariantUriUseCase;
+import zentalio.consumer.lessondetails.domain.MediaVariantUseCase;
 import zentalio.consumer.library.coaching.action.CancelSessionUseCase;
 import zentalio.consumer.library.coaching.action.EditNoteUseCase;
 import zentalio.consumer.library.coaching.repo.CoachingRemoteDataSource;
@@ -1252,8 +1252,16 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         return viewModelComponent.createProductsDomain();
     }
 
-    public static HandleExceptionUseCase2 provideHandleExceptionUseCase(ViewModelComponent viewModelComponent) {
-        return new HandleExceptionUseCase2(
+    /**
+     * The sign-up screen's own exception handler (its messages for the sign-up failures), over the
+     * app's resource provider.
+     */
+    public static signupdomain.HandleExceptionUseCase signUpExceptionHandler(ViewModelComponent viewModelComponent) {
+        return new signupdomain.HandleExceptionUseCase(viewModelComponent.component.provideResourceProvider());
+    }
+
+    public static HandleExceptionUseCase provideHandleExceptionUseCase(ViewModelComponent viewModelComponent) {
+        return new HandleExceptionUseCase(
                 viewModelComponent.component.provideResourceProvider());
     }
 
@@ -1324,9 +1332,9 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         ConnectivityUseCase connectivityUseCase = new ConnectivityUseCase(context);
         MediaVideoIdealUrlUseCase idealUrlUseCase = new MediaVideoIdealUrlUseCase(connectivityUseCase);
         // The static field is read but its value is not used.
-        Object companion = MediaVariantResolutions.Companion;
+        Object companion = MediaVariantResolutions.resolutionByLabel;
         UriUseCase variantUriSource = new UriUseCase();
-        VariantUriUseCase variantUriUseCase = new VariantUriUseCase(variantUriSource);
+        MediaVariantUseCase variantUriUseCase = new MediaVariantUseCase(variantUriSource);
         MediaVariantResolutions variantResolutions = new MediaVariantResolutions(variantUriUseCase);
         // Positional order: media source, the first UriUseCase, ideal-URL use case, variant
         // resolutions. The variant resolutions hold their own UriUseCase inside VariantUriUseCase.
@@ -1423,16 +1431,6 @@ public final class ViewModelComponent extends BaseInjectableFragment {
     }
 
     /**
-     * The one MiscViewModel this component built, kept by its switching provider (case 42).
-     */
-    public zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel miscViewModel;
-
-    public static void storeMiscViewModel(ViewModelComponent component,
-            zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel viewModel) {
-        component.miscViewModel = viewModel;
-    }
-
-    /**
      * The providers of this component's view models keyed by class, as HiltViewModelFactory reads
      * them. The keys are the class names that ActivityComponentImpl.getViewModelKeys lists, and
      * each provider's id is its position there.
@@ -1445,9 +1443,9 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.library.coaching.agenda.AgendaViewModel", provider2);
         builder.put("zentalio.consumer.announcementdetails.AnnouncementDetailsViewModel", provider3);
         builder.put("zentalio.consumer.announcements.AnnouncementsViewModel", provider4);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel", provider5);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PostApiViewModel", provider5);
         builder.put("zentalio.consumer.sdui.widget.button.ButtonWidgetViewModel", provider6);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CacheViewModel", provider7);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsApiViewModel", provider7);
         builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", provider8);
         builder.put("zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel", provider9);
         builder.put("zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel", provider10);
@@ -1455,7 +1453,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", provider12);
         builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", provider13);
         builder.put("zentalio.consumer.comments.CommentsViewModel", provider14);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.CommonViewModel", provider15);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.DetailViewModel", provider15);
         builder.put("zentalio.consumer.community.CommunityViewModel", provider16);
         builder.put("zentalio.consumer.coursedetails.CourseDetailsViewModel", provider17);
         builder.put("zentalio.consumer.library.courses.CoursesViewModel", provider18);
@@ -1482,7 +1480,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.library.LibraryViewModel", provider39);
         builder.put("zentalio.consumer.onboarding.login.LoginViewModel", provider40);
         builder.put("zentalio.consumer.main.MainViewModel", provider41);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel", provider42);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel", provider42);
         builder.put("zentalio.consumer.module.ModuleViewModel", provider43);
         builder.put("zentalio.consumer.moduledetails.ModuleDetailsViewModel", provider44);
         builder.put("zentalio.consumer.module.ModuleFragmentViewModel", provider45);
@@ -1491,7 +1489,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.library.coaching.notes.NotesViewModel", provider48);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.DatabaseViewModel", provider49);
         builder.put("zentalio.consumer.playbackoptions.PlaybackOptionsViewModel", provider50);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastViewModel", provider51);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.RepositoryViewModel", provider51);
         builder.put("shared.SharedViewModel", provider52);
         builder.put("zentalio.consumer.post.PostViewModel", provider53);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel", provider54);
@@ -1509,7 +1507,7 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.onboarding.startup.StartupViewModel", provider66);
         builder.put("zentalio.consumer.common.ui.toolbar.ToolbarViewModel", provider67);
         builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel", provider68);
-        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel", provider69);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel", provider69);
         builder.put("zentalio.consumer.videoplayer.VideoPlayerViewModel", provider70);
         builder.put("zentalio.consumer.sdui.widget.video.VideoWidgetViewModel", provider71);
         builder.put("zentalio.consumer.common.ui.compose.web.WebViewModel", provider72);

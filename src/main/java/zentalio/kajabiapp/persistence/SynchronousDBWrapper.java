@@ -22,6 +22,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.CommunityMemberDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.MiscDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastEpisodeDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PostCategoryDao;
@@ -404,6 +405,11 @@ public final class SynchronousDBWrapper {
         }
         comment.setDateUpdated(System.currentTimeMillis());
         commentsDao.insertOrReplaceComment(comment);
+    }
+
+    /*The cached podcast (a podcast product's show) with this id, or null*/
+    public Podcast getPodcast(long podcastId) {
+        return podcastDao.getPodcast(podcastId);
     }
 
     public CommunityPost getCommunityPost(Long communityPostId) {

@@ -30,7 +30,7 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
             // Every community access cookie plus the kc-bma marker, scoped to this url's path and host
             val cookieStrings = mutableListOf<String>()
             cookieStrings.addAll(
-                communityAccessCookies.cookieDetailsList.map { cookieDetails ->
+                cookieAttributesFromCommunityAccessCookiesDomainUseCase(communityAccessCookies).map { cookieDetails ->
                     "${cookieDetails.name}=${cookieDetails.value}; path=$path; domain=$host"
                 }
             )
@@ -42,4 +42,9 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
         }
         return cookies
     }
+
+    /**
+     * The same list as invoke(), under the name CookiesUseCase calls it by.
+     */
+    suspend fun buildCookiesIncludingCommunityAccessCookies(): List<Cookie> = invoke()
 }

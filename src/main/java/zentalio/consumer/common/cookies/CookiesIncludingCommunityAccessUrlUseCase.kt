@@ -32,4 +32,9 @@ class CookiesIncludingCommunityAccessUrlUseCase(
         cookies.add(Cookie(apiUrlUseCase.apiUrl, sessionCookie))
         return cookies
     }
+
+    /**
+     * The same list as invoke(), under the name CookiesUseCase calls it by.
+     */
+    suspend fun buildCookiesIncludingCommunityAccessUrl(): List<Cookie> = invoke()
 }

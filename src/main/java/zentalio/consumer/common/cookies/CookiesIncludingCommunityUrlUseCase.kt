@@ -35,4 +35,9 @@ class CookiesIncludingCommunityUrlUseCase(
         // url.
         return cookies
     }
+
+    /**
+     * The same list as invoke(communityUrl), under the name CookiesUseCase calls it by.
+     */
+    suspend fun buildCookiesIncludingCommunityUrl(communityUrl: String): List<Cookie> = invoke(communityUrl)
 }

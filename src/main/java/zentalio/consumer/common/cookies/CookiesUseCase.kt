@@ -12,13 +12,13 @@ class CookiesUseCase(
      * Builds URL-specific cookies first, then appends community-access cookies only when
      * communities exist; duplicates are kept.
      */
-    suspend operator fun invoke(url: UrlType): List<String> {
-        val cookies = mutableListOf<String>()
+    suspend operator fun invoke(url: UrlType): List<Cookie> {
+        val cookies = mutableListOf<Cookie>()
 
         // Shadows the parameter with the cookie list; adding a UrlType case requires a branch
         // here.
         val url = when (url) {
-            CommunityAccessUrl ->
+            is CommunityAccessUrl ->
                 cookiesIncludingCommunityAccessUrlUseCase.buildCookiesIncludingCommunityAccessUrl()
             is CommunityUrl ->
                 cookiesIncludingCommunityUrlUseCase.buildCookiesIncludingCommunityUrl(url.payload)

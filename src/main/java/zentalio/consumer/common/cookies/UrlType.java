@@ -6,5 +6,5 @@ import android.os.Parcelable;
  * The kind of web page that cookies are built for: the community access page (CommunityAccessUrl)
  * or a community page with its own path (CommunityUrl). Passed to a web screen in its intent.
  */
-public abstract class UrlType implements Parcelable {
+public abstract sealed class UrlType implements Parcelable permits CommunityAccessUrl, CommunityUrl {
 }

@@ -26,6 +26,7 @@ import zentalio.consumer.community.CommunitySuccess
 import zentalio.consumer.community.CommunityTaskCompleteListener
 import zentalio.consumer.community.CommunityViewModel
 import zentalio.kajabiapp.customutils.JsBridge
+import usecases.SanitizeUserAgentUseCase
 import kotlinx.coroutines.delay
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -41,7 +42,7 @@ fun CommunityFrame(
     val cookie =
         state.cookies.first { cookie -> cookie.attributes.contains("community_id_token") }
     val context = LocalContext.current
-    val sanitizeUserAgentUseCase = communityScreenArgs.sanitizeUserAgentUseCaseRef()
+    val sanitizeUserAgentUseCase = communityScreenArgs.sanitizeUserAgentUseCaseRef() as SanitizeUserAgentUseCase?
 
     val webView = WebView(context).apply {
         layoutParams = ViewGroup.LayoutParams(
@@ -54,17 +55,13 @@ fun CommunityFrame(
         if (sanitizeUserAgentUseCase != null) {
             settings.userAgentString = sanitizeUserAgentUseCase(settings.userAgentString)
         }
-        webChromeClient = CommunityWebChromeClient(viewModel)
+        webChromeClient = CommunityWebChromeClient(viewModel, 0)
     }
 
     val taskCompleteHandler = CommunityTaskCompleteListener(
-        onClickAction = remember(isLoading) { { communityFrameClickAction(isLoading) } },
-        onCookies = { cookies ->
-            communityFrameCookies(cookies, viewModel, state.cookies)
-        },
-        onCalendarEvent = { calendar ->
-            communityFrameCalendar(calendar, viewModel)
-        }
+        onCommunitiesLoaded = remember(isLoading) { CommunityFrameOnLoadFinished(isLoading) },
+        onHostsLoaded = CommunityFrameApplyHosts(viewModel, state.cookies),
+        onCalendarEvent = CommunityFrameAddCalendarEvent(viewModel)
     )
     // Page scripts reach the task listener through the global name "bma". Clicks, cookie updates
     // and calendar events from the page arrive here.
@@ -79,21 +76,21 @@ fun CommunityFrame(
     val somethingWentWroneMsg = stringResource(id = R.string.something_went_wrong)
     // Reloads only when the selected token cookie changes, not on every recomposition.
     LaunchedEffect(key1 = cookie) {
-        loadCommunityCookies(
-            context = context,
-            state = state,
+        loadCommunityWebView(
             isLoading = isLoading,
             viewModel = viewModel,
-            cookie = cookie,
+            screenState = state,
+            idTokenCookie = cookie,
+            applicationContext = context,
             webView = webView,
-            somethingWentWroneMsg = somethingWentWroneMsg
+            errorMessage = somethingWentWroneMsg
         )
     }
 
     // Keyed on the cookie URL, so the effect is disposed and rerun only when the community URL
     // changes.
     DisposableEffect(key1 = cookie.url) {
-        communityFrameEffect(webView, isLoading, viewModel, communityScreenArgs)
+        CommunityFrameDisposableEffect(webView, isLoading, viewModel, communityScreenArgs)
     }
 
     Box(modifier = Modifier.fillMaxSize()) {

@@ -15,13 +15,13 @@ internal fun DisposableEffectScope.CommunityFrameDisposableEffect(
     viewModel: CommunityViewModel,
     communityScreenArgs: CommunityScreenArgs
 ): DisposableEffectResult {
-    // Each run installs a new client, tying orientation locking to video playback inside the page.
+    // Each run installs a new client, with the screen's navigator and loading-complete callback.
     webView.webViewClient = CommunityWebViewClient(
-        isLoading = isLoading,
-        viewModel = viewModel,
-        onVideoPlaying = communityScreenArgs.onShouldLockOrientation,
-        onVideoEnded = communityScreenArgs.onShouldUnlockOrientation
+        isLoading,
+        viewModel,
+        communityScreenArgs.screenNavigationRef,
+        communityScreenArgs.onLoadingComplete
     )
     // Teardown of the WebView is left to the shared effect.
-    return WebViewDisposableEffect(webView)
+    return WebViewDisposableEffect(webView, 0)
 }

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 import progress.ProgressFlags;
 
-import app.zentalio.support.ExpandableText;
+import app.zentalio.support.ExpandableTextState;
 
 import app.favorites.ThumbnailDomain;
 
@@ -53,7 +53,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.image.ImagePlaceholders;
-import zentalio.consumer.coursedetails.CourseDetailsClickActions;
+import zentalio.consumer.coursedetails.ClickActions;
 import zentalio.consumer.coursedetails.domain.LockingPost;
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse;
 import zentalio.consumer.lessondetails.SnackBarDomain;
@@ -73,7 +73,7 @@ public abstract class CourseDetailsComposablesKt {
     /**
      * data, clickActions and expandableText must be non-null. snackBar may be null.
      */
-    public static final void CourseDetailsFrame(CourseDetailsDomain data, CourseDetailsClickActions clickActions, SnackBarDomain snackBar, ExpandableText expandableText, Composer $composer, int $changed) {
+    public static final void CourseDetailsFrame(CourseDetailsDomain data, ClickActions clickActions, SnackBarDomain snackBar, ExpandableTextState expandableText, Composer $composer, int $changed) {
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(clickActions, "clickActions");
         NullChecks.checkNotNullParameter(expandableText, "expandableText");
@@ -194,7 +194,7 @@ public abstract class CourseDetailsComposablesKt {
         }
     }
 
-    public static final void CourseDetailsModuleRow(CourseDetailsModuleRow source, CourseDetailsClickActions clickActions, Composer $composer, int $changed) {
+    public static final void CourseDetailsModuleRow(CourseDetailsModuleRow source, ClickActions clickActions, Composer $composer, int $changed) {
         NullChecks.checkNotNullParameter(source, "source");
         NullChecks.checkNotNullParameter(clickActions, "clickActions");
         Composer composer = (Composer) $composer;

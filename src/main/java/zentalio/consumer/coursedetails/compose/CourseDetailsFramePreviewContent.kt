@@ -7,7 +7,7 @@ import app.zentalio.support.ExpandableTextState
 
 import zentalio.consumer.coursedetails.ClickActions
 import zentalio.consumer.coursedetails.preview.CoursePreviewMapper
-import zentalio.consumer.coursedetails.repo.CourseDetailsDomain
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse as CourseDetailsDomain
 
 import resources.ResourceProvider
 

@@ -1,5 +1,7 @@
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsModuleRow as CourseDetailsModuleRowSource
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import zentalio.consumer.coursedetails.ClickActions

@@ -2,11 +2,13 @@
 
 package zentalio.consumer.coursedetails.compose
 
+import zentalio.consumer.coursedetails.compose.CourseDetailsModuleRow as CourseDetailsModuleRowSource
+import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import zentalio.consumer.coursedetails.ClickActions
 import zentalio.consumer.coursedetails.preview.CoursePreviewMapper
-import zentalio.consumer.coursedetails.repo.CourseDetailsDomain
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse as CourseDetailsDomain
 import resources.ResourceProvider
 
 /**

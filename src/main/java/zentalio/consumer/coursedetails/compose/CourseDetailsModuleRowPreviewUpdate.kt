@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
-import zentalio.consumer.coursedetails.repo.CourseDetailsDomain
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse as CourseDetailsDomain
 import zentalio.consumer.coursedetails.compose.CourseDetailsComposablesKt.CourseDetailsModuleRowPreview
 
 /**

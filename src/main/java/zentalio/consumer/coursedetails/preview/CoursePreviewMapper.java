@@ -19,8 +19,8 @@ import zentalio.consumer.coursedetails.repo.CourseDetailsResponse;
 import zentalio.consumer.lessondetails.domain.SubTitle;
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain;
 
-import common.DateUseCase;
-import common.ResourceProvider;
+import app.date.DateUseCase;
+import resources.ResourceProvider;
 
 import app.datetime.DateFormatter;
 import app.datetime.LocalTimeUseCase;

@@ -39,7 +39,7 @@ public final class CourseDetailsRepository {
         public Object getCourseDetails(
                 final long productId,
                 final long subcategoryId,
-                final Continuation continuation
+                final Continuation<? super CourseDetailsResponse> continuation
         ) {
                 // The block runs on ioDispatcher; withContext returns to the caller's context when
                 // it finishes.

@@ -39,7 +39,7 @@ internal fun PopupMenuContent(
                 onClick = clicked,
                 modifier = Modifier.padding(
                     bottom = if (index < items.size - 1)
-                        AppDimens.itemSpacing
+                        AppDimens.itemSpacing.dp
                     else
                         0.dp
                 ),

@@ -1,5 +1,8 @@
 package zentalio.consumer.customlinks.repo;
 
+import java.util.List;
+
+import zentalio.consumer.common.network.actionlinks.ActionLinkResponse;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.coroutines.Continuation;
@@ -27,7 +30,7 @@ public final class ActionLinksRepository {
      * result or the coroutine suspension marker.
      */
     public final Object getActionLinks(String linkId,
-                                       Continuation continuation) {
+                                       Continuation<? super List<ActionLinkResponse>> continuation) {
         ActionLinksRepository$getActionLinks$2 block = new ActionLinksRepository$getActionLinks$2(this, linkId, null);
         return BuildersKt.withContext(this.ioDispatcher, block, continuation);
     }

@@ -31,7 +31,7 @@ public final class FavoritesRepository {
      * continuation resumes the caller when the work finishes.
      */
     public final Object favoritePost(
-            long firstId, long secondId, long thirdId, Continuation continuation
+            long firstId, long secondId, long thirdId, Continuation<? super zentalio.consumer.common.network.favorites.data.PostLightResponse> continuation
     ) {
         return BuildersKt.withContext(
                 ioDispatcher,
@@ -44,7 +44,7 @@ public final class FavoritesRepository {
      * Same dispatcher switch as favoritePost, with two ids instead of three.
      */
     public final Object getFavorites(
-            long firstId, long secondId, Continuation continuation
+            long firstId, long secondId, Continuation<? super zentalio.consumer.common.network.favorites.data.PostLightListResponse> continuation
     ) {
         return BuildersKt.withContext(
                 ioDispatcher, new FavoritesRepository$getFavorites$2(this, firstId, secondId, null), continuation
@@ -55,7 +55,7 @@ public final class FavoritesRepository {
      * Mirrors favoritePost and takes the same three ids.
      */
     public final Object unFavoritePost(
-            long firstId, long secondId, long thirdId, Continuation continuation
+            long firstId, long secondId, long thirdId, Continuation<? super zentalio.consumer.common.network.favorites.data.PostLightResponse> continuation
     ) {
         return BuildersKt.withContext(
                 ioDispatcher,

@@ -56,7 +56,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         binding = ActivityWelcomeCarouselsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val observer = Observer<CatalogViewState> { viewState ->
+        val observer = Observer<CatalogState> { viewState ->
             when (viewState) {
                 is CatalogSuccess -> {
                     val domain = viewState.data
@@ -103,11 +103,11 @@ class CatalogActivity : Hilt_CatalogActivity() {
                     // Rebuilt on each success state so the toolbar applies the configuration for
                     // the current target.
                     toolbarView = ToolbarView(
-                        viewModel = toolbarViewModel,
-                        inflater = layoutInflater,
-                        container = binding.mainContent
+                        toolbarViewModel,
+                        layoutInflater,
+                        binding.mainContent
                     )
-                    toolbarView.attach(lifecycleOwner = this)
+                    toolbarView.attach(this)
                     toolbarView.setContainerColor(R.color.white)
                     toolbarViewModel.setState(domain.toolbarConfiguration)
                 }
@@ -160,16 +160,16 @@ class CatalogActivity : Hilt_CatalogActivity() {
             is CatalogTargetFragment.Offers -> {
                 // The shared catalog is updated before the state is posted, and only for the
                 // offers target.
-                offersViewModel.updateCatalog(targetFragment.product)
+                offersViewModel.onUpdateCatalog(targetFragment.product)
 
                 // postValue delivers on the main thread later, not during this call.
                 viewStateViewModel.viewState.postValue(
                     CatalogSuccess(
-                        data = CatalogActivityDomain(
-                            initialFragment = targetFragment,
-                            toolbarConfiguration = CloseToolbarConfiguration(
-                                screenNavigation = screenNavigation
-                            )
+                        CatalogActivityDomain(
+                            CloseToolbarConfiguration(
+                                screenNavigation
+                            ),
+                            targetFragment
                         )
                     )
                 )
@@ -177,11 +177,11 @@ class CatalogActivity : Hilt_CatalogActivity() {
             is CatalogTargetFragment.SingleOffer -> {
                 viewStateViewModel.viewState.postValue(
                     CatalogSuccess(
-                        data = CatalogActivityDomain(
-                            initialFragment = targetFragment,
-                            toolbarConfiguration = DualButtonToolbarConfiguration(
-                                screenNavigation = screenNavigation
-                            )
+                        CatalogActivityDomain(
+                            DualButtonToolbarConfiguration(
+                                screenNavigation
+                            ),
+                            targetFragment
                         )
                     )
                 )
@@ -194,5 +194,19 @@ class CatalogActivity : Hilt_CatalogActivity() {
                 screenNavigation.finishActivity()
             }
         }
+    }
+
+    companion object {
+        /**
+         * The catalog opened on a target (an offer list or one offer); handleIntent reads both extras
+         * back, also when the activity is reused through onNewIntent.
+         */
+        fun createIntent(
+            context: android.content.Context,
+            targetFragment: ParcelableItem,
+            replaceExistingFragment: Boolean
+        ): Intent = Intent(context, CatalogActivity::class.java)
+            .putExtra("target_fragment", targetFragment)
+            .putExtra("replace_existing_fragment", replaceExistingFragment)
     }
 }

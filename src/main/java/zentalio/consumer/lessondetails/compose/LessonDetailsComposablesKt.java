@@ -725,7 +725,7 @@ public abstract class LessonDetailsComposablesKt {
             }
             // Typed df.o_2 rather than kotlin.jvm.functions.Function0 like the other two callbacks, because NextLesson
             // passes it on to LessonRow.
-            df.o_2 onNextClick = (df.o_2) clickCache;
+            kotlin.jvm.functions.Function3 onNextClick = (kotlin.jvm.functions.Function3) clickCache;
             composerImpl.endReplaceGroup();
             NextLesson(nextLesson, onNextClick, composerImpl, 0, 0);
         }
@@ -1073,7 +1073,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object routeSelectedCache = composerImpl.rememberedValue();
                             if (invalidRouteSelected != 0 || routeSelectedCache == emptyMarker) {
-                                routeSelectedCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$3$1(
+                                routeSelectedCache = new CreateExoPlayerAction(
                                         events);
                                 composerImpl.updateRememberedValue(routeSelectedCache);
                             }
@@ -1084,7 +1084,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object routeUnselectedCache = composerImpl.rememberedValue();
                             if (invalidRouteUnselected != 0 || routeUnselectedCache == emptyMarker) {
-                                routeUnselectedCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$4$1(
+                                routeUnselectedCache = new ExoPlayerReleasedAction(
                                         events);
                                 composerImpl.updateRememberedValue(routeUnselectedCache);
                             }
@@ -1095,7 +1095,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object errorCache = composerImpl.rememberedValue();
                             if (invalidError != 0 || errorCache == emptyMarker) {
-                                errorCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$5$1(events);
+                                errorCache = new RouteSelectedAction(events);
                                 composerImpl.updateRememberedValue(errorCache);
                             }
                             kotlin.jvm.functions.Function0 onError = (kotlin.jvm.functions.Function0) errorCache;
@@ -1105,7 +1105,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object releasedCache = composerImpl.rememberedValue();
                             if (invalidReleased != 0 || releasedCache == emptyMarker) {
-                                releasedCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$6$1(events);
+                                releasedCache = new RouteUnselectedAction(events);
                                 composerImpl.updateRememberedValue(releasedCache);
                             }
                             kotlin.jvm.functions.Function0 onExoPlayerReleased = (kotlin.jvm.functions.Function0) releasedCache;
@@ -1115,7 +1115,7 @@ public abstract class LessonDetailsComposablesKt {
                                     || (changed & 0xc00) == 2048 ? 1 : 0;
                             Object qualityCache = composerImpl.rememberedValue();
                             if (invalidQuality != 0 || qualityCache == emptyMarker) {
-                                qualityCache = new LessonDetailsMediaHeaderKt$LessonDetailsMediaHeader$1$7$1(events);
+                                qualityCache = new VideoPlayerErrorAction(events);
                                 composerImpl.updateRememberedValue(qualityCache);
                             }
                             Function1 onQualitySelected = (Function1) qualityCache;
@@ -1230,7 +1230,7 @@ public abstract class LessonDetailsComposablesKt {
         progressFlagsSource.b(3L, new ec.a(false, 3));
         LessonDetailsDomain lessonDetails = new LessonDetailsDomainMapper(resourceProvider, uriUseCase,
                 progressFlagsSource).toDomain(post, new CaptionsDomain(EmptyList.INSTANCE), 3L);
-        LessonDetailsMediaHeader(LessonDetailsDomain.copy(lessonDetails, false,
+        LessonDetailsMediaHeader(LessonDetailsDomain.copy$default(lessonDetails, false,
                 MediaDomain.copy$default(lessonDetails.media, type, null, 62), false, 268435391), null,
                 audioServiceManager,
                 new LessonEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1492,7 +1492,7 @@ public abstract class LessonDetailsComposablesKt {
         // LessonDetailsFrame's slot 5 (0x70000). 0x208008 = 0x8 + 0x8000 + 0x200000 puts 4 in the
         // lessonDetails, audioServiceManager and pendingIntent slots. lessonEvents is new on every
         // pass, so its slot stays 0 and the frame compares it itself.
-        LessonDetailsFrame(lessonDetails, state.showLessonCompletedDialog, lessonEvents, state.snackBar,
+        LessonDetailsFrame(lessonDetails, state.isConfettiPlaying, lessonEvents, state.snackBarDomain,
                 audioServiceManager, screenNavigationRef, pendingIntent, composerImpl,
                 changed << 6 & 0x70000 | 0x208008, 0);
         // Runs after the frame call on every pass and copies state.dialog into dialog.
@@ -1509,7 +1509,7 @@ public abstract class LessonDetailsComposablesKt {
      * optional subtitle row. Bit 2 of defaults means onClick was omitted.
      * LessonRowNoOpClickKt.getLESSON_ROW_NO_OP_CLICK() is substituted only when the body runs.
      */
-    public static final void LessonRow(LessonDetailsLightDomain lesson, df.o_2 onClick, Composer composer, int changed,
+    public static final void LessonRow(LessonDetailsLightDomain lesson, kotlin.jvm.functions.Function3 onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1288881232);
@@ -1522,7 +1522,7 @@ public abstract class LessonDetailsComposablesKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        df.o_2 clickHandler;
+        kotlin.jvm.functions.Function3 clickHandler;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             clickHandler = onClick;
@@ -1737,7 +1737,7 @@ public abstract class LessonDetailsComposablesKt {
      * parameters occupy the same slots as in LessonRow, so `dirty & 0xe | dirty & 0x70` passes
      * them straight through. Bit 2 of defaults swaps in NextLessonNoOpClickKt.getNEXT_LESSON_NO_OP_CLICK().
      */
-    public static final void NextLesson(LessonDetailsLightDomain lessonDetailsLightDomain, df.o_2 onClick,
+    public static final void NextLesson(LessonDetailsLightDomain lessonDetailsLightDomain, kotlin.jvm.functions.Function3 onClick,
             Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(lessonDetailsLightDomain, "lessonDetailsLightDomain");
         Composer composerImpl = (Composer) composer;
@@ -1751,7 +1751,7 @@ public abstract class LessonDetailsComposablesKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        df.o_2 clickHandler;
+        kotlin.jvm.functions.Function3 clickHandler;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             clickHandler = onClick;

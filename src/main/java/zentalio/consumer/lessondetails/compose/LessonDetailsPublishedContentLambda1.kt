@@ -16,7 +16,7 @@ internal class LessonDetailsPublishedContentLambda1(
         // Downloads come from the captured state, while the ids come from the view model's current
         // published state.
         val downloads = state.lessonDetails.downloads
-        viewModel.getPublishedState()?.let {
+        viewModel.publishedState()?.let {
             viewModel.messageEvents.value = OnDownloadsClicked(downloads, it.bundle.postId, it.bundle.postType, it.bundle.productId)
         }
     }

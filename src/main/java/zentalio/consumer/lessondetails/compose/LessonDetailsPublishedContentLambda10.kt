@@ -9,7 +9,7 @@ internal class LessonDetailsPublishedContentLambda10(
 ) : () -> Unit {
     override fun invoke() {
         // Progress is saved before the event is posted; the returned progress is discarded.
-        viewModel.saveAndGetProgress()
-        viewModel.messageEvents.value = OnCastingStart
+        viewModel.retainProgress()
+        viewModel.messageEvents.value = OnCastingStart.INSTANCE
     }
 }

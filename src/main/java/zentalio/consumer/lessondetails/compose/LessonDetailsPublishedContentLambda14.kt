@@ -8,6 +8,6 @@ internal class LessonDetailsPublishedContentLambda14(
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
         // The string goes through unchanged, with no empty or null handling here.
-        viewModel.switchMedia(msg)
+        viewModel.onVideoError(msg)
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.lessondetails.compose
 
 import android.app.PendingIntent
+import zentalio.consumer.lessondetails.compose.LessonDetailsComposablesKt.LessonDetailsPublishedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0_2.s as updateChangedFlags

@@ -10,6 +10,6 @@ internal class LessonDetailsPublishedContentLambda2(
     override fun invoke() {
         // Assigned through value, unlike the lambdas that use postValue; the event object carries
         // no data.
-        viewModel.messageEvents.value = OnCommentsClicked
+        viewModel.messageEvents.value = OnCommentsClicked.INSTANCE
     }
 }

@@ -8,8 +8,8 @@ internal class LessonDetailsPublishedContentLambda3(
 ) : (Boolean) -> Unit {
     override fun invoke(isOnline: Boolean) {
         // With no published state the call is dropped and isOnline is ignored.
-        viewModel.getPublishedState()?.let {
-            viewModel.completeLesson(isOnline)
+        viewModel.publishedState()?.let {
+            viewModel.handleOnComplete(autoComplete = isOnline)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class LessonDetailsPublishedContentLambda4(
 ) : (Boolean) -> Unit {
     override fun invoke(isOnline: Boolean) {
         // Runs even without a published state, unlike the completion lambda.
-        viewModel.toggleFavorite(isOnline)
+        viewModel.onFavoriteButtonClicked(isOnline)
     }
 }

@@ -19,7 +19,7 @@ internal class LessonDetailsPublishedContentLambda5(
             LessonDetailsBundle(state.bundle.productId, lessonId, postType, publishedState, state.bundle.courseId)
 
         // Nothing is posted when there is no published state, no lesson details or no next lesson.
-        viewModel.getPublishedState()?.lessonDetails?.nextLesson?.let {
+        viewModel.publishedState()?.lessonDetails?.next?.let {
             val nextLessonBundle =
                 LessonDetailsBundle(currentBundle.productId, it.lessonId, it.postType, it.categoryPublishedState, currentBundle.courseId)
             viewModel.messageEvents.value = OnNextLessonClicked(nextLessonBundle)

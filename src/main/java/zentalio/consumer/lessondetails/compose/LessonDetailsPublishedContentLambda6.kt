@@ -8,6 +8,6 @@ internal class LessonDetailsPublishedContentLambda6(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards with no published-state check and no arguments.
-        viewModel.toggleCompletionState()
+        viewModel.onFullScreenToggled()
     }
 }

@@ -8,6 +8,6 @@ internal class LessonDetailsPublishedContentLambda7(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards with no published-state check and no arguments.
-        viewModel.updateCaptions()
+        viewModel.onClosedCaptionsClicked()
     }
 }

@@ -359,15 +359,15 @@ public final class LessonDetailsUseCase {
                     mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.userAgentUseCase,
                     mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.mediaVideoOrientationUseCase,
                     mediaUseCases.mediaVideoSourceUseCase.createMediaVideoSource.mediaPersistPosition);
-            videoSource.uri = uri;
+            videoSource.setDefaultUri(uri);
             // Extras are always reset to null for a lesson source.
-            videoSource.extras = null;
-            videoSource.metadata.artworkUrl = videoPosterUrl;
-            videoSource.metadata.title = post.getTitle();
+            videoSource.setExtras(null);
+            videoSource.getAlbumInfo().posterImageUrl = videoPosterUrl;
+            videoSource.getAlbumInfo().title = post.getTitle();
             // The subtitle is null when no caption matched the stored playback language.
-            videoSource.subtitle = selectedCaptions != null ? selectedCaptions.captionsValue : null;
-            videoSource.albumInfo.title = post.getCategoryTitle();
-            videoSource.variants = mediaVariants;
+            videoSource.setSubtitle(selectedCaptions != null ? selectedCaptions.captionsValue : null);
+            videoSource.getNotificationInfo().description = post.getCategoryTitle();
+            videoSource.setVariants(mediaVariants);
         }
         Media audioMedia = post.getMedia();
         int audioProgressPercent = post.getProgressPercent();

@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses
 
 import library.ProductDomain
 
-private class CoursesProductClick(
+internal class CoursesProductClick(
     private val viewModel: CoursesViewModel
 ) : (ProductDomain) -> Unit {
     /**

@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses
 
 import library.ProductDomain
 
-private class CoursesProductTap(
+internal class CoursesProductTap(
     private val viewModel: CoursesViewModel
 ) : (ProductDomain) -> Unit {
     /**

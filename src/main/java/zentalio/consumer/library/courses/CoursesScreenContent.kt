@@ -3,8 +3,9 @@ package zentalio.consumer.library.courses
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.a0_2.s as updateChangedFlags
 import app.ui.ActivityRunner
+import zentalio.consumer.library.courses.CoursesScreenKt.CoursesScreen
 
-private class CoursesScreenContent(
+internal class CoursesScreenContent(
     private val toastUseCase: ActivityRunner,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

@@ -62,7 +62,7 @@ public abstract class CoursesScreenKt
                 }
                 else if (value instanceof Success) {
                     composerImpl.startReplaceGroup(-1534882157);
-                    CourseThumbnailKt.CoursesList(((Success) value).coursesItems, new CoursesScreenKt$CoursesScreen$2$1(coursesViewModel), new CoursesScreenKt$CoursesScreen$2$2(coursesViewModel), composerImpl, 8);
+                    CourseThumbnailKt.CoursesList(((Success) value).coursesItems, new CoursesProductClick(coursesViewModel), new CoursesProductTap(coursesViewModel), composerImpl, 8);
                     composerImpl.endReplaceGroup();
                 }
                 else if (value instanceof ErrorState) {
@@ -80,7 +80,7 @@ public abstract class CoursesScreenKt
             }
             final ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new CoursesScreenKt$CoursesScreen$3(activityRunner, changed));
+                scope.updateScope(new CoursesScreenContent(activityRunner, changed));
             }
             return;
         }

@@ -8,8 +8,10 @@ import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductsRepository
+import zentalio.consumer.common.repositories.products.getProducts
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.site.repo.local.ObserveSelectedSiteInfoCache
+import zentalio.consumer.common.vm.HomeScreenState
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
@@ -38,7 +40,8 @@ class CoursesViewModel(
     val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    val coursesState = MutableLiveData<CoursesState>()
+    @JvmField
+    val coursesState = MutableLiveData<HomeScreenState>()
     val productSelectedEvent = SingleLiveEvent<CoursesAction>()
     val announcementsObserver = TaggedObserver(this, 8)
 
@@ -59,7 +62,7 @@ class CoursesViewModel(
             // Any exception from fetching, mapping or building the items goes to onFailure.
             runCatching {
                 productsRepository.getProducts(
-                    siteIdUseCase.getSiteId().toString()
+                    siteId = siteIdUseCase.getSiteId().toString()
                 ).map { productResponse ->
                     ProductDomain(
                         productResponse.id,
@@ -76,8 +79,8 @@ class CoursesViewModel(
                 }.run {
                     // The recently viewed lookup sees only the filtered products.
                     coursesItemsUseCase.buildItems(
-                        this,
-                        recentlyViewedProductPersistenceUseCase.findRecentlyViewed(this)
+                        ArrayList(this),
+                        recentlyViewedProductPersistenceUseCase.findRecentlyViewed(ArrayList(this))
                     )
                 }
             }.onSuccess { items ->
@@ -103,14 +106,14 @@ class CoursesViewModel(
      */
     fun markRecentlyViewed(productId: Long) {
         // Recently viewed product per site, keyed by site id
-        val recentlyViewedProducts = recentlyViewedProductPersistenceUseCase.storage.read(
+        val recentlyViewedProducts = recentlyViewedProductPersistenceUseCase.mySharedPreferences.getMap(
             "recently_viewed_product_map_v2"
         ) as HashMap<String, Double>
         // One entry per site, so a later view replaces the earlier one, e.g. site 42 and product 7
         // give "42" -> 7.0.
         recentlyViewedProducts[recentlyViewedProductPersistenceUseCase.siteIdUseCase.getSiteId().toString()] =
             productId.toDouble()
-        recentlyViewedProductPersistenceUseCase.storage.write(
+        recentlyViewedProductPersistenceUseCase.mySharedPreferences.putMap(
             "recently_viewed_product_map_v2",
             recentlyViewedProducts
         )
@@ -125,7 +128,7 @@ class CoursesViewModel(
         var sitesFavs = dbUtilities.getPersistedObjectCustom(
             AppConstants.setTypeToken,
             "-sites_favs"
-        ) as HashMap<String?, Long>?
+        ) as HashMap<Long, Long>?
 
         if (sitesFavs == null) {
             // Nothing was persisted yet, so start an empty map.

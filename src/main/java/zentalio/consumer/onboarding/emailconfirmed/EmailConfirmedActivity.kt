@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import app.destinations.ScreenNavigation
+import app.destinations.ScreenNavigator
 import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import zenradex.EmailConfirmedActivityIntentFactory
@@ -21,7 +21,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities
 @AndroidEntryPoint
 class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
   @Inject
-  lateinit var screenNavigation: ScreenNavigation
+  lateinit var screenNavigation: ScreenNavigator
 
   @Inject
   lateinit var messageDialog: DialogHost
@@ -32,6 +32,10 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
 
   companion object {
     private val intentFactory = EmailConfirmedActivityIntentFactory()
+
+    /** Opens the screen for the token of a confirmation link. */
+    fun createIntent(context: android.content.Context, token: String): android.content.Intent =
+      intentFactory.createIntent(context, token)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +54,7 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
       when (event) {
         is ShowError -> MessageDialogBuilder(messageDialog)
           .setErrorMessage(R.string.something_went_wrong)
-          .show(finishOnDismiss = true, cancelOutside = true)
+          .show(true, true)
 
         is LoadSite -> {
           val baseColorStr = ZentalioUtilities.getBaseColorHex(this)

@@ -46,7 +46,7 @@ public final class EmailConfirmedViewModel extends ViewModel {
     public final void onContinue(ScreenNavigator screenNavigator) {
         AnalyticsHolder authenticationAnalytics = this.authenticationAnalytics;
         Event event = Event.CONFIRM_EMAIL_REDIRECT;
-        authenticationAnalytics.tracker.trackEvent(event, null);
+        authenticationAnalytics.analytics.trackEvent(event, null);
         screenNavigator.navigate(new Main(null, 3));
     }
 

@@ -70,14 +70,14 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
 
     // Commands are handled only while this activity is at least started; a LoadSite command posts
     // a follow-up command back into the same channel.
-    viewModel.viewModelEventChannel.observe(this, Observer { viewCommand ->
+    viewModel.viewModelEventChannel.observe(this, Observer<Any?> { viewCommand ->
       when (viewCommand) {
         LaunchMain.INSTANCE -> {
           screenNavigation.navigate(Main())
           finish()
         }
         LaunchWelcomeCarousels.INSTANCE -> {
-          val intent = WelcomeCarouselsActivity.getIntent(this)
+          val intent = WelcomeCarouselsActivity.createIntent(this)
           @Suppress("DEPRECATION")
           startActivityForResult(intent, 1004)
         }
@@ -110,5 +110,9 @@ class EnterCodeActivity : Hilt_EnterCodeActivity() {
 
   companion object {
     val companion = IntentFactory(29, 0)
+
+    /** Opens the screen for the email the code was sent to. */
+    fun createIntent(context: android.content.Context, email: String): android.content.Intent =
+      companion.createIntent(context, email)
   }
 }

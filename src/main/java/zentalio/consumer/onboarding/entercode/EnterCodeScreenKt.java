@@ -46,12 +46,12 @@ public abstract class EnterCodeScreenKt {
         // Mask 4 keeps both given click handlers and takes the default dismiss. email's flags sit
         // at 896 as the third argument; >> 3 & 112 moves them to 112, the second-argument slot of
         // enterCodeFrame.
-        EnterCodeComposablesKt.enterCodeFrame(new EnterCodeEvents(new EnterCodeScreenKt$EnterCodeScreen$1(enterCodeViewModel), new EnterCodeScreenKt$EnterCodeScreen$2(enterCodeViewModel), 4), email, composerImpl, (changed >> 3) & 112);
+        EnterCodeComposablesKt.enterCodeFrame(new EnterCodeEvents(new EnterCodeScreenOpenEmailLambda(enterCodeViewModel), new EnterCodeScreenAuthenticateLambda(enterCodeViewModel), 4), email, composerImpl, (changed >> 3) & 112);
         // Runs on every composition, so the toolbar state is set again each time.
         toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EnterCodeScreenKt$EnterCodeScreen$3(screenNavigation, toolbarViewModel, email, changed));
+            scope.updateScope(new EnterCodeScreenRecomposeLambda(screenNavigation, toolbarViewModel, email, changed));
         }
     }
 }

@@ -40,7 +40,7 @@ class EnterEmailActivity : Hilt_EnterEmailActivity() {
       when (event) {
         is NavigateToEnterCode -> {
           // Passes the email returned in the server response, not the typed text.
-          screenNavigation.navigate(EnterCode(email = event.email))
+          screenNavigation.navigate(EnterCode(event.email))
         }
 
         is ShowError -> {
@@ -63,5 +63,8 @@ class EnterEmailActivity : Hilt_EnterEmailActivity() {
   @Inject
   lateinit var messageDialog: DialogHost
 
-  companion object
+  companion object {
+    fun createIntent(context: android.content.Context): android.content.Intent =
+      android.content.Intent(context, EnterEmailActivity::class.java)
+  }
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.destinations.ScreenNavigator;
 
-import hiltlifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import hiltcompose.HiltViewModelFactories;
+import c2.a;
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.common.ui.toolbar.configurations.HomeToolbarConfiguration;
@@ -42,8 +42,8 @@ public abstract class EnterEmailScreenKt {
         if (viewModelStoreOwner == null)
             throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
-        ViewModelFactory defaultFactory =
-                HiltViewModelFactories.viewModelFactory(viewModelStoreOwner, $composer);
+        ViewModelProvider.Factory defaultFactory =
+                a.a(viewModelStoreOwner, $composer);
         CreationExtras defaultExtras;
         $composer.startReplaceGroup(1729797275);
         // Owners without default creation extras fall back to the empty set, so the factory always
@@ -61,7 +61,7 @@ public abstract class EnterEmailScreenKt {
         $composer.endReplaceGroup();
         final EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) viewModel;
 
-        EnterEmailFrameKt.EnterEmailFrame(new EnterEmailScreenKt$EnterEmailScreen$1(enterEmailViewModel), $composer, 0, 0);
+        EnterEmailFrameKt.EnterEmailFrame(new EnterEmailSubmitHandler(enterEmailViewModel), $composer, 0, 0);
         // Nothing guards this call, so every pass through this function calls setState again with
         // a new configuration object.
         toolbarViewModel.setState(new HomeToolbarConfiguration(screenNavigation));
@@ -69,7 +69,7 @@ public abstract class EnterEmailScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda keeps the original arguments and $changed, so a restart reruns
             // this function with the same inputs.
-            endRestartGroup.updateScope(new EnterEmailScreenKt$EnterEmailScreen$2(screenNavigation, toolbarViewModel, $changed));
+            endRestartGroup.updateScope(new EnterEmailScreenUpdate(screenNavigation, toolbarViewModel, $changed));
         }
         return;
     }

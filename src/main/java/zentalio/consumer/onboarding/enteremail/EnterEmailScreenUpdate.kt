@@ -6,7 +6,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.destinations.ScreenNavigator
 import zentalio.consumer.onboarding.enteremail.EnterEmailScreenKt.EnterEmailScreen
 
-private class EnterEmailScreenUpdate(
+internal class EnterEmailScreenUpdate(
   private val `$screenNavigation`: ScreenNavigator,
   private val `$toolbarViewModel`: ToolbarViewModel,
   private val `$changed`: Int,

@@ -3,7 +3,7 @@ package zentalio.consumer.onboarding.enteremail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class EnterEmailSubmitHandler(
+internal class EnterEmailSubmitHandler(
   private val `$viewModel`: EnterEmailViewModel,
 ) : Function1<String, Unit> {
   override fun invoke(email: String) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 
-public abstract class Hilt_LoginActivity extends AppCompatActivity implements fa.b_2 {
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements fa.b_2, zentalio.consumer.onboarding.BackButtonScreen {
     public da.k_2 savedStateHandleHolder;
     public volatile da.b_2 componentManager;
     public final Object componentManagerLock = new Object();

@@ -54,6 +54,9 @@ class LoginActivity : Hilt_LoginActivity(),
          * Must match the check in onActivityResult; the carousel is started with it.
          */
         private const val WELCOME_SCREEN_REQUEST_CODE = 1004
+
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, LoginActivity::class.java)
     }
 
     private lateinit var binding: LoginBinding
@@ -95,7 +98,7 @@ class LoginActivity : Hilt_LoginActivity(),
         // Looks up a required child view; a missing one fails with its resource name
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return kotlin.reflect.x_2.n(id, root) as T?
+            return androidx.viewbinding.ViewBindings.findChildViewById<View>(root, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: ${root.resources.getResourceName(id)}"
                 )

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.kj2147582081.app.R;
 
-import zentalio.consumer.onboarding.enteremail.EnterEmailCompanion;
 import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity;
 import zentalio.kajabiapp.adapters.CommunityCommentAdapter;
 import zentalio.kajabiapp.adapters.CommunityCommentViewHolder;
@@ -60,7 +59,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                 Site site = (Site) second;
                 final String firstSetting = (String) third;
                 final String secondSetting = (String) fourth;
-                EnterEmailCompanion enterEmailCompanion = SignUpActivity.Companion;
+                SignUpActivity.Companion enterEmailCompanion = SignUpActivity.Companion;
                 NullChecks.checkNotNullParameter(signUpActivity, "this$0");
                 NullChecks.checkNotNullParameter(site, "$site");
                 // Loading is cleared first, so it is off even if a later check throws.
@@ -144,8 +143,8 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                 } else {
                     popupMenu.inflate(R.menu.community_post_menu_is_not_author);
                 }
-                popupMenu.e = new MenuActionListener(11, communityCommentAdapter, communityComment);
-                popupMenu.o();
+                popupMenu.setOnMenuItemClickListener(new MenuActionListener(11, communityCommentAdapter, communityComment));
+                popupMenu.show();
                 return;
         }
     }

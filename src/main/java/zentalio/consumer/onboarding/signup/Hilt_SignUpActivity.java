@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 
-public abstract class Hilt_SignUpActivity extends AppCompatActivity implements fa.b_2 {
+public abstract class Hilt_SignUpActivity extends AppCompatActivity implements fa.b_2, zentalio.consumer.onboarding.BackButtonScreen {
     /**
      * volatile lets the double-checked locking in c() and onCreate() see a fully built instance.
      */

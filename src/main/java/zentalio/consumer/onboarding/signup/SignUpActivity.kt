@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -47,6 +48,7 @@ import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.onboarding.login.LoginActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.NetworkChangeListener
@@ -94,8 +96,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
 
     private lateinit var toolbarView: ToolbarView
 
-    private var email: String? = null
-    private var bearerToken: String? = null
+    @JvmField var email: String? = null
+    @JvmField var bearerToken: String? = null
 
     private var pendingReconnect = false
     private var errorDialog: AlertDialog? = null
@@ -140,7 +142,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
         try {
             errorDialog?.show()
         } catch (e2: Exception) {
-            Logger.diagnostic.errorOrDefault(t = e2)
+            Logger.diagnostic.errorOrDefault(exception = e2)
         }
     }
 
@@ -186,24 +188,24 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
 
         signUpViewModel.viewState.observe(this) {
             // The loading group is shown only for CatalogOffersDestination and hidden for every
-            // other state. AgendaAddDestination turns it back on below, after this line hides it.
-            binding.loadingGroup.isVisible = it is CatalogOffersDestination
+            // other state. Success turns it back on below, after this line hides it.
+            binding.loadingGroup.isVisible = it is Loading
             when (it) {
-                SingleOfferDestination -> {
+                InvalidInput.INSTANCE -> {
                     binding.signUpButton.isEnabled = false
                 }
-                AppComponent -> {
+                ValidInput.INSTANCE -> {
                     binding.signUpButton.isEnabled = true
                 }
-                is AnnouncementDetailDestination -> {
+                is ConfigureToolbar -> {
                     // A new ToolbarView is built and attached each time this state arrives.
                     toolbarView = ToolbarView(toolbarViewModel, layoutInflater, binding.toolbarContainer)
                     toolbarView.attach(this)
                     toolbarView.setContainerColor(R.color.white)
-                    toolbarViewModel.setState(it.config)
+                    toolbarViewModel.setState(it.configuration)
                 }
-                is AgendaDestination -> {
-                    binding.preview.setImageResource(it.imageRes)
+                is Preview -> {
+                    binding.preview.setImageResource(it.imageResource)
                     binding.password.inputType = it.inputType
                     // Changing the input type can move the cursor, so it is put back at the end
                     // whenever there is text.
@@ -214,8 +216,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
                 is ErrorState -> {
                     showErrorDialog(it.message)
                 }
-                is AgendaAddDestination -> {
-                    val data = it.data
+                is Success -> {
+                    val data = it.userAuthDomain
                     // The token is kept for the cookie request that follows a successful site
                     // load.
                     bearerToken = data.bearerToken
@@ -227,12 +229,13 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
         }
 
         signUpViewModel.eventHolder.observe(this) { cmd ->
-            if (cmd == CoachingResourceDestination) {
-                startActivity(LoginActivity.newIntent(this))
+            if (cmd == NavigateToLogIn.INSTANCE) {
+                startActivity(LoginActivity.createIntent(this))
             }
         }
 
-        siteViewModel.siteCache.observe(this) {
+        @Suppress("UNCHECKED_CAST")
+        (siteViewModel.siteCache as LiveData<Resource<Site>?>).observe(this) {
             // A null resource is ignored.
             it ?: return@observe
             when (it.status) {
@@ -249,7 +252,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
                         val color2 = ZentalioUtilities.getBaseColorHex(this)
                         // The loading group stays visible while the cookie is fetched. Note the
                         // order: base color first, then accent color.
-                        apiViewModel.fetchCookie(CookieCallback(this, site, color2, color1, 0), site.siteUrl, bearerToken)
+                        apiViewModel.fetchCookie(CommentOptionsListener(this, site, color2, color1, 0), site.siteUrl, bearerToken)
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -310,7 +313,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
         signUpViewModel.onSignUpButtonClicked(name, email, password)
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding.loadingGroup.isVisible = loading
     }
 
@@ -395,5 +398,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, SignUpActivity::class.java)
+    }
 }

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import app.destinations.ScreenNavigation
 import app.prefs.UserPreferences
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import resources.ResourceProvider
 import app.zentalio.support.UserAuthDomain
 import app.zentalio.support.UserAuthDomainUseCase
@@ -53,6 +55,39 @@ class SignUpViewModel(
   val results = MutableSharedFlow<String>(1)
 
   /**
+   * Null until the first toggle; a null value counts as not hidden, so the first tap hides the
+   * password.
+   */
+  val passwordHidden = MutableLiveData<Boolean>()
+
+  /** Sets up the toolbar with the screen's title, then starts watching the form (onInit()). */
+  fun onInit(screenNavigation: ScreenNavigation) {
+    val configuration = ConfigurationTitleOnly(screenNavigation, false)
+    configuration.title = resourceProvider.getString(R.string.sign_up)
+    viewState.value = ConfigureToolbar(configuration)
+    onInit()
+  }
+
+  /** The "log in" link: the screen opens the login screen. */
+  fun onLogInClicked() {
+    eventHolder.value = NavigateToLogIn.INSTANCE
+  }
+
+  /**
+   * Switches the password field between hidden and shown, with the matching preview icon and
+   * input type (145 shows the text, 129 hides it).
+   */
+  fun onPreviewClicked() {
+    if (passwordHidden.value == true) {
+      passwordHidden.value = false
+      viewState.value = Preview(R.drawable.ic_preview_off, 145)
+    } else {
+      passwordHidden.value = true
+      viewState.value = Preview(R.drawable.ic_preview_on, 129)
+    }
+  }
+
+  /**
    * combine emits nothing until each of the three flows has emitted at least once, so form
    * validity is posted only after every field has a value.
    */
@@ -65,7 +100,7 @@ class SignUpViewModel(
       combinedFlow
         .catch { e -> Logger.e("combine failed : $e") }
         .collect { isFormValid ->
-          eventHolder.postValue(isFormValid)
+          viewState.postValue(if (isFormValid) ValidInput.INSTANCE else InvalidInput.INSTANCE)
         }
     }
   }

@@ -100,6 +100,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
     }
 
     companion object {
-
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, WelcomeCarouselsActivity::class.java)
     }
 }

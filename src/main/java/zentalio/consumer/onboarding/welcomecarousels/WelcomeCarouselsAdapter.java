@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c5.h_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class WelcomeCarouselsAdapter extends h_2 {
+public final class WelcomeCarouselsAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments;
 
     /**
@@ -39,5 +39,11 @@ public final class WelcomeCarouselsAdapter extends h_2 {
     @Override
     public final int getItemCount() {
         return fragments.size();
+    }
+
+    /** The page at the position, built in the constructor. */
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragments.get(position);
     }
 }

@@ -46,5 +46,10 @@ fun WelcomeCarouselsViewModel.onContinueClick(position: Int) {
     }
 }
 
+/** A page was shown: the button reads for that page of count pages. */
+fun WelcomeCarouselsViewModel.onPageSelected(position: Int, count: Int) {
+    uiStateLiveData.value = buttonText(position, count)
+}
+
 private fun buttonText(position: Int, count: Int): Int =
     if (position + 1 < count) R.string.next else R.string.continue_text

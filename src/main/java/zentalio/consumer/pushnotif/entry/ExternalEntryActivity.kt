@@ -42,5 +42,9 @@ class ExternalEntryActivity : Hilt_ExternalEntryActivity() {
         viewModel.onEntry(intent, screenNavigation)
     }
 
-    companion object
+    companion object {
+        /** Opens the entry screen; a push tap adds its notification's id as an extra. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, ExternalEntryActivity::class.java)
+    }
 }

@@ -45,7 +45,7 @@ public final class SystemNotificationDirector {
     public SystemNotificationDirector(Context context) {
         NullChecks.checkNotNullParameter(context, "context");
         this.context = context;
-        this.notificationManager = LazyKt.lazy(new SystemNotificationDirector$notificationManager$2(this));
+        this.notificationManager = LazyKt.lazy(new SystemNotificationDirectorNotificationManager(this));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class SystemNotificationDirector {
         builderNotification.sound = defaultUri;
         builderNotification.audioStreamType = -1;
         builderNotification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-        Intent createIntent = ExternalEntryActivity.defaultInstance.createIntent(this.context);
+        Intent createIntent = ExternalEntryActivity.Companion.createIntent(this.context);
         createIntent.setFlags(872415232);
         // A tap carries only the UUID, not the payload, to ExternalEntryActivity.
         createIntent.putExtra("push_notif_id", pushNotificationPojo.getPushNotificationUUID());

@@ -5,20 +5,20 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import lifecycle.HiltViewModelFactory;
 
 /**
  * Base for HomeActivity that creates its injection component lazily and keeps the view model
  * creation extras in step with the activity lifecycle.
  */
-public abstract class Hilt_HomeActivity extends AppCompatActivity implements ComponentSource {
+public abstract class Hilt_HomeActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactory.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_HomeActivity extends AppCompatActivity implements Com
         super.onCreate(savedInstanceState);
         // Without an application that is a ComponentSource, no holder or extras are set up and
         // onDestroy finds nothing to clear.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.componentManager == null) {
                 synchronized (this.componentManagerLock) {
                     if (this.componentManager == null) {

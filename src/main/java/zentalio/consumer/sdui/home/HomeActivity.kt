@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
-import zentalio.consumer.customlinks.ActionLinksViewModel
+import zentalio.consumer.customlinks.CustomLinksFABViewModel
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity() {
@@ -32,7 +32,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
-    private val customLinksViewModel: ActionLinksViewModel by viewModels()
+    private val customLinksViewModel: CustomLinksFABViewModel by viewModels()
 
     /**
      * Built when the activity is constructed, before onCreate, wrapping this activity.
@@ -71,7 +71,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         // Only ShowError reaches the user, as an error dialog; every other command is ignored.
-        homeViewModel.uiEvents.observe(this) { command ->
+        homeViewModel.UIEventsLiveData.observe(this) { command ->
             when (command) {
                 is ShowError -> MessageDialogBuilder(messageDialog).apply {
                     setErrorMessage(R.string.something_went_wrong)
@@ -84,5 +84,9 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** The home screen on its own, outside the main screen. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, HomeActivity::class.java)
+    }
 }

@@ -57,6 +57,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private var deleteAccountDialog: AlertDialog? = null
 
     companion object {
+        /** The settings screen; it takes no extras. */
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, SettingsActivity::class.java)
+
         /**
          * Evaluated once when the companion loads, so later changes to the default API URL type
          * are not seen.

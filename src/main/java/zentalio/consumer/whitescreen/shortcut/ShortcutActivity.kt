@@ -160,7 +160,7 @@ class ShortcutActivity : Hilt_ShortcutActivity() {
         if (!isTaskRoot) {
             finish()
         } else {
-            this.screenNavigation.navigate(Launch)
+            this.screenNavigation.navigate(Launch.INSTANCE)
             finish()
         }
     }

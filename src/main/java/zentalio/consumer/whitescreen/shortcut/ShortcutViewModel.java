@@ -17,4 +17,14 @@ public final class ShortcutViewModel extends ViewModel {
         this.sp = preferenceStore;
         this.synchronousDBWrapper = synchronousDBWrapper;
     }
+
+    /** The preference store the shortcut's click is saved to (the activity reads it under this name). */
+    public final PreferenceStore getPreferenceStore() {
+        return sp;
+    }
+
+    /** The database the shortcut's site is looked up in. */
+    public final SynchronousDBWrapper getDatabase() {
+        return synchronousDBWrapper;
+    }
 }

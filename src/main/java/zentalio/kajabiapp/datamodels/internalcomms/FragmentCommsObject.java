@@ -34,6 +34,12 @@ public class FragmentCommsObject {
     public final FragmentCommsActions action;
     public CommunityPost communityPostObj;
     public CommunityComment communityCommentObj;
+    /**
+     * What the receiving screen's composer is to create (a ParentFeedFragment.CreatePostType; typed
+     * Object here because this class is built before the fragments), and the comment a reply is to.
+     */
+    public Object createPostType;
+    public CommunityComment createPostTypePairedComment;
     public ProductAnnouncement productAnnouncement;
     public Topic topic;
     public Long singlePostIdToPass;

@@ -16,6 +16,11 @@ public class WistiaDataModel {
     private Double duration;
     @SerializedName("assets")
     private List<WistiaAsset> assets;
+    /*What the media is ("video", "audio", "quiz"...); a quiz is a page opened at url*/
+    @SerializedName("type")
+    private String type;
+    @SerializedName("url")
+    private String url;
 
     /*The kinds of files a media is offered in; the HD file is sorted by its size into one of the _480 to _4k kinds*/
     public enum AssetType {
@@ -47,6 +52,17 @@ public class WistiaDataModel {
         private Long fileSize;
         @SerializedName("contentType")
         private String contentType;
+        /*The file's quality label as the player offers it ("720p", "4k"; "N/A" when it has none)*/
+        @SerializedName("quality")
+        private String quality;
+
+        public String getQuality() {
+            return quality;
+        }
+
+        public void setQuality(String quality) {
+            this.quality = quality;
+        }
 
         public AssetType getType() {
             return type;
@@ -119,6 +135,22 @@ public class WistiaDataModel {
 
     public void setDuration(Double duration) {
         this.duration = duration;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public List<WistiaAsset> getAssets() {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import compat.DispatchAdapter;
+import compat.RefreshDispatcher;
 
 import com.bumptech.glide.d_2;
 import com.daimajia.androidanimations.library.Techniques;
@@ -43,16 +43,16 @@ import zentalio.kajabiapp.misc.SiteUtils;
 
 import me.NavItem;
 
-import core.CoachingResourceDestination;
+import androidx.fragment.app.Fragment;
 import core.LibraryIntentUseCase;
 
 import android.app.Activity;
 
 /**
  * Navigation drawer fragment. Header image taps open settings, list taps arrive through
- * handleNavigationItem, and pull-to-refresh is routed through a DispatchAdapter.
+ * handleNavigationItem, and pull-to-refresh is routed through a RefreshDispatcher.
  */
-public class FragmentDrawer extends CoachingResourceDestination implements
+public class FragmentDrawer extends Fragment implements
         View.OnClickListener{
 
     public static final int defaultIndex = 0;
@@ -123,74 +123,20 @@ public class FragmentDrawer extends CoachingResourceDestination implements
         rightText.setOnClickListener(this);
         headerImage.setOnClickListener(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
 
         // attaches the adapter's item touch helper to the list
-        ItemTouchHelper touchHelper = this.adapter.itemTouchHelper;
-        // Binds the adapter's ItemTouchHelper to this list by hand. If it is already bound to this
-        // same list, nothing is rebound and only the attached flag is set.
+        ItemTouchHelper touchHelper = this.adapter.touchHelper;
+        // Binds the adapter's ItemTouchHelper to this list. If it is already bound to this same
+        // list, nothing is rebound and only the attached flag is set.
         if (touchHelper != null && recyclerView != null) {
-            RecyclerView oldRecyclerView = touchHelper.mRecyclerView;
-            if (oldRecyclerView != recyclerView) {
-                RecyclerView.OnItemTouchListener itemTouchListener = touchHelper.mOnItemTouchListener;
-                // Unbinding from the previous list: remove the decoration and listeners, then drop
-                // selection, pointer id (-1), velocity tracker and gesture detector, so no state
-                // from the old list carries over.
-                if (oldRecyclerView != null) {
-                    oldRecyclerView.removeItemDecoration(touchHelper);
-                    touchHelper.mRecyclerView.removeOnItemTouchListener(itemTouchListener);
-                    touchHelper.mRecyclerView.removeOnChildAttachStateChangeListener(touchHelper);
-                    ArrayList recoverAnimations = touchHelper.mRecoverAnimations;
-                    for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                        ItemTouchHelper.RecoverAnimation recoverAnimation =
-                                (ItemTouchHelper.RecoverAnimation) recoverAnimations.get(0);
-                        recoverAnimation.mValueAnimator.cancel();
-                        RecyclerView attachedView = touchHelper.mRecyclerView;
-                        RecyclerView.ViewHolder viewHolder = recoverAnimation.mViewHolder;
-                        touchHelper.mCallback.clearView(attachedView, viewHolder);
-                    }
-                    // Cleared after the loop so no recover animation from the old list survives
-                    // the rebind.
-                    recoverAnimations.clear();
-                    touchHelper.mSelected = null;
-                    touchHelper.mActivePointerId = -1;
-                    VelocityTracker velocityTracker = touchHelper.mVelocityTracker;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                        touchHelper.mVelocityTracker = null;
-                    }
-                    ItemTouchHelper.ItemTouchHelperGestureListener gestureListener =
-                            touchHelper.mItemTouchHelperGestureCallback;
-                    if (gestureListener != null) {
-                        gestureListener.mShouldReactToLongPress = false;
-                        touchHelper.mItemTouchHelperGestureCallback = null;
-                    }
-                    if (touchHelper.mGestureDetector != null) {
-                        touchHelper.mGestureDetector = null;
-                    }
-                }
-                // Swipe thresholds and touch slop are read from the new list's resources and
-                // context, so they follow that list's display density.
-                touchHelper.mRecyclerView = recyclerView;
-                Resources resources = recyclerView.getResources();
-                touchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                touchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                touchHelper.mSlop = ViewConfiguration.get(touchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-                touchHelper.mRecyclerView.addItemDecoration(touchHelper);
-                touchHelper.mRecyclerView.addOnItemTouchListener(itemTouchListener);
-                touchHelper.mRecyclerView.addOnChildAttachStateChangeListener(touchHelper);
-                // A fresh gesture listener and detector are created for the new list; the old ones
-                // were dropped above.
-                touchHelper.mItemTouchHelperGestureCallback = touchHelper.new ItemTouchHelperGestureListener();
-                touchHelper.mGestureDetector = new GestureDetectorCompat(touchHelper.mRecyclerView.getContext(),
-                        touchHelper.mItemTouchHelperGestureCallback);
-            }
+            touchHelper.attachToRecyclerView(recyclerView);
             // Set whenever a helper and list exist, whether or not a rebind happened.
             this.adapter.touchHelperAttached = true;
         }
 
-        swipeRefresh.setOnRefreshListener(new DispatchAdapter(this, 9));
+        swipeRefresh.setOnRefreshListener(new RefreshDispatcher(this, 9));
         // The trigger distance is a quarter of height, with height floored at 500. Height 0 gives
         // 125 px; height 2000 gives 500 px.
         swipeRefresh.setDistanceToTriggerSync((int) (.25F * Math.max(height, 500)));
@@ -225,7 +171,7 @@ public class FragmentDrawer extends CoachingResourceDestination implements
                 }
                 if (drawerView != null) {
                     try {
-                        drawerView.d();
+                        drawerView.closeDrawers();
                     } catch (NullPointerException exception) {
                     }
                 }
@@ -261,7 +207,7 @@ public class FragmentDrawer extends CoachingResourceDestination implements
         }
         if (drawerView != null) {
             try {
-                drawerView.d();
+                drawerView.closeDrawers();
             } catch (NullPointerException exception) {
             }
         }

@@ -24,9 +24,9 @@ public final class ActivityCommsObserver implements Observer {
         FragmentCommsObject commsObj = (FragmentCommsObject) o;
         if (commsObj != null) {
             if (commsObj.action != null) {
-                // errorListener is cast to MyHostActivity only when flow is set. Without flow,
+                // errorListener is cast to MyHostActivity only when loadListener is set. Without it,
                 // actions are always posted.
-                if (fragment.flow != null) {
+                if (fragment.loadListener != null) {
                     // Skip while the host activity has a pending community post
                     if (((MyHostActivity) fragment.errorListener).hasPendingCommunityPost) {
                         // The action is dropped, not queued for later.

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.kj2147582081.app.R;
 
-import glide.GlideRequests;
+import com.bumptech.glide.Glide;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
@@ -54,6 +54,7 @@ import listeners.SelectionListener;
 import listeners.ShareListener;
 import listeners.ViewModelListener;
 import shared.SharedViewModel;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 import hosts.ActivityHost;
 import hosts.BackHost;
 import hosts.ContextHost;
@@ -74,6 +75,11 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     public DetailViewModel detailViewModel;
     public LiveDataViewModel contentViewModel;
     public SharedViewModel sharedViewModel;
+    /** The same activity-scoped model, under the name the members screen reads it by. */
+    public SharedViewModel commsViewModel;
+    public PreferenceStore preferenceStore;
+    /** What AppComponentImpl.provideFragmentDependency() hands the injected fragments. */
+    public Object fragmentDependency;
     public Context context;
     public Drawable heartUnselectedIcon;
     public Drawable heartSelectedIcon;
@@ -109,7 +115,26 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     public HostCallbacks activityListener;
     public ContextHost contextHost;
     public BackHost backHost;
+    /**
+     * The host activity again, under the names the feed and drill-down screens read its roles by
+     * (navigation, keyboard, messages, the community's pending post); set with the others in
+     * onAttach.
+     */
+    public Activity host, activity, parentHost, keyboardHost, mainActivity, errorHost, communityHost;
+    /** The host's toolbar, which holds the comment input. */
+    public ToolbarHost appBar;
+    /** The post or comment id that the replies of this screen go to. */
+    public long replyToId;
+    /** The community (product) whose posts this screen shows: productId unless set otherwise. */
+    public long communityId;
     public SynchronousDBWrapper dbWrapper;
+    /**
+     * The same injected objects under the names the *_Factory classes and the host's injector set
+     * them by (database, displayHelper and accessChecker are the names the base reads).
+     */
+    public SynchronousDBWrapper synchronousDBWrapper, synchronousDbWrapper;
+    public DisplayMetricsUtil displayMetricsUtil, dmu;
+    public SiteIdUseCase siteIdUseCase, siteAccess;
     public androidx.appcompat.app.AlertDialog confirmDialog;
     /**
      * Bundle ids win. A missing bundle or a zero id falls back to the host providers. A null
@@ -171,9 +196,21 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             if (this.context instanceof ViewModelListener) viewModelListener = (ViewModelListener) this.context;
             if (this.context instanceof MainListener) mainListener = (MainListener) this.context;
             if (this.context instanceof NetworkListener) networkListener = (NetworkListener) this.context;
-            if (this.context instanceof Activity) hostActivity = (Activity) this.context;
+            if (this.context instanceof Activity) {
+                hostActivity = (Activity) this.context;
+                host = hostActivity;
+                activity = hostActivity;
+                parentHost = hostActivity;
+                keyboardHost = hostActivity;
+                mainActivity = hostActivity;
+                errorHost = hostActivity;
+                communityHost = hostActivity;
+            }
             if (this.context instanceof FullscreenHost) loadingHost = (FullscreenHost) this.context;
-            if (this.context instanceof ToolbarHost) toolbarListener = (ToolbarHost) this.context;
+            if (this.context instanceof ToolbarHost) {
+                toolbarListener = (ToolbarHost) this.context;
+                appBar = toolbarListener;
+            }
             if (this.context instanceof ActivityHost) activityHost = (ActivityHost) this.context;
             if (this.context instanceof ErrorHost) messageListener = (ErrorHost) this.context;
             if (this.context instanceof ParentActivity) parentActivity = (ParentActivity) this.context;
@@ -191,11 +228,14 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Injection ran during attach; the names the base reads are filled from it here.
+        useInjectedAliases();
         try {
             readArguments();
         } catch (Exception e) {
             //no op
         }
+        communityId = productId;
         try {
             // A bottom nav height of zero or less falls back to a default height of 40.
             int bottomNavHeight = (int) context.getResources().getDimension(R.dimen.bottom_nav_bar_height);
@@ -316,7 +356,19 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
         FavoritesViewModel favoritesViewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
         favoritesViewModel.listener = viewModelListener;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+        commsViewModel = sharedViewModel;
     }
+    /**
+     * What an injector set under one of the other names fills the name the base reads, where that
+     * one is still empty.
+     */
+    private void useInjectedAliases() {
+        if (database == null) database = synchronousDBWrapper != null ? synchronousDBWrapper : synchronousDbWrapper;
+        if (database == null) database = dbWrapper;
+        if (displayHelper == null) displayHelper = displayMetricsUtil != null ? displayMetricsUtil : dmu;
+        if (accessChecker == null) accessChecker = siteIdUseCase != null ? siteIdUseCase : siteAccess;
+    }
+
     public final void shareCommunity(CommunityParentObject community) {
         ZentalioUtilities.applySiteAndProductIds(community, SiteUtils.getSelectedSiteId(), productId);
     }
@@ -354,8 +406,8 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             if (ZentalioUtilities.isImageUrl(url)) {
                 PlaybackOptionsUtils.loadImageWithPlaceholder(url, image, R.mipmap.null_large);
             } else if (ZentalioUtilities.isGifUrl(url)) {
-                ((GlideRequests) com.bumptech.glide.b_2.b(context).c(context))
-                        .q().M(url).I(image);
+                Glide.with(context)
+                        .asGif().load(url).into(image);
             } else return;
             // Reached only for image or GIF URLs. A null progressListener throws here and the
             // catch swallows it, so no popup appears.

@@ -28,17 +28,17 @@ public final class CommentActionObserver implements Observer {
                         case UpdateCommunityComment: {
                             CommunityComment comment = ((MyHostActivity)f2.activity).currentComment;
                             // lastSyncedCommentId skips reloading when the same comment arrives
-                            // again, but handleCreatePostType still runs every time.
+                            // again, but handleCommsObject still runs every time.
                             if(comment != null && comment.getId() != f2.lastSyncedCommentId) {
                                 f2.lastSyncedCommentId = comment.getId();
                                 f2.comment = comment;
                                 // The parent post id comes from the comment itself before
-                                // requestLike is called.
+                                // reloadComments is called.
                                 f2.parentPostId = comment.getParentCommunityPostId();
-                                f2.requestLike(true);
+                                f2.reloadComments(true);
                             }
 
-                            f2.handleCreatePostType(obj);
+                            f2.handleCommsObject(obj);
                             break;
                         }
                         default:

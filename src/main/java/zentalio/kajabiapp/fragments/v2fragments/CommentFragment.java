@@ -22,7 +22,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * Comment detail screen that attaches its own Hilt context wrapper and injects its dependencies
  * itself.
  */
-public class CommentFragment extends ParentCommentFragment {
+public class CommentFragment extends BaseCommunityFragment {
 
     /**
      * Both onAttach overloads call inject. This flag makes the injection run only once.
@@ -127,15 +127,15 @@ public class CommentFragment extends ParentCommentFragment {
         try {
             // Without a current comment nothing is loaded. Any exception in this block is
             // swallowed, leaving the previous state.
-            if (((MyHostActivity) activityHost).currentCommunityComment == null) {
+            if (((MyHostActivity) activityHost).currentComment == null) {
                 return;
             }
-            comment = ((MyHostActivity) activityHost).currentCommunityComment;
+            comment = ((MyHostActivity) activityHost).currentComment;
             // The id and parent post id are taken from the comment before the like request is
             // made.
             lastSyncedCommentId = comment.getId();
             parentPostId = comment.getParentCommunityPostId();
-            requestLike(true);
+            reloadComments(true);
         } catch (Exception ignored) {
         }
     }
@@ -164,7 +164,7 @@ public class CommentFragment extends ParentCommentFragment {
         }
         injected12 = true;
         // The cast succeeds only when this fragment's component is the generated injector.
-        AppComponentImpl appComponentImpl = ((FragmentInjectorImpl) (CommentFragmentFragment_GeneratedInjector) generatedComponent()).component;
+        AppComponentImpl appComponentImpl = ((FragmentInjectorImpl) (AppFragmentComponent) generatedComponent()).component;
 
         Gson gson = (Gson) appComponentImpl.gsonProvider.get();
         PreferenceStore preferenceStore = (PreferenceStore) appComponentImpl.sharedPreferencesProvider.get();

@@ -12,7 +12,7 @@ import zentalio.kajabiapp.misc.Constants;
  * Fragment for replying to a community comment.
  */
 public class CommentReplyFragment
-        extends BaseFragment {
+        extends BaseCommunityFragment {
 
 
     /**
@@ -27,24 +27,24 @@ public class CommentReplyFragment
     }
 
     @Override
-    public final void refreshPost() {
+    public final void onPostCleared() {
         if (post == null) {
             return;
         }
-        setSelectedItem(post);
+        hit(post);
         viewModel.setPost(post);
         ((MyHostActivity) hostActivity).handleBackNavigation();
     }
 
     @Override
-    public final void replyToComment(final CommunityComment commentObj) {
+    public final void onReplyToComment(final CommunityComment commentObj) {
 
         // Choosing the comment already being replied to turns the reply off. A null comment or no
         // current comment skips this check.
-        if (currentComment != null &&
+        if (comment != null &&
                 commentObj != null) {
-            if (commentObj.getId() == currentComment.getId()) {
-                dismissReply();
+            if (commentObj.getId() == comment.getId()) {
+                replyToCurrentComment();
                 return;
             }
         }
@@ -56,7 +56,7 @@ public class CommentReplyFragment
             return;
         }
 
-        setSelectedItem(commentObj);
+        hit(commentObj);
         ((MyHostActivity) mainActivity).setComment(commentObj);
         FragmentCommsObject.FragmentCommsActions userAction = FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment;
         FragmentCommsObject commsObj = new FragmentCommsObject(userAction);
@@ -78,12 +78,12 @@ public class CommentReplyFragment
 
 
     @Override
-    public final void onCreate() {
+    public final void prepareRequest() {
 
-        hasRequestCode = true;
+        showingPost = true;
         // Keep this in step with getRequestCode, which returns the same 7426.
-        requestCode = 7426;
-        super.onCreate();
+        pendingAction = 7426;
+        super.prepareRequest();
     }
 
     @Override
@@ -96,22 +96,22 @@ public class CommentReplyFragment
     }
 
     @Override
-    public final void registerObservers() {
+    public final void refreshContent() {
         if(!observing) {
             viewModel.commsLiveData.observe(requireActivity(), commentObserver);
             observing = true;
         }
-        super.registerObservers();
+        super.refreshContent();
 
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getFeedType() {
         return 7426;
     }
 
     @Override
-    public final void openComment(CommunityComment communityCommentObj) {
+    public final void onCommentSelected(CommunityComment communityCommentObj) {
         if (communityCommentObj == null) {
             return;
         }
@@ -119,7 +119,7 @@ public class CommentReplyFragment
         // changes.
         WelcomeScreenHelper.hideKeyboard((MyHostActivity) activity);
         ((ToolbarToParentActivityAppBar) appBar).setCommentInputVisible(false);
-        setSelectedItem(communityCommentObj);
+        hit(communityCommentObj);
         ((MyHostActivity) mainActivity).setComment(communityCommentObj);
         FragmentCommsObject.FragmentCommsActions userAction = FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment;
         FragmentCommsObject commsObj = new FragmentCommsObject(userAction);

@@ -11,7 +11,7 @@ import zentalio.kajabiapp.misc.Constants;
 /**
  * Community comment screen. Selecting or replying to a comment opens the comment drill-down page.
  */
-public class CommunityCommentFragment extends BaseFragment {
+public class CommunityCommentFragment extends BaseCommunityFragment {
 
     /**
      * Registered on the shared feedUpdates LiveData in setupObservers and removed again in
@@ -34,24 +34,24 @@ public class CommunityCommentFragment extends BaseFragment {
         if (this.post == null) return;
         // The post is selected, then cleared from the shared model, and only then does back
         // navigation run.
-        selectItem(this.post);
+        hit(this.post);
         sharedViewModel.clearPost(this.post);
         ((MyHostActivity) hostActivity).handleBackNavigation();
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getFeedType() {
         // Same value as the pendingAction set in initFragmentValues.
         return 7421;
     }
 
     @Override
-    public final void initFragmentValues() {
+    public final void prepareRequest() {
         // These fields are set before super.initFragmentValues runs, so the base initialization
         // already sees them.
         this.showingPost = true;
         this.pendingAction = 7421;
-        super.initFragmentValues();
+        super.prepareRequest();
     }
 
     /**
@@ -68,7 +68,7 @@ public class CommunityCommentFragment extends BaseFragment {
         if (this.appBar == null) return;
         // While the comment input is open, a reply to another comment is ignored.
         if (((ToolbarToParentActivityAppBar) this.appBar).isCommentInputVisible()) return;
-        selectItem(communityCommentObj);
+        hit(communityCommentObj);
         ((MyHostActivity) activity).setComment(communityCommentObj);
         FragmentCommsObject obj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         obj.communityCommentObj = communityCommentObj;
@@ -87,7 +87,7 @@ public class CommunityCommentFragment extends BaseFragment {
      * Ignores screen rotation changes.
      */
     @Override
-    public final void onScreenRotation(Constants.ScreenRotationOption constantOption) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption constantOption) {
         //Don't respond to this!
     }
 
@@ -110,7 +110,7 @@ public class CommunityCommentFragment extends BaseFragment {
         // The keyboard and the comment input are closed before leaving this page.
         WelcomeScreenHelper.hideKeyboard((MyHostActivity) this.host);
         ((ToolbarToParentActivityAppBar) this.appBar).setCommentInputVisible(false);
-        selectItem(commentObj);
+        hit(commentObj);
         ((MyHostActivity) this.activity).setComment(commentObj);
         FragmentCommsObject obj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         obj.communityCommentObj = commentObj;
@@ -120,13 +120,13 @@ public class CommunityCommentFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void refreshContent() {
         if(!this.observing) {
             // The activity is the lifecycle owner, so the observer outlives this fragment's view
             // and has to be removed explicitly in onDestroy.
             sharedViewModel.feedUpdates.observe(requireActivity(), feedObserver);
             this.observing = true;
         }
-        super.setupObservers();
+        super.refreshContent();
     }
 }

@@ -68,7 +68,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         }
 
         // The comment is applied and published to the shared model before navigating back.
-        applyComment(this.comment);
+        hit(this.comment);
 
         sharedViewModel.setComment(this.comment);
 
@@ -87,10 +87,10 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
     }
 
     @Override
-    public final void resetState() {
+    public final void prepareRequest() {
         showingPost = false;
-        feedType = 7422;
-        super.resetState();
+        pendingAction = 7422;
+        super.prepareRequest();
     }
 
     public final CommentActionObserver commentObserver = new CommentActionObserver(this);
@@ -99,14 +99,14 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         super.onResume();
         try {
             // Nothing happens unless the host holds a current comment. Its id and parent post id
-            // are copied before requestLike(true). A failed cast is swallowed.
+            // are copied before reloadComments(true). A failed cast is swallowed.
             if (((MyHostActivity) activityHost).currentComment == null) {
                 return;
             }
             comment = ((MyHostActivity) activityHost).currentComment;
             lastSyncedCommentId = comment.getId();
             parentPostId = comment.getParentCommunityPostId();
-            requestLike(true);
+            reloadComments(true);
         } catch (Exception e) {
         }
     }
@@ -160,7 +160,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         // This runs at most once per instance, even though both onAttach overloads call it.
         if (!isDependenciesInjected) {
             isDependenciesInjected = true;
-            AppComponentImpl component = ((FragmentInjectorImpl) ((LoginViewModel) generatedComponent())).component;
+            AppComponentImpl component = ((FragmentInjectorImpl) ((AppFragmentComponent) generatedComponent())).component;
             Gson gson = (Gson) component.gsonProvider.get();
             PreferenceStore preferences = (PreferenceStore) component.sharedPreferencesProvider.get();
             database = (SynchronousDBWrapper) component.databaseProvider.get();

@@ -23,7 +23,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * Comment drill-down screen with its own context wrapper and one-time injection. It reports feed
  * type 7427.
  */
-public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
+public class CommunityCommentFragment3 extends BaseCommunityFragment {
     public ViewComponentManager.FragmentContextWrapper contextWrapper5;
     public boolean hasParentContext;
     public boolean injected13 = false;
@@ -35,7 +35,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
      * A single instance is created with the fragment, so onDestroy can remove exactly what
      * refreshContent registered.
      */
-    public final EmailSettingsDestination observer = new EmailSettingsDestination(this);
+    public final CommentFragment3CommsObserver observer = new CommentFragment3CommsObserver(this);
 
     @Override
     public final void onAttach(Context context) {
@@ -69,7 +69,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
         // Does nothing when no comment is selected. Otherwise it removes the comment locally,
         // pushes it to the comms model, then navigates back through a MyHostActivity host.
         if (comment == null) return;
-        removeComment(comment);
+        hit(comment);
         commsViewModel.updateComment(comment);
         ((MyHostActivity) hostActivity).handleBackNavigation();
     }
@@ -80,11 +80,11 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void resetState() {
+    public final void prepareRequest() {
         showingPost = false;
         // pendingAction goes back to the feed type value before the superclass resets the rest.
         pendingAction = 7427;
-        super.resetState();
+        super.prepareRequest();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
         try {
             // Any exception here is swallowed, including one from a host that is not a
             // MyHostActivity. With no selected comment, the state stays unchanged.
-            if (((MyHostActivity) host).selectedComment == null) return;
-            comment = ((MyHostActivity) host).selectedComment;
-            // Ids are taken from the host's selected comment before requestLike(true) runs.
+            if (((MyHostActivity) host).currentComment == null) return;
+            comment = ((MyHostActivity) host).currentComment;
+            // Ids are taken from the host's selected comment before reloadComments(true) runs.
             lastSyncedCommentId = comment.getId();
             parentPostId = comment.getParentCommunityPostId();
-            requestLike(true);
+            reloadComments(true);
         } catch (Exception ignored) {}
     }
 
@@ -145,7 +145,7 @@ public class CommunityCommentFragment3 extends CommunityDrillDownFragment {
         if (injected13) return;
         injected13 = true;
         AppComponentImpl appComponent =
-                ((FragmentInjectorImpl) (CommunityCommentFragment_GeneratedInjector) generatedComponent()).appComponent;
+                ((FragmentInjectorImpl) (AppFragmentComponent) generatedComponent()).appComponent;
         Gson gson = (Gson) appComponent.gsonProvider.get();
         DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
         dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();

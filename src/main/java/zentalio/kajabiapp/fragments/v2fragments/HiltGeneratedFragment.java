@@ -22,10 +22,10 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
- * Base for RootFragment. It wraps the context, builds the component lazily and injects once on
- * attach. inject casts this to RootFragment, so any other subclass fails there.
+ * Base for MembersFragment. It wraps the context, builds the component lazily and injects once on
+ * attach. inject casts this to MembersFragment, so any other subclass fails there.
  */
-public abstract class HiltGeneratedFragment extends ProductBaseFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltGeneratedFragment extends BaseFeedFragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasParentContext;
   /**
@@ -97,8 +97,8 @@ public abstract class HiltGeneratedFragment extends ProductBaseFragment implemen
     // The flag is set before resolving, so a failure partway through is not retried on a later
     // attach.
     injected = true;
-    Hilt_RootFragment_GeneratedInjector injector = (Hilt_RootFragment_GeneratedInjector) generatedComponent();
-    ProductBaseFragment target = (RootFragment) this;
+    AppFragmentComponent injector = (AppFragmentComponent) generatedComponent();
+    BaseFeedFragment target = (MembersFragment) this;
     AppComponentImpl appComponent = ((FragmentInjectorImpl) injector).appComponent;
     Gson gson = (Gson) appComponent.gsonProvider.get();
     DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();

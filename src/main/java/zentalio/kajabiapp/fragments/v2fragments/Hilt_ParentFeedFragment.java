@@ -107,9 +107,9 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
       case 0:
         if (!injected11) {
           injected11 = true;
-          Hilt_ParentFeedFragment_GeneratedInjector injector =
-              (Hilt_ParentFeedFragment_GeneratedInjector) generatedComponent();
-          ProductBaseFragment target = (FeedFragment) this;
+          AppFragmentComponent injector =
+              (AppFragmentComponent) generatedComponent();
+          BaseFeedFragment target = (FeedFragment) this;
           AppComponentImpl appComponent = ((FragmentInjectorImpl) injector).appComponent;
           Gson gson = (Gson) appComponent.gsonProvider.get();
           DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
@@ -121,9 +121,9 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
     default:
         if (!injected11) {
           injected11 = true;
-          Hilt_ParentFeedFragment_GeneratedInjector2 injector =
-              (Hilt_ParentFeedFragment_GeneratedInjector2) generatedComponent();
-          ProductBaseFragment target = (TopicFeedFragment) this;
+          AppFragmentComponent injector =
+              (AppFragmentComponent) generatedComponent();
+          BaseFeedFragment target = (TopicFeedFragment) this;
           AppComponentImpl appComponent = ((FragmentInjectorImpl) injector).appComponent;
           Gson gson = (Gson) appComponent.gsonProvider.get();
           DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();

@@ -18,11 +18,11 @@ public class MembersFragment extends HiltGeneratedFragment {
      * Left empty. The observer is removed in onDestroy instead.
      */
     @Override
-    public final void stopObserving() {
+    public final void cancelLoad() {
     }
 
     @Override
-    public final void startObserving() {
+    public final void refreshContent() {
         // The flag keeps membersObserver from being registered twice on fragmentComms.
         if (this.observing) {
             return;

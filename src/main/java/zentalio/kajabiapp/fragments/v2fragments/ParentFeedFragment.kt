@@ -37,25 +37,31 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     PostClickListener, CommentClickListener, MediaEmbedListener {
     /** The context stored by BaseFeedFragment.onAttach. */
     val localContext: android.content.Context get() = context
-    var pendingAction = 0
+    @JvmField var pendingAction = 0
     var pendingActionPosition = 0
     lateinit var communityPostsAdapter: CommunityPostAdapter
     private lateinit var recyclerClickListener: TaskCompleteListener
     lateinit var reportPostOrCommentCallbackListener: TaskCompleteListener
-    var scrollPosition = 0
-    var currentPage = 0
+    @JvmField var scrollPosition = 0
+    @JvmField var currentPage = 0
     var adapterReady = 0
-    var topicId = 0L
+    @JvmField var topicId = 0L
     var draftText: String? = null
-    var discardDialog: AlertDialog? = null
-    var selectedComment: CommunityComment? = null
-    var selectedPost: CommunityPost? = null
-    var visibleItemCount = 0
+    @JvmField var discardDialog: AlertDialog? = null
+    @JvmField var selectedComment: CommunityComment? = null
+    @JvmField var selectedPost: CommunityPost? = null
+    @JvmField var visibleItemCount = 0
     val activeMediaPlayers = HashSet<d1_2>()
     val pendingMediaPlayers = HashSet<d1_2>()
-    var createPostType = CreatePostType.Unknown
+    @JvmField var createPostType = CreatePostType.Unknown
     var isFirstLoad = true
     val maxRecentComments = 5
+
+    /** Paging of a feed: the next page to ask for, and the posts of the last request still to come. */
+    @JvmField var pageNumber = 1
+    @JvmField var pendingCount = 0
+    /** True while a request for the next page is out, so scrolling asks for no other. */
+    @JvmField var isEnabled = false
 
     /**
      * Decides which request sendPost or sendCommentOrReply issues. Unknown means nothing is
@@ -995,6 +1001,31 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     }
 
     open fun onCommentSelected(comment: CommunityComment?) = Unit
+
+    /** What the screen does when the device turns. */
+    abstract fun onScreenRotationChanged(screenRotationOption: ScreenRotationOption?)
+
+    /** Opens the composer to reply to the comment. */
+    open fun startReplyToComment(comment: CommunityComment?) {
+        openCommentReply(comment)
+    }
+
+    /** The small progress indicator of a page after the first. */
+    open fun showLoading(show: Boolean) {
+        toggleProgress(show)
+    }
+
+    /** Marks the comment that the next action (reply, report, delete) is about. */
+    fun hit(comment: CommunityComment?) {
+        selectedComment = comment
+        selectedPost = null
+    }
+
+    /** Marks the post that the next action (reply, report, delete) is about. */
+    fun hit(post: CommunityPost?) {
+        selectedPost = post
+        selectedComment = null
+    }
 
     override fun refreshContent() {
         detailViewModel.mentionables.observe(viewLifecycleOwner, mentionablesObserver)

@@ -22,9 +22,9 @@ import com.google.gson.Gson
 
 import com.kj2147582081.app.R
 
-import compat.DispatchAdapter
+import compat.RefreshDispatcher
 
-import app.player.controls.ClickDispatcher
+import app.player.controls.AppClickDispatcher
 
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils
@@ -276,7 +276,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         // The thumbnail is a square of 30% of display width, for example 1080 px wide gives 324
         // px.
         this.thumbnailSize = (this.displayUtils.displayWidth * 0.3f).toInt()
-        this.swipeRefresh.setOnRefreshListener(DispatchAdapter(this, 13))
+        this.swipeRefresh.setOnRefreshListener(RefreshDispatcher(this, 13))
         // Views start empty until showPodcast fills them.
         this.descriptionView.setText("")
         this.authorView.setText("")
@@ -284,7 +284,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         this.listenButton.setEnabled(true)
         this.listenButton.setTransformationMethod(null)
         this.listenButton.getButton()
-            .setOnClickListener(ClickDispatcher(this, 17))
+            .setOnClickListener(AppClickDispatcher(this, 17))
         this.thumbnailView.setImageBitmap(null)
         return rootView
     }

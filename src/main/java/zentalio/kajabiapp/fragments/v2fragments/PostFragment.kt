@@ -2550,7 +2550,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             addCommentEditText.setLeftSideButtonEnabled(false)
             addCommentEditText.editText.setHintTextColor(lightGreyColor)
             addCommentEditText.setETHint(localContext.getString(R.string.add_a_comment))
-            addCommentEditText.setOnSubmitListener(PostTaskCallback(this, 3))
+            addCommentEditText.showReadOnlyText(PostTaskCallback(this, 3))
             // An empty first page hides the list and continues with an empty list, so the count
             // reads 0.
             if (commentsList == null || commentsList.isEmpty()) {

@@ -26,7 +26,7 @@ public final class ResourceLoadingObserver implements Observer {
                 fragment.parentHost.setLoading(true);
             } else if (status == Resource.Status.SUCCESS || status == Resource.Status.ERROR) {
                 fragment.parentHost.setLoading(false);
-                fragment.refreshData(true);
+                fragment.refresh(true);
             }
         }
     }

@@ -100,7 +100,7 @@ public final class TaskCompleteCallback implements TaskCompleteListener {
                 // A report is sent only when a post is present, and that post is selected first.
                 CommunityPost post = f.post;
                 if(post != null) {
-                    f.selectItem(post);
+                    f.hit(post);
                     FeedAndCommentsViewModel viewModel = f.feedViewModel;
                     TaskCompleteListener listener = f.getTaskCompleteListener();
                     String bearerToken = SelectedSite.current.bearerToken;

@@ -65,8 +65,8 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         // True lets back navigation go ahead. False means a visible dialog was just dismissed, so
         // that back press only closes the dialog.
         boolean allowBack = true;
-        if (activeDialog != null && activeDialog.isShowing()) {
-            activeDialog.dismiss();
+        if (discardDialog != null && discardDialog.isShowing()) {
+            discardDialog.dismiss();
             allowBack = false; // dismiss the visible dialog, don't go back to previous screen
         }
         return allowBack;

@@ -16,7 +16,7 @@ import zentalio.kajabiapp.misc.Constants;
 /**
  * Post detail screen. Replies target the host's current post id.
  */
-public class TopicPostFragment extends BaseFragment {
+public class TopicPostFragment extends BaseCommunityFragment {
 
     public TopicPostFragment() {
         super(3);
@@ -43,7 +43,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     @Override
-    public final void openComment(CommunityComment communityCommentObj) {
+    public final void onReplyToComment(CommunityComment communityCommentObj) {
         // Needs both comments non-null. The same id reopens the reply input instead of navigating.
         if (comment != null && communityCommentObj != null) {
             if (communityCommentObj.getId() == comment.getId()) {
@@ -95,7 +95,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     @Override
-    public final void deleteCurrentPost() {
+    public final void onPostCleared() {
         // With no post loaded there is nothing to delete, and the screen stays open.
         if (post == null) {
             return;

@@ -17,7 +17,7 @@ import com.kj2147582081.app.R;
 
 import java.util.List;
 
-import compat.DispatchAdapter;
+import compat.RefreshDispatcher;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.kajabiapp.adapters.FavoritesAdapter;
 import zentalio.kajabiapp.adapters.TaskCompleteDispatcher;
@@ -109,7 +109,7 @@ public class TopicsFragment extends BaseFeedFragment {
         // The adapter already exists because onCreate runs before onCreateView.
         recyclerView.setAdapter(this.adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        this.swipeRefreshLayout.setOnRefreshListener(new DispatchAdapter(this, 15));
+        this.swipeRefreshLayout.setOnRefreshListener(new RefreshDispatcher(this, 15));
         setRefreshTrigger(this.swipeRefreshLayout);
         return inflate;
     }
@@ -128,7 +128,7 @@ public class TopicsFragment extends BaseFeedFragment {
     }
 
     @Override
-    public final void startObserving() {
+    public final void refreshContent() {
         LiveDataViewModel liveDataViewModel = this.contentViewModel;
         // The observer is registered on every call, and LiveData ignores a repeat with the same
         // owner. The observing flag does not gate this call.
@@ -140,7 +140,7 @@ public class TopicsFragment extends BaseFeedFragment {
     }
 
     @Override
-    public final void stopObserving() {
+    public final void cancelLoad() {
         this.contentViewModel.updatesData.removeObserver(this.topicsObserver);
     }
 }

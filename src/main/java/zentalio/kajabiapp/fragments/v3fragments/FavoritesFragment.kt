@@ -34,6 +34,7 @@ import zentalio.kajabiapp.adapters.FavoritesAdapter
 import zentalio.kajabiapp.adapters.TaskCompleteDispatcher
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -313,7 +314,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
         val context = requireContext()
         val myList = ZentalioUtilities.buildPostListWithHeaders(
-            favorites,
+            listOf(PostCategory().apply { uncategorizedPosts = favorites }),
             context,
             synchronousDBWrapper
         )

@@ -44,6 +44,8 @@ public final class FavoritesViewModel extends BaseApiViewModel {
     public boolean commentLoaded;
     /*start time of the latest favourites request*/
     public long favoritesRequestTime;
+    /*Whether an upload of the screen is running; the host clears it once the upload is over*/
+    public boolean isLoading;
 
     public FavoritesViewModel(CoreRepository repository) {
         this.repository = repository;
@@ -88,7 +90,7 @@ public final class FavoritesViewModel extends BaseApiViewModel {
     }
 
     /*Loads one post afresh for the listener, which opens it once it is loaded*/
-    public final void deletePost(TaskCompleteListener listener, String token, long siteId, long productId, long postId) {
+    public final void fetchPost(TaskCompleteListener listener, String token, long siteId, long productId, long postId) {
         repository.getPost(listener, token, siteId, productId, postId);
     }
 
@@ -108,6 +110,12 @@ public final class FavoritesViewModel extends BaseApiViewModel {
     /*Empties the search results*/
     public final void clearResults() {
         announcements.setValue(Resource.success((List) null));
+    }
+
+    /*After a failed upload: nothing is loading any more, and the results and pending loads are forgotten*/
+    public final void resetState() {
+        isLoading = false;
+        reset();
     }
 
     /*Forgets the search results and every pending comment load*/

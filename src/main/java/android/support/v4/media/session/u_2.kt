@@ -14,7 +14,7 @@ class u_2(val owner: Any?, val kind: Int) : MediaSessionCompat.Callback() {
                 val audioService = owner as AudioService
                 audioService.playerManager.play()
                 audioService.updateNotification()
-                audioService.updatePlaybackState(isPlaying = true)
+                audioService.updateMediaSessionState(playing = true)
             }
         }
     }
@@ -29,10 +29,10 @@ class u_2(val owner: Any?, val kind: Int) : MediaSessionCompat.Callback() {
                     mediaPlayer?.pause()
                     updateJob?.cancel()
                     updateJob = null
-                    playing = false
+                    playing.value = false
                 }
                 audioService.updateNotification()
-                audioService.updatePlaybackState(isPlaying = false)
+                audioService.updateMediaSessionState(playing = false)
             }
         }
     }

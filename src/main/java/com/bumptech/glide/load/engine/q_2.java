@@ -3,7 +3,9 @@ package com.bumptech.glide.load.engine;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.y_2;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -17,8 +19,8 @@ import zentalio.kajabiapp.misc.AppComponentImpl;
  * Project code under a library's short name. With a kind it is a supplier of what that kind names:
  * kind 22 is the application's component supplier, which BaseApplication hands to Hilt's
  * ApplicationComponentManager; get() builds the app's root component (AppComponentImpl) with its
- * modules, and the manager keeps the one it gets. With a context and a view it holds, in d, the
- * popup of mention suggestions anchored at that view.
+ * modules, and the manager keeps the one it gets. With a context and an EditText it holds, in d,
+ * the mentions helper of that EditText (androidx.appcompat.widget.y_2).
  */
 public final class q_2 implements ComponentSupplier {
 
@@ -37,7 +39,7 @@ public final class q_2 implements ComponentSupplier {
     public q_2(Context context, View anchor) {
         this.a = context;
         this.kind = -1;
-        this.d = new PopupMenu(context, anchor);
+        this.d = new y_2(context, (EditText) anchor);
     }
 
     @Override

@@ -7,7 +7,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.collections.EmptyList;
 
-import playbilling.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 
 public final class PurchaseHistoryHandler {
     public final GooglePlayBillingWrapperImpl owner;
@@ -21,7 +21,7 @@ public final class PurchaseHistoryHandler {
      * Listeners are only told that history loaded, with no data. This happens only when
      * validateResult accepts the outcome together with an empty purchase list.
      */
-    public final void onPurchaseHistoryResult(BillingOutcome billingResult) {
+    public final void onPurchaseHistoryResult(BillingResult billingResult) {
         NullChecks.checkNotNullParameter(billingResult, "billingResult");
         kotlin.collections.EmptyList list = EmptyList.INSTANCE;
         GooglePlayBillingWrapperImpl wrapper = owner;

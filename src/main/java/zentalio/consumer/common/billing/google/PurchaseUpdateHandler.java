@@ -1,15 +1,14 @@
 package zentalio.consumer.common.billing.google;
 
-import billingmodel.BillingError;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.Iterator;
 import java.util.List;
 
 import zentalio.consumer.common.billing.BillingListener;
+import zentalio.consumer.common.billing.data.BillingException;
 import zentalio.consumer.common.billing.data.BillingResponse;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
-
-import playbilling.BillingOutcome;
 
 /**
  * Routes billing callbacks to the owner's listeners: mapped purchases on Ok, a BillingError
@@ -26,18 +25,18 @@ public final class PurchaseUpdateHandler {
     /**
      * Passes the outcome unchanged to the owner's acknowledge handling.
      */
-    public final void onAcknowledgeResult(BillingOutcome it) {
-        GooglePlayBillingWrapperImpl$acknowledge$2.onAcknowledged(this.owner, it);
+    public final void onAcknowledgeResult(BillingResult it) {
+        this.owner.onAcknowledged(it);
     }
 
-    public final void onPurchasesUpdated(BillingOutcome billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         GooglePlayBillingWrapperImpl wrapper = owner;
         // The owner is not checked at construction, so a null owner fails here.
         NullChecks.checkNotNullParameter(wrapper, "this$0");
         NullChecks.checkNotNullParameter(billingResult, "billingResult");
         // Only Ok counts as success. Every other code, UserCancelled included, goes to the error
         // callback.
-        if (BillingResultMapper.toBillingResponse(billingResult.responseCode) == BillingResponse.Ok) {
+        if (BillingResultMapper.toBillingResponse(billingResult.getResponseCode()) == BillingResponse.Ok) {
             // The list may be null. mapPurchases then logs and passes an empty list. Mapping runs
             // once per listener, so each listener gets its own list.
             final Iterator iterator = wrapper.getListeners().iterator();
@@ -46,7 +45,7 @@ public final class PurchaseUpdateHandler {
             }
         } else {
             // One error is built and shared by all listeners.
-            BillingError billingError = new BillingError(BillingResultMapper.toBillingResponse(billingResult.responseCode), null, billingResult.debugMessage, 6);
+            BillingException billingError = new BillingException(BillingResultMapper.toBillingResponse(billingResult.getResponseCode()), billingResult.getDebugMessage());
             Iterator iterator2 = wrapper.getListeners().iterator();
             while (iterator2.hasNext()) {
                 ((BillingListener) iterator2.next()).onPurchasesUpdateError(billingError);
@@ -54,19 +53,19 @@ public final class PurchaseUpdateHandler {
         }
     }
 
-    public final void onPurchasesQueried(BillingOutcome billingResult, List purchases) {
+    public final void onPurchasesQueried(BillingResult billingResult, List purchases) {
         GooglePlayBillingWrapperImpl wrapper = owner;
         NullChecks.checkNotNullParameter(wrapper, "this$0");
         NullChecks.checkNotNullParameter(billingResult, "billingResult");
         // Unlike onPurchasesUpdated, this method rejects a null purchases list.
         NullChecks.checkNotNullParameter(purchases, "purchases");
-        if (BillingResultMapper.toBillingResponse(billingResult.responseCode) == BillingResponse.Ok) {
+        if (BillingResultMapper.toBillingResponse(billingResult.getResponseCode()) == BillingResponse.Ok) {
             Iterator t = wrapper.getListeners().iterator();
             while (t.hasNext()) {
                 ((BillingListener) t.next()).onPurchasesQueried(BillingResultMapper.mapPurchases(purchases));
             }
         } else {
-            BillingError error = new BillingError(BillingResultMapper.toBillingResponse(billingResult.responseCode), null, billingResult.debugMessage, 6);
+            BillingException error = new BillingException(BillingResultMapper.toBillingResponse(billingResult.getResponseCode()), billingResult.getDebugMessage());
             Iterator t2 = wrapper.getListeners().iterator();
             while (t2.hasNext()) {
                 ((BillingListener) t2.next()).onPurchasesQueryError(error);

@@ -19,7 +19,7 @@ fun AudioVisualizerFramePreview() {
     val uri = Uri.parse("android.resource://" + context.packageName + "/raw/workaround_1min")
     // Built without remember, so each recomposition makes a new manager.
     val audioServiceManager = AudioServiceManager(Dispatchers.Main)
-    AudioVisualizerFrame(
+    AudioPlayer(
         AudioInfo(uri, "", 0.0f, null),
         Modifier.padding(horizontal = 20.dp),
         audioServiceManager,

@@ -36,11 +36,11 @@ class CustomPlayerViewFactory(
     override fun invoke(ctx: Context): CustomPlayerView {
         val view = View.inflate(ctx, R.layout.custom_player_view, null) as CustomPlayerView
 
-        val controls = view.findViewById<ViewGroup>(R.id.controls)
-        val fullscreenButton = view.findViewById<ImageView>(R.id.fullscreen_button)
-        val captionsButton = view.findViewById<ImageView>(R.id.closed_captions_button)
-        val mediaRouteButton = view.findViewById<MediaRouteButton>(R.id.media_route_button)
-        val moreOptions = view.findViewById<ImageView>(R.id.more_options)
+        val controls = view.requireViewById<ViewGroup>(R.id.controls)
+        val fullscreenButton = view.requireViewById<ImageView>(R.id.fullscreen_button)
+        val captionsButton = view.requireViewById<ImageView>(R.id.closed_captions_button)
+        val mediaRouteButton = view.requireViewById<MediaRouteButton>(R.id.media_route_button)
+        val moreOptions = view.requireViewById<ImageView>(R.id.more_options)
 
         view.setResizeMode(0)
         playerView.value = view
@@ -56,8 +56,8 @@ class CustomPlayerViewFactory(
             // The menu is anchored at the button's left edge, just below it, using the button's
             // height at click time.
             menuPosition.value = MenuPosition(
-                x = 0f,
-                y = moreOptions.height.toFloat()
+                0f,
+                moreOptions.height.toFloat()
             )
             showVideoDialog.value = true
         }
@@ -69,9 +69,9 @@ class CustomPlayerViewFactory(
         // Any exception here is swallowed; once one is thrown, the buttons after it keep their
         // layout visibility.
         try {
-            val prevButton = view.findViewById<View>(R.id.exo_prev)
+            val prevButton = view.requireViewById<View>(R.id.exo_prev)
             prevButton.visibility = View.GONE
-            val nextButton = view.findViewById<View>(R.id.exo_next)
+            val nextButton = view.requireViewById<View>(R.id.exo_next)
             nextButton.visibility = View.GONE
             val settingsBtn = view.findViewById<View?>(R.id.exo_settings)
             settingsBtn?.visibility = View.GONE
@@ -90,7 +90,7 @@ class CustomPlayerViewFactory(
                 onError = PlaybackErrorReporter(events, hasError),
                 showPlayerView = RevealPlayerAction(view)
             )
-        )
+        ) as ExoPlayerUseCase?
 
         // Set after creation so VideoDisposableEffect's id check treats this video as already
         // built.
@@ -103,11 +103,13 @@ class CustomPlayerViewFactory(
     }
 
     companion object {
-        private fun onFullscreenClick(events: MediaVideoScreenEvents, view: View) {
+        @JvmStatic
+        fun onFullscreenClick(events: MediaVideoScreenEvents, view: View) {
             events.onFullScreenClicked()
         }
 
-        private fun onCaptionsClick(events: MediaVideoScreenEvents, view: View) {
+        @JvmStatic
+        fun onCaptionsClick(events: MediaVideoScreenEvents, view: View) {
             events.onClosedCaptionsClicked()
         }
     }

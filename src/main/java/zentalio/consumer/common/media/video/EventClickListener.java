@@ -20,10 +20,10 @@ public final class EventClickListener implements View.OnClickListener {
         // Only 0 selects full screen; every other value, including unknown ones, goes to captions.
         switch (actionValue) {
             case 0:
-                MediaVideoScreenKt$MediaVideoScreen$3.onFullscreenClick(events, view);
+                CustomPlayerViewFactory.onFullscreenClick(events, view);
                 return;
             default:
-                MediaVideoScreenKt$MediaVideoScreen$3.onCaptionsClick(events, view);
+                CustomPlayerViewFactory.onCaptionsClick(events, view);
                 return;
         }
     }

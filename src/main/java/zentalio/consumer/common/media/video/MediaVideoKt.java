@@ -30,9 +30,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
-import p4.m0_2;
-import p4.u1_2;
-import p4.v0_2;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Composable entry points for video playback. Each $changed word gives every parameter a three-bit
@@ -350,7 +349,7 @@ public abstract class MediaVideoKt {
             composer.endReplaceGroup();
             // 200 converted to pixels with the current density
             Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            int threshold = (int) ((androidx.compose.ui.unit.Density) density).t0(200);
+            int threshold = (int) (((androidx.compose.ui.unit.Density) density).getDensity() * 200);
             composer.startReplaceGroup(1663866621);
             it$iv = composer.rememberedValue();
             if (it$iv == empty) {
@@ -392,28 +391,28 @@ public abstract class MediaVideoKt {
             if (it$iv == empty) {
                 // The router and the selector are each created once and then reused, even if
                 // context later changes.
-                it$iv = v0_2.d(context);
+                it$iv = MediaRouter.getInstance(context);
                 composer.updateRememberedValue(it$iv);
             }
 
-            final v0_2 mediaRouter = (v0_2) it$iv;
+            final MediaRouter mediaRouter = (MediaRouter) it$iv;
             composer.endReplaceGroup();
             NullChecks.checkNotNull(mediaRouter);
             composer.startReplaceGroup(1663867140);
             it$iv = composer.rememberedValue();
             if (it$iv == empty) {
                 // Matches routes that offer live video or remote playback.
-                u1_2 builder = new u1_2();
-                builder.e("android.media.intent.category.LIVE_VIDEO");
-                builder.e("android.media.intent.category.REMOTE_PLAYBACK");
-                it$iv = builder.g();
+                MediaRouteSelector.Builder builder = new MediaRouteSelector.Builder();
+                builder.addControlCategory("android.media.intent.category.LIVE_VIDEO");
+                builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK");
+                it$iv = builder.build();
                 composer.updateRememberedValue(it$iv);
             }
 
-            final m0_2 mediaRouteSelector = (m0_2) it$iv;
+            final MediaRouteSelector mediaRouteSelector = (MediaRouteSelector) it$iv;
             composer.endReplaceGroup();
             NullChecks.checkNotNull(mediaRouteSelector);
-            t0_2.a(mediaVideoSource, new MediaVideoScreenKt$MediaVideoScreen$1(mediaVideoSource, exoPlayerUseCase, events, position, playerViewRef, controllerRef, playerWidth, playerHeight, isReady), composer);
+            t0_2.a(mediaVideoSource, new VideoDisposableEffect(mediaVideoSource, exoPlayerUseCase, events, position, playerViewRef, controllerRef, playerWidth, playerHeight, isReady), composer);
             composer.startReplaceGroup(1663869275);
             // Option lists are filled only while the dialog is visible and only while a list is
             // still empty. If there is no player yet, or the player returns an empty list, the
@@ -433,12 +432,12 @@ public abstract class MediaVideoKt {
                 // Dialog callbacks are created once with no key. They capture only remembered
                 // state holders, so later passes can reuse them.
                 if (it$iv == empty) {
-                    MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$1 qualityOptionsEvent =
-                            new MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$1(exoPlayerUseCase, qualityOptions, dialogVisible);
-                    MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$2 speedOptionsEvent =
-                            new MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$2(exoPlayerUseCase, speedOptions, dialogVisible);
-                    MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$3 visibilityEvent =
-                            new MediaVideoScreenKt$MediaVideoScreen$dialogEvents$1$3(dialogVisible);
+                    VideoQualitySelectedListener qualityOptionsEvent =
+                            new VideoQualitySelectedListener(exoPlayerUseCase, qualityOptions, dialogVisible);
+                    VideoSpeedSelectedListener speedOptionsEvent =
+                            new VideoSpeedSelectedListener(exoPlayerUseCase, speedOptions, dialogVisible);
+                    HideVideoDialogAction visibilityEvent =
+                            new HideVideoDialogAction(dialogVisible);
                     it$iv = new VideoDialogEvents(visibilityEvent, qualityOptionsEvent, speedOptionsEvent);
                     composer.updateRememberedValue(it$iv);
                 }
@@ -456,7 +455,7 @@ public abstract class MediaVideoKt {
                 );
             }
             composer.endReplaceGroup();
-            final MediaVideoScreenKt$MediaVideoScreen$3 composableLambda = new MediaVideoScreenKt$MediaVideoScreen$3(
+            final CustomPlayerViewFactory composableLambda = new CustomPlayerViewFactory(
                     fullScreen,
                     mediaRouteSelector,
                     events,
@@ -478,7 +477,7 @@ public abstract class MediaVideoKt {
             boolean invalid$iv = (((57344 & $dirty) == 16384) | composer.changed(threshold)) || ((7168 & $dirty) == 2048);
             it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == empty) {
-                it$iv = new MediaVideoScreenKt$MediaVideoScreen$4$1(threshold, fullScreen, showControls, isReady, controllerRef, playerWidth, playerHeight);
+                it$iv = new VideoLayoutAdjuster(threshold, fullScreen, showControls, isReady, controllerRef, playerWidth, playerHeight);
                 composer.updateRememberedValue(it$iv);
             }
 
@@ -487,12 +486,12 @@ public abstract class MediaVideoKt {
             // $dirty >> 3 & 112 moves the modifier's slot from bits 7-9 to bits 4-6, its position
             // as the second argument.
             androidx.compose.ui.viewinterop.f_2.a(composableLambda, modifier, update, composer, $dirty >> 3 & 112, 0);
-            t0_2.a(Unit.INSTANCE, new MediaVideoScreenKt$MediaVideoScreen$5(mediaRouter, mediaRouteSelector, events), composer);
+            t0_2.a(Unit.INSTANCE, new MediaRouterEffect(mediaRouter, mediaRouteSelector, events), composer);
         }
 
         ScopeUpdateScope itFullScope = composer.endRestartGroup();
         if (itFullScope != null) {
-            itFullScope.updateScope(new MediaVideoScreenKt$MediaVideoScreen$6(mediaVideoSource, events, modifier, showControls, fullScreen, $changed, defaultMask));
+            itFullScope.updateScope(new MediaVideoScreenContent(mediaVideoSource, events, modifier, showControls, fullScreen, $changed, defaultMask));
         }
     }
 }

@@ -45,7 +45,7 @@ class VideoDisposableEffect(
                             onError = PlaybackErrorListener(events, hasError),
                             showPlayerView = ShowPlayerAction(view)
                         )
-                    )
+                    ) as ExoPlayerUseCase?
                     // Recorded only after creation succeeds, so a skipped build is retried.
                     initializedWith.intValue = mediaVideoSource.id
                 }

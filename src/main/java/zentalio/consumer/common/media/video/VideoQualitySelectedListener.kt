@@ -17,7 +17,7 @@ class VideoQualitySelectedListener(
             // The cast throws ClassCastException if the use case is not a VideoPlayerController.
             val player = controller as VideoPlayerController
             player.changeSource(option.uri)
-            player.qualityTracker.currentQuality = option.label
+            player.videoQualityTracker.currentQuality = option.label
         }
         // The menu selection and dialog closing happen even with no player yet, so the chosen
         // label still shows as selected.

@@ -16,7 +16,7 @@ class VideoSpeedSelectedListener(
         if (controller != null) {
             // The cast throws ClassCastException if the use case is not a VideoPlayerController.
             val player = controller as VideoPlayerController
-            player.speedTracker.speed = option.speed
+            player.videoSpeedTracker.speed = option.speed
             player.updatePlaybackSpeed()
         }
         // The menu selection and dialog closing happen even with no player yet, so the chosen

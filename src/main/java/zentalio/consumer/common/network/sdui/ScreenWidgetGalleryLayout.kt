@@ -9,4 +9,5 @@ enum class ScreenWidgetGalleryLayout(override val serverName: String) : ServerNa
     UNKNOWN("unknown"),
     GRID("grid"),
     CAROUSEL("carousel"),
+    HORIZONTAL("horizontal"),
 }

@@ -6,10 +6,15 @@ import zentalio.consumer.common.site.repo.local.SiteLocalDataSource;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDVerify;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
+import app.siteinfo.SiteInfo;
+import app.siteinfo.SiteInfoList;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.siteinfo.SiteInfoMapper;
 
@@ -50,8 +55,8 @@ public final class SiteRepository {
     * From Java this is a suspend function: the returned Object is either the result or the
     * suspension marker, and completion resumes the caller.
     */
-   public final Object getSitesFromServerAndStoreInDb(Continuation completion) {
-      SiteRepository$getSitesFromServerAndStoreInDb$2 block = new SiteRepository$getSitesFromServerAndStoreInDb$2(this, null);
+   public final Object getSitesFromServerAndStoreInDb(Continuation<? super SiteInfoList> completion) {
+      Function2<CoroutineScope, Continuation<? super SiteInfoList>, Object> block = (scope, continuation) -> SiteRepositoryGetSitesFromServerAndStoreInDbKt.getSitesFromServerAndStoreInDb(this, continuation);
       // withContext uses the dispatcher only while the block runs, then returns to the caller's
       // context.
       return BuildersKt.withContext(this.dispatcher, block, completion);
@@ -61,16 +66,16 @@ public final class SiteRepository {
     * optionalSiteId is passed on without the null check the constructor parameters get, so null
     * reaches the block.
     */
-   public final Object getSiteInfo(String optionalSiteId, Continuation completion) {
-      SiteRepository$getSiteInfo$2 block = new SiteRepository$getSiteInfo$2(this, optionalSiteId, null);
+   public final Object getSiteInfo(String optionalSiteId, Continuation<? super SiteInfo> completion) {
+      Function2<CoroutineScope, Continuation<? super SiteInfo>, Object> block = (scope, continuation) -> SiteRepositoryGetSiteInfoKt.getSiteInfo(this, optionalSiteId, continuation);
       return BuildersKt.withContext(this.dispatcher, block, completion);
    }
 
    /**
     * accessId is likewise passed on unchecked.
     */
-   public final Object changeSelectedSite(String accessId, Continuation completion) {
-      SiteRepository$changeSelectedSite$2 block = new SiteRepository$changeSelectedSite$2(accessId, this, null);
+   public final Object changeSelectedSite(String accessId, Continuation<? super Boolean> completion) {
+      Function2<CoroutineScope, Continuation<? super Boolean>, Object> block = (scope, continuation) -> SiteRepositoryChangeSelectedSiteKt.changeSelectedSite(this, accessId, continuation);
       return BuildersKt.withContext(this.dispatcher, block, completion);
    }
 }

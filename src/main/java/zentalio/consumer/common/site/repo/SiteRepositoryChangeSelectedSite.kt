@@ -13,7 +13,7 @@ suspend fun SiteRepository.changeSelectedSite(siteIdStr: String): Boolean {
       }
 
   var changed = if (siteId != siteIdUseCase.activeSiteId()) {
-    siteChangeUseCase.invoke(siteId)
+    siteChangeUseCase.changeSite(siteId)
   } else {
     LogTrees.compositeTree.debug("Site ID of $siteIdStr already active")
     return true

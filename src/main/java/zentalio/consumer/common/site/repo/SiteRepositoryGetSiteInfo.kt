@@ -6,6 +6,6 @@ import app.siteinfo.SiteInfoMapper
 suspend fun SiteRepository.getSiteInfo(siteId: String): SiteInfo {
   // Always calls the remote API; the local database is not used.
   return SiteInfoMapper.fromResponse(
-      response = siteRemoteDataSource.service.getSiteInfo(siteId = siteId)
+      siteRemoteDataSource.service.getSiteInfo(siteId = siteId)
   )
 }

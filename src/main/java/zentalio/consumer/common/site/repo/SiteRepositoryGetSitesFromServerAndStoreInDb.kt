@@ -9,7 +9,7 @@ suspend fun SiteRepository.getSitesFromServerAndStoreInDb(): SiteInfoList {
   val siteLocal = siteLocalDataSource
   val responses = siteRemoteDataSource.service.getSites()
   val siteInfos = responses.map { SiteInfoMapper.fromResponse(it) }
-  val siteInfoList = SiteInfoList(siteInfos)
+  val siteInfoList = SiteInfoList(ArrayList(siteInfos))
   val sites = siteInfos.map { SiteInfoToSiteMapper.toSite(it) }
   val siteDao: SiteDao = siteLocal.siteDbWrapper.siteDao
   // Returned row ids follow the order of sites, so each index maps back to its site.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-public final class ActivityStatusBar implements LibraryIntentUseCase {
+public final class ActivityStatusBar {
     public final Activity activity;
 
     /**

@@ -19,11 +19,11 @@ class ActionRowPreviewContent(
 
         if ((changed != 0 || !impl.skipping)) {
             AppTheme(
-                useSystemBarsVisibleDebug = false,
+                darkTheme = false,
                 content = ActionRowPreviews.previewContent,
                 composer = impl,
                 changed = 48,
-                defaultFlags = 1
+                defaultsChanged = 1
             )
         } else {
             impl.skipToGroupEnd()

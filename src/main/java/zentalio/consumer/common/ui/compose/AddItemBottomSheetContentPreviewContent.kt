@@ -18,11 +18,11 @@ class AddItemBottomSheetContentPreviewContent(
         impl.startRestartGroup(724830721)
         if (changed != 0 || !impl.skipping) {
             AppTheme(
-                useSystemBarsVisibleDebug = false,
+                darkTheme = false,
                 content = BottomSheetPreviews.addItemContent,
                 composer = impl,
                 changed = 48,
-                defaultFlags = 1
+                defaultsChanged = 1
             )
         } else {
             impl.skipToGroupEnd()

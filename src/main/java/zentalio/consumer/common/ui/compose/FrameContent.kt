@@ -45,7 +45,7 @@ internal class FrameContent(
                 490064914,
                 true,
                 FrameChildContent(child)
-            ),
+            ) as (Composer, Int) -> Unit,
             p1,
             456
         )

@@ -18,11 +18,11 @@ class ModifyLinkBottomSheetContentPreviewContent(
         impl.startRestartGroup(-670120419)
         if (changed != 0 || !impl.skipping) {
             AppTheme(
-                useSystemBarsVisibleDebug = false,
+                darkTheme = false,
                 content = BottomSheetPreviews.modifyLinkContent,
                 composer = impl,
                 changed = 48,
-                defaultFlags = 1
+                defaultsChanged = 1
             )
         } else {
             impl.skipToGroupEnd()

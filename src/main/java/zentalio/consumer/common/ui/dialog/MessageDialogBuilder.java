@@ -11,7 +11,7 @@ import com.kj2147582081.app.R;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import app.player.controls.ClickDispatcher;
+import app.player.controls.AppClickDispatcher;
 
 /**
  * Builds the custom message dialog. Defaults are an empty message, the check icon, a black
@@ -29,7 +29,7 @@ public final class MessageDialogBuilder {
         this.host = dialogHost;
         this.message = "";
         this.iconRes = R.drawable.ic_check_circle_white;
-        this.onDismiss = MessageDialog$Builder$dismiss$1.INSTANCE;
+        this.onDismiss = DismissDialogAction.INSTANCE;
         this.colorRes = R.color.black;
         this.timeoutSeconds = 10;
     }
@@ -59,7 +59,7 @@ public final class MessageDialogBuilder {
         // The handle owns dismissal: the close button, the timeout and replacement by a newer
         // dialog all go through it.
         DialogHandle dialogHandle = new DialogHandle(dialogHost, create, this.onDismiss);
-        imageView2.setOnClickListener(new ClickDispatcher(dialogHandle, 5));
+        imageView2.setOnClickListener(new AppClickDispatcher(dialogHandle, 5));
         if (autoDismiss) {
             // 10 s * 1000 = 10,000 ms. The 1000L literal keeps the multiplication in long.
             long delayMillis = this.timeoutSeconds * 1000L;

@@ -14,4 +14,14 @@ public final class MySnackBar {
         NullChecks.checkParam(resourceProvider, "resourceProvider");
         this.resources = resourceProvider;
     }
+
+    /** The resource provider, under the name the sign-up screen reads it by. */
+    public final ResourceProvider getResourceProvider() {
+        return this.resources;
+    }
+
+    /** The resource provider, which the snackbar builder resolves its colours with. */
+    public final ResourceProvider getContextProvider() {
+        return this.resources;
+    }
 }

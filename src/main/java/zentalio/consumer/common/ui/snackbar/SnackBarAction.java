@@ -17,6 +17,16 @@ public final class SnackBarAction {
     /**
      * Each set bit of defaults replaces the matching value with its default: text, text color, block.
      */
+    /** An action with every default: no text, white, dismissing the snackbar. */
+    public SnackBarAction() {
+        this("", 0, 7);
+    }
+
+    /** An action with its text and text color that dismisses the snackbar. */
+    public SnackBarAction(String text, int textColor) {
+        this(text, textColor, 4);
+    }
+
     public SnackBarAction(String text, int textColor, int defaults) {
         // Example: defaults 6 keeps the given text, uses white, and takes the shared default
         // block.

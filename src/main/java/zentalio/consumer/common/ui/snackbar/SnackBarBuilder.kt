@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.kj2147582081.app.R
 
 class SnackBarBuilder(
-    val host: SnackBarHost,
+    val host: MySnackBar,
 ) {
     var message: String = ""
     var action: SnackBarAction = SnackBarAction()
@@ -30,8 +30,7 @@ class SnackBarBuilder(
                 action.text,
             ) {
                 // Dismisses first, then runs onClick. If onClick is null, tapping only dismisses.
-                dismiss()
-                action.onClick?.invoke()
+                action.block.invoke(this)
             }
             setActionTextColor(
                 ContextCompat.getColor(host.contextProvider.context, action.textColor)

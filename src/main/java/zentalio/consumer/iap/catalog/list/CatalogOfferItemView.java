@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.kj2147582081.app.R;
 
-import app.player.controls.ClickDispatcher;
+import app.player.controls.AppClickDispatcher;
 
 import config.AppConfig;
 
@@ -41,6 +41,6 @@ public final class CatalogOfferItemView extends AppConfig {
         this.costView = (TextView) findViewById(R.id.cost);
         // One listener on the whole row, so a tap anywhere on it is handled, not only a tap on the
         // text.
-        inflate.setOnClickListener(new ClickDispatcher(this, 10));
+        inflate.setOnClickListener(new AppClickDispatcher(this, 10));
     }
 }

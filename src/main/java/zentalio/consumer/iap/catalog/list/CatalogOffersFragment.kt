@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import catalog.CatalogOfferItemUIDomain
 import catalog.CatalogOffersUIDomain
 import com.kj2147582081.app.R
-import destinations.ScreenNavigation
+import app.destinations.ScreenNavigator
 import javax.inject.Inject
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -35,7 +35,7 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
     private val offersViewModel: CatalogOffersListViewModel by viewModels()
 
     @Inject
-    lateinit var screenNavigation: ScreenNavigation
+    lateinit var screenNavigation: ScreenNavigator
 
     @Inject
     lateinit var toastUseCase: ActivityRunner
@@ -50,13 +50,13 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
         // Built here so the observers in onViewCreated and the call in onResume find mainView
         // initialized.
         mainView = CatalogOffersListView(
-            viewModel = offersViewModel,
-            sharedViewModel = sharedViewModel,
-            toolbarViewModel = toolbarViewModel,
-            navigator = screenNavigation,
-            toastUseCase = toastUseCase,
-            inflater = inflater,
-            container = container
+            offersViewModel,
+            sharedViewModel,
+            toolbarViewModel,
+            screenNavigation,
+            toastUseCase,
+            inflater,
+            container
         )
         return mainView.rootView
     }
@@ -91,8 +91,8 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
                     is CatalogSuccess -> {
                         // One item per offer, in order. A null offer becomes an item with empty
                         // strings, so positions still match the offers list.
-                        val items = state.data.offers.map { offer ->
-                            val itemMapper = it.viewModel.mapper.itemMapper
+                        val items = state.data.items.map { offer ->
+                            val itemMapper = it.viewModel.catalogOffersUIDomainUseCase.catalogOfferItemUIDomainUseCase
                             if (offer != null) {
                                 val resourceProvider = itemMapper.resourceProvider
                                 // Free offers get a label; a priced offer without a formatted price is unavailable
@@ -101,19 +101,19 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
                                 } else {
                                     // A priced offer with no price object at all shows an empty
                                     // price rather than the unavailable label.
-                                    offer.price?.let { offerPrice ->
-                                        offerPrice.formatted
+                                    offer.billing?.let { offerPrice ->
+                                        offerPrice.cost
                                             ?: resourceProvider.getString(R.string.unavailable_for_purchase)
                                     } ?: ""
                                 }
-                                CatalogOfferItemUIDomain(offer.title, price, offer.id)
+                                CatalogOfferItemUIDomain(offer.title, price, offer.externalProductId)
                             } else {
                                 CatalogOfferItemUIDomain("", "", "")
                             }
                         }
                         // The list model gets the new domain before the groups become visible.
                         it.viewModel.showDomain(
-                            CatalogOffersUIDomain(state.data.id, state.data.title, state.data.imageUrl, items),
+                            CatalogOffersUIDomain(state.data.initiatingProduct, state.data.title, state.data.imageUrl, items),
                             it.navigator
                         )
                         loadingContainer.isVisible = false
@@ -123,8 +123,8 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
                         // always replaced.
                         state.data.imageUrl?.let { imageUrl ->
                             it.sharedViewModel.loadImage(
-                                view = it.topImage,
-                                imageUrl = imageUrl
+                                imageView = it.topImage,
+                                url = imageUrl
                             )
                         }
                         it.imageTitle.text = state.data.title

@@ -49,6 +49,12 @@ public final class CatalogOffersListView extends AppConfig {
         return this.rootView;
     }
 
+    /** The list's adapter, made on first read. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<CatalogOffersAdapter> getCatalogAdapter() {
+        return (Lazy<CatalogOffersAdapter>) this.catalogAdapter$delegate;
+    }
+
     /**
      * screenNavigator, activityRunner and viewGroup are not null-checked. viewGroup serves only as
      * the layout parent for inflation.

@@ -29,18 +29,17 @@ class CatalogOfferClickListener(
                     // when the view model is cleared.
                     viewModel.viewModelScope.launch {
                         // Only the first matching item is purchased. With no match, the generic
-                        // error is shown, followed by CommentsDestination.
+                        // error is shown, followed by Finished.
                         viewModel.getMatchingItems().firstOrNull().apply {
                             if (this == null) {
                                 viewModel.eventChannel.addEvents(
                                     listOf(
                                         CatalogOfferSingleShowError(
-                                            dialogResourceText =
                                                 DialogResourceText(
                                                     R.string.generic_error,
                                                 ),
                                         ),
-                                        CommentsDestination,
+                                        Finished,
                                     ),
                                 )
                             } else {
@@ -62,19 +61,19 @@ class CatalogOfferClickListener(
                                     // initiating product type. Otherwise they are skipped.
                                     viewModel.getCurrentOffer()?.initiatingProduct?.type?.let {
                                         viewModel.monetizationAnalytics.track(
-                                            productType = it,
+                                            it,
                                         )
                                     }
-                                    // CommentsDestination is always queued before the event that
+                                    // Finished is always queued before the event that
                                     // depends on the result.
                                     viewModel.eventChannel.addEvents(
                                         listOf(
-                                            CommentsDestination,
+                                            Finished,
                                             when (purchaseResult.resultCode) {
                                                 // Enrolling in a COMMUNITY product leads to
-                                                // AppComponent and any other enrollment to
-                                                // SiteIdUseCase. A buy success goes to
-                                                // CustomScreenDestination.
+                                                // NavigateToCommunity and any other enrollment to
+                                                // OpenCourse. A buy success goes to
+                                                // CatalogOfferSingleSetPurchaseSuccessful.
                                                 ResultCode.ENROLL_SUCCESS -> {
                                                     if (viewModel
                                                             .getCurrentOffer()
@@ -82,14 +81,14 @@ class CatalogOfferClickListener(
                                                             ?.type ==
                                                         ScreenWidgetProductType.COMMUNITY
                                                     ) {
-                                                        AppComponent
+                                                        NavigateToCommunity
                                                     } else {
-                                                        SiteIdUseCase
+                                                        OpenCourse
                                                     }
                                                 }
 
                                                 else -> {
-                                                    CustomScreenDestination
+                                                    CatalogOfferSingleSetPurchaseSuccessful
                                                 }
                                             },
                                         ),
@@ -97,13 +96,13 @@ class CatalogOfferClickListener(
                                 } else {
                                     val purchaseError = purchaseResult.errorMsg
                                     // A null or empty error message queues only
-                                    // CommentsDestination, with no dialog and no log entry.
+                                    // Finished, with no dialog and no log entry.
                                     if (purchaseError.isNullOrEmpty()) {
                                         val eventChannel = viewModel.eventChannel
                                         // Events still pending on the channel are kept, and
-                                        // CommentsDestination is appended after them.
+                                        // Finished is appended after them.
                                         val events = eventChannel.value ?: LinkedList()
-                                        events.add(CommentsDestination)
+                                        events.add(Finished)
                                         eventChannel.postValue(events)
                                     } else {
                                         // A non-empty message is logged only. The user sees the
@@ -114,12 +113,11 @@ class CatalogOfferClickListener(
                                         viewModel.eventChannel.addEvents(
                                             listOf(
                                                 CatalogOfferSingleShowError(
-                                                    dialogResourceText =
                                                         DialogResourceText(
                                                             R.string.generic_error,
                                                         ),
                                                 ),
-                                                CommentsDestination,
+                                                Finished,
                                             ),
                                         )
                                     }
@@ -133,9 +131,9 @@ class CatalogOfferClickListener(
             1 -> {
                 screen.viewModel.let { viewModel ->
                     viewModel.viewModelScope.launch {
-                        // LoginViewModel is queued before the restore starts, so it always
+                        // Loading is queued before the restore starts, so it always
                         // precedes the result events.
-                        viewModel.eventChannel.addEvents(listOf(LoginViewModel))
+                        viewModel.eventChannel.addEvents(listOf(Loading))
                         val restoreResult = viewModel.restorePurchasesUseCase()
                         if (restoreResult.isSuccess) {
                             // Unlike the buy path, this is awaited before the analytics and
@@ -143,13 +141,13 @@ class CatalogOfferClickListener(
                             viewModel.purchaseWasMadeUseCase()
                             viewModel.getCurrentOffer()?.initiatingProduct?.type?.let {
                                 viewModel.monetizationAnalytics.track(
-                                    productType = it,
+                                    it,
                                 )
                             }
                             viewModel.eventChannel.addEvents(
                                 listOf(
-                                    CommentsDestination,
-                                    SiteIdUseCase,
+                                    Finished,
+                                    OpenCourse,
                                 ),
                             )
                         } else {
@@ -167,11 +165,11 @@ class CatalogOfferClickListener(
                                         ),
                                 )
                             // A failed restore queues only the dialog, with no
-                            // CommentsDestination.
+                            // Finished.
                             viewModel.eventChannel.addEvents(
                                 listOf(
                                     CatalogOfferSingleShowError(
-                                        dialogResourceText = error,
+                                        error,
                                     ),
                                 ),
                             )

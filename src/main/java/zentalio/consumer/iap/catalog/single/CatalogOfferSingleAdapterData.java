@@ -2,6 +2,8 @@ package zentalio.consumer.iap.catalog.single;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.collections.EmptyList;
 
 /**
@@ -15,5 +17,14 @@ public final class CatalogOfferSingleAdapterData {
     public CatalogOfferSingleAdapterData(CatalogOfferSingleView host) {
         this.host = host;
         this.items = EmptyList.INSTANCE;
+    }
+
+    /** Shows these courses in the host's list. */
+    public final void setData(List data) {
+        this.items = data;
+        RecyclerView.Adapter adapter = host.getItemsView().getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

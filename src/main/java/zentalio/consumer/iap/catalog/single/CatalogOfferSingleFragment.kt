@@ -77,7 +77,7 @@ class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
         with(mainView.viewModel) {
             mainView.sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, mainView::renderSharedState)
             uiState.observe(this@CatalogOfferSingleFragment, mainView::renderOfferState)
-            eventChannel.observe(this@CatalogOfferSingleFragment, TaggedObserver(mainView, 4))
+            eventChannel.observeEvents(this@CatalogOfferSingleFragment, TaggedObserver(mainView, 4))
             loadOffer(getCurrentOffer(), selectedOfferId, mainView.screenNavigation)
         }
     }

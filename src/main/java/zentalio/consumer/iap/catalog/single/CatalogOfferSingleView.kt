@@ -18,11 +18,12 @@ import app.destinations.ScreenNavigator
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.iap.catalog.shared.CatalogOfferEvent
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogSuccess
 import zentalio.kajabiapp.viewmodels.apiviewmodels.underline
 import vb.DialogResourceText as ResourceText
-import vb.VerticalMarginDecoration
+import decorations.VerticalMarginDecoration
 import app.ui.ActivityRunner
 
 /**
@@ -40,29 +41,29 @@ class CatalogOfferSingleView(
     activity: FragmentActivity,
     val dialogHost: DialogHost
 ) : ViewCreator() {
-    private val activity: Activity = activity
+    val activity: Activity = activity
     /**
      * attachToRoot is false, so inflating does not add the view to container; buildView hands it
      * back instead.
      */
-    private val rootView: View = layoutInflater.inflate(R.layout.catalog_offer_single, container, false)
-    private val topImage = findViewById(R.id.top_image) as ImageView
-    private val offerTitle = findViewById(R.id.single_offer_title) as TextView
-    private val description = findViewById(R.id.description) as WebView
-    private val cost = findViewById(R.id.cost) as TextView
-    private val itemsView = findViewById(R.id.items) as RecyclerView
-    private val buyButton = findViewById(R.id.buy) as TextView
-    private val restorePurchases = findViewById(R.id.restore_purchases) as TextView
-    private val privacyPolicy = findViewById(R.id.privacy_policy) as TextView
-    private val termsOfService = findViewById(R.id.terms_of_service) as TextView
-    private val membershipTerms = findViewById(R.id.membership_terms) as TextView
-    private val loadingView = findViewById(R.id.loading) as ViewGroup
+    val rootView: View = layoutInflater.inflate(R.layout.catalog_offer_single, container, false)
+    val topImage = findViewById(R.id.top_image) as ImageView
+    val offerTitle = findViewById(R.id.single_offer_title) as TextView
+    val description = findViewById(R.id.description) as WebView
+    val cost = findViewById(R.id.cost) as TextView
+    val itemsView = findViewById(R.id.items) as RecyclerView
+    val buyButton = findViewById(R.id.buy) as TextView
+    val restorePurchases = findViewById(R.id.restore_purchases) as TextView
+    val privacyPolicy = findViewById(R.id.privacy_policy) as TextView
+    val termsOfService = findViewById(R.id.terms_of_service) as TextView
+    val membershipTerms = findViewById(R.id.membership_terms) as TextView
+    val loadingView = findViewById(R.id.loading) as ViewGroup
 
     val offerListController: CatalogOfferSingleAdapterData = CatalogOfferSingleAdapterData(this)
     /**
      * Lazy, so the adapter is created when init assigns it to itemsView.
      */
-    private val coursesAdapter by lazy { CatalogOfferSingleViewCoursesAdapter(this) }
+    private val coursesAdapter by lazy { CoursesAdapterFactory(this)() }
     /**
      * Pixel spacing between list items, read once on first use in init.
      */
@@ -71,10 +72,10 @@ class CatalogOfferSingleView(
     }
 
     init {
-        buyButton.setOnClickListener { viewModel.buy(screenNavigation, activityRunner) }
-        restorePurchases.setOnClickListener { viewModel.restorePurchases(screenNavigation, activityRunner) }
-        termsOfService.setOnClickListener { viewModel.launchToS(screenNavigation) }
-        privacyPolicy.setOnClickListener { viewModel.launchPrivacyPolicy(screenNavigation) }
+        buyButton.setOnClickListener(CatalogOfferClickListener(this, 0))
+        restorePurchases.setOnClickListener(CatalogOfferClickListener(this, 1))
+        termsOfService.setOnClickListener { handleCommand(OpenToS) }
+        privacyPolicy.setOnClickListener { handleCommand(OpenPrivacyPolicy) }
 
         itemsView.apply {
             addItemDecoration(VerticalMarginDecoration(verticalMargin))
@@ -94,6 +95,14 @@ class CatalogOfferSingleView(
 
     override fun buildView(): View = rootView
 
+    /** Shows the shared catalog's state (loading, error, empty, or the offers to pick from). */
+    fun renderSharedState(event: CatalogOfferEvent?) = FragmentInitEventListener(this)(event)
+
+    /** Shows the view model's offer state: the offer's content, or nothing to buy. */
+    fun renderOfferState(result: Any?) {
+        (result as? CatalogOfferResult)?.let(FragmentInitResultListener(this))
+    }
+
     /**
      * Empty state: clears the course list, hides loading, price and title, and shows the no-offers
      * text as the description.
@@ -110,7 +119,7 @@ class CatalogOfferSingleView(
     /**
      * Only the first matching branch runs; a command matching none is ignored.
      */
-    fun handleCommand(command: Command) {
+    fun handleCommand(command: CatalogCommand) {
         when {
             command is CatalogOfferSingleShowError -> {
                 loadingView.visibility = View.GONE
@@ -120,7 +129,7 @@ class CatalogOfferSingleView(
             // happens.
             command == Community -> {
                 (sharedViewModel.uiState.value as? CatalogSuccess)?.let {
-                    sharedViewModel.updateCatalog(it.data.initiatingProduct)
+                    sharedViewModel.onUpdateCatalog(it.data.initiatingProduct)
                 }
             }
             // Navigation to the community waits until the user taps OK.
@@ -137,9 +146,9 @@ class CatalogOfferSingleView(
             command == Finished -> {
                 // externalId is null when domainState has no value yet.
                 viewModel.loadOffer(
-                    offer = viewModel.getCurrentOffer(),
-                    externalId = viewModel.domainState.value?.externalProductId,
-                    screenNavigation = screenNavigation)
+                    viewModel.getCurrentOffer(),
+                    viewModel.domainState.value?.externalProductId,
+                    screenNavigation)
             }
             command == OpenPrivacyPolicy -> {
                 screenNavigation.navigate(OpenExternalUrl(viewModel.resourceProvider

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.MonetizationAnalytics;
+import monetizationanalytics.MonetizationAnalytics;
 
 import billing.BillingProductDetails;
 import billing.ProductDetail;
@@ -65,7 +65,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
      * CatalogOfferSingleDomainData and is read back by getCurrentOffer and getMatchingItems.
      */
     public final MutableLiveData uiState = new MutableLiveData<ViewState>();
-    public final MutableLiveData domainState = new MutableLiveData<>();
+    public final MutableLiveData<CatalogOfferSingleDomainData> domainState = new MutableLiveData<>();
     public final EventQueueLiveData eventChannel = new EventQueueLiveData();
 
     public CatalogOfferSingleViewModel(
@@ -323,7 +323,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
                 isSubscription
             );
             uiState.setValue(
-                new CatalogOfferSingleShowContent(
+                new SuccessState(
                     viewData,
                     new DualButtonToolbarConfiguration(screenNavigation)
                 )

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import analytics.MonetizationAnalytics;
+import monetizationanalytics.MonetizationAnalytics;
 import dagger.internal.Factory;
 import embedurl.EmbedUrlDependencies;
 import zentalio.consumer.iap.PurchaseWasMadeUseCase;
@@ -33,7 +33,7 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
   private final javax.inject.Provider navigateToCourseProvider;
 
   /**
-   * Supplies a HomeDestination, not a use case.
+   * Supplies the ShouldNavigateToCommunityUseCase.
    */
   private final javax.inject.Provider shouldNavigateToCommunityUseCaseProvider;
 
@@ -69,9 +69,9 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
   @Override
   public CatalogOfferSingleViewModel get() {
     // Each provider is queried once per get(), in argument order. A binding of the wrong type
-    // throws a ClassCastException on this line. NavigateToCourseUseCase and HomeDestination have
+    // throws a ClassCastException on this line. NavigateToCourseUseCase and ShouldNavigateToCommunityUseCase have
     // no import, so they resolve from this package.
-    return newInstance((CatalogOfferSingleViewDataUseCase) catalogOfferSingleViewDataUseCaseProvider.get(), (PurchaseRepository) purchaseThenUpsertUseCaseProvider.get(), (RestorePurchasesUseCase) restorePurchasesUseCaseProvider.get(), (EmbedUrlDependencies) embedIntoWebViewUseCaseProvider.get(), (PurchaseWasMadeUseCase) purchaseWasMadeUseCaseProvider.get(), (NavigateToCourseUseCase) navigateToCourseProvider.get(), (HomeDestination) shouldNavigateToCommunityUseCaseProvider.get(), (CommunityNavigationUseCase) communityNavigationUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (MonetizationAnalytics) monetizationAnalyticsProvider.get());
+    return newInstance((CatalogOfferSingleViewDataUseCase) catalogOfferSingleViewDataUseCaseProvider.get(), (PurchaseRepository) purchaseThenUpsertUseCaseProvider.get(), (RestorePurchasesUseCase) restorePurchasesUseCaseProvider.get(), (EmbedUrlDependencies) embedIntoWebViewUseCaseProvider.get(), (PurchaseWasMadeUseCase) purchaseWasMadeUseCaseProvider.get(), (NavigateToCourseUseCase) navigateToCourseProvider.get(), (ShouldNavigateToCommunityUseCase) shouldNavigateToCommunityUseCaseProvider.get(), (CommunityNavigationUseCase) communityNavigationUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (MonetizationAnalytics) monetizationAnalyticsProvider.get());
   }
 
   public static CatalogOfferSingleViewModel_Factory create(
@@ -90,8 +90,7 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
 
   /**
    * Parameter names follow the provider names. So purchaseThenUpsertUseCase is a
-   * PurchaseRepository, embedIntoWebViewUseCase is EmbedUrlDependencies, and
-   * shouldNavigateToCommunityUseCase is a HomeDestination.
+   * PurchaseRepository and embedIntoWebViewUseCase is EmbedUrlDependencies.
    */
   public static CatalogOfferSingleViewModel newInstance(
       CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase,
@@ -100,7 +99,7 @@ public final class CatalogOfferSingleViewModel_Factory implements Factory<Catalo
       EmbedUrlDependencies embedIntoWebViewUseCase,
       PurchaseWasMadeUseCase purchaseWasMadeUseCase,
       NavigateToCourseUseCase navigateToCourse,
-      HomeDestination shouldNavigateToCommunityUseCase,
+      ShouldNavigateToCommunityUseCase shouldNavigateToCommunityUseCase,
       CommunityNavigationUseCase communityNavigationUseCase, ResourceProvider resourceProvider,
       MonetizationAnalytics monetizationAnalytics) {
     return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseThenUpsertUseCase, restorePurchasesUseCase, embedIntoWebViewUseCase, purchaseWasMadeUseCase, navigateToCourse, shouldNavigateToCommunityUseCase, communityNavigationUseCase, resourceProvider, monetizationAnalytics);

@@ -24,8 +24,8 @@ internal class FragmentInitEventListener(
                         // activeCatalogItem is null until domainState holds a value.
                         loadOffer(
                             event.data,
-                            activeCatalogItem = domainState.value?.externalProductId,
-                            navigationType = screenNavigation,
+                            domainState.value?.externalProductId,
+                            screenNavigation,
                         )
                         // The loading view is hidden on both success and error, and shown only
                         // while loading.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentholder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,13 +22,13 @@ import zentalio.kajabiapp.misc.FragmentInjectorImpl;
 
 import app.ui.ActivityRunner;
 
-import vmfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class of CatalogOfferSingleFragment. It supplies the Hilt component and the context
  * wrapper, and injects the fields on the first attach.
  */
-public abstract class HiltCatalogOfferSingleFragment extends Fragment implements ComponentHolder
+public abstract class HiltCatalogOfferSingleFragment extends Fragment implements GeneratedComponentManager<Object>
 {
 
     public volatile FragmentComponentManager componentManager;
@@ -107,7 +107,7 @@ public abstract class HiltCatalogOfferSingleFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );

@@ -41,7 +41,7 @@ public final class CalendarEventHelper {
             navigator.navigate(new AddToCalendar(bundle));
             success = true;
         } catch (Exception e) {
-            Logger.logError(null, null, false, e, 23);
+            Logger.errorOrDefault(null, null, false, e, 23);
         }
 
         return success;

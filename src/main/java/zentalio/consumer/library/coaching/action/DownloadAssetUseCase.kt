@@ -59,7 +59,7 @@ class DownloadAssetUseCase @Inject constructor(
             val wrapper = UriWrapper(localUri)
             listener.onResult(wrapper)
           } else {
-            LogTrees.compositeTree.logMessage("Unexpected null uri string passed back from download")
+            LogTrees.compositeTree.d("Unexpected null uri string passed back from download")
             listener.onResult(null)
           }
         }
@@ -133,7 +133,7 @@ class DownloadAssetUseCase @Inject constructor(
           // set, so the work can succeed.
           break
         } catch (e: Exception) {
-          LogTrees.compositeTree.logThrowable(e)
+          LogTrees.compositeTree.error(e)
           break
         }
       }
@@ -166,8 +166,8 @@ class DownloadAssetUseCase @Inject constructor(
         val uriString = getString(getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))!!
         val localUri = Uri.parse(uriString)
         val localFile = File(localUri.path ?: return null)
-        return FileProvider.d(
-            applicationContext, localFile, "${applicationContext.packageName}.provider"
+        return FileProvider.getUriForFile(
+            applicationContext, "${applicationContext.packageName}.provider", localFile
         )
       } catch (e: Exception) {
         return null

@@ -31,7 +31,7 @@ public final class JoinSessionUseCase {
      * first never reaches the second. Anything else opens in the web view with an empty title.
      */
     public static void openSessionLink(@NonNull ScreenNavigator navigator, @NonNull String url) {
-        CommunityAccessUrl accessUrl = CommunityAccessUrl.DEFAULT;
+        CommunityAccessUrl accessUrl = CommunityAccessUrl.INSTANCE;
         Objects.requireNonNull(url, "url");
         Destination destination;
 

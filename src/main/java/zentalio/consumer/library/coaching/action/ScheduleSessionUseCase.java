@@ -32,7 +32,7 @@ public final class ScheduleSessionUseCase {
      * throws before the string is looked up or anything is navigated.
      */
     public void openSchedule(@NonNull ScreenNavigator navigator, @NonNull String url) {
-        CommunityAccessUrl accessUrl = CommunityAccessUrl.DEFAULT;
+        CommunityAccessUrl accessUrl = CommunityAccessUrl.INSTANCE;
         Objects.requireNonNull(url, "url");
         var params = new MyWebViewParams(
                 resource.getString(R.string.schedule),

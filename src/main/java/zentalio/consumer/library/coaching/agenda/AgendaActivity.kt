@@ -1,10 +1,13 @@
 package zentalio.consumer.library.coaching.agenda
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.destinations.CoachingAgendaAdd
 import app.destinations.ScreenNavigator
+import coaching.CoachingSession
 import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,6 +36,10 @@ class AgendaActivity : Hilt_AgendaActivity() {
     // Reads the coaching session and the edit flag from the launching intent.
     @JvmField
     val zenraDex = com.datadog.android.core.internal.system.d_2(4, 0)
+
+    /** The intent that opens the agenda of the session; canEdit lets the member add items. */
+    fun createIntent(context: Context, coachingSession: CoachingSession, canEdit: Boolean): Intent =
+      zenraDex.createIntent(context, coachingSession, canEdit)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +62,7 @@ class AgendaActivity : Hilt_AgendaActivity() {
         is AddItemEvent -> screenNavigation.navigate(CoachingAgendaAdd(agendaEvent.coachingSession))
         // Only SuccessState and EmptyState carry the session and edit flag, so no reload happens
         // from any other state.
-        ReloadEvent -> {
+        Refresh.INSTANCE -> {
           if (viewModel.viewState.value is SuccessState) {
             val state = viewModel.viewState.value as SuccessState
             viewModel.loadAgendaItems(screenNavigation, state.coachingSession, state.canEdit)

@@ -21,6 +21,9 @@ import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.deleteAgendaItem
+import zentalio.consumer.library.coaching.repo.getAgendaItems
+import zentalio.consumer.library.coaching.repo.updateAgendaItem
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 
 import coaching.CoachingSession
@@ -70,7 +73,7 @@ class AgendaViewModel(
         title = resourceProvider.getString(R.string.agenda)
         iconRes = R.drawable.ic_plus
         labelRes = R.string.add
-        onButton1Pressed = {
+        rightBtnCallback = {
           screenNavigation.navigate(
             CoachingAgendaAdd(coachingSession)
           )
@@ -93,24 +96,24 @@ class AgendaViewModel(
         )
       }.mapCatching {
         // mapCatching makes a mapping exception land in onFailure, just like a network error.
-        agendaItemsDomainUseCase.toDomain(it)
+        AgendaItemsMapper.toDomain(it)
       }.onSuccess { response ->
-        response.items.let { agendaItems ->
+        response.data.let { agendaItems ->
           if (agendaItems.isEmpty()) {
             viewState.postValue(
               EmptyState(
-                coachingSession = coachingSession,
-                isAdmin = canEdit,
-                configuration = configuration
+                coachingSession,
+                canEdit,
+                configuration
               )
             )
           } else {
             viewState.postValue(
               SuccessState(
-                coachingSession = coachingSession,
-                isAdmin = canEdit,
-                agendaItems = response,
-                configuration = configuration
+                coachingSession,
+                canEdit,
+                response,
+                configuration
               )
             )
           }
@@ -119,9 +122,9 @@ class AgendaViewModel(
         // A failed load looks like an empty agenda to the user; the error is only logged.
         viewState.postValue(
           EmptyState(
-            coachingSession = coachingSession,
-            isAdmin = canEdit,
-            configuration = configuration
+            coachingSession,
+            canEdit,
+            configuration
           )
         )
         Logger.diagnostic.error("Failed to get agenda items [$it]")
@@ -144,7 +147,7 @@ class AgendaViewModel(
           completed = !agendaItem.completed
         )
       }.mapCatching {
-        val data = it.data
+        val data = it
         // The domain item is built from the server's response, not from the clicked item, so the
         // event reflects the stored state.
         AgendaItemDomain(data.id, data.title, data.position, data.completed, data.createdByMember)

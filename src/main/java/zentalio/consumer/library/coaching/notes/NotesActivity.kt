@@ -59,21 +59,21 @@ class NotesActivity : Hilt_NotesActivity() {
                     val noteType = it.type
                     // Notes are reloaded in onResume after returning from the editor
                     viewModel.savedStateHandle["did_edit_key"] = true
-                    val editNoteAction = viewModel.editNoteAction
+                    val editNoteAction = viewModel.editNoteUseCase
                     // Exhaustive over NoteType, so a new type needs a title before this compiles.
                     val titleRes = when (noteType) {
                         NoteType.MEMBER -> R.string.my_notes
                         NoteType.SHARED -> R.string.shared_notes
                     }
                     // The title comes from the edit action's resources, not from this activity.
-                    val title = editNoteAction.resources.getString(titleRes)
-                    val siteUrl = editNoteAction.urlBuilder.siteUrlUseCase.baseUrl()
+                    val title = editNoteAction.resourceProvider.getString(titleRes)
+                    val siteUrl = editNoteAction.computeEditNoteURLUseCase.siteUrlUseCase.siteUrl
                     // For programId 12 and sessionId 34 this gives
                     // <siteUrl>/coaching_programs/12/sessions/34/rich_text_for_notes?type=<key>,
                     // with parts inserted unencoded.
                     val url = "$siteUrl/coaching_programs/${session.programId}/sessions/${session.sessionId}/rich_text_for_notes?type=${noteType.key}"
                     navigation.navigate(
-                        MyWebView(MyWebViewParams(title, url, CommunityAccessUrl.DEFAULT, false))
+                        MyWebView(MyWebViewParams(title, url, CommunityAccessUrl.INSTANCE, false))
                     )
                 }
             }

@@ -314,13 +314,13 @@ public abstract class NotesScreenKt {
                 if (sharedNote == null || sharedNote.length() == 0) {
                     composerImpl.startReplaceGroup(-957717493);
                     NotesBox(R.string.shared_notes, null, false, R.string.share_a_note_with_coach, false,
-                            new NotesBoxClickActions(null, clickActions.onAddSharedNoteClick, 1), composerImpl,
+                            new NotesBoxClickActions(null, clickActions.onAddSharedNoteClicked, 1), composerImpl,
                             3078, 22);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-957717151);
                     NotesBox(R.string.shared_notes, sharedNote, true, null, false,
-                            new NotesBoxClickActions(clickActions.onEditSharedNoteClick, null, 2), composerImpl,
+                            new NotesBoxClickActions(clickActions.onEditSharedNoteClicked, null, 2), composerImpl,
                             390, 24);
                     composerImpl.endReplaceGroup();
                 }
@@ -332,7 +332,7 @@ public abstract class NotesScreenKt {
             if (memberNote == null || memberNote.length() == 0) {
                 composerImpl.startReplaceGroup(-957716640);
                 NotesBox(R.string.my_notes, null, false, R.string.share_a_note_for_self, false,
-                        new NotesBoxClickActions(null, clickActions.onAddMemberNoteClick, 1), composerImpl,
+                        new NotesBoxClickActions(null, clickActions.onAddMemberNoteClicked, 1), composerImpl,
                         3078, 22);
                 composerImpl.endReplaceGroup();
             } else {
@@ -341,7 +341,7 @@ public abstract class NotesScreenKt {
                 // and the member note's CTA is hidden. The shared note's `$default` 24 also resets
                 // isCtaHidden to false.
                 NotesBox(R.string.my_notes, memberNote, true, null, true,
-                        new NotesBoxClickActions(clickActions.onEditMemberNoteClick, null, 2), composerImpl,
+                        new NotesBoxClickActions(clickActions.onEditMemberNoteClicked, null, 2), composerImpl,
                         24966, 8);
                 composerImpl.endReplaceGroup();
             }
@@ -382,8 +382,8 @@ public abstract class NotesScreenKt {
             NotesFrame(
                     domain,
                     isOneOnOneCoachingSession,
-                    new NotesFrameClickActions(NotesFrameClickActions$1.INSTANCE, NotesFrameClickActions$2.INSTANCE,
-                            NotesFrameClickActions$3.INSTANCE, NotesFrameClickActions$4.INSTANCE),
+                    new NotesFrameClickActions(NotesFrameClickActions1.INSTANCE, NotesFrameClickActions2.INSTANCE,
+                            NotesFrameClickActions3.INSTANCE, NotesFrameClickActions4.INSTANCE),
                     composerImpl,
                     $dirty & 0x70 | $dirty & 0xe);
         }
@@ -412,7 +412,7 @@ public abstract class NotesScreenKt {
             Success success = (Success) state;
             NotesDomain data = success.data;
             coaching.CoachingSession coachingSession = data.coachingSession;
-            Boolean isOneOnOneCoachingSession = data.isOneOnOneCoachingSession;
+            Boolean isOneOnOneCoachingSession = data.isOneOnOneCoaching;
             // A null isOneOnOneCoachingSession counts as false, which hides the shared section.
             // Passing `$changed` 0 makes NotesFrame check every argument.
             NotesFrame(

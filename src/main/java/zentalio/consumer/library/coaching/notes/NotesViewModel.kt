@@ -12,9 +12,10 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.EditNoteUseCase
-import zentalio.consumer.library.coaching.notes.domain.NotesDomain
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
 import zentalio.consumer.library.coaching.notes.domain.NotesDomainUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.getNotes
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.destinations.ScreenNavigator
@@ -27,10 +28,11 @@ internal class NotesViewModel(
     private val resourceProvider: ResourceProvider,
     val notesDomainUseCase: NotesDomainUseCase,
     val editNoteUseCase: EditNoteUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val coachingAnalytics: CoachingSessionTracker,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableLiveData<NotesState>()
     val events = SingleLiveEvent<NotesEvent>()
 
@@ -60,14 +62,7 @@ internal class NotesViewModel(
                     programId = bundle.coachingSession.coachingProgramId,
                     sessionId = bundle.coachingSession.sessionId,
                 )
-                NotesDomain(
-                    coachNotes = notesResponse.data.coachNote,
-                    sharedNotes = notesResponse.data.sharedNote,
-                    userNotes = notesResponse.data.memberNote,
-                    coachingSession = bundle.coachingSession,
-                    isOneOnOneCoaching = bundle.isOneOnOneCoaching,
-                    coachingProgramType = bundle.coachingProgramType,
-                )
+                notesDomainUseCase.toDomain(notesResponse, bundle)
             }.onSuccess {
                 uiState.postValue(Success(it, notesToolbarStrategy))
             }.onFailure {
@@ -91,11 +86,28 @@ internal class NotesViewModel(
         }
     }
 
+    /**
+     * Loads the notes of the session the screen was opened for; the one-on-one flag and the
+     * program type come from the same intent, which the saved state holds.
+     */
+    fun loadNotes(coachingSession: CoachingSession, screenNavigation: ScreenNavigator) {
+        val typeValue = savedStateHandle.get<String>(EXTRA_PROGRAM_TYPE)
+        val type = CoachingProgramType.entries.firstOrNull { it.value == typeValue } ?: CoachingProgramType.UNKNOWN
+        getNotes(NotesBundle(coachingSession, savedStateHandle.get<Boolean>(EXTRA_ONE_ON_ONE), type), screenNavigation)
+    }
+
     companion object {
+        private const val EXTRA_ONE_ON_ONE = "is_one_on_one_coaching"
+        private const val EXTRA_PROGRAM_TYPE = "coaching_program_type"
+
         /**
          * One shared instance, so every call without a usable bundle posts the same object.
          */
         private val defaultState =
-            Loading(coachingSession = CoachingSession(0L, 0L), configuration = UnsetToolbarConfiguration())
+            Loading(CoachingSession(0L, 0L), UnsetToolbarConfiguration())
+
+        /** The state the screen starts from before the first load: the shared placeholder. */
+        @JvmField
+        val INITIAL_STATE: NotesState = defaultState
     }
 }

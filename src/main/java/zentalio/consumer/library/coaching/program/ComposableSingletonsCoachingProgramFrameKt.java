@@ -9,12 +9,12 @@ public abstract class ComposableSingletonsCoachingProgramFrameKt {
     public static final androidx.compose.runtime.internal.a coachingProgramFrameLambda2;
 
     static {
-        ComposableSingletons$CoachingProgramFrameKt$lambda_1$1 lambda1 =
-                ComposableSingletons$CoachingProgramFrameKt$lambda_1$1.INSTANCE;
+        Object lambda1 =
+                CoachingProgramFrameLambda1.INSTANCE.getContent();
         Object ignored = androidx.compose.runtime.internal.b_2.a;
         coachingProgramFrameLambda1 = new androidx.compose.runtime.internal.a(-455496566, lambda1, false);
-        ComposableSingletons$CoachingProgramFrameKt$lambda_2$1 lambda2 =
-                ComposableSingletons$CoachingProgramFrameKt$lambda_2$1.INSTANCE;
+        Object lambda2 =
+                CoachingProgramFrameLambda2.INSTANCE.getContent();
         coachingProgramFrameLambda2 = new androidx.compose.runtime.internal.a(1690409748, lambda2, false);
     }
 }

@@ -70,9 +70,9 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
         val includeDeleteButton = intentHelper.d(intent)
 
         viewModel.getResources(
-            navigator = screenNavigation,
+            screenNavigator = screenNavigation,
             coachingSession = coachingSession,
-            includeDeleteButton = includeDeleteButton,
+            canEdit = includeDeleteButton,
         )
 
         // LiveData observed with this activity as owner, so messages are only handled while it is
@@ -82,8 +82,8 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is ShowErrorMessage -> MessageDialogBuilder(messageDialog).apply {
                     setErrorMessage(uiMessage.messageRes)
                 }.show(
-                    cancelable = true,
-                    canceledOnTouchOutside = true
+                    true,
+                    true
                 )
 
                 // Reloads resources with the same session and delete-button flag read from the
@@ -126,10 +126,10 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         val params = MyWebViewParams(uiMessage.item.name, uiMessage.item.link)
                         screenNavigation.navigate(MyWebView(params))
                     } else if (uiMessage.item.asset != null) {
-                        downloadAssetUseCase.enqueueDownload(
-                            url = uiMessage.item.asset,
+                        downloadAssetUseCase(
+                            assetUrl = uiMessage.item.asset,
                             title = uiMessage.item.name,
-                            downloadResultListener = DownloadResultListener(viewModel)
+                            listener = DownloadResultListener(viewModel, 1)
                         )
                     }
                 }
@@ -147,7 +147,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
 
                 is OnRemoveResource -> {
                     // The dialog is kept so the cancel button and onDestroy can dismiss it.
-                    activeDialog = dialogUseCase.showAlertDialog(
+                    activeDialog = DialogHelper.showAlertDialog(dialogUseCase,
                         DialogResourceText(R.string.are_you_sure_you_want_to_delete_this_resource),
                         DialogResourceText(R.string.this_action_cannot_be_undone),
                         DialogButton(DialogResourceText(R.string.remove)) {
@@ -155,7 +155,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                             // it is tied to the view model's lifetime rather than to this
                             // activity.
                             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                viewModel.deleteResource(
+                                viewModel.onDeleteResource(
                                     coachingSession = uiMessage.coachingSession,
                                     resourceId = uiMessage.resourceId,
                                 )
@@ -163,7 +163,8 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         },
                         DialogButton(DialogResourceText(R.string.cancel)) {
                             activeDialog?.dismiss()
-                        }
+                        },
+                        0
                     )
                 }
 
@@ -175,11 +176,11 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                         try {
                             screenNavigation.navigate(OpenDownloadedUri(selected))
                         } catch (e: Exception) {
-                            LogTrees.compositeTree.d(e)
-                            screenNavigation.navigate(OpenDownloads)
+                            LogTrees.compositeTree.debug(e)
+                            screenNavigation.navigate(OpenDownloads.INSTANCE)
                         }
                     } else {
-                        screenNavigation.navigate(OpenDownloads)
+                        screenNavigation.navigate(OpenDownloads.INSTANCE)
                     }
                 }
             }

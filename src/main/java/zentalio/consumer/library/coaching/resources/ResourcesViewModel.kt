@@ -14,6 +14,8 @@ import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.deleteResource
+import zentalio.consumer.library.coaching.repo.getResources
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.resources.upload.ResourceUploader
 import kotlinx.coroutines.CoroutineDispatcher
@@ -26,6 +28,10 @@ import qc.Added
 import qc.Canceled
 import app.resources.ProgressDomain
 import app.resources.ResourceDomainMapper
+import zentalio.consumer.library.coaching.resources.states.EmptyState
+import zentalio.consumer.library.coaching.resources.states.ProgressDomain
+import zentalio.consumer.library.coaching.resources.states.SuccessState
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 
 /**
  * Registers itself with shared use cases in init, so onCleared must undo both registrations or
@@ -35,10 +41,10 @@ class ResourcesViewModel(
     private val coachingRepository: CoachingRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val resourcesDomainUseCase: ResourceDomainMapper,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val addResourceUseCase: AddResourceUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val addResourceUseCase: AddResourceUseCase,
+    val dispatcher: CoroutineDispatcher
 ) : ViewModel(), AddResourceListener {
 
     companion object {
@@ -50,13 +56,15 @@ class ResourcesViewModel(
 
     }
 
+    @JvmField
     val state = MutableLiveData<ResourcesState>()
     /**
      * One-off notices such as errors and deletion, kept apart from state so they are not replayed
      * as part of it.
      */
     val messages = SingleLiveEvent<zentalio.consumer.library.coaching.resources.Any>()
-    val selection = MutableLiveData<zentalio.consumer.library.coaching.resources.Any?>(null)
+    @JvmField
+    val selection = MutableLiveData<UriWrapper?>(null)
 
     private val detailsObserver = TaggedObserver(this, 6)
 
@@ -114,12 +122,12 @@ class ResourcesViewModel(
                 title = resourceProvider.getString(R.string.resources)
                 iconRes = R.drawable.ic_plus
                 labelRes = R.string.add
-                onButton1Pressed = { onAddClicked() }
+                rightBtnCallback = { onAddClicked() }
             }
         } else {
             ConfigurationTitleOnly(
                 screenNavigator,
-                showLogoIcon = false
+                dismissWithFinishActivity = false
             ).apply {
                 title = resourceProvider.getString(R.string.resources)
             }

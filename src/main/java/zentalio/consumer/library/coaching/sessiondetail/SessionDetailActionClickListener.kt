@@ -2,10 +2,11 @@ package zentalio.consumer.library.coaching.sessiondetail
 
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.library.coaching.sessiondetail.domain.Action
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.AgendaAddDestination
 
 internal class SessionDetailActionClickListener(
     private val viewModel: SessionDetailViewModel
-) : ClickListener {
+) : (Action) -> Unit {
     override fun invoke(action: Action) {
         when (action) {
             // NONE is not a real action, so it is only logged as an error.
@@ -15,7 +16,7 @@ internal class SessionDetailActionClickListener(
                 // Analytics needs success data, but the navigation event below fires even without
                 // it.
                 viewModel.getSuccessData()?.let {
-                    viewModel.coachingAnalytics.trackScheduleClicked(
+                    viewModel.coachingAnalytics.trackSessionScheduled(
                         it.coachingProgram.type
                     )
                 }

@@ -15,6 +15,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.action.JoinSessionUseCase
+import zentalio.consumer.library.coaching.action.openSessionLink
 import app.destinations.CoachingAgenda
 import app.destinations.CoachingNotes
 import app.destinations.CoachingResources
@@ -46,7 +47,7 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
             toolbarContentLayout.Frame(
                 toolbarViewModel = toolbarViewModel,
                 content = {
-                    ActivityHelper.SessionDetailScreen(sessionDetailViewModel, toolbarViewModel, screenNavigation)
+                    SessionDetailScreen(sessionDetailViewModel, toolbarViewModel, screenNavigation)
                 }
             )
         }
@@ -136,11 +137,11 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
                         sessionDetailViewModel.getCoachingSessionDetails(screenNavigation, data.coachingSession)
                     }
                 }
-                is SessionDetailEvent.ShowError -> {
+                is ShowError -> {
                     // The error dialog can be dismissed by the user.
                     MessageDialogBuilder(messageDialog).apply {
                         setErrorMessage(R.string.something_went_wrong)
-                    }.show(isCancelable = true, isCallToAction = true)
+                    }.show(true, true)
                 }
             }
         }

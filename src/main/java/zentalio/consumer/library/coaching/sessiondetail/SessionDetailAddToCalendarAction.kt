@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.CoachingResourceDestination
 import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.consumer.community.CalendarEvent
 import app.destinations.ScreenNavigator
@@ -13,7 +15,7 @@ internal class SessionDetailAddToCalendarAction(
      */
     override fun invoke() {
         viewModel.getSuccessData()?.let {
-            val sessionDetail = it.sessionDetail
+            val sessionDetail = it.sessionData
             val startAt = viewModel.dateParser.parseToMillis(
                 sessionDetail.date.value,
                 DateTimeFormat.MDY_TIME

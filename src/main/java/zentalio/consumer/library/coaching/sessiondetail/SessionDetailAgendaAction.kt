@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.AgendaDestination
+
 internal class SessionDetailAgendaAction(
     private val viewModel: SessionDetailViewModel
 ) : ClickAction {

@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.AppComponent
+
 internal class SessionDetailAppComponentAction(
     private val viewModel: SessionDetailViewModel
 ) : ClickAction {

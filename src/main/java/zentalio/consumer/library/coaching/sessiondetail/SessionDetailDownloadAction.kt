@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.DownloadDomainUseCase
+
 internal class SessionDetailDownloadAction(
     private val viewModel: SessionDetailViewModel
 ) : ClickAction {

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+
 internal class SessionDetailLogSelectedAction(
     private val viewModel: SessionDetailViewModel
 ) : ClickAction {
@@ -8,7 +10,7 @@ internal class SessionDetailLogSelectedAction(
      */
     override fun invoke() {
         viewModel.getSuccessData()
-            ?.sessionDetail?.let { sessionDetail ->
+            ?.sessionData?.let { sessionDetail ->
             if (sessionDetail.shouldLinkLocation) viewModel.logSessionSelected()
         }
     }

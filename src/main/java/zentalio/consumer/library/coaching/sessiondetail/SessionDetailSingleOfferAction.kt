@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.ui.events.ClickAction
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.SingleOfferDestination
+
 internal class SessionDetailSingleOfferAction(
     private val viewModel: SessionDetailViewModel
 ) : ClickAction {

@@ -19,12 +19,14 @@ import zentalio.consumer.library.coaching.action.JoinSessionUseCase
 import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
 import zentalio.consumer.library.coaching.action.WatchRecordingUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.getSessionDetails
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import coaching.CoachingSession
-import qb.ResourceProvider
+import resources.ResourceProvider
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.AnnouncementDetailDestination
 import app.datetime.DateParser
 import coaching.analytics.CoachingSessionTracker
 
@@ -37,14 +39,14 @@ class SessionDetailViewModel(
     private val resources: ResourceProvider,
     private val sessionDetailDomainUseCase: SessionDetailDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
-    private val scheduleSessionUseCase: ScheduleSessionUseCase,
+    val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val joinSessionUseCase: JoinSessionUseCase,
-    private val cancelSessionUseCase: CancelSessionUseCase,
-    private val addToCalendarUseCase: CalendarEventHelper,
+    val cancelSessionUseCase: CancelSessionUseCase,
+    val calendarEventHelper: CalendarEventHelper,
     private val watchRecordingUseCase: WatchRecordingUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val parseDateTimeUseCase: DateParser,
-    private val coachingAnalytics: CoachingSessionTracker,
+    val dateParser: DateParser,
+    val coachingAnalytics: CoachingSessionTracker,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -52,7 +54,7 @@ class SessionDetailViewModel(
      * Holds Loading until the details arrive. It is written with postValue because loading runs on
      * the injected dispatcher.
      */
-    val state = MutableLiveData<SessionDetailCommand>()
+    val state = MutableLiveData<SessionDetailState>()
 
     val events = SingleLiveEvent<Any>()
 
@@ -63,7 +65,7 @@ class SessionDetailViewModel(
         /**
          * One hour is 3,600,000 ms.
          */
-        private val ONE_HOUR_MILLIS = TimeUnit.HOURS.toMillis(1)
+        val DEFAULT_EVENT_DURATION_MILLIS = TimeUnit.HOURS.toMillis(1)
     }
 
     // region [Initialization]
@@ -92,27 +94,27 @@ class SessionDetailViewModel(
                     val sessionDetails =
                         sessionDetailDomainUseCase.toSessionDetail(sessionDetailsResponse)
                     // The program is returned with the details so the toolbar can use its title.
-                    sessionDetails to sessionDetailsResponse.data.coachingProgram
+                    sessionDetails to sessionDetailsResponse.coachingProgram
                 }.onSuccess { (sessionDetails, program) ->
                     val config = ConfigurationTitleOnly(
                         screenNavigation,
-                        isInDrawerMode = false
+                        dismissWithFinishActivity = false
                     ).apply {
                         setTitle(program.title)
                     }
                     state.postValue(
                         Success(
-                            coachingSession = coachingSession,
-                            sessionData = sessionDetails,
-                            coachingProgramBasic = program,
-                            toolbarConfiguration = config
+                            coachingSession,
+                            sessionDetails,
+                            program,
+                            config
                         )
                     )
                 }.onFailure { e ->
                     events.postValue(ShowError())
                     val config = ConfigurationTitleOnly(
                         screenNavigation,
-                        isInDrawerMode = false
+                        dismissWithFinishActivity = false
                     ).apply {
                         title = resources.getString(R.string.session)
                     }
@@ -125,7 +127,7 @@ class SessionDetailViewModel(
         } ?: run {
             val config = ConfigurationTitleOnly(
                 screenNavigation,
-                isInDrawerMode = false
+                dismissWithFinishActivity = false
             ).apply {
                 title = resources.getString(R.string.session)
             }

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessions
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.destinations.CoachingSessionDetail
 import app.destinations.ScreenNavigator
 import com.kj2147582081.app.R
@@ -14,6 +15,8 @@ import zentalio.consumer.common.ui.compose.Frame
 import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
+import zentalio.consumer.library.coaching.action.openScheduleUrl
+import zentalio.consumer.library.coaching.action.openSessionLink
 
 @AndroidEntryPoint
 class NordaDorActivity : Hilt_NordaDorActivity() {
@@ -27,7 +30,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             scaffold.Frame(toolbarViewModel) {
-                NordaDorFrame(sessionViewModel, toolbarViewModel)
+                NordaDorScreenKt.NordaDorScreen(sessionViewModel, toolbarViewModel, currentComposer, 0)
             }
         }
         // Stored for onResume. If the intent carries no arguments, this stays null and loadSession
@@ -56,7 +59,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
                         }
 
                         is OnScheduleClicked -> {
-                            sessionViewModel.communityIntentUseCase.openUrl(screenNavigation, scheduleUrl)
+                            sessionViewModel.scheduleSessionUseCase.openScheduleUrl(screenNavigation, scheduleUrl)
                         }
 
                         is CoachingResourceDestination -> {
@@ -70,7 +73,7 @@ class NordaDorActivity : Hilt_NordaDorActivity() {
                                 setErrorMessage(R.string.something_went_wrong)
                                 // cancelPrevious closes any dialog already shown, so repeated
                                 // errors never stack.
-                                show(cancelable = true, cancelPrevious = true)
+                                show(true, true)
                             }
                         }
 

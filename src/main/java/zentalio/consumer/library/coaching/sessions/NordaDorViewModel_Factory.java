@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.sessions;
 
 import coaching.analytics.CoachingSessionTracker;
 import dagger.internal.Factory;
-import domain.CoachingSessionsDomainUseCase;
+import nordador.NordaDorDomainUseCase;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.library.coaching.action.JoinSessionUseCase;
 import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase;
@@ -54,7 +54,7 @@ public final class NordaDorViewModel_Factory implements Factory<NordaDorViewMode
     // Every call runs get() once on each of the eight sources and builds a new view model. The
     // casts must line up with the constructor's parameter order, or the call throws
     // ClassCastException at runtime.
-    return newInstance((CoachingRepository) coachingRepositoryProvider.get(), (CoachingSessionsDomainUseCase) nordaDorDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ResourceProvider) resProvider.get(), (JoinSessionUseCase) joinSessionUseCaseProvider.get(), (ScheduleSessionUseCase) scheduleSessionUseCaseProvider.get(), (CoachingSessionTracker) coachingAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+    return newInstance((CoachingRepository) coachingRepositoryProvider.get(), (NordaDorDomainUseCase) nordaDorDomainUseCaseProvider.get(), (SiteIdUseCase) siteIdUseCaseProvider.get(), (ResourceProvider) resProvider.get(), (JoinSessionUseCase) joinSessionUseCaseProvider.get(), (ScheduleSessionUseCase) scheduleSessionUseCaseProvider.get(), (CoachingSessionTracker) coachingAnalyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -77,7 +77,7 @@ public final class NordaDorViewModel_Factory implements Factory<NordaDorViewMode
    * sources. Arguments pass straight through in order.
    */
   public static NordaDorViewModel newInstance(CoachingRepository coachingRepository,
-      CoachingSessionsDomainUseCase nordaDorDomainUseCase, SiteIdUseCase siteIdUseCase,
+      NordaDorDomainUseCase nordaDorDomainUseCase, SiteIdUseCase siteIdUseCase,
       ResourceProvider res, JoinSessionUseCase joinSessionUseCase,
       ScheduleSessionUseCase scheduleSessionUseCase, CoachingSessionTracker coachingAnalytics,
       CoroutineDispatcher dispatcher) {

@@ -40,7 +40,7 @@ import zentalio.consumer.resetdevice.ResetDeviceActivity;
 import zentalio.consumer.resetdevice.ResetDeviceEntryPoint;
 import zentalio.consumer.sdui.home.Hilt_HomeActivity;
 import zentalio.consumer.sdui.home.HomeActivity;
-import zentalio.consumer.sdui.home.HomeMarker;
+import zentalio.consumer.sdui.home.SduiHomeEntryPoint;
 import zentalio.consumer.search.Hilt_SearchActivity;
 import zentalio.consumer.search.SearchActivity;
 import zentalio.consumer.search.SearchMarker;
@@ -83,7 +83,7 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import migration.DbMigrationUseCase;
 import app.ui.ActivityRunner;
-import whitescreen.WhiteScreenEntryPoint;
+import zentalio.consumer.whitescreen.WhiteScreenEntryPoint;
 
 /**
  * Injects the dependencies of the activity selected by {@code kind} once a context is available.
@@ -226,7 +226,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // HomeActivity takes four activity-level dependencies and nothing directly
                     // from appComponent.
                     HomeActivity homeActivity = (HomeActivity) hilt_HomeActivity;
-                    HomeMarker homeMarker = (HomeMarker) hilt_HomeActivity.generatedComponent();
+                    SduiHomeEntryPoint homeMarker = (SduiHomeEntryPoint) hilt_HomeActivity.generatedComponent();
                     ActivityComponentImpl activityComponentImpl3 = (ActivityComponentImpl) homeMarker;
                     homeActivity.screenNavigation = (ScreenNavigator) activityComponentImpl3.screenNavigatorProvider.get();
                     homeActivity.screenIntent = (DestinationIntentFactory) activityComponentImpl3.destinationIntentFactoryProvider.get();

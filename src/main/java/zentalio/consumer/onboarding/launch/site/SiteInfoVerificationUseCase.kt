@@ -2,6 +2,9 @@ package zentalio.consumer.onboarding.launch.site
 
 import app.appinfo.AppInfoUseCases
 import app.appinfo2.AppInfo
+import app.appinfo2.AppInfoFieldsValidator
+import app.appinfo2.AppInfoMapper
+import app.siteinfo.SiteInfo
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.site.repo.SiteRepository
 import app.logging2.LogTrees
@@ -30,15 +33,15 @@ class SiteInfoVerificationUseCase(
      * the server fetch and clears the flag.
      */
     suspend operator fun invoke(): VerificationResult {
-        val localSiteDataSource = siteRepository.siteLocalDataSource.localSource.dao
-        val localSiteCount = localSiteDataSource.getAvailableCountSync()
-        val localSelectedSite = localSiteDataSource.getSelectedCountSync()
+        val localSiteDataSource = siteRepository.siteLocalDataSource.siteDbWrapper.siteDao
+        val localSiteCount = localSiteDataSource.getAvailableSites().size
+        val localSelectedSite = localSiteDataSource.getSelectedSites().size
 
         // Verifying that we have valid appInfo requires having sites.
         // If we don't have sites, attempt recovery by fetching sites from the server again.
         if (localSelectedSite <= 0 && localSiteCount <= 0 &&
             !appInfoRepository.appInfo.let { appInfo ->
-                appInfo != null && appInfoRepository.fieldsValidUseCase.hasRequiredFields(appInfo)
+                appInfo != null && AppInfoFieldsValidator.hasRequiredFields(appInfo)
             } &&
             !recoveryPending
         ) {
@@ -64,7 +67,7 @@ class SiteInfoVerificationUseCase(
             // If we already have it, great! We're good to go!
                 (
                     appInfoRepository.appInfo?.let { appInfo ->
-                        appInfoRepository.fieldsValidUseCase.hasRequiredFields(appInfo)
+                        AppInfoFieldsValidator.hasRequiredFields(appInfo)
                     } == true
                 ) ||
 
@@ -74,7 +77,7 @@ class SiteInfoVerificationUseCase(
                         // giving null.
                         val appInfoFromSharedPrefs = try {
                             appInfoRepository.sharedPreferencesUseCase.readAppInfo()
-                                .takeIf { appInfoRepository.fieldsValidUseCase.hasRequiredFields(it) }
+                                .takeIf { AppInfoFieldsValidator.hasRequiredFields(it) }
                         } catch (e: Exception) {
                             Logger.error("Could not read app info from shared preferences: $e")
                             null
@@ -105,9 +108,9 @@ class SiteInfoVerificationUseCase(
                                     // Attempt to grab the data from the DB
                                     val recoverFromDbUseCase = appInfoRepository.recoverFromDbUseCase
                                     val appInfoFromDb = try {
-                                        recoverFromDbUseCase.siteStore.loadSites().sites.firstOrNull()?.let { site ->
+                                        recoverFromDbUseCase.siteLocalDataSource.getSites().list.firstOrNull()?.let { site ->
                                             Logger.info("Note: Recovery from bad app info using first site listed in DB")
-                                            recoverFromDbUseCase.appInfoMapper.map(site)
+                                            AppInfoMapper.fromSite(site as SiteInfo)
                                         }
                                     } catch (e: Exception) {
                                         null
@@ -127,7 +130,7 @@ class SiteInfoVerificationUseCase(
                                 // The recovered app info must still have the required fields
                                 recoveredFromDb &&
                                     appInfoRepository.appInfo?.let { appInfo ->
-                                        appInfoRepository.fieldsValidUseCase.hasRequiredFields(appInfo)
+                                        AppInfoFieldsValidator.hasRequiredFields(appInfo)
                                     } == true
                             }
                         }

@@ -33,22 +33,22 @@ class WelcomeActivity :
         setContentView(binding.root)
 
         binding.welcomeContent.signupButton.setOnClickListener {
-            startActivity(SignUpActivity.newIntent(this))
+            startActivity(SignUpActivity.createIntent(this))
         }
 
         binding.welcomeContent.loginButton.setOnClickListener {
-            startActivity(LoginActivity.newIntent(this))
+            startActivity(LoginActivity.createIntent(this))
         }
 
         // Navigation requested by the view model opens the same screens as the two buttons above.
         viewModel.navigationEvents.observe(this) { event ->
             when (event) {
                 NavigateToLogin.INSTANCE -> {
-                    val intent = LoginActivity.newIntent(this)
+                    val intent = LoginActivity.createIntent(this)
                     startActivity(intent)
                 }
                 NavigateToSignUp.INSTANCE -> {
-                    val intent = SignUpActivity.newIntent(this)
+                    val intent = SignUpActivity.createIntent(this)
                     startActivity(intent)
                 }
             }
@@ -139,5 +139,8 @@ class WelcomeActivity :
         MyApplication.setTrackingConsent(false)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, WelcomeActivity::class.java)
+    }
 }

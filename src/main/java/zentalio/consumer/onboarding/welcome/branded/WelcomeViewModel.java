@@ -37,4 +37,13 @@ public final class WelcomeViewModel extends ViewModel {
         // Written by WelcomeClickListener when the sign-up or login button is tapped.
         this._navigationEvents = new SingleLiveEvent();
     }
+
+    /** The screen's state; the screen also posts the loaded state here. */
+    public final MutableLiveData<WelcomeScreenState> getScreenState() {
+        return _screenState;
+    }
+
+    public final SingleLiveEvent<WelcomeNavigationEvent> getNavigationEvents() {
+        return _navigationEvents;
+    }
 }

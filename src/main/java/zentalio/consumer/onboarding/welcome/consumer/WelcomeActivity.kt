@@ -2,6 +2,7 @@ package zentalio.consumer.onboarding.welcome.consumer
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +20,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         super.onCreate(savedInstanceState)
         // Tracking consent is set to false before any welcome content is shown.
         MyApplication.setTrackingConsent(false)
-        setContent { WelcomeScreen() }
+        setContent { WelcomeScreenHelper.welcomeScreen(currentComposer, 0) }
         // Get started is the only event handled here. It opens email entry through the injected
         // navigator.
         viewModel.eventBus.observe(this) {

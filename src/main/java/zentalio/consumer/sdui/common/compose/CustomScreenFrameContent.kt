@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import zentalio.consumer.common.network.sdui.ScreenWidgetImage
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 import zentalio.consumer.common.ui.compose.theme.textStyle
@@ -87,7 +88,7 @@ internal class CustomScreenFrameContent(
 				)
 
 				is UnknownItem -> Text(
-					modifier = Modifier.padding(vertical = AppDimens.verticalPadding),
+					modifier = Modifier.padding(vertical = AppDimens.verticalPadding.dp),
 					text = item.msg,
 					style = textStyle(),
 				)

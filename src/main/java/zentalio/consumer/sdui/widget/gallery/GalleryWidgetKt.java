@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.jvm.functions.Function2;
-import df.o_2;
+import kotlin.jvm.functions.Function3;
 
 import gallerywidget.GalleryWidgetDomain;
 
@@ -53,12 +53,12 @@ public abstract class GalleryWidgetKt {
      * galleryWidgetDomain or screenNavigationRef is null, or if no ViewModelStoreOwner is
      * provided.
      */
-    public static final void GalleryWidget(GalleryWidgetDomain galleryWidgetDomain, kotlin.jvm.functions.Function0 screenNavigationRef, o_2 onImageClick, Composer composer, int changed, int defaults) {
+    public static final void GalleryWidget(GalleryWidgetDomain galleryWidgetDomain, kotlin.jvm.functions.Function0 screenNavigationRef, Function3 onImageClick, Composer composer, int changed, int defaults) {
         NullChecks.checkNotNullParameter(galleryWidgetDomain, "domain");
         NullChecks.checkNotNullParameter(screenNavigationRef, "screenNavigationRef");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1134684098);
-        o_2 imageClickHandler;
+        Function3 imageClickHandler;
         // Bit 4 of defaults means onImageClick was not supplied, so the shared default handler is
         // used in its place.
         if ((defaults & 4) != 0) {
@@ -129,7 +129,7 @@ public abstract class GalleryWidgetKt {
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
         }
         composerImpl.endReplaceGroup();
-        o_2 clickHandler;
+        Function3 clickHandler;
         // Every branch, including UNKNOWN and default, opens and closes its own group. This keeps
         // the pairs balanced even when nothing is drawn. UNKNOWN and unlisted layouts show only
         // the title and subtitle.
@@ -195,7 +195,7 @@ public abstract class GalleryWidgetKt {
     }
 
     // Runs the image's action when it has one and a navigator is available; otherwise the click callback handles the tap.
-    public static final void handleImageTap(GalleryWidgetDomain galleryWidgetDomain, ScreenWidgetImage screenWidgetImage, kotlin.jvm.functions.Function0 screenNavigationRef, GalleryWidgetViewModel galleryWidgetViewModel, o_2 onImageClick) {
+    public static final void handleImageTap(GalleryWidgetDomain galleryWidgetDomain, ScreenWidgetImage screenWidgetImage, kotlin.jvm.functions.Function0 screenNavigationRef, GalleryWidgetViewModel galleryWidgetViewModel, Function3 onImageClick) {
         ScreenWidgetAction action = screenWidgetImage.getAction();
         Unit handled;
         if (action != null) {
@@ -223,7 +223,7 @@ public abstract class GalleryWidgetKt {
                         bundle.putString(Param.ACTION_TYPE.getValue(), type.getServerName());
                         // Analytics is logged before the action is handled, so the event is
                         // recorded even if handling throws.
-                        widgetsAnalytics.tracker.logEvent(Event.GALLERY_WIDGET_IMAGE_TAPPED, bundle);
+                        widgetsAnalytics.myAnalytics.trackEvent(Event.GALLERY_WIDGET_IMAGE_TAPPED, bundle);
                         galleryWidgetViewModel.screenWidgetActionUseCase.handleAction(screenNavigator, imageAction);
                     }
                 } else {

@@ -87,7 +87,7 @@ public abstract class ImageWidgetKt {
             ImageWidgetKt$ImageWidget$1 loadEffect = new ImageWidgetKt$ImageWidget$1(context, domain, ratioState, null);
             // loadEffect is handed context, domain and ratioState, so whatever ratio it works out
             // lands in ratioState. domain.imageUrl is passed with it.
-            t0_2.d(domain.imageUrl, loadEffect, composerImpl);
+            t0_2.d(domain.url, loadEffect, composerImpl);
             ImageWidgetKt$ImageWidget$2 onClick = new ImageWidgetKt$ImageWidget$2(
                 screenNavigationRef, imageWidgetViewModel, domain);
             // Passes only the domain slot of dirty (dirty & 14) and defaults 0, so every frame
@@ -140,7 +140,7 @@ public abstract class ImageWidgetKt {
             if (clickActionDefault != 0) {
                 currentClickAction = ImageWidgetKt$ImageWidgetFrame$1.INSTANCE;
             }
-            String url = domain.imageUrl;
+            String url = domain.url;
             // The ic_image placeholder is resolved on every pass, including in inspection mode,
             // where it goes unused.
             androidx.compose.ui.graphics.painter.Painter placeholder = d_2.c0(R.drawable.ic_image, composerImpl, 6);
@@ -167,7 +167,7 @@ public abstract class ImageWidgetKt {
             aspectRatio.floatValue();
             // Only FULL_WIDTH and COMPACT_WIDTH draw anything. Any other width type leaves the
             // widget empty. Both layouts get the same painter and ratio.
-            switch (domain.widthType) {
+            switch (domain.layout) {
                 case FULL_WIDTH:
                     composerImpl.startReplaceGroup(-755905678);
                     // (dirty >> 6) & 14 moves clickAction's slot (bits 7 to 9) into the layout's
@@ -175,7 +175,7 @@ public abstract class ImageWidgetKt {
                     ComposeLayoutKt.FullWidthLayout(currentClickAction, androidx.compose.runtime.internal.b_2.b(composerImpl, 1405337764, new ImageWidgetKt$ImageWidgetFrame$3(painter, aspectRatio)), composerImpl, ((dirty >> 6) & 14) | 48, 0);
                     composerImpl.endReplaceGroup();
                     break;
-                case COMPACT_WIDTH:
+                case CONTAINED:
                     composerImpl.startReplaceGroup(-755905206);
                     ComposeLayoutKt.CompactWidthLayout(currentClickAction, androidx.compose.runtime.internal.b_2.b(composerImpl, -1845879661, new ImageWidgetKt$ImageWidgetFrame$4(painter, aspectRatio)), composerImpl, ((dirty >> 6) & 14) | 48, 0);
                     composerImpl.endReplaceGroup();

@@ -10,7 +10,7 @@ import app.video.VideoWidgetDomain
  */
 internal class CreatePlayerAction(val viewModel: VideoWidgetViewModel, val domain: VideoWidgetDomain) :
     (ExoPlayerCreateData) -> VideoPlayerController by { data ->
-        val playerUI = viewModel.exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource)
+        val playerUI = viewModel.exoPlayerUseCaseCreate.createPlayer(data.playerView, data.mediaVideoSource)
         /**
          * Callbacks are attached before the controller is registered with the view model.
          */
@@ -21,7 +21,7 @@ internal class CreatePlayerAction(val viewModel: VideoWidgetViewModel, val domai
          * the player starts as created.
          */
         viewModel.playerDataFlow(domain.id).value?.let {
-            playerUI.player?.O(it.position)
+            playerUI.player?.seekTo(it.position)
         }
         playerUI
     }

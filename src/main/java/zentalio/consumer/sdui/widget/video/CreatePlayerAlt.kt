@@ -10,7 +10,7 @@ import app.video.VideoWidgetDomain
  */
 internal class CreatePlayerAlt(val viewModel: VideoWidgetViewModel, val domain: VideoWidgetDomain) :
     (ExoPlayerCreateData) -> VideoPlayerController by { data ->
-        val playerUI = viewModel.exoPlayerUseCaseCreate.create(data.playerView, data.mediaVideoSource)
+        val playerUI = viewModel.exoPlayerUseCaseCreate.createPlayer(data.playerView, data.mediaVideoSource)
         /**
          * The event callback is set before setPlayer stores this controller for the id.
          */
@@ -20,7 +20,7 @@ internal class CreatePlayerAlt(val viewModel: VideoWidgetViewModel, val domain: 
          * Without stored player data for this id, no position is passed to the player.
          */
         viewModel.playerDataFlow(domain.id).value?.let {
-            playerUI.player?.O(it.position)
+            playerUI.player?.seekTo(it.position)
         }
         playerUI
     }

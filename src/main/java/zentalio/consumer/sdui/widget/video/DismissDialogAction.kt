@@ -9,5 +9,5 @@ import app.video.VideoWidgetDomain
  */
 internal class DismissDialogAction( val viewModel: VideoWidgetViewModel, val domain: VideoWidgetDomain, val isDialogOpen: MutableState<Boolean>) : () -> Unit by {
     isDialogOpen.value = false
-    viewModel.mediaFeatureNotification.dismiss()
+    viewModel.mediaFeatureNotification.dismissNotification()
 }

@@ -20,29 +20,29 @@ internal suspend fun loadVideoSourceEffect(
         ?.takeIf { it.isNotEmpty() }
         ?.let { url ->
             val uri = source.uriUseCase.parse(url)
-            val captionsDomain = source.captionsDomain
+            val captionsDomain = source.mediaVideoSource
             MediaVideoSourceImpl(
                 captionsDomain.context,
-                captionsDomain.sourceFactory,
-                captionsDomain.sourceCache,
-                captionsDomain.sourceSettings,
+                captionsDomain.userAgentUseCase,
+                captionsDomain.mediaVideoOrientationUseCase,
+                captionsDomain.mediaPersistPosition,
             ).apply {
                 defaultUri = uri
-                overrideUri = null
+                setExtras(null)
                 // Set thumbnail URL if available
-                metadata.thumbnailUrl = domain.thumbnailUrl
+                albumInfo.posterImageUrl = domain.thumbnailUrl
             }
         }
     // Every load starts with empty captions and casting off.
     val viewState = ViewState(
-        mediaVideoSource = mediaVideoSource,
-        captionsDomain = CaptionsDialogDomain(null, "", emptyList()),
-        isCasting = false,
+        mediaVideoSource,
+        CaptionsDialogDomain(null, "", emptyList()),
+        false,
     )
     // The flow is created on first use for this id; later loads replace its value.
     viewModel.viewStates.getOrPut(domain.id) { MutableStateFlow(null) }.value = viewState
 
     // setup media notification info
-    if (videoIntentFactory != null) mediaVideoSource?.trackInfo?.intent =
+    if (videoIntentFactory != null) mediaVideoSource?.notificationInfo?.intent =
         videoIntentFactory.createIntent(Home(false))
 }

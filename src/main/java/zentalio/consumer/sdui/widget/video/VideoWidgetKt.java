@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import zentalio.consumer.common.media.video.PlayerCallbacks;
+import zentalio.consumer.common.media.video.MediaVideoScreenEvents;
 import zentalio.consumer.common.media.video.pieces.MediaCastController;
 import zentalio.consumer.common.media.video.pieces.VideoItem;
 import zentalio.consumer.common.network.sdui.ScreenWidgetImageLayout;
@@ -151,14 +151,14 @@ public abstract class VideoWidgetKt {
             // id, so switching the id hands them a new key.
             androidx.compose.runtime.t0_2.d(orientationUpdates.getValue(), new VideoWidgetKt$VideoWidget$1(viewModel2, orientationUpdates, null), androidxComposeComposerImpl);
             androidx.compose.runtime.t0_2.d(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$2(viewModel2, videoWidgetDomain, clickAction3, null), androidxComposeComposerImpl);
-            androidx.compose.runtime.t0_2.a(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$3(viewModel2, videoWidgetDomain), androidxComposeComposerImpl);
+            androidx.compose.runtime.t0_2.a(Long.valueOf(videoWidgetDomain.id), new DisposeVideoEffect(viewModel2, videoWidgetDomain), androidxComposeComposerImpl);
             // Cast events are observed only when both an activity and a cast controller are
             // available. Otherwise casting is not wired at all.
             AppCompatActivity appCompatActivity2 = (AppCompatActivity) clickAction.invoke();
             if (appCompatActivity2 != null) {
                 MediaCastController controller = (MediaCastController) clickAction2.invoke();
                 if (controller != null) {
-                    VideoWidgetKt$VideoWidget$4$1$1 onEvent = new VideoWidgetKt$VideoWidget$4$1$1(controller);
+                    CastEventListener onEvent = new CastEventListener(controller);
                     FunctionObserver observer = new FunctionObserver(onEvent, 13);
                     viewModel2.sharedVmHelper.observe(appCompatActivity2, observer);
                 }
@@ -169,11 +169,11 @@ public abstract class VideoWidgetKt {
             if (videoItem != null) {
                 Uri uri = videoItem.getPreviewUri();
                 String title = videoItem.getDetails().title;
-                ScreenWidgetImageLayout screenWidgetImageLayout = videoWidgetDomain.imageLayout;
+                ScreenWidgetImageLayout screenWidgetImageLayout = videoWidgetDomain.layout;
                 androidxComposeComposerImpl.startReplaceGroup(1398222347);
                 Object thumbnailClick = androidxComposeComposerImpl.rememberedValue();
                 if (thumbnailClick == empty) {
-                    VideoWidgetKt$VideoWidget$5$1$1 videoWidgetKt$VideoWidget$5$1$1 = new VideoWidgetKt$VideoWidget$5$1$1(mutableState);
+                    OpenDialogAction videoWidgetKt$VideoWidget$5$1$1 = new OpenDialogAction(mutableState);
                     thumbnailClick = videoWidgetKt$VideoWidget$5$1$1;
                     androidxComposeComposerImpl.updateRememberedValue(videoWidgetKt$VideoWidget$5$1$1);
                 }
@@ -183,41 +183,41 @@ public abstract class VideoWidgetKt {
                 if (fullScreen) {
                     androidxComposeComposerImpl.startReplaceGroup(1398222435);
                         Orientation value = (Orientation) mutableState2.getValue();
-                        VideoWidgetKt$VideoWidget$5$2 videoWidgetKt$VideoWidget$5$2 = new VideoWidgetKt$VideoWidget$5$2(viewModel2, videoWidgetDomain, mutableState);
-                        VideoWidgetKt$VideoWidget$5$3 videoWidgetKt$VideoWidget$5$3 = new VideoWidgetKt$VideoWidget$5$3(viewModel2, videoWidgetDomain, mutableState);
-                        VideoWidgetKt$VideoWidget$5$4 videoWidgetKt$VideoWidget$5$4 = VideoWidgetKt$VideoWidget$5$4.INSTANCE;
-                        VideoWidgetKt$VideoWidget$5$5 videoWidgetKt$VideoWidget$5$5 = new VideoWidgetKt$VideoWidget$5$5(viewModel2, videoWidgetDomain);
-                        VideoWidgetKt$VideoWidget$5$6 videoWidgetKt$VideoWidget$5$6 = new VideoWidgetKt$VideoWidget$5$6(viewModel2, videoWidgetDomain);
-                        VideoWidgetKt$VideoWidget$5$7 videoWidgetKt$VideoWidget$5$7 = new VideoWidgetKt$VideoWidget$5$7(viewModel2, videoWidgetDomain);
-                        VideoWidgetKt$VideoWidget$5$8 videoWidgetKt$VideoWidget$5$8 = new VideoWidgetKt$VideoWidget$5$8(viewModel2, videoWidgetDomain);
-                        VideoWidgetKt$VideoWidget$5$9 videoWidgetKt$VideoWidget$5$9 = new VideoWidgetKt$VideoWidget$5$9(viewModel2);
+                        CloseDialogAction videoWidgetKt$VideoWidget$5$2 = new CloseDialogAction(viewModel2, videoWidgetDomain, mutableState);
+                        CloseFullScreenDialogAction videoWidgetKt$VideoWidget$5$3 = new CloseFullScreenDialogAction(viewModel2, videoWidgetDomain, mutableState);
+                        NoOpAction videoWidgetKt$VideoWidget$5$4 = NoOpAction.INSTANCE;
+                        CreatePlayerAction videoWidgetKt$VideoWidget$5$5 = new CreatePlayerAction(viewModel2, videoWidgetDomain);
+                        ReleasePlayerAction videoWidgetKt$VideoWidget$5$6 = new ReleasePlayerAction(viewModel2, videoWidgetDomain);
+                        StartCastAction videoWidgetKt$VideoWidget$5$7 = new StartCastAction(viewModel2, videoWidgetDomain);
+                        StopCastAction videoWidgetKt$VideoWidget$5$8 = new StopCastAction(viewModel2, videoWidgetDomain);
+                        IgnoreMessageAction videoWidgetKt$VideoWidget$5$9 = new IgnoreMessageAction(viewModel2);
                         // i2 << 6 & 7168 moves the caller's clickAction bits from slot 112 to slot
                         // 7168 (112 << 6 = 7168), the position clickAction takes as the fourth
                         // argument here. The full-screen callbacks leave the orientation slot
                         // null.
-                        VideoComponents.FullScreenVideoPlayer(videoItem, value, videoWidgetKt$VideoWidget$5$2, clickAction, new PlayerCallbacks(videoWidgetKt$VideoWidget$5$3, videoWidgetKt$VideoWidget$5$4, videoWidgetKt$VideoWidget$5$5, videoWidgetKt$VideoWidget$5$6, null, videoWidgetKt$VideoWidget$5$7, videoWidgetKt$VideoWidget$5$8, videoWidgetKt$VideoWidget$5$9, 272), androidxComposeComposerImpl, i2 << 6 & 7168);
+                        VideoComponents.FullScreenVideoPlayer(videoItem, value, videoWidgetKt$VideoWidget$5$2, clickAction, new MediaVideoScreenEvents(videoWidgetKt$VideoWidget$5$3, videoWidgetKt$VideoWidget$5$4, videoWidgetKt$VideoWidget$5$5, videoWidgetKt$VideoWidget$5$6, null, videoWidgetKt$VideoWidget$5$7, videoWidgetKt$VideoWidget$5$8, videoWidgetKt$VideoWidget$5$9, 272), androidxComposeComposerImpl, i2 << 6 & 7168);
                     androidxComposeComposerImpl.endReplaceGroup();
                 } else {
                     // Inline mode draws a player only when visible is true. Otherwise only the
                     // thumbnail remains.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         androidxComposeComposerImpl.startReplaceGroup(1398224121);
-                            VideoWidgetKt$VideoWidget$5$10 videoWidgetKt$VideoWidget$5$10 = new VideoWidgetKt$VideoWidget$5$10(viewModel2, videoWidgetDomain);
-                            VideoWidgetKt$VideoWidget$5$11 videoWidgetKt$VideoWidget$5$11 = VideoWidgetKt$VideoWidget$5$11.INSTANCE;
-                            VideoWidgetKt$VideoWidget$5$12 videoWidgetKt$VideoWidget$5$12 = new VideoWidgetKt$VideoWidget$5$12(viewModel2, videoWidgetDomain);
-                            VideoWidgetKt$VideoWidget$5$13 videoWidgetKt$VideoWidget$5$13 = new VideoWidgetKt$VideoWidget$5$13(viewModel2, videoWidgetDomain);
+                            EnterFullScreenAction videoWidgetKt$VideoWidget$5$10 = new EnterFullScreenAction(viewModel2, videoWidgetDomain);
+                            NoOpAlt videoWidgetKt$VideoWidget$5$11 = NoOpAlt.INSTANCE;
+                            CreatePlayerAlt videoWidgetKt$VideoWidget$5$12 = new CreatePlayerAlt(viewModel2, videoWidgetDomain);
+                            ReleasePlayerAlt videoWidgetKt$VideoWidget$5$13 = new ReleasePlayerAlt(viewModel2, videoWidgetDomain);
                             androidxComposeComposerImpl.startReplaceGroup(1398225392);
                             Object orientationChange = androidxComposeComposerImpl.rememberedValue();
                             if (orientationChange == empty) {
-                                VideoWidgetKt$VideoWidget$5$14$1 videoWidgetKt$VideoWidget$5$14$1 = new VideoWidgetKt$VideoWidget$5$14$1(mutableState2);
+                                VideoSizeOrientationAction videoWidgetKt$VideoWidget$5$14$1 = new VideoSizeOrientationAction(mutableState2);
                                 orientationChange = videoWidgetKt$VideoWidget$5$14$1;
                                 androidxComposeComposerImpl.updateRememberedValue(videoWidgetKt$VideoWidget$5$14$1);
                             }
                             androidxComposeComposerImpl.endReplaceGroup();
-                            VideoWidgetKt$VideoWidget$5$15 videoWidgetKt$VideoWidget$5$15 = new VideoWidgetKt$VideoWidget$5$15(viewModel2, videoWidgetDomain);
-                            VideoWidgetKt$VideoWidget$5$16 videoWidgetKt$VideoWidget$5$16 = new VideoWidgetKt$VideoWidget$5$16(viewModel2, videoWidgetDomain);
-                            VideoWidgetKt$VideoWidget$5$17 videoWidgetKt$VideoWidget$5$17 = new VideoWidgetKt$VideoWidget$5$17(viewModel2);
-                            VideoComponents.InlineVideoPlayer(videoItem, new PlayerCallbacks(videoWidgetKt$VideoWidget$5$10, videoWidgetKt$VideoWidget$5$11, videoWidgetKt$VideoWidget$5$12, videoWidgetKt$VideoWidget$5$13, (Function2) orientationChange, videoWidgetKt$VideoWidget$5$15, videoWidgetKt$VideoWidget$5$16, videoWidgetKt$VideoWidget$5$17, 256), new VideoWidgetKt$VideoWidget$5$18(viewModel2, videoWidgetDomain, mutableState), androidxComposeComposerImpl, 0);
+                            StartCastAlt videoWidgetKt$VideoWidget$5$15 = new StartCastAlt(viewModel2, videoWidgetDomain);
+                            StopCastAlt videoWidgetKt$VideoWidget$5$16 = new StopCastAlt(viewModel2, videoWidgetDomain);
+                            IgnoreMessageAlt videoWidgetKt$VideoWidget$5$17 = new IgnoreMessageAlt(viewModel2);
+                            VideoComponents.InlineVideoPlayer(videoItem, new MediaVideoScreenEvents(videoWidgetKt$VideoWidget$5$10, videoWidgetKt$VideoWidget$5$11, videoWidgetKt$VideoWidget$5$12, videoWidgetKt$VideoWidget$5$13, (Function2) orientationChange, videoWidgetKt$VideoWidget$5$15, videoWidgetKt$VideoWidget$5$16, videoWidgetKt$VideoWidget$5$17, 256), new DismissDialogAction(viewModel2, videoWidgetDomain, mutableState), androidxComposeComposerImpl, 0);
                         androidxComposeComposerImpl.endReplaceGroup();
                     } else {
                         androidxComposeComposerImpl.startReplaceGroup(1398225788);

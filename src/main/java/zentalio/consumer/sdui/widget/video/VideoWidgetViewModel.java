@@ -38,7 +38,7 @@ public final class VideoWidgetViewModel extends ViewModel {
      * Both maps are keyed by widget id as Long and hold one state flow per widget. Entries are
      * added lazily and never removed here.
      */
-    public final LinkedHashMap viewStates;
+    public final LinkedHashMap<Long, MutableStateFlow<ViewState>> viewStates;
     public final LinkedHashMap playerDataStates;
     public final SingleLiveEvent sharedVmHelper;
 
@@ -63,7 +63,7 @@ public final class VideoWidgetViewModel extends ViewModel {
      * Never returns null. An unknown id gets a new flow holding null, and that flow is stored, so
      * later lookups and writes share it.
      */
-    public final StateFlow playerDataFlow(long itemId) {
+    public final StateFlow<PlayerData> playerDataFlow(long itemId) {
         Long index = itemId;
         LinkedHashMap linkedHashMap = this.playerDataStates;
         Object obj = linkedHashMap.get(index);

@@ -10,6 +10,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -53,11 +54,19 @@ public interface APIInterfaceV2 {
     @GET("/api/mobile/v3/session")
     Call<ResponseBody> getCookie(@Header("Authorization") String authorization);
 
+    /*A sign-in link mailed to the member's email; the answer may carry a magic token that signs in at once*/
+    @POST("/api/mobile/v2/login_links")
+    Call<SimpleSuccessModel> requestLoginLink(@Body Map<String, String> body);
+
     @POST("/api/mobile/v2/devices")
     Call<SimpleSuccessModel> updateDevice(@Header("Authorization") String authorization, @Body Map<String, String> body);
 
     @DELETE("/api/mobile/v2/devices/{device_token}")
     Call<SimpleSuccessModel> deleteDevice(@Header("Authorization") String authorization, @Path("device_token") String deviceToken);
+
+    /*The site's registration of the device token: the body names the site, the token and the platform*/
+    @HTTP(method = "DELETE", path = "/api/mobile/v2/devices/{device_token}", hasBody = true)
+    Call<SimpleSuccessModel> deleteSiteDevice(@Header("Authorization") String authorization, @Path("device_token") String deviceToken, @Body Map<String, String> body);
 
     @GET(SITE + "/community/access_token")
     Call<CommunityAccessTokenResponse> getCommunityToken(@Header("Authorization") String authorization, @Path("site_id") long siteId);
@@ -84,6 +93,10 @@ public interface APIInterfaceV2 {
     @GET(SITE + "/posts/{post_id}/comments")
     Call<DataEnvelope<List<Comment>>> getComments(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                                   @Path("post_id") long postId, @Query("page") int page);
+
+    @POST(SITE + "/posts/{post_id}/comments")
+    Call<DataEnvelope<Comment>> addComment(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                           @Path("post_id") long postId, @Body Map<String, Object> body);
 
     @PUT(SITE + "/comments/{comment_id}")
     Call<DataEnvelope<Comment>> editComment(@Header("Authorization") String authorization, @Path("site_id") long siteId,

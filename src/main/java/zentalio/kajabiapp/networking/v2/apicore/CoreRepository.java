@@ -70,6 +70,7 @@ public final class CoreRepository {
     /*codes handed to listeners on success*/
     public static final int SITES_LOADED_CODE = 0;
     public static final int POST_LOADED_CODE = 7450;
+    public static final int PRODUCT_UPDATE_LOADED_CODE = 7451;
     public static final int COMMUNITY_POST_LOADED_CODE = 7418;
     public static final int COMMUNITY_COMMENT_LOADED_CODE = 7419;
     public static final int REPORTED_CODE = 7452;
@@ -373,6 +374,13 @@ public final class CoreRepository {
         });
     }
 
+    /*Asks for a sign-in link for the email (onboarding); a magic token in the answer signs in without the mail*/
+    public LiveData<Resource<zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel>> requestLoginLink(String email) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        return request(api.requestLoginLink(body));
+    }
+
     /*Registers the device's push token for the site*/
     public LiveData<Resource<zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel>> updateFCMID(String bearerToken, String fcmId, Long siteId) {
         Map<String, String> body = new HashMap<>();
@@ -385,6 +393,16 @@ public final class CoreRepository {
     /*Removes the device's push token from the member's registrations, so no more pushes reach it*/
     public LiveData<Resource<zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel>> deleteFCMID(String bearerToken, String fcmId) {
         return request(api.deleteDevice(bearer(bearerToken), fcmId == null ? "" : fcmId));
+    }
+
+    /*Removes the device's push token from one site's registrations, when the member leaves that site*/
+    public LiveData<Resource<zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel>> deleteFCMID(String fcmId, String bearerToken, Long siteId) {
+        String token = fcmId == null ? "" : fcmId;
+        Map<String, String> body = new HashMap<>();
+        body.put("site_id", String.valueOf(siteId));
+        body.put("device_token", token);
+        body.put("device_platform", "ANDROID");
+        return request(api.deleteSiteDevice(bearer(bearerToken), token, body));
     }
 
     /*Drops the push notifications whose time is over, off the main thread*/
@@ -455,6 +473,18 @@ public final class CoreRepository {
                 sinceId > 0 ? sinceId : null, untilId > 0 ? untilId : null), cached, null, this::storeUpdates);
     }
 
+    /*The updates of a site's product, as the legacy updates screens ask for them (token and site first)*/
+    public LiveData<Resource<List<ProductAnnouncement>>> getProductUpdates(String bearerToken, long siteId, long productId, boolean readFromCache) {
+        return getProductUpdate(bearerToken, siteId, productId, 0L, readFromCache);
+    }
+
+    /*The updates of a site's product up to untilId (0 for no bound): the update screen passes the one it shows*/
+    public LiveData<Resource<List<ProductAnnouncement>>> getProductUpdate(String bearerToken, long siteId, long productId, long untilId, boolean readFromCache) {
+        List<ProductAnnouncement> cached = readFromCache ? productAnnouncementDao.getByParent(productId) : null;
+        return request(api.getProductUpdates(bearer(bearerToken), siteId, productId, null, untilId > 0 ? untilId : null),
+                cached, null, this::storeUpdates);
+    }
+
     public LiveData<Resource<JsonElement>> getPodcast(String bearerToken, long siteId, long productId, boolean forceRefresh) {
         return request(api.getPodcast(bearer(bearerToken), siteId, productId));
     }
@@ -465,6 +495,31 @@ public final class CoreRepository {
             postDao.insertOrReplacePost(post);
         }
         return post;
+    }
+
+    /*Loads the updates of a site's product up to announcementId and stores them; the listener gets that update
+    (the newest one when none has its id, null when there are none) with PRODUCT_UPDATE_LOADED_CODE*/
+    public void getProductUpdate(TaskCompleteListener listener, String bearerToken, long siteId, long productId, long announcementId) {
+        request(api.getProductUpdates(bearer(bearerToken), siteId, productId, null, announcementId > 0 ? announcementId : null),
+                listener, PRODUCT_UPDATE_LOADED_CODE, (List<ProductAnnouncement> updates) -> {
+                    List<ProductAnnouncement> stored = storeUpdates(updates);
+                    if (stored == null || stored.isEmpty()) {
+                        return null;
+                    }
+                    ProductAnnouncement newest = null;
+                    for (ProductAnnouncement update : stored) {
+                        if (update == null) {
+                            continue;
+                        }
+                        if (update.getId() == announcementId) {
+                            return update;
+                        }
+                        if (newest == null || update.getId() > newest.getId()) {
+                            newest = update;
+                        }
+                    }
+                    return newest;
+                });
     }
 
     /*Loads a post and stores it; the listener gets the post with POST_LOADED_CODE*/
@@ -517,6 +572,26 @@ public final class CoreRepository {
                 storePost(post, siteId);
             }
             return post;
+        });
+    }
+
+    /*Sends a new comment on the post, or a reply when it names a parent (and the comment it answers); the stored
+    comments get the answer*/
+    public LiveData<Resource<Comment>> addComment(String token, long siteId, long productId, long postId, Comment comment) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("body", comment.getBody());
+        if (comment.getParent_id() != null) {
+            body.put("parent_id", comment.getParent_id());
+        }
+        if (comment.getReply_to_id() != null) {
+            body.put("reply_to_id", comment.getReply_to_id());
+        }
+        return request(api.addComment(bearer(token), siteId, postId, body), comment, comment, envelope -> {
+            Comment added = data(envelope);
+            if (added != null) {
+                commentsDao.insertOrReplaceComment(added);
+            }
+            return added;
         });
     }
 

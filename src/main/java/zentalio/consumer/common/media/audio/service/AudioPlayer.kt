@@ -15,8 +15,8 @@ import playback.PlaybackOptionsPersistenceUseCase
 
 /** Internal state and methods for audio playback */
 internal class AudioPlayer(
-  private val context: Context,
-  private val scope: CoroutineScope,
+  val context: Context,
+  val scope: CoroutineScope,
   private val listener: PlaybackOptionsPersistenceUseCase
 ) {
 
@@ -160,6 +160,41 @@ internal class AudioPlayer(
       LogTrees.compositeTree.logException(e)
     }
   }
+
+  /** The playback options persistence; its store holds the autoplay flag read after prepare. */
+  val preferences: PlaybackOptionsPersistenceUseCase
+    get() = listener
+
+  /** Publishes whether the media is playing to [playing]. */
+  fun updatePlayingState(isPlaying: Boolean) {
+    setPlaying(isPlaying)
+  }
+
+  /** Starts the progress updates in [scope], replacing the update job that runs now. */
+  fun startUpdates() {
+    updateJob?.cancel()
+    updateJob = scope.launch { startUpdates(this@AudioPlayer) }
+  }
+
+  /**
+   * Stops what plays now and loads [uri] in a new media player; playback starts once it is
+   * prepared (see startPlayback).
+   */
+  fun play(uri: Uri) {
+    updateJob?.cancel()
+    updateJob = null
+    playbackJob?.cancel()
+    mediaPlayer?.release()
+    mediaPlayer = null
+    setPlaying(false)
+    playbackJob = scope.launch { startPlayback(uri) }
+  }
+
+  /** Skips 15 seconds forward (see [seekForward]). */
+  fun forward() = seekForward()
+
+  /** Skips 15 seconds back (see [seekBackward]). */
+  fun rewind() = seekBackward()
 
   companion object {
     /** Seek forward or backward 15 seconds. */

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.os.Binder
 import android.os.IBinder
 import android.os.SystemClock
 import android.support.v4.media.session.MediaSessionCompat
@@ -82,7 +83,7 @@ class AudioService : Hilt_AudioService() {
             playbackOptionsPersistenceUseCase
         )
     }
-    private val playerManager: AudioPlayer
+    internal val playerManager: AudioPlayer
         get() = audioPlayerManager.value
     // endregion
 
@@ -142,7 +143,7 @@ class AudioService : Hilt_AudioService() {
 
         val notificationManager =
             notificationHelper.service.getSystemService(NotificationManager::class.java)
-        notificationManager.createNotificationChannel(channel)
+        notificationManager?.createNotificationChannel(channel)
     }
 
     /**
@@ -444,7 +445,7 @@ class AudioService : Hilt_AudioService() {
     /**
      * Rebuilds the notification for the current item and posts it.
      */
-    private fun updateNotification() {
+    internal fun updateNotification() {
         // Does nothing before the first play(), because there is no item to build a notification
         // from.
         currentItem?.let {
@@ -480,6 +481,27 @@ class AudioService : Hilt_AudioService() {
     /**
      * Custom binder returned to clients in onBind.
      */
-    private val binder = AudioBinder(this)
+    internal val binder = AudioBinder(this)
+
+    /**
+     * What onBind hands to in-app clients: the service and the controls of its player.
+     */
+    class AudioBinder(val service: AudioService) : Binder() {
+        val playerManager = PlayerControls(service)
+    }
+
+    /**
+     * The player controls a bound client calls: the player itself, play/pause and loading an item.
+     */
+    class PlayerControls(private val service: AudioService) {
+        internal val player: AudioPlayer
+            get() = service.playerManager
+
+        fun togglePlayPause(): Boolean = service.togglePlayPause()
+
+        fun playAudio(audioInfo: AudioInfo) {
+            service.play(audioInfo)
+        }
+    }
     // endregion
 }

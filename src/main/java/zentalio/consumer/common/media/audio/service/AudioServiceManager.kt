@@ -56,7 +56,7 @@ class AudioServiceManager(
     }
   }
 
-  private lateinit var serviceIntent: Intent
+  lateinit var serviceIntent: Intent
 
   internal var serviceReady = CompletableDeferred<AudioService>()
 
@@ -84,6 +84,9 @@ class AudioServiceManager(
   val playing = MutableStateFlow(false)
 
   private val connection = AudioServiceConnection(this)
+
+  /** The connection a screen binds [AudioService] with (bound while [started]). */
+  val serviceConnection: android.content.ServiceConnection get() = connection
 
   /**
    * Switches to the next playback speed, wrapping around after the last one,

@@ -57,11 +57,11 @@ public final class AudioView extends View {
     public long expansionDuration = 400;
     public final ValueAnimator expansionAnimator;
     public boolean touchable = true;
-    public Function2 onProgressChanged = AudioView$onProgressChanged$1.INSTANCE;
+    public Function2 onProgressChanged = OnProgressChangedCallback.INSTANCE;
 
-    public Function1 onStartTracking = AudioView$onStartTracking$1.INSTANCE;
+    public Function1 onStartTracking = OnStartTrackingCallback.INSTANCE;
 
-    public Function1 onStopTracking = AudioView$onStopTracking$1.INSTANCE;
+    public Function1 onStopTracking = OnStopTrackingCallback.INSTANCE;
 
     public AudioView(Context context) {
         super(context);
@@ -95,7 +95,7 @@ public final class AudioView extends View {
     public static void obtainDataFromUri(AudioView view, Uri uri) {
         Context context = view.getContext();
         int chunksCount = view.getChunksCount();
-        AudioView$obtainDataFromUri$1$1 callback = new AudioView$obtainDataFromUri$1$1(view);
+        ObtainDataFromUriCallback callback = new ObtainDataFromUriCallback(view);
         AudioExecutors.backgroundExecutor.submit(new BackgroundTask(context, uri, chunksCount, callback, 4));
     }
 

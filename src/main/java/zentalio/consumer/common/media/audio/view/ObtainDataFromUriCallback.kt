@@ -15,7 +15,7 @@ internal class ObtainDataFromUriCallback(private val view: AudioView) : (ByteArr
    */
   override fun invoke(data: ByteArray) {
     // The data is set first, so the expansion animation starts after the view has its content.
-    view.onDataReady(data)
+    AudioView.onDataObtained(view, data)
     if (view.expansionAnimated) {
       view.expansionAnimator.start()
     }

@@ -22,7 +22,7 @@ public final class CastSeekOnReady implements b1_2 {
             // The saved fraction is scaled by the local player's current position, so 0.5 and
             // 60000 give 30000. With no local player this passes 0, which yields 0.
             long savedPosition = mediaCastController.positionStore.getSavedPosition(this.videoItem.getVideoUri(), mediaCastController.exoPlayer != null ? ((VideoPlayerController) mediaCastController.exoPlayer).getCurrentPosition() : 0L);
-            androidx.media3.common.i_2 player = this.remotePlayer;
+            androidx.media3.common.d1_2 player = this.remotePlayer;
             player.O(savedPosition);
             player.j0();
         }

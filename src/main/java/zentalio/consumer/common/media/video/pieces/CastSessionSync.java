@@ -1,9 +1,9 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.i0_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
-import mediasession.MediaSessionBridge;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Mirrors cast availability onto the controller's media session. Both callbacks need
@@ -22,31 +22,30 @@ public final class CastSessionSync implements castplayer.CastAvailabilityListene
     @Override // castplayer.CastAvailabilityListener
     public final void onAvailable() {
         MediaCastController mediaCastController = this.controller;
-        i0_2 session = mediaCastController.mediaSession;
+        MediaSessionCompat session = mediaCastController.mediaSession;
         if (session == null) {
             zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.throwUninitializedProperty("mediaSession");
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so the callback never goes on with a missing session.
             throw null;
         }
-        session.f(true);
-        i0_2 session2 = mediaCastController.mediaSession;
+        session.setActive(true);
+        MediaSessionCompat session2 = mediaCastController.mediaSession;
         if (session2 == null) {
             zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.throwUninitializedProperty("mediaSession");
             throw null;
         }
-        android.support.v4.media.q_2 builder = new android.support.v4.media.q_2();
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         VideoItem videoItem = this.videoItem;
         // These key strings are the standard MediaMetadataCompat keys, so media-session readers
         // find the title, artist and artwork.
-        builder.d("android.media.metadata.TITLE", videoItem.getAlbumInfo().title);
-        builder.d("android.media.metadata.ARTIST", videoItem.getAlbumInfo().artist);
-        builder.d("android.media.metadata.ALBUM_ART_URI", videoItem.getAlbumInfo().posterImageUrl);
-        session2.h(new MediaMetadataCompat(builder.a));
-        MediaSessionBridge.bindActivity(mediaCastController.activity);
-        i0_2 session3 = mediaCastController.mediaSession;
+        builder.putString("android.media.metadata.TITLE", videoItem.getAlbumInfo().title);
+        builder.putString("android.media.metadata.ARTIST", videoItem.getAlbumInfo().artist);
+        builder.putString("android.media.metadata.ALBUM_ART_URI", videoItem.getAlbumInfo().posterImageUrl);
+        session2.setMetadata(builder.build());
+        MediaSessionCompat session3 = mediaCastController.mediaSession;
         if (session3 != null) {
-            MediaSessionBridge.bindSession(session3);
+            MediaControllerCompat.setMediaController(mediaCastController.activity, session3.getController());
         } else {
             zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.throwUninitializedProperty("mediaSession");
             throw null;
@@ -55,10 +54,10 @@ public final class CastSessionSync implements castplayer.CastAvailabilityListene
 
     @Override // castplayer.CastAvailabilityListener
     public final void onUnavailable() {
-        i0_2 session = this.controller.mediaSession;
+        MediaSessionCompat session = this.controller.mediaSession;
         if (session != null) {
             // Passes the opposite flag to the f(true) call in onAvailable.
-            session.f(false);
+            session.setActive(false);
         } else {
             zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.throwUninitializedProperty("mediaSession");
             throw null;

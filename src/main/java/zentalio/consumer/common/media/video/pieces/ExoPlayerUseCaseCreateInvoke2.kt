@@ -1,16 +1,17 @@
 package zentalio.consumer.common.media.video.pieces
 
 import android.app.NotificationChannel
+import android.app.NotificationManager
 import androidx.compose.animation.core.n1_2
 import androidx.media3.common.MediaItem
 import com.kj2147582081.app.R
 import zentalio.consumer.common.notif.NotificationUseCase
 import kotlin.jvm.internal.Ref
 import app.player.controls.g0_2
-import app.player.controls.o0_2
+import n4.o0_2
 
 internal fun exoPlayerUseCaseCreateInvoke2(
-    creator: ExoPlayerUseCaseCreate,
+    creator: PlayerCreator,
     source: VideoItem,
     exoPlayerUseCase: ExoPlayerUseCase,
     currentPosition: Ref.ObjectRef<Long?>
@@ -25,7 +26,7 @@ internal fun exoPlayerUseCaseCreateInvoke2(
             val title = source.albumInfo.title
                 ?: mediaItem?.mediaMetadata?.title?.toString()
                 ?: ""
-            val subtitle = source.notificationInfo.subtitle
+            val subtitle = source.notificationInfo.description
                 ?: mediaItem?.mediaMetadata?.artist?.toString()
                 ?: ""
 
@@ -36,16 +37,16 @@ internal fun exoPlayerUseCaseCreateInvoke2(
                 intent
             )
             val mediaFeatureNotification = creator.mediaFeatureNotification
-            val player = notificationData.player
-            mediaFeatureNotification.player = player
+            val player = notificationData.exoPlayer
+            mediaFeatureNotification.exoPlayer = player
 
             val id = NotificationUseCase.Id.VIDEO
             val notificationUseCase = mediaFeatureNotification.notificationUseCase
             // Clears any notification left under this id before the channel and manager are set up
             // again.
-            notificationUseCase.notificationManager.cancel(id.notificationId)
+            (notificationUseCase.notificationManager.value as NotificationManager).cancel(id.notificationId)
             val channelId = id.channelId
-            val stringProvider = notificationUseCase.stringProvider
+            val stringProvider = notificationUseCase.resourceProvider
             // A `when` expression must be exhaustive, so adding an Id value will not compile until
             // it has a name and description here.
             val channelName = when (id) {
@@ -57,7 +58,7 @@ internal fun exoPlayerUseCaseCreateInvoke2(
             }
             // Re-creating an existing channel id updates name and description but keeps the user's
             // own settings for it.
-            notificationUseCase.notificationManager.createNotificationChannel(channel)
+            (notificationUseCase.notificationManager.value as NotificationManager).createNotificationChannel(channel)
 
             val notificationId = id.notificationId
             val notificationChannelId = id.channelId
@@ -68,7 +69,7 @@ internal fun exoPlayerUseCaseCreateInvoke2(
                 context,
                 notificationChannelId,
                 notificationId,
-                VideoDescriptionAdapter(notificationData, mediaFeatureNotification),
+                MediaDescriptionAdapter(notificationData, mediaFeatureNotification),
                 n1_2(mediaFeatureNotification, 0),
                 null,
                 o0_2.exo_notification_small_icon,

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.media.video.pieces;
 
 import android.net.Uri;
-import android.support.v4.media.session.i0_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.animation.core.n1_2;
@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
 public final class MediaCastController implements DefaultLifecycleObserver {
     public final AppCompatActivity activity;
     public CastContext castContext;
-    public i0_2 mediaSession;
+    public MediaSessionCompat mediaSession;
     public castplayer.RemoteCastPlayer remotePlayer;
     public final VideoPositionStore positionStore;
     public SessionManager sessionManager;
@@ -79,7 +79,7 @@ public final class MediaCastController implements DefaultLifecycleObserver {
         this.remotePlayer = player;
         ExoPlayerUseCase exoPlayerUseCase = this.exoPlayer;
         if (exoPlayerUseCase != null) {
-            h0_2 localPlayer = ((VideoPlayerController) exoPlayerUseCase).player;
+            h0_2 localPlayer = ((VideoPlayerController) exoPlayerUseCase).getPlayer();
             if (localPlayer != null) {
                 // Paired with the U(true) call in stopCasting.
                 localPlayer.U(false);
@@ -116,7 +116,7 @@ public final class MediaCastController implements DefaultLifecycleObserver {
         this.remotePlayer = null;
         ExoPlayerUseCase exoPlayerUseCase = this.exoPlayer;
         if (exoPlayerUseCase != null) {
-            h0_2 localPlayer = ((VideoPlayerController) exoPlayerUseCase).player;
+            h0_2 localPlayer = ((VideoPlayerController) exoPlayerUseCase).getPlayer();
             if (localPlayer != null) {
                 localPlayer.U(true);
             }
@@ -135,15 +135,15 @@ public final class MediaCastController implements DefaultLifecycleObserver {
         this.sessionManager = sessionManager;
         // The session is created here, so onDestroy and the cast callbacks rely on onCreate having
         // run.
-        this.mediaSession = new i0_2(appCompatActivity, "MediaFeatureCasting", null, null);
+        this.mediaSession = new MediaSessionCompat(appCompatActivity, "MediaFeatureCasting", null, null);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(lifecycleOwner, "owner");
-        i0_2 session = this.mediaSession;
+        MediaSessionCompat session = this.mediaSession;
         if (session != null) {
-            session.e();
+            session.release();
         } else {
             zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.throwUninitializedProperty("mediaSession");
             throw null;

@@ -5,21 +5,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.media3.common.d1_2;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.q0_2;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import app.player.controls.LargeIconCallback;
-import app.player.controls.NotificationContentAdapter;
 
 /**
  * Supplies notification text, the tap intent and artwork from a fixed NotificationData. The player
  * argument matters only for artwork.
  */
-public final class MediaDescriptionAdapter implements NotificationContentAdapter {
+public final class MediaDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final MediaNotificationManager notificationManager;
     public final NotificationData notificationData;
 
@@ -29,20 +28,20 @@ public final class MediaDescriptionAdapter implements NotificationContentAdapter
     }
 
     @Override // app.player.controls.NotificationContentAdapter
-    public final CharSequence getContentTitle(d1_2 player) {
+    public final CharSequence getCurrentContentTitle(Player player) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
         return this.notificationData.title;
     }
 
     @Override // app.player.controls.NotificationContentAdapter
-    public final CharSequence getSubText(d1_2 player) {
+    public final CharSequence getCurrentSubText(Player player) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
         // Always one space, never empty.
         return " ";
     }
 
     @Override
-    public final CharSequence getContentText(d1_2 player) {
+    public final CharSequence getCurrentContentText(Player player) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
         String description = notificationData.description;
         // An empty description becomes one space; a null description throws here.
@@ -50,7 +49,7 @@ public final class MediaDescriptionAdapter implements NotificationContentAdapter
     }
 
     @Override
-    public final PendingIntent createContentIntent(d1_2 player) {
+    public final PendingIntent createCurrentContentIntent(Player player) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
         // Request code 1001 is fixed, so calls with filter-equal intents resolve to the same
         // PendingIntent.
@@ -58,18 +57,18 @@ public final class MediaDescriptionAdapter implements NotificationContentAdapter
     }
 
     @Override
-    public final Bitmap getLargeIcon(d1_2 player, LargeIconCallback callback) {
+    public final Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(player, "player");
-        MediaItem mediaItem = player.K0();
-        q0_2 metadata;
+        MediaItem mediaItem = player.getCurrentMediaItem();
+        MediaMetadata metadata;
         Uri uri;
         // falls back to the player's metadata when the current item has no artwork
-        if (mediaItem == null || (metadata = mediaItem.f) == null || (uri = metadata.v) == null) {
-            uri = player.H0().v;
+        if (mediaItem == null || (metadata = mediaItem.mediaMetadata) == null || (uri = metadata.artworkUri) == null) {
+            uri = player.getMediaMetadata().artworkUri;
         }
         if (uri != null) {
             zentalio.consumer.common.ui.image.LoadImageUseCase loadImageUseCase = notificationManager.loadImageUseCase;
-            MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1 onBitmapLoaded = new MediaFeatureNotification$createMediaDescriptionAdapter$1$getCurrentLargeIcon$1$1(callback);
+            kotlin.jvm.functions.Function1 onBitmapLoaded = MediaFeatureNotificationLargeIconCallbackKt.mediaFeatureNotificationLargeIconCallback(callback);
             loadImageUseCase.getClass();
             ((zentalio.consumer.common.ui.image.PicassoImageLoader) loadImageUseCase.imageLoader).getClass();
             Context context = loadImageUseCase.context;

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.player.controls.c0_2
+import androidx.media3.ui.PlayerNotificationManager
 
 internal fun mediaFeatureNotificationLargeIconCallback(
-    callback: c0_2
+    callback: PlayerNotificationManager.BitmapCallback
 ): (drawable: Drawable?) -> Unit = { drawable: Drawable? ->
     if (drawable != null) {
         // Bitmap drawables are used as they are; others are drawn into a new ARGB_8888 bitmap at
@@ -28,12 +28,6 @@ internal fun mediaFeatureNotificationLargeIconCallback(
             }
         }
         // Hand the loaded bitmap to the notification manager's handler.
-        callback.b.g.obtainMessage(
-            1,
-            callback.a,
-            -1,
-            bitmap
-        )
-            .sendToTarget()
+        callback.onBitmap(bitmap)
     }
 }

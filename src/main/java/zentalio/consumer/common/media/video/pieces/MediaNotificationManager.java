@@ -6,7 +6,6 @@ import android.content.Context;
 import java.util.Iterator;
 
 import zentalio.consumer.common.notif.NotificationUseCase;
-import zentalio.consumer.common.notif.NotificationUseCase$Id;
 import zentalio.consumer.common.ui.image.LoadImageUseCase;
 
 /**
@@ -34,11 +33,11 @@ public final class MediaNotificationManager extends observers.ObserverRegistry {
      * if release throws.
      */
     public final void dismissNotification() {
-        NotificationUseCase$Id id = NotificationUseCase$Id.VIDEO;
+        NotificationUseCase.Id id = NotificationUseCase.Id.VIDEO;
         NotificationUseCase notificationUseCase = this.notificationUseCase;
         notificationUseCase.getClass();
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(id, "id");
-        ((NotificationManager) notificationUseCase.notificationManager.getValue()).cancel(id.getNotificationId$app_release());
+        ((NotificationManager) notificationUseCase.notificationManager.getValue()).cancel(id.getNotificationId());
         releasePlayer();
     }
 

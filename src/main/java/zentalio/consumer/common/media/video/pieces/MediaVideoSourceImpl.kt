@@ -45,10 +45,10 @@ class MediaVideoSourceImpl(
      * Ids start at 1 and rise by one for each instance created in the process.
      */
     private val instanceId: Int = ++instanceCounter
-    private val metadata = MediaAlbumInfo()
-    private val trackInfo = MediaNotificationInfo()
+    val metadata = MediaAlbumInfo()
+    val trackInfo = MediaNotificationInfo()
     private var tracks: List<MediaVariant> = listOf()
-    private var overrideUri: Uri? = null
+    var overrideUri: Uri? = null
 
     override fun setThumbnailUri(uri: Uri) {
         this.overrideUri = uri
@@ -57,6 +57,21 @@ class MediaVideoSourceImpl(
     private var subtitleText: String? = null
 
     var defaultUri: Uri = Uri.EMPTY
+
+    /** The local (downloaded) copy streamed instead of [defaultUri]; null streams [defaultUri]. */
+    fun setExtras(uri: Uri?) {
+        overrideUri = uri
+    }
+
+    /** The SubRip text of the selected captions, or null for none. */
+    fun setSubtitle(text: String?) {
+        subtitleText = text
+    }
+
+    /** The video's renditions, offered as its quality options. */
+    fun setVariants(variants: List<MediaVariant>) {
+        tracks = variants
+    }
 
     override fun getTracks() = tracks
 

@@ -17,9 +17,9 @@ import w2.p_2
  */
 class PlayerCreator(
     private val exoPlayerUseCaseFactory: ExoPlayerUseCaseFactory,
-    private val mediaFeatureNotification: MediaNotificationManager,
+    internal val mediaFeatureNotification: MediaNotificationManager,
 ) {
-    private var currentPlayer: ExoPlayerUseCase? = null
+    internal var currentPlayer: ExoPlayerUseCase? = null
 
     fun createPlayer(playerView: CustomPlayerView, source: VideoItem): VideoPlayerController {
         var previousDuration: Long? = null

@@ -26,7 +26,7 @@ class VideoPlayerController(
     private val videoQualityOptionsUseCase: VideoDialogDependencies,
     val videoQualityTracker: VideoQualityTracker,
     private val videoSpeedOptionsUseCase: VideoSpeedOptions2,
-    private val videoSpeedTracker: VideoSpeedTracker,
+    val videoSpeedTracker: VideoSpeedTracker,
     val playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase,
 ) : ExoPlayerUseCase {
     var source: VideoItem? = null
@@ -35,6 +35,9 @@ class VideoPlayerController(
     var referenceCount = 0
     var player: h0_2? = null
     var seekPending = true
+
+    /** How many times a player notification was attached to this controller's player. */
+    var notificationAttachCount = 0
     val playerListener = VideoPlayerListener(this)
     lateinit var eventCallback: VideoPlayerView
     var onMediaItemReady: () -> Unit = {}

@@ -12,4 +12,13 @@ data class Download(
     val displayName: String?,
     @SerializedName("asset_url")
     val assetUrl: String,
-)
+) {
+    /** The file's id in the site (0 when the answer carries none); not part of equality. */
+    @SerializedName("id")
+    var id: Long = 0L
+        private set
+
+    constructor(id: Long, name: String, displayName: String?, assetUrl: String) : this(name, displayName, assetUrl) {
+        this.id = id
+    }
+}

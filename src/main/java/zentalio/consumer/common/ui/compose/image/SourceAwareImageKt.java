@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil.compose.t_2;
-import coil.f_2;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.kj2147582081.app.R;
 
@@ -26,7 +26,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.reflect.x_2;
 
-import transform.StateTransform;
 
 import util.PriceFormatter;
 
@@ -159,8 +158,8 @@ public abstract class SourceAwareImageKt {
             // Without a tint, colorFilter stays null in every draw call below.
             if (tintColor != null) {
                 androidx.compose.ui.graphics.o_2 filterFactory = androidx.compose.ui.graphics.o_2.a_2;
-                long color = tintColor.a;
-                BlendModeColorFilter filter = filterFactory.a(color, 5);
+                long color = tintColor.value;
+                android.graphics.ColorFilter filter = filterFactory.a(color, 5);
                 colorFilter = new androidx.compose.ui.graphics.n_2(color, 5, filter);
             } else {
                 colorFilter = null;
@@ -249,8 +248,8 @@ public abstract class SourceAwareImageKt {
                     int requestFlags = dirty & 0x70 | 0x9008;
                     composerImpl.startReplaceGroup(1693837359);
                     androidx.compose.ui.Alignment alignment = Alignments.center;
-                    StateTransform defaultTransform = coil.compose.b_2.b;
-                    f_2 imageLoader = coil.compose.b_2.f(t_2.a, composerImpl);
+                    Function1 defaultTransform = coil.compose.b_2.b;
+                    ImageLoader imageLoader = coil.compose.b_2.f(t_2.a, composerImpl);
                     int shiftedRequestFlags = requestFlags << 3;
                     int firstFlags = shiftedRequestFlags & 0x70000000
                             | (requestFlags & 0x70 | 0x248208 | shiftedRequestFlags & 0x1c00

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.compose.web;
 
-import zentalio.consumer.common.ui.compose.AppComponent;
+import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandler;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class CreateWebChromeClientUseCase {
@@ -8,7 +8,7 @@ public final class CreateWebChromeClientUseCase {
     /**
      * Both dependencies must be non-null. The constructor only checks them and does nothing else.
      */
-    public CreateWebChromeClientUseCase(AppComponent customWebChromeClientHandler, CreateWebViewClientUseCase createWebViewClientUseCase) {
+    public CreateWebChromeClientUseCase(CustomWebChromeClientHandler customWebChromeClientHandler, CreateWebViewClientUseCase createWebViewClientUseCase) {
         NullChecks.checkNotNullParameter(customWebChromeClientHandler, "customWebChromeClientHandler");
         NullChecks.checkNotNullParameter(createWebViewClientUseCase, "createWebViewClientUseCase");
     }

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
-import zentalio.consumer.common.ui.compose.AppComponent;
+import zentalio.consumer.common.ui.compose.CustomWebChromeClientHandler;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +23,7 @@ public final class CreateWebChromeClientUseCase_Factory implements Factory {
   public CreateWebChromeClientUseCase get() {
     // The handler provider must yield an AppComponent and the other a CreateWebViewClientUseCase.
     // Any other type fails the cast with ClassCastException.
-    return newInstance((AppComponent) customWebChromeClientHandlerProvider.get(),
+    return newInstance((CustomWebChromeClientHandler) customWebChromeClientHandlerProvider.get(),
         (CreateWebViewClientUseCase) createWebViewClientUseCaseProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class CreateWebChromeClientUseCase_Factory implements Factory {
     return new CreateWebChromeClientUseCase_Factory(customWebChromeClientHandlerProvider, createWebViewClientUseCaseProvider);
   }
 
-  public static CreateWebChromeClientUseCase newInstance(AppComponent customWebChromeClientHandler,
+  public static CreateWebChromeClientUseCase newInstance(CustomWebChromeClientHandler customWebChromeClientHandler,
       CreateWebViewClientUseCase createWebViewClientUseCase) {
     return new CreateWebChromeClientUseCase(customWebChromeClientHandler, createWebViewClientUseCase);
   }

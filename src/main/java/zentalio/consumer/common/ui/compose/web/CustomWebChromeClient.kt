@@ -12,7 +12,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
-import kotlin.jvm.functions.Function0
 import zentalio.consumer.common.logging.Logger
 import app.logging2.LogTrees
 

@@ -12,6 +12,7 @@ import androidx.compose.material.q3_2;
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,9 +29,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import alignment.Alignments;
 
-import viewmodel.ViewModelFactory;
 
-import hilt.HiltViewModelFactories;
 
 import com.kj2147582081.app.R;
 
@@ -115,10 +114,10 @@ public abstract class WebViewFrameKt {
                     forceExternal = true;
                 }
                 if (navigationDefault != 0) {
-                    composeNavigationAction = WebViewFrameKt$WebViewFrame$1.INSTANCE;
+                    composeNavigationAction = WebViewFrameDefaultActionKt.getWebViewFrameDefaultAction();
                 }
                 if (onPageFinishedDefault != 0) {
-                    onPageFinished = WebViewFrameKt$WebViewFrame$2.INSTANCE;
+                    onPageFinished = WebViewFrameEmptyActionKt.getWebViewFrameEmptyAction();
                 }
                 Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // In inspection mode a simulated preview is drawn instead of a WebView. Only the
@@ -136,7 +135,7 @@ public abstract class WebViewFrameKt {
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    ViewModelFactory viewModelFactory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+                    ViewModelProvider.Factory viewModelFactory = c2.a.a(viewModelStoreOwner, composerImpl);
                     composerImpl.startReplaceGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // The view model lives in the owner's store, so its webViews map outlives this
@@ -162,8 +161,8 @@ public abstract class WebViewFrameKt {
                         NullChecks.checkNotNull(digest);
                         // The same text always yields the same 64-character key, and therefore the
                         // same WebView. A one-character change gives a new key and a new WebView.
-                        String hashKey = r_2.K0(digest, "", WebViewViewModel$generateHashKey$1.INSTANCE, 30);
-                        LinkedHashMap webViews = webViewModel.webViews;
+                        String hashKey = r_2.K0(digest, "", HashKeyByteFormatter.INSTANCE, 30);
+                        LinkedHashMap webViews = webViewModel.requestCache;
                         Object storedWebView = webViews.get(hashKey);
                         // A WebView is created and given its clients only when none exists for
                         // this key. A reused view keeps clients built from its first caller's
@@ -217,7 +216,7 @@ public abstract class WebViewFrameKt {
                     }
                     MutableState isLoading = (MutableState) loadingState;
                     composerImpl.endReplaceGroup();
-                    t0_2.a(text, new WebViewFrameKt$WebViewFrame$3(webView, webViewModel, text, onPageFinished), composerImpl);
+                    t0_2.a(text, new WebViewFrameEffect(webView, webViewModel, text, onPageFinished), composerImpl);
                     Modifier frameModifier = h2_2.u(h2_2.f(modifier));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -250,8 +249,8 @@ public abstract class WebViewFrameKt {
                         q3_2.b(0.0f, 0, 0, 28, androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composerImpl), 0L, composerImpl, indicatorModifier);
                     }
                     composerImpl.endReplaceGroup();
-                    androidx.compose.ui.viewinterop.f_2.a(new WebViewFrameKt$WebViewFrame$4$1(webView), h2_2.u(h2_2.f(companion)),
-                            new WebViewFrameKt$WebViewFrame$4$2(webViewModel, composeNavigationAction, forceExternal, isLoading, onPageFinished), composerImpl, 48, 0);
+                    androidx.compose.ui.viewinterop.f_2.a(new WebViewFrameWebViewFactory(webView), h2_2.u(h2_2.f(companion)),
+                            new WebViewFrameClientSetup(webViewModel, composeNavigationAction, forceExternal, isLoading, onPageFinished), composerImpl, 48, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
@@ -261,7 +260,7 @@ public abstract class WebViewFrameKt {
             // their resolved values here.
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new WebViewFrameKt$WebViewFrame$5(text, modifier, forceExternal, composeNavigationAction, onPageFinished, changed, defaults));
+                scope.updateScope(new WebViewFrameRecompose(text, modifier, forceExternal, composeNavigationAction, onPageFinished, changed, defaults));
             }
         } catch (Throwable th) {
             // rethrow never returns. This throw only gives the path an ending.
@@ -329,7 +328,7 @@ public abstract class WebViewFrameKt {
             boolean textChanged = (dirty & 14) == 4;
             Object viewFactory = composerImpl.rememberedValue();
             if (textChanged || viewFactory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                viewFactory = new WebViewFrameKt$WebViewFramePreviewSimulated$1$1$1(text);
+                viewFactory = new WebViewFramePreviewSimulatedTextView(text);
                 composerImpl.updateRememberedValue(viewFactory);
             }
             Function1 clickListener = (Function1) viewFactory;
@@ -339,7 +338,7 @@ public abstract class WebViewFrameKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebViewFrameKt$WebViewFramePreviewSimulated$2(text, modifier, changed, defaults));
+            scope.updateScope(new WebViewFramePreviewSimulatedRecompose(text, modifier, changed, defaults));
         }
     }
 

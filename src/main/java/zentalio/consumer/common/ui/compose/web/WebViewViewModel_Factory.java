@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose.web;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteUrlUseCase;
-import zentalio.consumer.common.ui.compose.AppComponent;
+import zentalio.consumer.common.ui.compose.FullscreenHelper;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +32,7 @@ public final class WebViewViewModel_Factory implements Factory {
   public WebViewModel get() {
     // Each provider must yield the type it is cast to. The custom chrome client handler provider
     // is read as an AppComponent.
-    return newInstance((SiteUrlUseCase) siteUrlUseCaseProvider.get(), (CreateWebViewClientUseCase) createWebViewClientUseCaseProvider.get(), (AppComponent) customWebChromeClientHandlerProvider.get(), (WebHandleLinkUseCase) webHandleLinkUseCaseProvider.get());
+    return newInstance((SiteUrlUseCase) siteUrlUseCaseProvider.get(), (CreateWebViewClientUseCase) createWebViewClientUseCaseProvider.get(), (FullscreenHelper) customWebChromeClientHandlerProvider.get(), (WebHandleLinkUseCase) webHandleLinkUseCaseProvider.get());
   }
 
   public static WebViewViewModel_Factory create(Provider siteUrlUseCaseProvider,
@@ -48,7 +48,7 @@ public final class WebViewViewModel_Factory implements Factory {
    */
   public static WebViewModel newInstance(SiteUrlUseCase siteUrlUseCase,
       CreateWebViewClientUseCase createWebViewClientUseCase,
-      AppComponent customWebChromeClientHandler, WebHandleLinkUseCase webHandleLinkUseCase) {
+      FullscreenHelper customWebChromeClientHandler, WebHandleLinkUseCase webHandleLinkUseCase) {
     return new WebViewModel(siteUrlUseCase, createWebViewClientUseCase, customWebChromeClientHandler, webHandleLinkUseCase);
   }
 }

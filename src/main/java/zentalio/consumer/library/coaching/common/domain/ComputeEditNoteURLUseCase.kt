@@ -6,7 +6,7 @@ import zentalio.consumer.common.site.access.SiteUrlUseCase
  * The site page on which a member edits one note of a coaching session:
  * `<site>/coaching_programs/<programId>/sessions/<sessionId>/rich_text_for_notes?type=<key>`.
  */
-class ComputeEditNoteURLUseCase(private val siteUrlUseCase: SiteUrlUseCase) {
+class ComputeEditNoteURLUseCase(val siteUrlUseCase: SiteUrlUseCase) {
 
     /** The notes a member can edit: their own, and the one shared with the coach. */
     enum class NoteType(val key: String) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import resourceproviders.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Creates a new AddOrEditLinkViewModel on every get() from five providers, and no instance is

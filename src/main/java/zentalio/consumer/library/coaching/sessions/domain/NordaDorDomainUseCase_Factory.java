@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import sessionsdomain.NordaDorDomainUseCase;
+import nordador.NordaDorDomainUseCase;
 
 /**
  * Builds a NordaDorDomainUseCase from one dependency source; the value it yields is cast

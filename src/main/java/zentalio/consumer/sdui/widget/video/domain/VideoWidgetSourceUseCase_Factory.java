@@ -1,6 +1,6 @@
 package zentalio.consumer.sdui.widget.video.domain;
 
-import app.common.UriUseCase;
+import resource.UriUseCase;
 
 import app.video.VideoWidgetSource;
 

@@ -17,6 +17,7 @@ import zentalio.consumer.common.ui.compose.theme.AppDimens
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.TextColor
+import zentalio.consumer.common.ui.compose.theme.textStyle
 
 /**
  * Draws the title above the option list. Both come from shared state, so changing them needs no
@@ -32,7 +33,7 @@ internal class CustomVideoMenuPanel(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = AppDimens.spacingLarge)
+                .padding(vertical = AppDimens.spacingLarge.dp)
         ) {
             // The title is optional. When it is null, no header is drawn and only the options
             // show.
@@ -40,10 +41,10 @@ internal class CustomVideoMenuPanel(
             if (title != null) {
                 Text(
                     modifier = Modifier
-                        .padding(horizontal = AppDimens.spacingLarge, vertical = AppDimens.spacingMedium),
+                        .padding(horizontal = AppDimens.spacingLarge.dp, vertical = AppDimens.spacingMedium.dp),
                     text = title,
-                    style = AppTypography.textStyle(
-                        weight = AppFontWeight.Medium,
+                    style = textStyle(
+                        fontWeight = AppFontWeight.Medium,
                         fontSize = 16.sp,
                         color = TextColor.White
                     ),

@@ -25,4 +25,11 @@ public class TextPiece {
         // and nulls both.
         this(text, (mask & 2) != 0 ? false : selected, (mask & 4) != 0 ? (String) null : subtitle, (mask & 8) != 0 ? (Integer) null : iconRes);
     }
+
+    /**
+     * The text the option is shown and matched by (its label).
+     */
+    public final String getLabel() {
+        return text;
+    }
 }

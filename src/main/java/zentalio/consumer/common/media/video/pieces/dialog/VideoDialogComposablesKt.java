@@ -151,7 +151,7 @@ public abstract class VideoDialogComposablesKt {
             composerImpl.startReplaceGroup(1659899025);
             Object menuEffect = composerImpl.rememberedValue();
             if (menuEffect == empty) {
-                menuEffect = new CustomVideoDialogKt$CustomVideoDialog$1$1(currentMenu);
+                menuEffect = new CustomVideoDialogDisposeEffect(currentMenu);
                 composerImpl.updateRememberedValue(menuEffect);
             }
             kotlin.jvm.functions.Function1 menuEffectBlock = (kotlin.jvm.functions.Function1) menuEffect;
@@ -165,7 +165,7 @@ public abstract class VideoDialogComposablesKt {
             int qualityInvalid = eventsChanged == 4 ? 1 : 0;
             Object qualityCallback = composerImpl.rememberedValue();
             if (qualityInvalid != 0 || qualityCallback == empty) {
-                qualityCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$1$1(qualityList, events);
+                qualityCallback = new CustomVideoDialogQualityOptionsUpdate(qualityList, events);
                 composerImpl.updateRememberedValue(qualityCallback);
             }
             kotlin.jvm.functions.Function1 onQualitySelected = (kotlin.jvm.functions.Function1) qualityCallback;
@@ -174,7 +174,7 @@ public abstract class VideoDialogComposablesKt {
             int speedInvalid = eventsChanged == 4 ? 1 : 0;
             Object speedCallback = composerImpl.rememberedValue();
             if (speedInvalid != 0 || speedCallback == empty) {
-                speedCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$2$1(speedList, events);
+                speedCallback = new CustomVideoDialogSpeedOptionsUpdate(speedList, events);
                 composerImpl.updateRememberedValue(speedCallback);
             }
             kotlin.jvm.functions.Function1 onSpeedSelected = (kotlin.jvm.functions.Function1) speedCallback;
@@ -183,7 +183,7 @@ public abstract class VideoDialogComposablesKt {
             int dismissInvalid = eventsChanged == 4 ? 1 : 0;
             Object dismissCallback = composerImpl.rememberedValue();
             if (dismissInvalid != 0 || dismissCallback == empty) {
-                dismissCallback = new CustomVideoDialogKt$CustomVideoDialog$wrappedDismissEvents$3$1(events);
+                dismissCallback = new CustomVideoDialogDismissForwarder(events);
                 composerImpl.updateRememberedValue(dismissCallback);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCallback;
@@ -222,22 +222,22 @@ public abstract class VideoDialogComposablesKt {
                             qualityItem = iterator.next();
                         } while (!((TextPiece) qualityItem).selected);
                         TextPiece selectedQuality = (TextPiece) qualityItem;
-                        VideoMenuItem[] items = new VideoMenuItem[2];
+                        MenuPiece[] items = new MenuPiece[2];
                         VideoMenu speedMenu = VideoMenu.SPEED_MENU;
                         String speedTitle = com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.speed, composerImpl);
                         String speedValue = selectedSpeed != null ? selectedSpeed.text : null;
-                        items[0] = new VideoMenuItem(speedMenu, speedTitle, speedValue, R.drawable.ic_speed);
+                        items[0] = new MenuPiece(speedMenu, speedTitle, speedValue, R.drawable.ic_speed);
                         VideoMenu qualityMenu = VideoMenu.QUALITY_MENU;
                         String qualityTitle = com.google.firebase.crashlytics.internal.common.d_2.o0(R.string.quality, composerImpl);
                         String qualityValue = selectedQuality != null ? selectedQuality.text : null;
-                        items[1] = new VideoMenuItem(qualityMenu, qualityTitle, qualityValue, R.drawable.ic_video_on);
+                        items[1] = new MenuPiece(qualityMenu, qualityTitle, qualityValue, R.drawable.ic_video_on);
                         // Speed is always item 0 and quality item 1.
                         List menuItems = NullChecks.listOf(items);
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(1659900512);
                         Object menuCallback = composerImpl.rememberedValue();
                         if (menuCallback == empty) {
-                            menuCallback = new CustomVideoDialogKt$CustomVideoDialog$2$1(currentMenu);
+                            menuCallback = new CustomVideoDialogMenuSelected(currentMenu);
                             composerImpl.updateRememberedValue(menuCallback);
                         }
                         kotlin.jvm.functions.Function1 onMenuSelected = (kotlin.jvm.functions.Function1) menuCallback;
@@ -256,7 +256,7 @@ public abstract class VideoDialogComposablesKt {
                         boolean eventsUpdated = composerImpl.changed(wrappedEvents);
                         Object optionCallback = composerImpl.rememberedValue();
                         if (eventsUpdated || optionCallback == empty) {
-                            optionCallback = new CustomVideoDialogKt$CustomVideoDialog$3$1(wrappedEvents);
+                            optionCallback = new CustomVideoDialogSpeedSelected(wrappedEvents);
                             composerImpl.updateRememberedValue(optionCallback);
                         }
                         kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) optionCallback;
@@ -264,7 +264,7 @@ public abstract class VideoDialogComposablesKt {
                         // events object never replaces it.
                         Object backCallback = android.support.v4.media.c_2.j(composerImpl, false, 1659901161);
                         if (backCallback == empty) {
-                            backCallback = new CustomVideoDialogKt$CustomVideoDialog$4$1(currentMenu);
+                            backCallback = new CustomVideoDialogBackToMainMenu(currentMenu);
                             composerImpl.updateRememberedValue(backCallback);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backCallback;
@@ -284,13 +284,13 @@ public abstract class VideoDialogComposablesKt {
                         boolean eventsUpdated = composerImpl.changed(wrappedEvents);
                         Object optionCallback = composerImpl.rememberedValue();
                         if (eventsUpdated || optionCallback == empty) {
-                            optionCallback = new CustomVideoDialogKt$CustomVideoDialog$5$1(wrappedEvents);
+                            optionCallback = new CustomVideoDialogQualitySelected(wrappedEvents);
                             composerImpl.updateRememberedValue(optionCallback);
                         }
                         kotlin.jvm.functions.Function1 onOptionSelected = (kotlin.jvm.functions.Function1) optionCallback;
                         Object backCallback = android.support.v4.media.c_2.j(composerImpl, false, 1659901837);
                         if (backCallback == empty) {
-                            backCallback = new CustomVideoDialogKt$CustomVideoDialog$6$1(currentMenu);
+                            backCallback = new CustomVideoDialogBackToMainMenuOnDismiss(currentMenu);
                             composerImpl.updateRememberedValue(backCallback);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backCallback;
@@ -314,7 +314,7 @@ public abstract class VideoDialogComposablesKt {
             // The block captures the resolved speeds, qualities and menuPosition along with the
             // original changed and defaults. A rerun therefore applies the same default rules
             // again.
-            scope.updateScope(new CustomVideoDialogKt$CustomVideoDialog$7(events, speeds, qualities, menuPosition, changed, defaults));
+            scope.updateScope(new CustomVideoDialogContent(events, speeds, qualities, menuPosition, changed, defaults));
         }
     }
 
@@ -416,12 +416,12 @@ public abstract class VideoDialogComposablesKt {
             }
             MutableState shownTitle = (MutableState) titleState;
             composerImpl.endReplaceGroup();
-            t0_2.a(menuOptions, new CustomVideoMenuKt$CustomVideoMenu$1(shownOptions, menuOptions), composerImpl);
+            t0_2.a(menuOptions, new CustomVideoMenuEffect(shownOptions, menuOptions), composerImpl);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The vertical offset follows menuPosition.y, rounded. The horizontal offset is
             // AppDimens.spacingSmall passed through density.t0 and negated at the call.
-            int offsetY = NullChecks.roundToInt(menuPosition.y);
-            int offsetX = (int) density.t0(AppDimens.spacingSmall);
+            int offsetY = NullChecks.roundToInt(menuPosition.offsetY);
+            int offsetX = (int) (density.getDensity() * AppDimens.spacingSmall);
             long background = w_2.b(w_2.b, 0.85F);
             androidx.compose.ui.window.g_2.b(alignment, androidx.compose.ui.semantics.k_2.b(-offsetX, offsetY), events.onDismiss,
                     new v(true, true, true, 8),

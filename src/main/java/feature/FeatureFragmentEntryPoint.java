@@ -1,0 +1,8 @@
+package feature;
+
+/**
+ * Entry point of the feature fragments' component; the app's fragment component (FragmentInjectorImpl) implements it. It declares no accessors:
+ * the screen's members are filled from the component's providers.
+ */
+public interface FeatureFragmentEntryPoint {
+}

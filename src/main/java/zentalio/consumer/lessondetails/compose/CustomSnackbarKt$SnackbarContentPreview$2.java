@@ -1,0 +1,26 @@
+package zentalio.consumer.lessondetails.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes LessonDetailsComposablesKt.SnackbarContentPreview with the same arguments when its restart scope is invalidated. */
+public final class CustomSnackbarKt$SnackbarContentPreview$2 implements Function2<Composer, Integer, Unit> {
+
+    private final int iconRes;
+    private final String message;
+    private final int changed;
+
+    public CustomSnackbarKt$SnackbarContentPreview$2(int iconRes, String message, int changed) {
+        this.iconRes = iconRes;
+        this.message = message;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        LessonDetailsComposablesKt.SnackbarContentPreview(this.iconRes, a0_2.s(this.changed | 1), composer, this.message);
+        return Unit.INSTANCE;
+    }
+}

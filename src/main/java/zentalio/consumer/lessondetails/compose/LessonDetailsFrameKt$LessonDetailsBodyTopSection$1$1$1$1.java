@@ -1,0 +1,21 @@
+package zentalio.consumer.lessondetails.compose;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import zentalio.consumer.lessondetails.LessonEvents;
+
+/** The complete button's change (checked or not). */
+public final class LessonDetailsFrameKt$LessonDetailsBodyTopSection$1$1$1$1 implements Function1<Object, Unit> {
+
+    private final LessonEvents lessonEvents;
+
+    public LessonDetailsFrameKt$LessonDetailsBodyTopSection$1$1$1$1(LessonEvents lessonEvents) {
+        this.lessonEvents = lessonEvents;
+    }
+
+    @Override
+    public Unit invoke(Object checked) {
+        this.lessonEvents.onCompleteCheckedChange.invoke(checked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.library.coaching.resources;
+
+/**
+ * Entry point of the resources activity's component; androidx.appcompat.app.p_2 casts the activity's component to it before reading the activity component's providers. It declares no accessors:
+ * the screen's members are filled from the component's providers.
+ */
+public interface ResourcesEntryPoint {
+}

@@ -1,0 +1,49 @@
+package zentalio.consumer.library.coaching.sessiondetail.domain
+
+import nordador.SessionLineMapper
+import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
+import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsResponse
+
+/**
+ * Maps a session's details response to its detail screen. The dates, links and the join or
+ * schedule rules are the session line's (SessionLineMapper), so a session reads the same here as
+ * in the lists: the date is the scheduled one, or the completion one once done; the main action is
+ * join when the session can be joined, schedule when it can be scheduled. The location is the join
+ * preference's address, linked when there is one; cancelling uses the join or else the schedule
+ * preference's cancel address. What the response does not carry (description, host, room,
+ * bullets, attachments, recording) stays empty.
+ */
+class SessionDetailDomainUseCase(private val sessionLineMapper: SessionLineMapper) {
+
+    internal fun toSessionDetail(response: SessionDetailsResponse): SessionDetail {
+        val session = response.data
+        val line = sessionLineMapper.toDomain(session)
+        val location = session.joinPreferences?.locationUrl
+        return SessionDetail(
+            title = line.title,
+            description = null,
+            date = DetailValue(if (line.showCompletedAt) line.completedAt else line.scheduledAt),
+            time = null,
+            host = null,
+            location = location,
+            shouldLinkLocation = !location.isNullOrEmpty(),
+            recordingUrl = null,
+            bullets = "",
+            attachments = "",
+            room = null,
+            timeLeftToReplay = ReplayTime(DetailValue(null)),
+            joinUrl = line.joinUrl,
+            scheduleUrl = line.scheduleUrl,
+            addToCalendarUrl = null,
+            cancellationUrl = session.joinPreferences?.cancelUrl ?: session.schedulePreferences?.cancelUrl,
+            canEdit = false,
+            isOneOnOne = response.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
+            scheduleOrJoin = line.preferenceType,
+            action = when {
+                line.canJoin -> Action.JOIN
+                line.canSchedule -> Action.SCHEDULE
+                else -> Action.NONE
+            }
+        )
+    }
+}

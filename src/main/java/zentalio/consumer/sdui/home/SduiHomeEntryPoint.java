@@ -1,0 +1,8 @@
+package zentalio.consumer.sdui.home;
+
+/**
+ * Entry point of the SDUI home activity's component; the app's activity component (BaseInjectableActivity) implements it. It declares no accessors:
+ * the screen's members are filled from the component's providers.
+ */
+public interface SduiHomeEntryPoint {
+}

@@ -1,0 +1,24 @@
+package zentalio.consumer.sdui.widget.products.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import zentalio.consumer.sdui.widget.products.domain.ProductsWidgetDomain;
+
+/** Restart of ProductsWidgetHorizontalPreview with the arguments and flags it was called with. */
+public final class ProductsWidgetHorizontalKt$ProductsWidgetHorizontalPreview$2 implements Function2<Composer, Integer, Unit> {
+    private final ProductsWidgetDomain domain;
+    private final int changed;
+
+    public ProductsWidgetHorizontalKt$ProductsWidgetHorizontalPreview$2(ProductsWidgetDomain domain, int changed) {
+        this.domain = domain;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ProductsWidgetKt.ProductsWidgetHorizontalPreview(this.domain, composer, a0_2.s(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
