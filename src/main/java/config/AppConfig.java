@@ -34,6 +34,11 @@ public abstract class AppConfig {
         return getView().findViewById(id);
     }
 
+    /** The same lookup under the name the catalogue views call. */
+    public View findViewById(int id) {
+        return findView(id);
+    }
+
     /** The context of the root view. */
     public android.content.Context getContext() {
         return getView().getContext();

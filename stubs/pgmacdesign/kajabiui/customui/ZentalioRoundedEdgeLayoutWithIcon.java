@@ -33,8 +33,17 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         imageView = new ImageView(context);
         textView = new TextView(context);
-        addView(imageView);
-        addView(textView);
+        // As in the library, the icon and label sit in a ripple layout (id rootview) that takes the
+        // pill's clicks.
+        PGMaterialRippleLayout ripple = new PGMaterialRippleLayout(context);
+        ripple.setId(com.kj2147582081.app.R.id.rootview);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(HORIZONTAL);
+        content.setGravity(Gravity.CENTER_VERTICAL);
+        content.addView(imageView);
+        content.addView(textView);
+        ripple.addView(content);
+        addView(ripple);
         background = new GradientDrawable();
         background.setCornerRadius(1000f);
         setBackground(background);

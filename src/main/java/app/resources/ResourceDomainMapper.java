@@ -5,6 +5,8 @@ import com.kj2147582081.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import resources.ResourceTypeMapper;
+
 import zentalio.consumer.common.network.coachingprograms.data.ResourceResponse;
 import zentalio.consumer.common.network.coachingprograms.data.ResourcesResponse;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -16,9 +18,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  */
 public final class ResourceDomainMapper {
 
-    public final ActivityHelper resourceDomainUseCase;
+    public final ResourceTypeMapper resourceDomainUseCase;
 
-    public ResourceDomainMapper(ActivityHelper resourceDomainUseCase) {
+    public ResourceDomainMapper(ResourceTypeMapper resourceDomainUseCase) {
         NullChecks.checkNotNullParameter(
             resourceDomainUseCase,
             "resourceDomainUseCase"
@@ -55,22 +57,7 @@ public final class ResourceDomainMapper {
             ResourceResponse childData = (ResourceResponse) iterator.next();
 
             // Links and files get different icons; only member-created items get a right-hand action
-            listTemp.add(
-                new ResourceDomain(
-                    childData.getId(),
-                    childData.getName(),
-                    childData.getAsset(),
-                    childData.getLink(),
-                    childData.getCreatedByMember(),
-                    childData.getLink() != null ? R.drawable.ic_link : R.drawable.ic_file,
-                    !childData.getCreatedByMember() ? null
-                        : childData.getLink() != null ? Integer.valueOf(R.drawable.ic_overflow)
-                        : Integer.valueOf(R.drawable.ic_x_circled),
-                    !childData.getCreatedByMember() ? null
-                        : childData.getLink() != null ? Integer.valueOf(R.string.more_options)
-                        : Integer.valueOf(R.string.delete)
-                )
-            );
+            listTemp.add(resourceDomainUseCase.toDomain(childData));
         }
 
         // Return new object

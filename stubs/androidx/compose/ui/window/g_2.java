@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter for the build tool's short name {@code androidx.compose.ui.window.g_2}: Compose's {@code Popup}
  * placed by alignment and offset ({@code b}; IntOffset parameter, mangled JVM name handed on through
- * {@link Mangled}).
+ * {@link Mangled}) or by a position provider ({@code a}).
  */
 public final class g_2 {
 
@@ -18,6 +18,14 @@ public final class g_2 {
             long.class, Function0.class, PopupProperties.class, Function2.class, Composer.class, int.class, int.class);
 
     private g_2() {
+    }
+
+    /** Popup(positionProvider, onDismissRequest, properties, content): placed by the provider. */
+    @SuppressWarnings("rawtypes")
+    public static void a(PopupPositionProvider positionProvider, Function0 onDismissRequest, v properties,
+            Function2 content, Composer composer, int changed, int defaults) {
+        AndroidPopup_androidKt.Popup(positionProvider, onDismissRequest,
+                properties == null ? null : properties.properties, content, composer, changed, defaults);
     }
 
     /** Popup(alignment, offset, onDismissRequest, properties, content). */

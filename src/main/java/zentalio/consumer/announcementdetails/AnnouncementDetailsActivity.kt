@@ -43,7 +43,7 @@ class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
 
         // Registered before the fetch starts so that an error it posts has an observer.
         viewModel.errorEvent.observe(this) { event ->
-            (event as? ErrorCommand)?.let {
+            (event as? ShowError)?.let {
                 MessageDialogBuilder(messageDialog).apply {
                     setErrorMessage(R.string.something_went_wrong)
                 }.show(true, true)

@@ -86,7 +86,7 @@ public abstract class AnnouncementDetailsScreenKt {
                 android.support.v4.media.c_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            String header = data.header;
+            String header = data.date;
             // The header uses size k_2.r(13) with Charcoal200. The title uses k_2.r(22) with
             // Charcoal400. Both share the SemiBold weight.
             long headerSize = k_2.r(13);
@@ -106,7 +106,7 @@ public abstract class AnnouncementDetailsScreenKt {
             // screenNavigationRef field from bits 4-6 into the slot of WebViewFrame's fourth
             // argument. For example, 32 << 6 = 2048. The data field is dropped because content is
             // passed instead of data.
-            WebViewFrameKt.WebViewFrame(data.content, h2_2.f(modifier), false, screenNavigationRef, AnnouncementDetailsScreenKt$AnnouncementDetailsFrame$1$1.INSTANCE, composerImpl, ((dirty << 6) & 7168) | 24624, 4);
+            WebViewFrameKt.WebViewFrame(data.body, h2_2.f(modifier), false, screenNavigationRef, AnnouncementDetailsScreenKt$AnnouncementDetailsFrame$1$1.INSTANCE, composerImpl, ((dirty << 6) & 7168) | 24624, 4);
             composerImpl.endNode();
         }
         // Stores an object capturing the same data, screenNavigationRef and i. Nothing is stored

@@ -49,7 +49,7 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
                     val navigation = screenNavigation
                     // Navigation needs the product id held only by SuccessState; in any other
                     // state the selection is logged and dropped.
-                    val state = viewModel.stateHolder.value as? SuccessState
+                    val state = viewModel.liveData.value as? SuccessState
                     if (state == null) {
                         Logger.errorOrDefault("no domain data: not in success state")
                     } else {
@@ -69,7 +69,7 @@ class AnnouncementsActivity : Hilt_AnnouncementsActivity() {
 
     private fun loadAnnouncements() {
         // A missing intent, extras or "product_id" key all give -1, which is passed on unchanged.
-        val productId = intent?.extras?.getLong("product_id", -1) ?: -1
+        val productId = intent?.extras?.getLong("product_id", -1) ?: -1L
         val navigation = screenNavigation
         // Launched in the view model's scope on its dispatcher, so the load is tied to the view
         // model rather than this activity instance.

@@ -98,7 +98,7 @@ public final class TaggedObserver implements Observer {
 
                 NullChecks.checkNotNullParameter(this$0, "this$0");
 
-                this$0.singleEvent.postValue(zentalio.consumer.favorites.Refresh.INSTANCE);
+                this$0.singleEvent.postValue(zentalio.consumer.favorites.Refresh.instance);
                 return;
             }
 
@@ -119,7 +119,7 @@ public final class TaggedObserver implements Observer {
                 zentalio.consumer.library.coaching.resources.ResourcesViewModel this$0 = (zentalio.consumer.library.coaching.resources.ResourcesViewModel) this.target;
                 ((Integer) object).intValue();
                 NullChecks.checkNotNullParameter(this$0, "this$0");
-                this$0.messages.postValue(zentalio.consumer.library.coaching.resources.ResourcesRefresh.INSTANCE);
+                this$0.messages.postValue(zentalio.consumer.library.coaching.resources.OnAddClicked.INSTANCE);
                 return;
             }
 
@@ -128,7 +128,7 @@ public final class TaggedObserver implements Observer {
                 ((Integer) object).intValue();
                 Loading defaultLoading = SessionDetailViewModel.defaultLoading;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
-                this$0.events.postValue(zentalio.consumer.library.coaching.sessiondetail.Refresh.INSTANCE);
+                this$0.events.postValue(zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvent.ActivityComponentImpl.INSTANCE);
                 return;
             }
 

@@ -38,7 +38,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
 
     // The activity is the lifecycle owner, so events are delivered only while it is at least
     // started.
-    viewModel.singleEvent.observe(this) { event: FavoritesSingleEvent? ->
+    viewModel.singleEvent.observe(this) { event ->
       when (event) {
         is OnLessonClicked -> {
           val navigator = screenNavigation
@@ -50,10 +50,10 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
               LessonDetails(
                 LessonDetailsBundle(
                   productId = successState.productId,
-                  lessonId = favoriteLessonDomain.id,
+                  postId = favoriteLessonDomain.id,
                   postType = favoriteLessonDomain.postType,
-                  lessonName = successState.productId,
-                  type = favoriteLessonDomain.categoryPublishedState
+                  courseId = successState.productId,
+                  publishedState = favoriteLessonDomain.categoryPublishedState
                 )
               )
             )
@@ -62,11 +62,11 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
         is ShowError -> {
           MessageDialogBuilder(messageDialog).apply {
             setErrorMessage(R.string.something_went_wrong)
-            show(cancelable = true, addToBackStack = true)
+            show(true, true)
           }
         }
         // Refresh repeats the load from onCreate and reads the product id from the intent again.
-        Refresh -> loadFavorites()
+        is Refresh -> loadFavorites()
         else -> Unit
       }
     }
@@ -84,7 +84,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
     // Launched in the view model's scope, so the load survives rotation but is cancelled when the
     // view model is cleared.
     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-      viewModel.getFavorites(productId, navigator)
+      viewModel.getFavoritesLoad(productId, navigator)
     }
   }
 

@@ -15,18 +15,18 @@ internal class FavoritesScreen1 (
                         // Republishes the current state with the removal-loading flag cleared
                         // before the removal starts.
                         viewModel.uiState.postValue(
-                            FavoritesState.SuccessState(
-                                categories = successState.categories,
-                                productId = successState.productId,
-                                isLessonRemoveFromFavoriteLoading = null,
-                                toolbarConfiguration = successState.toolbarConfiguration,
+                            SuccessState(
+                                successState.data,
+                                successState.productId,
+                                null,
+                                successState.toolbarConfiguration,
                             )
                         )
 
                         // The removal works on the snapshot captured above, not on the state
                         // current when the coroutine runs.
                         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                            viewModel.onRemoveLessonFromFavorites(successState, postLightDomain)
+                            viewModel.unfavoriteLessonLoad(successState, postLightDomain)
                         }
                     }
                 }

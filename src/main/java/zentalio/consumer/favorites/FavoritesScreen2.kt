@@ -10,11 +10,11 @@ internal class FavoritesScreen2 (
                         // toolbar. Outside a success state it does nothing.
                         viewModel.getSuccessState()?.let { successState ->
                             viewModel.uiState.postValue(
-                                FavoritesState.SuccessState(
-                                    categories = successState.categories,
-                                    productId = successState.productId,
-                                    isLessonRemoveFromFavoriteLoading = null,
-                                    toolbarConfiguration = successState.toolbarConfiguration,
+                                SuccessState(
+                                    successState.data,
+                                    successState.productId,
+                                    null,
+                                    successState.toolbarConfiguration,
                                 )
                             )
                         }

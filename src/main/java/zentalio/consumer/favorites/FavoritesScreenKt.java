@@ -48,7 +48,7 @@ public abstract class FavoritesScreenKt {
             SuccessState success = (SuccessState) state;
             // A fresh FavoritesEvents is built on every pass, with each listener bound to
             // viewModel.
-            FavoritesComposablesKt.FavoritesFrame(success.data, new FavoritesEvents(new FavoritesScreenKt$FavoritesScreen$1(viewModel), new FavoritesScreenKt$FavoritesScreen$2(viewModel), new FavoritesScreenKt$FavoritesScreen$3(viewModel), new FavoritesScreenKt$FavoritesScreen$4(viewModel), new FavoritesScreenKt$FavoritesScreen$5(viewModel)), success.alertDialogDomain, $composer, 8);
+            FavoritesComposablesKt.FavoritesFrame(success.data, new FavoritesEvents(new FavoritesScreen1(viewModel), new FavoritesScreen2(viewModel), new FavoritesScreen3(viewModel), new FavoritesScreen4(viewModel), new FavoritesScreen5(viewModel)), success.alertDialogDomain, $composer, 8);
             toolbarViewModel.setState(success.toolbarConfiguration);
             $composer.endReplaceGroup();
         } else {

@@ -65,7 +65,7 @@ public final class FavoritesViewModel extends ViewModel {
         SuccessState domainState = value instanceof SuccessState ? (SuccessState) value : null;
 
         if (domainState == null) {
-            Logger.e$default("no domain data: not in success state", null, false, null, 30);
+            Logger.errorOrDefault("no domain data: not in success state", null, false, null, 30);
         }
 
         return domainState;

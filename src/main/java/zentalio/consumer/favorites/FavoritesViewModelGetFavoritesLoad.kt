@@ -26,13 +26,13 @@ internal suspend fun FavoritesViewModel.getFavoritesLoad(
                 // postValue lets this run off the main thread; only the last value posted before
                 // the main thread handles it is delivered.
                 uiState.postValue(
-                    UiState.SuccessState(
-                        valueSorted = favoriteLessonDomain,
-                        productId = productId,
+                    SuccessState(
+                        favoriteLessonDomain,
+                        productId,
                         null,
-                        configuration = ConfigurationTitleOnly(
+                        ConfigurationTitleOnly(
                             screenNavigation,
-                            hasScreenNavigation = false
+                            dismissWithFinishActivity = false
                         ).apply {
                             title = resourceProvider.getString(R.string.favorite_lessons)
                         }
@@ -42,9 +42,8 @@ internal suspend fun FavoritesViewModel.getFavoritesLoad(
 
             else -> {
                 uiState.postValue(
-                    UiState.EmptyState(
-                        configuration =
-                        ConfigurationTitleOnly(screenNavigation, hasScreenNavigation = false)
+                    EmptyState(
+                        ConfigurationTitleOnly(screenNavigation, dismissWithFinishActivity = false)
                             .apply {
                                 title = resourceProvider.getString(R.string.favorite_lessons)
                             }
@@ -54,16 +53,15 @@ internal suspend fun FavoritesViewModel.getFavoritesLoad(
         }
     }.onFailure { throwable ->
         singleEvent.postValue(
-            SingleEvent.ShowError()
+            ShowError()
         )
         // The error event goes out first, then the empty state; this title uses
         // R.string.favorites, not favorite_lessons.
         uiState.postValue(
-            UiState.EmptyState(
-                configuration =
+            EmptyState(
                 ConfigurationTitleOnly(
                     screenNavigation,
-                    hasScreenNavigation = false
+                    dismissWithFinishActivity = false
                 ).apply {
                     title = resourceProvider.getString(R.string.favorites)
                 }

@@ -5,7 +5,7 @@ import zentalio.consumer.common.logging.Logger
 
 /** Removes a lesson from the favorites and asks the screen to refresh. */
 internal suspend fun FavoritesViewModel.unfavoriteLessonLoad(
-    data: UiState.SuccessState,
+    data: SuccessState,
     favoriteLessonDomain: FavoriteLessonDomain
 ) {
     // On failure the shown list stays as it is; only an error event is posted.
@@ -18,9 +18,9 @@ internal suspend fun FavoritesViewModel.unfavoriteLessonLoad(
         favoriteLessonDomainUseCase.toDomain(response.data, data.productId)
     }.onSuccess {
         // The screen reloads through Refresh instead of dropping the row locally.
-        singleEvent.postValue(SingleEvent.Refresh)
+        singleEvent.postValue(Refresh.instance)
     }.onFailure { throwable ->
-        singleEvent.postValue(SingleEvent.ShowError())
+        singleEvent.postValue(ShowError())
         Logger.log(
             "Failed to unfavorite lesson [$throwable]"
         )

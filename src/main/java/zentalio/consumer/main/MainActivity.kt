@@ -427,13 +427,13 @@ class MainActivity : Hilt_MainActivity() {
                     // Only these three tab types log a view event, and Home sends none from here.
                     when (item.type) {
                         BottomNavItemType.LIBRARY -> {
-                            mainViewModel.analyticsHolder.analytics.event(Event.LIBRARY_VIEWED, null)
+                            mainViewModel.analyticsHolder.analytics.trackEvent(Event.LIBRARY_VIEWED, null)
                         }
                         BottomNavItemType.COMMUNITY -> {
-                            mainViewModel.analyticsHolder.analytics.event(Event.COMMUNITY_VIEWED, null)
+                            mainViewModel.analyticsHolder.analytics.trackEvent(Event.COMMUNITY_VIEWED, null)
                         }
                         BottomNavItemType.CUSTOM -> {
-                            mainViewModel.analyticsHolder.analytics.event(Event.CUSTOM_SCREEN_VIEWED, null)
+                            mainViewModel.analyticsHolder.analytics.trackEvent(Event.CUSTOM_SCREEN_VIEWED, null)
                         }
                         else -> {}
                     }

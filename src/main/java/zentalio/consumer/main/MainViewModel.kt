@@ -24,6 +24,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import site.LoginStatusUseCase
 import app.destinations.ScreenNavigator
+import zentalio.consumer.common.cookies.CommunityUrl
+import zentalio.consumer.main.showCommunity as showCommunityInScope
+import zentalio.consumer.main.updateFCMID as updateFCMIDInScope
 import resources.ResourceProvider
 
 /**
@@ -31,26 +34,26 @@ import resources.ResourceProvider
  * rest runs in a coroutine.
  */
 class MainViewModel(
-    private val screensRepository: ScreensRepository,
+    internal val screensRepository: ScreensRepository,
     private val loginStatusUseCase: LoginStatusUseCase,
     private val resourceProvider: ResourceProvider,
-    private val devicesRepository: DevicesRepository,
-    private val siteIdUseCase: SiteIdUseCase,
+    internal val devicesRepository: DevicesRepository,
+    internal val siteIdUseCase: SiteIdUseCase,
     @Suppress("UnusedPrivateMember")
-    private val handleExceptionUseCase: HandleExceptionUseCase,
+    internal val handleExceptionUseCase: HandleExceptionUseCase,
     private val featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
     private val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
     private val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,
-    private val navBarTabItemIdMemoryUseCase: NavTabSelectionState,
-    private val navigationAnalytics: AnalyticsHolder,
-    private val mainDomainUseCase: MainDomainUseCase,
+    val navTabSelection: NavTabSelectionState,
+    val analyticsHolder: AnalyticsHolder,
+    internal val mainDomainUseCase: MainDomainUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val singleLiveEvent: SingleLiveEvent<MainCommand> = SingleLiveEvent()
+    val navigationEvents: SingleLiveEvent<Any> = SingleLiveEvent()
 
     @Suppress("UnusedPrivateMember")
-    private val state = MutableLiveData<MainState>()
+    internal val state = MutableLiveData<MainState>()
 
     /**
      * postValue hands the value to the main thread later, so observers get LoadingState after the
@@ -80,7 +83,7 @@ class MainViewModel(
             rightIconRes = R.drawable.ic_settings_tone
             // The action keeps the navigator given to this call. Each refresh builds a fresh
             // configuration with its own navigator.
-            onButton1Pressed = ToolbarRefreshAction(screenNavigation)
+            rightBtnCallback = MainViewModelOnRefreshToolbarConfiguration(screenNavigation)
         }.let { toolbarConfiguration ->
             viewModelScope.launch(dispatcher) {
                 MainViewModelOnRefresh(
@@ -93,5 +96,39 @@ class MainViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Shows the given bottom navigation item (or the type forced for it) without reloading the
+     * screens; a url given with it (the community's) is the one the community tab opens.
+     */
+    fun navigate(
+        destination: ScreenNavigator,
+        bottomNavItem: BottomNavItem?,
+        forceType: BottomNavItemType? = null,
+        url: String? = null,
+    ) {
+        onRefresh(
+            destination,
+            false,
+            bottomNavItem,
+            forceType ?: bottomNavItem?.type,
+            url?.let { CommunityUrl(it) } ?: CommunityAccessUrl.INSTANCE
+        )
+    }
+
+    /** Works out which community the community tab shows; the result comes as a navigation event. */
+    fun showCommunity() {
+        viewModelScope.launch(dispatcher) { showCommunityInScope() }
+    }
+
+    /** Sends the device's push token to the site. */
+    fun updateFCMID(firebaseToken: String) {
+        viewModelScope.launch(dispatcher) { updateFCMIDInScope(firebaseToken) }
+    }
+
+    /** Back on the screen: the remembered tab is selected again. */
+    fun onResume(screenNavigator: ScreenNavigator) {
+        viewModelScope.launch(dispatcher) { resumeNavigate(screenNavigator) }
     }
 }

@@ -18,9 +18,9 @@ internal suspend fun MainViewModel.loadCommunityUrl(path: String) {
     }.onSuccess { (user, url) ->
         val action: MainAction = when (user.communityAccess) {
             // Only communityAccess == true picks V2; false and null both fall back to V1.
-            true -> MainAction.ShowV2Community(url = url, path = CommunityUrl(path))
-            else -> MainAction.ShowV1Community(url = url, path = CommunityUrl(path))
+            true -> ShowV2Community(url, CommunityUrl(path))
+            else -> ShowV1Community(url, CommunityUrl(path))
         }
-        actions.postValue(action)
-    }.onFailure { error -> Logger.errorOrDefault(error = error) }
+        navigationEvents.postValue(action)
+    }.onFailure { error -> Logger.errorOrDefault(throwable = error) }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.main
 
 import app.destinations.ScreenNavigator
-import zentalio.consumer.settings.branded.SettingsDestination
+import app.destinations.Settings2
 
 /**
  * Used as a plain function: each call opens the settings destination.
@@ -10,6 +10,6 @@ internal class MainViewModelOnRefreshToolbarConfiguration(
     private val screenNavigator: ScreenNavigator,
 ) : () -> Unit {
     override fun invoke() {
-        screenNavigator.navigate(SettingsDestination)
+        screenNavigator.navigate(Settings2.INSTANCE)
     }
 }

@@ -1,6 +1,7 @@
 package zentalio.consumer.main
 
 import zentalio.consumer.common.cookies.UrlType
+import zentalio.consumer.common.network.sdui.DynamicScreensResponse
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
 import zentalio.consumer.main.compose.BottomNavItem
@@ -20,24 +21,24 @@ internal suspend fun MainViewModel.refreshScreens(
     runCatching {
         // A null or empty bottom-nav item list posts EmptyState, never SuccessState.
         mainDomainUseCase.buildMainDomain(
-            screens = screensRepository.getDynamicScreens(),
-            enableBottomNavigationView = enableBottomNavigationView,
-            selectedItem = selectedBottomNavItem,
-            type = selectedBottomNavItemType,
-            urlType = urlType,
+            screensRepository.getDynamicScreens() as DynamicScreensResponse,
+            enableBottomNavigationView,
+            selectedBottomNavItem,
+            selectedBottomNavItemType,
+            urlType,
         )
     }.onSuccess { mainDomain ->
         if (mainDomain.bottomNavDomain.items.isNullOrEmpty()) state.postValue(EmptyState(toolbarConfiguration))
         else state.postValue(
             SuccessState(
-                mainDomain = mainDomain,
-                toolbarConfiguration = toolbarConfiguration,
+                mainDomain,
+                toolbarConfiguration,
             )
         )
     }.onFailure { error ->
         state.postValue(EmptyState(toolbarConfiguration))
         // The empty state is posted before the error is logged and the error action is sent.
         Logger.errorOrDefault(message = "Failed to get dynamic screens [$error]")
-        actions.postValue(MainAction.ShowError())
+        navigationEvents.postValue(ShowError())
     }
 }

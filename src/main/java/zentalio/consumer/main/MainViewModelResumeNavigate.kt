@@ -28,14 +28,14 @@ internal suspend fun MainViewModel.resumeNavigate(screenNavigator: ScreenNavigat
         // Navigates only if the remembered id matches an item in the current bottom-nav list.
         successState
             ?.mainDomain?.bottomNavDomain?.items
-            ?.firstOrNull { item -> item.itemId == selectedItemId }
-            ?.let { item -> onRefresh(screenNavigator, item) }
+            ?.firstOrNull { item -> item.itemId == selectedItemId.toLong() }
+            ?.let { item -> onRefresh(screenNavigator, item = item) }
     }
 
     runCatching { currentUserUseCase() }
         .onSuccess { currentUser ->
             if (currentUser.communityAccess != false) return@onSuccess
-            navigateAndForget(navTabSelectionState, state.value)
+            navigateAndForget(navTabSelection, state.value)
         }
-        .onFailure { error -> Logger.errorOrDefault(error = error) }
+        .onFailure { error -> Logger.errorOrDefault(throwable = error) }
 }

@@ -13,9 +13,9 @@ internal suspend fun MainViewModel.showCommunity() {
     }.onSuccess { (user, url) ->
         val action: MainAction = when (user.communityAccess) {
             // Only communityAccess == true picks V2; false and null fall back to V1.
-            true -> MainAction.ShowV2Community(url = url, path = CommunityAccessUrl.INSTANCE)
-            else -> MainAction.ShowV1Community(url = url, path = CommunityAccessUrl.INSTANCE)
+            true -> ShowV2Community(url, CommunityAccessUrl.INSTANCE)
+            else -> ShowV1Community(url, CommunityAccessUrl.INSTANCE)
         }
-        actions.postValue(action)
-    }.onFailure { error -> Logger.errorOrDefault(error = error) }
+        navigationEvents.postValue(action)
+    }.onFailure { error -> Logger.errorOrDefault(throwable = error) }
 }

@@ -5,9 +5,9 @@ import zentalio.consumer.common.logging.Logger
 internal suspend fun MainViewModel.updateFCMID(firebaseToken: String) {
     // The site id is sent as text; failures are logged, then passed to the shared exception
     // handler.
-    runCatching { devicesRepository.updateFCMID(deviceToken = firebaseToken, siteId = siteIdUseCase().toString()) }
+    runCatching { devicesRepository.updateFCMID(siteIdUseCase().toString(), firebaseToken) }
         .onFailure { throwable ->
             Logger.errorOrDefault(message = "Failure to updateFCMID - $throwable")
-            handleExceptionUseCase(throwable, actions, state)
+            handleExceptionUseCase(throwable, navigationEvents, state)
         }
 }

@@ -59,7 +59,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(adapter, "this$0");
                 NullChecks.checkNotNullParameter(holder, "$holder");
                 // Taps are ignored while the adapter's post is being edited.
-                boolean isEditingNotActive = adapter.isPostBeingEdited ^ true;
+                boolean isEditingNotActive = adapter.clicksDisabled ^ true;
                 if (!isEditingNotActive) {
                     return;
                 }

@@ -34,7 +34,7 @@ implements TaskCompleteListener
     @Override
     public final void onTaskComplete(Object obj, int val) {
 
-        androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(owner.context, holder.optionsButton);
+        androidx.appcompat.widget.PopupMenu menu = new androidx.appcompat.widget.PopupMenu(owner.context, holder.speechBubble.optionsButton);
 
         // Authors and non-authors get different menu resources.
         if(isAuthor) {

@@ -80,7 +80,7 @@ public final class TaskCompleteDispatcher
                                 FavoritesViewModel vm = fg.getViewModel();
 
                                 vm.
-                                  deletePost(
+                                  fetchPost(
                                     new ResultRouter(
                                       fg,
                                       2,
@@ -234,7 +234,7 @@ public final class TaskCompleteDispatcher
 
                             fg2.postActionListener.showLoading(true);
 
-                            fg2.viewModel.deletePost(
+                            fg2.viewModel.fetchPost(
                                 new zentalio.kajabiapp.activities.TaskCompleteDispatcher(
                                     15,
                                     fg2,

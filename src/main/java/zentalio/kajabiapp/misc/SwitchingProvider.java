@@ -19,7 +19,7 @@ import zentalio.consumer.common.network.lessondetails.LessonDetailsService;
 import zentalio.consumer.common.network.notifications.NotificationsService;
 import zentalio.consumer.common.network.version.VersionService;
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel;
-import zentalio.consumer.iap.catalog.single.DrillDPushNotificationPostFragment;
+import zentalio.consumer.iap.catalog.single.NavigateToCourseUseCase;
 import zentalio.consumer.iap.catalog.single.ShouldNavigateToCommunityUseCase;
 import zentalio.consumer.main.domain.MainDomainUseCase;
 import zentalio.consumer.main.domain.ScreensPersistenceUseCase;
@@ -432,7 +432,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         embedurl.EmbedUrlUseCase embedUrlUseCase = new embedurl.EmbedUrlUseCase();
                         embedurl.EmbedUrlDependencies embedUrlDependencies = new embedurl.EmbedUrlDependencies(siteUrlUseCase, embedUrlUseCase);
                         zentalio.consumer.iap.PurchaseWasMadeUseCase purchaseWasMadeUseCase = (zentalio.consumer.iap.PurchaseWasMadeUseCase) component.purchaseWasMadeUseCaseProvider.get();
-                        DrillDPushNotificationPostFragment drillPushNotificationPostFragment = new DrillDPushNotificationPostFragment();
+                        NavigateToCourseUseCase drillPushNotificationPostFragment = new NavigateToCourseUseCase();
                         ShouldNavigateToCommunityUseCase homeDestination = new ShouldNavigateToCommunityUseCase();
                         zentalio.consumer.sdui.widget.products.domain.CommunityNavigationUseCase communityNavigationUseCase = ViewModelComponent.communityNavigationUseCase(viewModelComponentImpl7);
                         core.ResourceProvider resourceProvider7 = component.createPushNotificationHelper();
@@ -440,7 +440,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         monetizationanalytics.MonetizationAnalytics monetizationAnalytics = new monetizationanalytics.MonetizationAnalytics(analyticsTracker);
                         // There are ten positional arguments. purchaseWasMadeUseCase is the only
                         // one taken from an app-level provider. The two navigation targets,
-                        // DrillDPushNotificationPostFragment and ShouldNavigateToCommunityUseCase, are created new
+                        // NavigateToCourseUseCase and ShouldNavigateToCommunityUseCase, are created new
                         // per call.
                         return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseRepository, restorePurchasesUseCase2, embedUrlDependencies, purchaseWasMadeUseCase, drillPushNotificationPostFragment, homeDestination, communityNavigationUseCase, resourceProvider7, monetizationAnalytics);
                     }

@@ -3,6 +3,7 @@ package zentalio.consumer.common.cookies
 import android.net.Uri
 import zentalio.consumer.common.site.access.ApiUrlUseCase
 import zentalio.consumer.common.site.access.SiteUrlUseCase
+import zentalio.consumer.community.domain.CommunityAccessCookiesDomain
 import zentalio.consumer.community.domain.CommunityAccessCookiesUseCase
 
 class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
@@ -13,7 +14,7 @@ class CookiesIncludingCommunityAccessCookiesBaseUrlUseCase(
 ) {
     suspend operator fun invoke(): List<Cookie> {
         val cookies = mutableListOf<Cookie>()
-        val communityAccessCookies = communityAccessCookiesUseCase()
+        val communityAccessCookies = communityAccessCookiesUseCase() as CommunityAccessCookiesDomain
         // Each url gets every community cookie plus kc-bma. Two community cookies give 3 per url
         // and 9 in total, in this url order.
         mutableListOf(

@@ -286,7 +286,7 @@ public abstract class CourseDetailsComposablesKt {
             }
             a0_2.q(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-656648585);
-            String imageUrl = category.imageUrl;
+            String imageUrl = category.thumbnailUrl;
             // Without imageUrl the image is left out, and the column starts directly with the
             // title row.
             if (imageUrl != null) {
@@ -329,11 +329,11 @@ public abstract class CourseDetailsComposablesKt {
             }
             a0_2.q(composer, rowModifier, setModifier);
             // icon must be non-null, because drawableRes and colorRes are read without a check.
-            CategoryIcon icon = category.icon;
-            androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(icon.drawableRes, composer, 0);
+            CategoryIcon icon = category.categoryIcon;
+            androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(icon.value, composer, 0);
             Modifier iconModifier = h2_2.o(modifier, AppDimens.iconSize);
             composer.startReplaceGroup(-1708768387);
-            int colorRes = icon.colorRes;
+            int colorRes = icon.tint;
             long tint;
             // A black icon follows the theme color instead of the resource
             if (colorRes == R.color.black) {
@@ -366,7 +366,7 @@ public abstract class CourseDetailsComposablesKt {
             androidx.compose.ui.graphics.painter.Painter caretPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_caret_right, composer, 6);
 
             // Unavailable categories draw the caret at 0.5 instead of 1.0.
-            androidx.compose.foundation.g_2.c(caretPainter, null, androidx.compose.ui.draw.g_2.a(h2_2.o(androidx.compose.foundation.layout.b_2.z(modifier, 16, 0.0f, 0.0f, 0.0f, 14), AppDimens.iconSizeSmall), category.isAvailable ? 1.0f : 0.5f), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.g_2.c(caretPainter, null, androidx.compose.ui.draw.g_2.a(h2_2.o(androidx.compose.foundation.layout.b_2.z(modifier, 16, 0.0f, 0.0f, 0.0f, 14), AppDimens.iconSizeSmall), category.canClickInto ? 1.0f : 0.5f), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode();
 
             // Only the first of locking post, unlock date and progress is shown
@@ -663,7 +663,7 @@ public abstract class CourseDetailsComposablesKt {
                 android.support.v4.media.c_2.z(rowKey, composer, rowKey, setKeyHash);
             }
             a0_2.q(composer, rowModifier, setModifier);
-            ThumbnailDomain thumbnail = lastPlayedLessonDomain.thumbnail;
+            ThumbnailDomain thumbnail = lastPlayedLessonDomain.thumbnailDomain;
             composer.startReplaceGroup(1469809099);
             androidx.compose.ui.Alignment.Horizontal startAlignment = a3.l_2.R;
             Number progress = lastPlayedLessonDomain.progress;
@@ -692,7 +692,7 @@ public abstract class CourseDetailsComposablesKt {
                     android.support.v4.media.c_2.z(thumbnailKey, composer, thumbnailKey, setKeyHash);
                 }
                 a0_2.q(composer, thumbnailColumnModifier, setModifier);
-                CommonComposables.LessonThumbnail(thumbnail.image, 0, composer, thumbnail.type);
+                CommonComposables.LessonThumbnail(thumbnail.posterImageUrl, 0, composer, thumbnail.thumbnailIcon);
                 composer.startReplaceGroup(1469809496);
                 if (progress != null) {
                     // floatValue accepts any Number, so an Integer 1 becomes 1.0f and a Double
@@ -758,8 +758,8 @@ public abstract class CourseDetailsComposablesKt {
             }
             a0_2.q(composer, subTitleModifier, setModifier);
 
-            LastPlayedLessonSubTitle subTitle = lastPlayedLessonDomain.subTitle;
-            Number iconRes = subTitle.iconRes;
+            LastPlayedLessonSubTitle subTitle = lastPlayedLessonDomain.lastPlayedLessonSubTitle;
+            Number iconRes = subTitle.leftIcon;
             composer.startReplaceGroup(-473238524);
             // The icon and its trailing spacer appear only when iconRes is set, and the icon is
             // tinted with wlColorAccent.
@@ -778,7 +778,7 @@ public abstract class CourseDetailsComposablesKt {
             composer.startReplaceGroup(1469811463);
             // This reads the same thumbnail field as above, so exactly one of the two progress bar
             // places is used. With a null progress, neither place draws anything.
-            if (lastPlayedLessonDomain.thumbnail == null) {
+            if (lastPlayedLessonDomain.thumbnailDomain == null) {
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, smallSpacing), composer);
                 if (progress != null) {
                     float floatValue = progress.floatValue();

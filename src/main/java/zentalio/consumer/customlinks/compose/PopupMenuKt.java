@@ -54,7 +54,7 @@ public abstract class PopupMenuKt {
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // The -70 and 20 go through the density, and the pair is packed into one long with -70 in
         // the upper 32 bits, which the provider reads as x.
-        long menuOffset = androidx.compose.ui.semantics.k_2.b(density.E0(-70), density.E0(20));
+        long menuOffset = androidx.compose.ui.semantics.k_2.b(composeadapters.Densities.roundToPx(density, -70), composeadapters.Densities.roundToPx(density, 20));
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-170947359);
         // A value of 32 in position's slot forces a new provider. Other values fall back to the

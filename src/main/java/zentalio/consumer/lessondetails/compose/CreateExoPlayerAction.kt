@@ -15,5 +15,5 @@ internal class CreateExoPlayerAction(
      * Delegates ExoPlayer use case creation.
      */
     override fun invoke(data: ExoPlayerCreateData): ExoPlayerUseCase =
-        events.createExoPlayerUseCase(data)
+        events.createExoPlayerUseCase(data) as ExoPlayerUseCase
 }

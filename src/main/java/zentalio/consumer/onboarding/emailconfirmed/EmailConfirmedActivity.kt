@@ -53,7 +53,7 @@ class EmailConfirmedActivity : Hilt_EmailConfirmedActivity() {
     viewModel.stateHolder.observe(this) { event ->
       when (event) {
         is ShowError -> MessageDialogBuilder(messageDialog)
-          .setErrorMessage(R.string.something_went_wrong)
+          .apply { setErrorMessage(R.string.something_went_wrong) }
           .show(true, true)
 
         is LoadSite -> {

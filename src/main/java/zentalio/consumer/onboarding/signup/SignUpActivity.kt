@@ -90,7 +90,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val siteViewModel: SiteViewModel by viewModels()
     private val apiViewModel: SessionViewModel by viewModels()
-    private val scope = MainScope()
+    val scope = MainScope()
 
     private lateinit var binding: ActivitySignUpBinding
 

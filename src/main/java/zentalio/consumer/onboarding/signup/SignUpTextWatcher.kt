@@ -15,7 +15,7 @@ class SignUpTextWatcher(
    * emit suspends, so each change starts a coroutine in uiScope to send the whole current text.
    */
   override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-    activity.uiScope.launch {
+    activity.scope.launch {
       flow.emit(text.toString())
     }
   }

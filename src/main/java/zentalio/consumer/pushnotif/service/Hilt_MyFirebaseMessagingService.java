@@ -9,24 +9,26 @@ import da.m_2;
 
 import fa.b_2;
 
-import account.AccountPreferences;
-import accountrepo.AccountRepository;
-import dispatchers.DispatcherModule;
-import prefs.PreferencesStore;
-import pushstore.NotificationDatabase;
-import pushstore.NotificationStore;
-import site.SitePreferences;
-import tracking.Tracker;
+import app.analytics3.AnalyticsHolder;
+import app.screens.navigation.ScreenDestinationUseCase;
+import app.storage.DatabaseHolder;
+import app.storage.StorageHolder;
+import dispatchers.SchedulerHolder;
+import pushanalytics.Analytics;
+import pushnotif.PushNotificationMapper;
+import resource.IsValidUrlUseCase;
 
 import zentalio.consumer.common.network.notifications.NotificationsService;
 import zentalio.consumer.common.site.repo.SiteRepository;
+import zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase;
+import zentalio.consumer.main.domain.ScreensPersistenceUseCase;
 import zentalio.consumer.pushnotif.PushNotificationDirector;
 import zentalio.consumer.pushnotif.entry.repo.PushNotificationsRemoteDataSource;
 import zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository;
-import zentalio.consumer.pushnotif.processor.DatabaseNotificationProcessor;
-import zentalio.consumer.pushnotif.processor.DisplayNotificationProcessor;
+import zentalio.consumer.pushnotif.processor.CheckPendingNotificationsUseCase;
+import zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase;
+import zentalio.consumer.pushnotif.processor.PushNotificationCoordinator;
 import zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver;
-import zentalio.consumer.pushnotif.processor.RemoteNotificationProcessor;
 import zentalio.consumer.pushnotif.processor.SystemNotificationDirector;
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.misc.ServiceComponentImpl;
@@ -74,56 +76,53 @@ public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingS
             // if this is not a MyFirebaseMessagingService.
             MyFirebaseMessagingService service = (MyFirebaseMessagingService) this;
             ServiceComponentImpl serviceComponent = (ServiceComponentImpl) entryPoint;
-            // Each processor gets its own call to notificationStore(), preferencesStore(),
-            // destinationResolver() and tracker(). Whether those calls return shared instances
-            // depends on the component, so do not assume the processors share state.
-            NotificationStore notificationStore = serviceComponent.notificationStore();
             AppComponentImpl appComponent = serviceComponent.appComponent;
-            Context context = appComponent.applicationContextModule.a;
+            // Each use case gets its own storage, notification director and destination resolver,
+            // as the view-model component builds them; none of them share state.
+            StorageHolder storageHolder = new StorageHolder(appComponent.provideSharedPrefsStore(),
+                    (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
+            Context context = appComponent.applicationContextModule.applicationContext;
             d_2.l(context);
             SystemNotificationDirector systemNotificationDirector = new SystemNotificationDirector(context);
-            PreferencesStore preferencesStore = appComponent.preferencesStore();
-            AccountPreferences accountPreferences = new AccountPreferences(preferencesStore);
-            AccountRepository accountRepository = new AccountRepository(accountPreferences);
-            SynchronousDBWrapper wrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-            NotificationDatabase notificationDatabase = new NotificationDatabase(wrapper);
-            PreferencesStore sitePreferencesStore = appComponent.preferencesStore();
-            SitePreferences sitePreferences = new SitePreferences(sitePreferencesStore);
-            DatabaseNotificationProcessor databaseProcessor = new DatabaseNotificationProcessor(notificationStore,
-                    systemNotificationDirector, accountRepository, notificationDatabase, sitePreferences);
-            NotificationStore remoteNotificationStore = serviceComponent.notificationStore();
+            PushNotificationMapper pushNotificationMapper = new PushNotificationMapper(new Analytics(appComponent.provideAppSession()));
+            DatabaseHolder databaseHolder = new DatabaseHolder((SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
+            PushNotificationCoordinator coordinator = new PushNotificationCoordinator(storageHolder, systemNotificationDirector,
+                    pushNotificationMapper, databaseHolder, new AnalyticsHolder(appComponent.provideAppSession()));
+            StorageHolder clickStorageHolder = new StorageHolder(appComponent.provideSharedPrefsStore(),
+                    (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
             NotificationsService notificationsService =
                     (NotificationsService) appComponent.notificationsServiceProvider.get();
-            PushNotificationsRemoteDataSource remoteDataSource =
-                    new PushNotificationsRemoteDataSource(notificationsService);
-            Tracker repositoryTracker = appComponent.tracker();
-            CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
-            PushNotificationsRepository repository = new PushNotificationsRepository(remoteDataSource,
-                    repositoryTracker, dispatcher);
+            PushNotificationsRepository repository = new PushNotificationsRepository(
+                    new PushNotificationsRemoteDataSource(notificationsService), appComponent.provideErrorHelper(),
+                    SchedulerHolder.backgroundDispatcher());
             SiteRepository siteRepository = (SiteRepository) appComponent.siteRepositoryProvider.get();
-            PreferencesStore remotePreferencesStore = appComponent.preferencesStore();
-            AccountPreferences remoteAccountPreferences = new AccountPreferences(remotePreferencesStore);
-            PreferencesStore remoteSitePreferencesStore = appComponent.preferencesStore();
-            SitePreferences remoteSitePreferences = new SitePreferences(remoteSitePreferencesStore);
-            PushNotificationDestinationResolver destinationResolver = serviceComponent.destinationResolver();
-            RemoteNotificationProcessor remoteProcessor = new RemoteNotificationProcessor(remoteNotificationStore,
-                    repository, siteRepository, remoteAccountPreferences, remoteSitePreferences, destinationResolver);
-            NotificationStore displayNotificationStore = serviceComponent.notificationStore();
-            Context displayContext = appComponent.applicationContextModule.a;
-            d_2.l(displayContext);
-            SystemNotificationDirector displayDirector = new SystemNotificationDirector(displayContext);
-            PushNotificationDestinationResolver displayDestinationResolver = serviceComponent.destinationResolver();
-            Tracker displayTracker = appComponent.tracker();
-            DisplayNotificationProcessor displayProcessor = new DisplayNotificationProcessor(displayNotificationStore,
-                    displayDirector, displayDestinationResolver, displayTracker);
-            CoroutineDispatcher directorDispatcher = DispatcherModule.provideDispatcher();
-            // The processors are passed in database, remote, display order, which must match the
+            HandleNotificationClickUseCase handleNotificationClickUseCase = new HandleNotificationClickUseCase(clickStorageHolder,
+                    repository, siteRepository, new Analytics(appComponent.provideAppSession()),
+                    new AnalyticsHolder(appComponent.provideAppSession()), createDestinationResolver(appComponent));
+            StorageHolder pendingStorageHolder = new StorageHolder(appComponent.provideSharedPrefsStore(),
+                    (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
+            Context pendingContext = appComponent.applicationContextModule.applicationContext;
+            d_2.l(pendingContext);
+            CheckPendingNotificationsUseCase checkPendingNotificationsUseCase = new CheckPendingNotificationsUseCase(
+                    pendingStorageHolder, new SystemNotificationDirector(pendingContext), createDestinationResolver(appComponent),
+                    appComponent.provideErrorHelper());
+            CoroutineDispatcher directorDispatcher = SchedulerHolder.backgroundDispatcher();
+            // The use cases are passed in coordinator, click, pending order, which must match the
             // PushNotificationDirector constructor.
-            service.pushNotificationDirector = new PushNotificationDirector(databaseProcessor, remoteProcessor,
-                    displayProcessor, directorDispatcher);
+            service.pushNotificationDirector = new PushNotificationDirector(coordinator, handleNotificationClickUseCase,
+                    checkPendingNotificationsUseCase, directorDispatcher);
         }
         // Injection finishes before super.onCreate(), so the director is already set when the base
         // service starts its own setup.
         super.onCreate();
+    }
+
+    /** The resolver of a notification's screen, over its own preference stores. */
+    private static PushNotificationDestinationResolver createDestinationResolver(AppComponentImpl appComponent) {
+        ScreenDestinationUseCase screenDestinationUseCase = new ScreenDestinationUseCase(
+                new BottomNavItemsPersistenceUseCase(appComponent.provideErrorHelper()),
+                new ScreensPersistenceUseCase(appComponent.provideErrorHelper()));
+        return new PushNotificationDestinationResolver(appComponent.provideErrorHelper(), new IsValidUrlUseCase(),
+                screenDestinationUseCase);
     }
 }

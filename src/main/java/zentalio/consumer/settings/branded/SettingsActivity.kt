@@ -105,10 +105,10 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // The observer is bound to this activity's lifecycle.
         settingsViewModel.eventBus.observe(this) { event ->
             when (event) {
-                SettingsUIActions.OnPlaybackOptionsClicked -> {
+                OnPlaybackOptionsClicked.INSTANCE -> {
                     screenNavigation.navigate(PlaybackOptions.INSTANCE)
                 }
-                SettingsUIActions.ShowDeleteAccountDialog -> {
+                ShowDeleteAccountDialog.INSTANCE -> {
                     // The dialog is kept so the cancel button can dismiss it.
                     deleteAccountDialog = dialogUseCase.showAlertDialog(
                         title = DialogResourceText(R.string.are_you_sure_you_want_to_delete_your_account),
@@ -125,7 +125,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         }
                     )
                 }
-                SettingsUIActions.RestartApp -> {
+                RestartApp.INSTANCE -> {
                     screenNavigation.navigate(Launch.INSTANCE)
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(RESULT_OK)

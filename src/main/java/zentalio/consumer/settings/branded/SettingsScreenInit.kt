@@ -13,7 +13,7 @@ fun SettingsViewModel.onInit(
         title = resourceProvider.getString(R.string.settings)
         labelRes = R.string.logout
         // The single toolbar button logs out, so its label and action are set together.
-        onButton1Pressed = LogOutConfigurationAction(this@onInit)
+        rightBtnCallback = LogOutConfigurationAction(this@onInit)
     }
 
     // postValue lets this run off the main thread.

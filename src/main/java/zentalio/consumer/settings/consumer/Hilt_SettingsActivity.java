@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 
 /**
@@ -48,7 +48,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory so view models requested from this activity go
         // through the Hilt factory.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

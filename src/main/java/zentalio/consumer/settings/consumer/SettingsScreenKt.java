@@ -11,9 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import hiltcompose.HiltViewModelFactories;
-
-import hiltviewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.settings.consumer.compose.SettingsScreens;
@@ -45,7 +43,7 @@ public abstract class SettingsScreenKt {
         ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composerImpl, i2);
         // Without a ViewModelStoreOwner this throws IllegalStateException instead of rendering.
         if (current != null) {
-            ViewModelFactory factory = HiltViewModelFactories.createFactory(current, composerImpl);
+            ViewModelProvider.Factory factory = c2.a.a(current, composerImpl);
             composerImpl.startReplaceGroup(1729797275);
             // Uses the owner's default creation extras when it has them, otherwise the empty
             // extras.
@@ -53,7 +51,7 @@ public abstract class SettingsScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-            t0_2.d(Unit.a, new SettingsInitEffect(settingsViewModel, screenNavigation), composerImpl);
+            t0_2.d(Unit.INSTANCE, new SettingsInitEffect(settingsViewModel, screenNavigation), composerImpl);
             SettingsState settingsState = (SettingsState) LiveDataAdapterKt.b(settingsViewModel.state, composerImpl).getValue();
             // For any state other than SettingsSuccess, including no value yet, nothing is drawn
             // and the toolbar is left unchanged.

@@ -10,7 +10,7 @@ internal suspend fun fetchSites(
 ) {
     // The fetched sites are discarded here; success and failure both end in loadSettings, failure
     // also logs.
-    runCatching { viewModel.siteRepository.sitesService.getSites() }
+    runCatching { viewModel.siteRepository.getSitesFromServerAndStoreInDb() }
         .onSuccess {
             SettingsViewModel.loadSettings(viewModel, screenNavigation)
         }.onFailure {

@@ -41,7 +41,7 @@ import resources.ResourceProvider;
  */
 public final class SettingsViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
-    public final SingleLiveEvent eventHandler = new SingleLiveEvent();
+    public final SingleLiveEvent<SettingsAction> eventHandler = new SingleLiveEvent<>();
     public final ResourceProvider resourceProvider;
     public final SettingsDomainUseCase settingsDomainUseCase;
     public final SiteRepository siteRepository;

@@ -26,7 +26,7 @@ public final class CommsObserver implements Observer {
         CommunityCommentFragment fragment = this.host;
         // Messages are sent while the content view is not yet built or the host activity is in the
         // foreground. Otherwise they are dropped.
-        if (fragment.contentView == null || ((MyHostActivity) fragment.hostActivity).inForeground) {
+        if (fragment.getView() == null || ((MyHostActivity) fragment.hostActivity).inForeground) {
             PlaybackOptionsUtils.postDelayed(new TaskCompleteDispatcher(9, this, fragmentCommsObject), 5L);
         }
     }

@@ -42,7 +42,6 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
     public static final int INITIAL_INDEX = 1;
 
     public RecyclerView recyclerView;
-    public SwipeRefreshLayout swipeRefreshLayout;
     public CoordinatorLayout topEditLayout;
     public RelativeLayout dataLayout, noDataLayout;
     public FrameLayout loadingIconLayout;

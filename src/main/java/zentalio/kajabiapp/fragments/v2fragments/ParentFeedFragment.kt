@@ -62,6 +62,8 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     @JvmField var pendingCount = 0
     /** True while a request for the next page is out, so scrolling asks for no other. */
     @JvmField var isEnabled = false
+    /** The pull-to-refresh of the screens that have one; its spinner stops when a request ends. */
+    @JvmField var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
 
     /**
      * Decides which request sendPost or sendCommentOrReply issues. Unknown means nothing is

@@ -9,7 +9,7 @@ import hosts.FullscreenHost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
-import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper$VideoPlayerTypes;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 import kotlin.reflect.KProperty;
@@ -43,7 +43,7 @@ public final class PostClickListener implements View.OnClickListener {
                 // Remember the playback state so it can be restored after the fullscreen toggle
                 Player player = playerController.getPlayerView().getPlayer();
                 // A missing player is recorded as not playing.
-                playerController.wasPlaying = player != null ? player.f0() : false;
+                playerController.wasPlaying = player != null ? player.isPlaying() : false;
                 FullscreenHost fullscreenHost = postFragment.fullscreenHost;
                 // A null fullscreen host counts as not fullscreen, so the click takes the enter
                 // branch.
@@ -66,7 +66,7 @@ public final class PostClickListener implements View.OnClickListener {
                     }
                     FullscreenHost currentHost = postFragment.fullscreenHost;
                     if (currentHost != null) {
-                        PostFragmentAction exitAction = new PostFragmentAction(postFragment, 7);
+                        PostTaskCallback exitAction = new PostTaskCallback(postFragment, 7);
                         PlayerController controller = postFragment.playerController;
                         if (controller == null) {
                             NullChecks.throwUninitializedPropertyAccessException("playerController");
@@ -93,7 +93,7 @@ public final class PostClickListener implements View.OnClickListener {
                 } else {
                     Player currentPlayer = controller.getPlayerView().getPlayer();
                     if (currentPlayer != null) {
-                        currentPlayer.d();
+                        currentPlayer.pause();
                     }
                 }
                 return;
@@ -114,7 +114,7 @@ public final class PostClickListener implements View.OnClickListener {
                     // Fall back to local playback when the cast button can't be used
                     if (postFragment.hasVideo()) {
                         ExoPlayerManager manager = postFragment.getVideoManager();
-                        ExoplayerVideoHelper$VideoPlayerTypes types = ExoplayerVideoHelper$VideoPlayerTypes.Exoplayer;
+                        ExoplayerVideoHelper.VideoPlayerTypes types = ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer;
                         String mediaUrl = postFragment.mediaUrl;
                         Post post = postFragment.post;
                         Product product = postFragment.product;
@@ -122,7 +122,7 @@ public final class PostClickListener implements View.OnClickListener {
                         NullChecks.checkNotNullParameter(types, "playerTypes");
                         // The type is always Exoplayer here, so exoPlayer is chosen and castPlayer
                         // never is.
-                        manager.startPlayback(types == ExoplayerVideoHelper$VideoPlayerTypes.CastPlayer ? manager.castPlayer : manager.exoPlayer, mediaUrl, post, product,
+                        manager.startPlayback(types == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer ? manager.castPlayer : manager.exoPlayer, mediaUrl, post, product,
                                 false);
                     }
                 }

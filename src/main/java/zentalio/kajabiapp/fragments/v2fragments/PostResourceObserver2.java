@@ -32,7 +32,7 @@ public final class PostResourceObserver2 implements Observer {
                 }
                 // Both ERROR and SUCCESS clear the adapter flag before the branch is chosen.
                 fragment.setAdapterFlag(false);
-                fragment.swipeRefreshLayout.m(false);
+                if (fragment.swipeRefreshLayout != null) fragment.swipeRefreshLayout.setRefreshing(false);
                 if (resource.status == error) {
                     Object originalData = resource.originalData;
                     if (originalData instanceof CommunityPost) {

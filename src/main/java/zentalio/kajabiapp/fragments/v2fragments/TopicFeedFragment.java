@@ -36,7 +36,6 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 public class TopicFeedFragment extends Hilt_ParentFeedFragment {
 
     public RecyclerView recyclerView;
-    public SwipeRefreshLayout swipeRefreshLayout;
     public CoordinatorLayout topEditLayout;
     public RelativeLayout dataLayout, noDataLayout;
     public FrameLayout loadingIconLayout;
@@ -166,12 +165,12 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
             return;
         }
 
-        int postIndex = communityPostsAdapter.indexOfPost(communityCommentObj.getParentCommunityPostId());
+        int postIndex = communityPostsAdapter.positionOf(communityCommentObj.getParentCommunityPostId());
         if (postIndex < 0) {
             return;
         }
 
-        CommunityPost currentCommentParentPost = communityPostsAdapter.getPostAt(postIndex);
+        CommunityPost currentCommentParentPost = communityPostsAdapter.getPost(postIndex);
         if (currentCommentParentPost == null) {
             return;
         }
@@ -218,7 +217,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
 
         // Cleared right away so posts from the previous parent do not show while the new page
         // loads.
-        communityPostsAdapter.setItems(new ArrayList<>());
+        communityPostsAdapter.setPosts(new ArrayList<>());
 
         // The page number is what gets passed as limit. It is always 1 here because pageNumber was
         // just reset.
@@ -276,7 +275,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
                     if (post == null) {
                         continue;
                     }
-                    if (communityPostsAdapter.indexOfPost(post.getId()) != -1) {
+                    if (communityPostsAdapter.positionOf(post.getId()) != -1) {
                         continue;
                     }
                     postsNotAlreadyLoaded.add(post);
@@ -294,9 +293,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
                 pageNumber++;
 
                 if (pageNumber > 2 && communityPostsAdapter.getItemCount() > 0) {
-                    communityPostsAdapter.appendItems(postsNotAlreadyLoaded);
+                    communityPostsAdapter.addPosts(postsNotAlreadyLoaded);
                 } else {
-                    communityPostsAdapter.setItems(postsNotAlreadyLoaded);
+                    communityPostsAdapter.setPosts(postsNotAlreadyLoaded);
                 }
 
                 noDataLayout.setVisibility(View.GONE);

@@ -138,7 +138,7 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
                 (state!! as? CatalogOffersListSuccess)
                     ?.let { data ->
                         val domain = data.info.domain
-                        it.controller.domain = domain
+                        it.controller.catalogOffersUIDomain = domain
                         it.toolbarViewModel.setState(data.info.toolbarConfiguration)
                         it.catalogAdapter.value.notifyDataSetChanged()
                     }

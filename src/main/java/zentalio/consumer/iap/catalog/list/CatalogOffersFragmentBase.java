@@ -103,9 +103,9 @@ public abstract class CatalogOffersFragmentBase extends Fragment implements Gene
             // Set before the work, so a failure partway through never leads to another injection
             // attempt.
             this.injected = true;
-            // The component must be a CommunityIntentUseCase implemented by FragmentInjectorImpl;
+            // The component must be a CatalogListFragmentEntryPoint implemented by FragmentInjectorImpl;
             // otherwise these casts throw.
-            CommunityIntentUseCase injectorInfo = (CommunityIntentUseCase) generatedComponent();
+            CatalogListFragmentEntryPoint injectorInfo = (CatalogListFragmentEntryPoint) generatedComponent();
             CatalogOffersFragment catalogOffersFragment = (CatalogOffersFragment) this;
             ActivityComponentImpl activityComponent = ((FragmentInjectorImpl) injectorInfo).activityComponent;
             catalogOffersFragment.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();

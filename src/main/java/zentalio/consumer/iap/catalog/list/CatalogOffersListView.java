@@ -81,11 +81,11 @@ public final class CatalogOffersListView extends AppConfig {
         this.exceptionGroup = (Group) findViewById(R.id.exception_group);
         this.loadingContainer = (ViewGroup) findViewById(R.id.loading);
         // Lazy, but read right away when the decoration is added.
-        Lazy verticalMargin = LazyKt.lazy(new CatalogOffersListView$verticalMargin$2(this));
+        Lazy verticalMargin = LazyKt.lazy(new CatalogOffersListViewVerticalMarginLambda(this));
         // The controller and layoutInflater are both set before the adapter is first read on the
         // last line of the constructor.
         this.controller = new CatalogOffersListController(this);
-        this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersListView$catalogAdapter$2(this));
+        this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersListViewCatalogAdapterLambda(this));
         // The decoration is added before the adapter, so the first layout already applies the
         // margin.
         recyclerView.addItemDecoration(new VerticalMarginDecoration(((Number) verticalMargin.getValue()).intValue()));

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.kj2147582081.app.R
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
 import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase.ResultCode
 import kotlinx.coroutines.launch
 import java.util.LinkedList
@@ -30,7 +31,7 @@ class CatalogOfferClickListener(
                     viewModel.viewModelScope.launch {
                         // Only the first matching item is purchased. With no match, the generic
                         // error is shown, followed by Finished.
-                        viewModel.getMatchingItems().firstOrNull().apply {
+                        (viewModel.getMatchingItems().firstOrNull() as CatalogOfferDomain?).apply {
                             if (this == null) {
                                 viewModel.eventChannel.addEvents(
                                     listOf(
@@ -101,7 +102,7 @@ class CatalogOfferClickListener(
                                         val eventChannel = viewModel.eventChannel
                                         // Events still pending on the channel are kept, and
                                         // Finished is appended after them.
-                                        val events = eventChannel.value ?: LinkedList()
+                                        val events = (eventChannel.value as? LinkedList<Any?>) ?: LinkedList()
                                         events.add(Finished)
                                         eventChannel.postValue(events)
                                     } else {

@@ -16,7 +16,7 @@ import f8.startsWithDollarSign
 import app.destinations.OpenExternalUrl
 import app.destinations.ScreenNavigator
 import zentalio.consumer.common.ui.dialog.DialogButton
-import zentalio.consumer.common.ui.dialog.DialogHost
+import zentalio.consumer.common.ui.dialog.DialogHelper
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogOfferEvent
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
@@ -37,9 +37,9 @@ class CatalogOfferSingleView(
     val screenNavigation: ScreenNavigator,
     val activityRunner: ActivityRunner,
     val layoutInflater: LayoutInflater,
-    container: ViewGroup,
+    container: ViewGroup?,
     activity: FragmentActivity,
-    val dialogHost: DialogHost
+    val dialogHost: DialogHelper
 ) : ViewCreator() {
     val activity: Activity = activity
     /**
@@ -108,7 +108,7 @@ class CatalogOfferSingleView(
      * text as the description.
      */
     fun showNoOffers() {
-        offerListController.items = listOf()
+        offerListController.items = emptyList<Any>()
 
         loadingView.visibility = View.GONE
         cost.visibility = View.GONE
@@ -123,7 +123,7 @@ class CatalogOfferSingleView(
         when {
             command is CatalogOfferSingleShowError -> {
                 loadingView.visibility = View.GONE
-                activityRunner.showError(command.message.startsWithDollarSign(context))
+                activityRunner.showOnUiThread(command.message.startsWithDollarSign(context))
             }
             // Reloads the catalog only when the shared state is CatalogSuccess; otherwise nothing
             // happens.
@@ -136,7 +136,7 @@ class CatalogOfferSingleView(
             command == CatalogOfferSingleSetPurchaseSuccessful -> dialogHost.showAlertDialog(
                 title = ResourceText(R.string.you_are_all_set),
                 message = ResourceText(R.string.purchase_successful),
-                positiveButton = DialogButton(text = ResourceText(R.string.ok), onTap = {
+                positiveButton = DialogButton(text = ResourceText(R.string.ok), onClick = {
                     viewModel.onNavigateToCommunity(screenNavigation)
                 }))
             command == NavigateToCommunity -> viewModel.onNavigateToCommunity(screenNavigation)

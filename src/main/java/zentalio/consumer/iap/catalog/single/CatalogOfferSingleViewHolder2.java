@@ -13,12 +13,12 @@ import com.kj2147582081.app.R;
 
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 
-import views.BaseItemView;
+import config.AppConfig;
 
 /**
  * One product row, inflated from catalog_offer_single_item.
  */
-public final class CatalogOfferSingleViewHolder2 extends BaseItemView {
+public final class CatalogOfferSingleViewHolder2 extends AppConfig {
     public final CatalogSharedViewModel viewModel;
     public final View rootView;
     public final ImageView imageView;
@@ -47,7 +47,7 @@ public final class CatalogOfferSingleViewHolder2 extends BaseItemView {
     }
     
     @Override
-    public final View getRoot() {
+    public final View getRootView() {
         return this.rootView;
     }
 }

@@ -185,7 +185,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
             if (existingHasValidBilling && incomingMatchesHaveInvalidBilling) {
                 // Returns before either LiveData is touched, so the screen keeps showing the
                 // earlier content.
-                LogTrees.logger.log(
+                LogTrees.compositeTree.log(
                     "Race condition detected: Prevented update with invalid billing data for offer ID: ".concat(externalId)
                 );
                 return;
@@ -346,8 +346,8 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
         EmbedUrlDependencies embedDependencies = this.embedIntoWebViewUseCase;
         embedDependencies.getClass();
         embedDependencies.siteUrlUseCase.getClass();
-        String baseUrl = SiteUrlUseCase.getBaseUrl();
-        embedDependencies.embedUrlUseCase.getClass();
+        String baseUrl = SiteUrlUseCase.getSiteUrl2();
+        embedDependencies.embedURLUseCase.getClass();
         webView.loadDataWithBaseURL(baseUrl,
                 kotlin.text.q_2.Y("\n            <html>\n            <head>\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                <style>\n                    img{display: inline; height: auto; max-width: 100%;}\n                    video{display: inline; height: auto; max-width: 100%;}\n                    embed{display: inline; height: auto; max-width: 100%;}\n                    iframe{display: inline; height: auto; max-width: 100%;}\n                </style>\n            </head>\n            <body>\n                "
                 + html + "\n            </body>\n            </html>\n        "), "text/html", "utf-8", null);

@@ -130,8 +130,8 @@ public abstract class HiltCatalogOfferSingleFragment extends Fragment implements
         // means only CatalogOfferSingleFragment may extend this class.
         if (!isInjected) {
             isInjected = true;
-            CatalogOfferSingleComponent injector =
-                (CatalogOfferSingleComponent) generatedComponent();
+            CatalogSingleFragmentEntryPoint injector =
+                (CatalogSingleFragmentEntryPoint) generatedComponent();
 
             CatalogOfferSingleFragment fragment =
                 (CatalogOfferSingleFragment) this;

@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import resourceprovider.ResourceProvider;
+import qb.ResourceProvider;
 
 /**
  * Dagger factory for ResourcesViewModel. get() pulls each dependency from its provider and builds

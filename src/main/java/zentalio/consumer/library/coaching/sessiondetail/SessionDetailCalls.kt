@@ -1,7 +1,9 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import app.datetime.DateParser
 import app.destinations.ScreenNavigator
 import resources.ResourceProvider
+import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.consumer.community.CalendarEvent
 import zentalio.consumer.library.coaching.action.CalendarEventHelper
 import zentalio.consumer.library.coaching.action.CancelSessionUseCase
@@ -20,3 +22,7 @@ val CancelSessionUseCase.stringProvider: ResourceProvider
 
 fun CalendarEvent(title: String, location: String, description: String, startAt: Long, endAt: Long): CalendarEvent =
     CalendarEvent(title, location, description, startAt, endAt)
+
+/** The session's date text in the given format as epoch millis (the parser's static call). */
+fun DateParser.parseToMillis(dateString: String?, format: DateTimeFormat): Long =
+    DateParser.parseToMillis(dateString, format)

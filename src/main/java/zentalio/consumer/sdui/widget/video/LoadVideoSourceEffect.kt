@@ -36,7 +36,7 @@ internal suspend fun loadVideoSourceEffect(
     // Every load starts with empty captions and casting off.
     val viewState = ViewState(
         mediaVideoSource,
-        CaptionsDialogDomain(null, "", emptyList()),
+        CaptionsDialogDomain(null, "", emptyList<Any>()),
         false,
     )
     // The flow is created on first use for this id; later loads replace its value.

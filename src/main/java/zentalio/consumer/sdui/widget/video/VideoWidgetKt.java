@@ -168,7 +168,7 @@ public abstract class VideoWidgetKt {
             // only in full screen, or after the thumbnail set the visible flag.
             if (videoItem != null) {
                 Uri uri = videoItem.getPreviewUri();
-                String title = videoItem.getDetails().title;
+                String title = videoItem.getAlbumInfo().title;
                 ScreenWidgetImageLayout screenWidgetImageLayout = videoWidgetDomain.layout;
                 androidxComposeComposerImpl.startReplaceGroup(1398222347);
                 Object thumbnailClick = androidxComposeComposerImpl.rememberedValue();

@@ -7,6 +7,7 @@ import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase
 import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +34,7 @@ class LogOutUseCase(
      */
     suspend operator fun invoke() {
         withContext(dispatcher) {
-            val email = siteEmailUseCase.invoke()
+            val email = siteEmailUseCase.let { SelectedSite.current.associatedEmail }
             // Without a stored email nothing is purged: shortcuts and the connectivity listener
             // are also left in place.
             if (email.isNullOrEmpty()) {

@@ -34,6 +34,12 @@ public interface VideoItem {
 
     MediaAlbumInfo getAlbumInfo();
 
+    /** The picture shown before the video plays: its poster, or null when it has none. */
+    default Uri getPreviewUri() {
+        String poster = getAlbumInfo().posterImageUrl;
+        return poster == null ? null : Uri.parse(poster);
+    }
+
     MediaNotificationInfo getNotificationInfo();
 
     void attachPlayer(androidx.media3.exoplayer.ExoPlayer exoPlayer, Function1 onError);
