@@ -121,6 +121,11 @@ public class SharedViewModel extends ViewModel {
         feedCommsEvents.postValue(comms);
     }
 
+    /** The comment a thread screen has just changed, handed on to the feeds like an edit. */
+    public void updateComment(CommunityComment comment) {
+        setComment(comment);
+    }
+
     /** A deleted comment, for the feeds that list it. */
     public void deleteComment(CommunityComment comment) {
         FragmentCommsObject comms = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment);

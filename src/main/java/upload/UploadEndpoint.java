@@ -17,4 +17,9 @@ public final class UploadEndpoint extends ListenerRegistry {
         NullChecks.checkNotNullParameter(endpoint, "endpoint");
         this.endpoint = endpoint;
     }
+
+    /** The TUS endpoint the files are sent through. */
+    public final TusEndpoint getUpload() {
+        return this.endpoint;
+    }
 }

@@ -21,7 +21,7 @@ public final class UploadListener implements TusCallback {
     public final UploadEndpoint session;
     public final Continuation continuation;
 
-    public UploadListener(UploadEndpoint session, SafeContinuation continuation) {
+    public UploadListener(UploadEndpoint session, Continuation continuation) {
         this.session = session;
         this.continuation = continuation;
     }
@@ -34,7 +34,7 @@ public final class UploadListener implements TusCallback {
         NullChecks.checkNotNullParameter(uri, "uri");
         // Always resumes with a success result; SafeContinuation throws if the coroutine is
         // resumed a second time.
-        this.continuation.resumeWith(Result.constructor_impl(response));
+        this.continuation.resumeWith(response);
     }
 
     /**

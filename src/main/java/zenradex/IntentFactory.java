@@ -7,6 +7,8 @@ import android.content.Intent;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.main.ScreenDestination;
 import zentalio.consumer.main.compose.BottomNavItem;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.onboarding.entercode.EnterCodeActivity;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -41,6 +43,14 @@ public final class IntentFactory {
             intent.putExtra(EXTRA_BOTTOM_NAV_ITEM, bottomNavItem);
         }
         return intent;
+    }
+
+    /**
+     * The in-app web view opened with the given parameters (MyWebViewActivity's own intent, whose
+     * extras it reads back).
+     */
+    public static Intent createIntent(Context context, MyWebViewParams params) {
+        return MyWebViewActivity.Companion.createWebViewIntent(context, params);
     }
 
     public Intent createIntent(Context context, String email) {

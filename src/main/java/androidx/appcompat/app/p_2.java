@@ -63,9 +63,10 @@ public final class p_2 implements OnContextAvailableListener {
                 zentalio.consumer.comments.Hilt_CommentsActivity hilt = (zentalio.consumer.comments.Hilt_CommentsActivity) activity;
                 if (!hilt.injected) {
                     hilt.injected = true;
-                    // The screen injects nothing itself; the cast checks that its component is the
-                    // activity component that its ViewModels are built from.
-                    ((zentalio.consumer.comments.CommentsEntryPoint) hilt.generatedComponent()).getClass();
+                    zentalio.consumer.comments.CommentsActivity screen = (zentalio.consumer.comments.CommentsActivity) hilt;
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.comments.CommentsEntryPoint) hilt.generatedComponent());
+                    screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    screen.messageDialog = (DialogHost) activityComponent.dialogHostProvider.get();
                 }
                 return;
             }
@@ -211,9 +212,10 @@ public final class p_2 implements OnContextAvailableListener {
                 zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity hilt = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
                 if (!hilt.injected) {
                     hilt.injected = true;
-                    // The screen injects nothing itself; the cast checks that its component is the
-                    // activity component that its ViewModels are built from.
-                    ((zentalio.consumer.library.coaching.agenda.add.AddAgendaEntryPoint) hilt.generatedComponent()).getClass();
+                    zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity screen = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) hilt;
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.library.coaching.agenda.add.AddAgendaEntryPoint) hilt.generatedComponent());
+                    screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    screen.messageDialog = (DialogHost) activityComponent.dialogHostProvider.get();
                 }
                 return;
             }
@@ -248,9 +250,10 @@ public final class p_2 implements OnContextAvailableListener {
                 zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity hilt = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
                 if (!hilt.injected) {
                     hilt.injected = true;
-                    // The screen injects nothing itself; the cast checks that its component is the
-                    // activity component that its ViewModels are built from.
-                    ((zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkEntryPoint) hilt.generatedComponent()).getClass();
+                    zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity screen = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) hilt;
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkEntryPoint) hilt.generatedComponent());
+                    screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    screen.messageDialog = (DialogHost) activityComponent.dialogHostProvider.get();
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import zentalio.consumer.common.flags.ExperimentationFlag;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.activities.SettingsSiteNotificationsActivity;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
@@ -55,8 +55,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ParentActivity settingsSiteNotificationsActivity
                         = (SettingsSiteNotificationsActivity) target;
 
-                Constants$PushNotificationTypes pushSetting = (Constants$PushNotificationTypes) option;
-                int defaultInt2 = SettingsSiteNotificationsActivity.DEFAULT_INT2;
+                Constants.PushNotificationTypes pushSetting = (Constants.PushNotificationTypes) option;
+                int defaultInt2 = SettingsSiteNotificationsActivity.DEFAULT_INT;
 
                 // A null option leaves the loading indicator untouched.
                 if (pushSetting != null) {

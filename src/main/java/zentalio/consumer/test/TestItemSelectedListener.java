@@ -19,7 +19,7 @@ public final class TestItemSelectedListener implements AdapterView.OnItemSelecte
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Throws if the callback delivers a null view.
       NullChecks.checkNotNullParameter(view, "view");
-      this.activity.selectedPosition = position;
+      this.activity.selectedTest = position;
    }
 
    @Override

@@ -10,23 +10,23 @@ import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchPostFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment3;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommentReplyFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.TopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment;
+import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FeedFragment_Factory;
@@ -40,11 +40,11 @@ import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
+import zentalio.kajabiapp.fragments.v2fragments.TopicFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment;
+import zentalio.kajabiapp.fragments.v2fragments.AnnouncementDetailFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment_Factory;
@@ -131,7 +131,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             receiver.postFragment = postFragment;
             // FavoritesFragment receives only synchronousDbWrapper and displayMetricsUtil, and no
             // siteAccess.
-            FavoritesFragment favoritesFragment = FavoritesFragment_Factory.newInstance();
+            FavoritesFragment2 favoritesFragment = FavoritesFragment_Factory.newInstance();
             Gson gson6 = (Gson) appComponent.gsonProvider.get();
             favoritesFragment.getClass();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -168,7 +168,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             drillDFeedPostFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.drillDFeedPostFragment = drillDFeedPostFragment;
-            DrillDFeedCommentFragment drillDFeedCommentFragment = DrillDFeedCommentFragment_Factory.newInstance();
+            CommunityCommentFragment2 drillDFeedCommentFragment = DrillDFeedCommentFragment_Factory.newInstance();
             Gson gson11 = (Gson) appComponent.gsonProvider.get();
             drillDFeedCommentFragment.getClass();
             PreferenceStore preferenceStore6 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -177,7 +177,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             drillDFeedCommentFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.drillDFeedCommentFragment = drillDFeedCommentFragment;
-            DrillDPushNotificationPostFragment drillDPushNotificationPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
+            CommentReplyFragment drillDPushNotificationPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
             Gson gson12 = (Gson) appComponent.gsonProvider.get();
             drillDPushNotificationPostFragment.getClass();
             PreferenceStore preferenceStore7 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -186,7 +186,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             drillDPushNotificationPostFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.drillDPushNotificationPostFragment = drillDPushNotificationPostFragment;
-            DrillDPushNotificationCommentFragment drillDPushNotificationCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
+            CommunityCommentFragment3 drillDPushNotificationCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
             Gson gson13 = (Gson) appComponent.gsonProvider.get();
             drillDPushNotificationCommentFragment.getClass();
             PreferenceStore preferenceStore8 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -225,7 +225,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             communitySearchFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.communitySearchFragment = communitySearchFragment;
-            DrillDCommunitySearchPostFragment drillDCommunitySearchPostFragment = DrillDCommunitySearchPostFragment_Factory.newInstance();
+            CommunityCommentFragment drillDCommunitySearchPostFragment = DrillDCommunitySearchPostFragment_Factory.newInstance();
             Gson gson17 = (Gson) appComponent.gsonProvider.get();
             drillDCommunitySearchPostFragment.getClass();
             PreferenceStore preferenceStore12 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -234,7 +234,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             drillDCommunitySearchPostFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.drillDCommunitySearchPostFragment = drillDCommunitySearchPostFragment;
-            DrillDCommunitySearchCommentFragment drillDCommunitySearchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
+            CommentFragment drillDCommunitySearchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
             Gson gson18 = (Gson) appComponent.gsonProvider.get();
             drillDCommunitySearchCommentFragment.getClass();
             PreferenceStore preferenceStore13 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -252,7 +252,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             topicsFragment.accessChecker = appComponent.provideSiteAccess();
             receiver.topicsFragment = topicsFragment;
-            TopicFragment topicFragment = TopicFragment_Factory.newInstance();
+            TopicFeedFragment topicFragment = TopicFragment_Factory.newInstance();
             Gson gson20 = (Gson) appComponent.gsonProvider.get();
             topicFragment.getClass();
             PreferenceStore preferenceStore15 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -261,7 +261,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             topicFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.topicFragment = topicFragment;
-            DrillDTopicPostFragment drillDTopicPostFragment = DrillDTopicPostFragment_Factory.newInstance();
+            TopicPostFragment drillDTopicPostFragment = DrillDTopicPostFragment_Factory.newInstance();
             Gson gson21 = (Gson) appComponent.gsonProvider.get();
             drillDTopicPostFragment.getClass();
             PreferenceStore preferenceStore16 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -280,7 +280,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             drillDTopicCommentFragment.siteAccess = appComponent.provideSiteAccess();
             receiver.drillDTopicCommentFragment = drillDTopicCommentFragment;
             // UpdateFragment receives preferenceStore and displayMetricsUtil.
-            UpdateFragment updateFragment = UpdateFragment_Factory.newInstance();
+            AnnouncementDetailFragment updateFragment = UpdateFragment_Factory.newInstance();
             Gson gson23 = (Gson) appComponent.gsonProvider.get();
             updateFragment.getClass();
             updateFragment.preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();

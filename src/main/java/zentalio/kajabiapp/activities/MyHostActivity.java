@@ -81,21 +81,21 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.AnnouncementDetailFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
-import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FeedCommentFragment;
+import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FeedPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.DrillDFeedPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationCommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PushNotificationPostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment3;
+import zentalio.kajabiapp.fragments.v2fragments.CommentReplyFragment;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
-import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
+import zentalio.kajabiapp.fragments.v2fragments.TopicFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
@@ -166,24 +166,24 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public PostFragment postFragment;
     public PostsOutlineFragment postsOutlineFragment;
     public UpdatesFragment2 updatesFragment;
-    public FavoritesFragment favoritesFragment;
+    public FavoritesFragment2 favoritesFragment;
     public MembersFragment membersFragment;
     public SearchFragment2 productSearchFragment;
     public CommunitySearchFragment communitySearchFragment;
     public TopicsFragment topicsFragment;
-    public TopicFragment topicFragment;
+    public TopicFeedFragment topicFragment;
     public TopicPostFragment drillDTopicPostFragment;
     public DrillDTopicCommentFragment drillDTopicCommentFragment;
 
     // Drill down Fragments
     public AnnouncementDetailFragment updateFragment;
-    public FeedCommentFragment drillDFeedCommentFragment;
-    public FeedPostFragment drillDFeedPostFragment;
+    public CommunityCommentFragment2 drillDFeedCommentFragment;
+    public DrillDFeedPostFragment drillDFeedPostFragment;
     // Push notification hosted
-    public PushNotificationCommentFragment drillDPushNotificationCommentFragment;
-    public PushNotificationPostFragment drillDPushNotificationPostFragment;
+    public CommunityCommentFragment3 drillDPushNotificationCommentFragment;
+    public CommentReplyFragment drillDPushNotificationPostFragment;
     // Community search
-    public CommunitySearchPostFragment drillDCommunitySearchPostFragment;
+    public CommunityCommentFragment drillDCommunitySearchPostFragment;
     public CommentFragment drillDCommunitySearchCommentFragment;
 
     public FragmentManager fragmentManager;
@@ -199,6 +199,9 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public long commentId2;
 
     public static final int initialValue = 0;
+
+    /** True between onResume and onPause; the community fragments hand on messages only then. */
+    public boolean inForeground;
 
     // Bottom Nav Icons
     public ZentalioBottomNavBar.BottomNavIcons bottomNavIcon;
@@ -800,7 +803,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         // work on the post fragment's refresh layout, which expects postFragment to be set.
         if (requestCode == 1937) {
             PostFragment fragment = postFragment;
-            View view = fragment.swipeRefreshLayout;
+            View view = fragment.swipeRefresh;
             view.post(new com.google.android.material.carousel.a(fragment, 11));
         }
     }
@@ -1178,8 +1181,30 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             e.printStackTrace();
         }
         super.onResume();
+        inForeground = true;
         // refresh site
         siteViewModel.loadSite(SelectedSite.current.bearerToken, null, SiteUtils.getSelectedSiteId(), false, true);
+    }
+
+    @Override
+    public final void onPause() {
+        inForeground = false;
+        super.onPause();
+    }
+
+    /**
+     * The fragments' name for hiding the loading indicator once their list has arrived.
+     */
+    public final void dismissProgress() {
+        toggleLoading(false);
+    }
+
+    /**
+     * A fragment that came back (onResume) has the host set up the toolbar and bottom bar of the
+     * screen shown again.
+     */
+    public final void onFragmentResumed() {
+        updateToolbarForType(currentFragmentType);
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class ResultRouter implements TaskCompleteListener {
                     }
                 }
                 // Report once both the post and the comment lookups have completed
-                if (++feedAndCommentsViewModel.completedRequests >= 2) {
+                if (++feedAndCommentsViewModel.resultOffset >= 2) {
                     taskCompleteListener.onTaskComplete(multiplePNObjectsPojo, 7448);
                 }
                 return;

@@ -47,6 +47,7 @@ public final class FragmentInjectorImpl implements
     FeedListener,
     ForcedUpdateDestination,
     FragmentMarker,
+    zentalio.kajabiapp.fragments.v2fragments.PostFragmentEntryPoint,
     HiltEntryPoint,
     PlaybackSwitchListener,
     ProductPostDestination,

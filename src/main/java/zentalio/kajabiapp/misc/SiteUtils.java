@@ -255,6 +255,14 @@ public abstract class SiteUtils {
         return id;
     }
 
+    /**
+     * The selected site's id, or null when no site is selected (getSelectedSiteId gives -1).
+     */
+    public static Long getCurrentSiteId() {
+        long id = getSelectedSiteId();
+        return id < 0L ? null : id;
+    }
+
 
     /**
      * Builds a text description of the selected site's fields.

@@ -223,7 +223,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // Besides being an Activity, the activity must be of type k_2, or this
                         // cast throws ClassCastException. FilePickerLauncher receives the activity
                         // only through that type.
-                        androidx.activity.result.k_2 registryOwner = (androidx.activity.result.k_2) activity;
+                        androidx.activity.result.ActivityResultRegistryOwner registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) activity;
                         filepicker.FilePickerLauncher implProvider = new filepicker.FilePickerLauncher(registryOwner);
                         AppComponentImpl appComponentImpl = activityComponentImpl.appComponent;
                         app.prefs.SharedPrefsStore sharedPrefsStore = appComponentImpl.provideErrorHelper();

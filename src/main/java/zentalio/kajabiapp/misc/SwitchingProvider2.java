@@ -33,7 +33,7 @@ import dagger.internal.Provider;
 import app.datetime.DateParser;
 import app.datetime.NowUseCase;
 import di.Providers;
-import filenames.ReadableNameUseCase;
+import naming.ReadableNameUseCase;
 import zenradex.SplitUrlUseCase;
 import zentalio.consumer.common.billing.google.BillingManager;
 import zentalio.consumer.common.billing.google.BillingResultMapper;
@@ -1104,7 +1104,7 @@ public final class SwitchingProvider2 implements Provider {
         VideoStat videoStat2 = new VideoStat(context8);
         UuidWrapper uuidWrapper2 = new UuidWrapper();
         ResourceProvider resourcesProvider6 = component.createPushNotificationHelper();
-        zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversionUseCase handleConversion = new zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversionUseCase(resourcesProvider6);
+        zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversion handleConversion = new zentalio.consumer.library.coaching.resources.upload.tus.internal.HandleConversion(resourcesProvider6);
         
         Context context9 = (Context) component.contextProvider.get();
         TusPrefWrapper tusPrefWrapper = new TusPrefWrapper(context9);

@@ -1118,6 +1118,21 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         return provideCoachingRepository(viewModelComponent);
     }
 
+    /**
+     * The session detail's mapping: one SessionLineMapper built as for the sessions list
+     * (SwitchingProvider case 13), with a raw and a wrapped copy of each URL use case.
+     */
+    public static zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase sessionDetailDomainUseCase(ViewModelComponent viewModelComponent) {
+        nordador.SessionLineMapper sessionLineMapper = new nordador.SessionLineMapper(
+                AppComponentImpl.createFeatureFlags(), new app.datetime.DateParser(),
+                computeScheduleUrlUseCase(), computeJoinUrlUseCase(),
+                new coachingdomain.CanJoinUseCase(computeJoinUrlUseCase()),
+                new coachingdomain.CanScheduleUseCase(computeScheduleUrlUseCase()),
+                new coachingdomain.ShowScheduleSessionUseCase(), new coachingdomain.ShowScheduledAtUseCase(),
+                new coachingdomain.ShowCompletedAtUseCase());
+        return new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase(sessionLineMapper);
+    }
+
     public static CoachingSessionTracker coachingSessionTracker(ViewModelComponent viewModelComponent) {
         return provideCoachingSessionTracker(viewModelComponent);
     }

@@ -44,7 +44,7 @@ import zentalio.kajabiapp.misc.SiteUtils;
 import me.NavItem;
 
 import androidx.fragment.app.Fragment;
-import core.LibraryIntentUseCase;
+import app.destinations.LibraryIntentFactory;
 
 import android.app.Activity;
 
@@ -73,7 +73,7 @@ public class FragmentDrawer extends Fragment implements
     /*Fields / Listeners / Interfaces*/
 
     public Activity activity;
-    public LibraryIntentUseCase libraryIntentUseCase;
+    public LibraryIntentFactory libraryIntentUseCase;
 
     /*LifeCycle Methods*/
 

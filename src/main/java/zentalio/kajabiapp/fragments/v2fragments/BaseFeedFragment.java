@@ -69,7 +69,7 @@ import zentalio.kajabiapp.activities.ParentActivity;
  * icons, and leaves refreshContent and cancelLoad to subclasses.
  */
 @Deprecated
-public abstract class BaseFeedFragment extends Fragment implements BackPressHandler, ItemCheckHandler, RetryHandler, FragmentCallbacks {
+public abstract class BaseFeedFragment extends Fragment implements BackPressHandler, ItemCheckHandler, RetryHandler, FragmentCallbacks, hosting.FragmentHost {
     public SiteIdUseCase accessChecker;
     public FeedAndCommentsViewModel feedViewModel;
     public DetailViewModel detailViewModel;
@@ -78,7 +78,7 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     /** The same activity-scoped model, under the name the members screen reads it by. */
     public SharedViewModel commsViewModel;
     public PreferenceStore preferenceStore;
-    /** What AppComponentImpl.provideFragmentDependency() hands the injected fragments. */
+    /** What AppComponentImpl.provideSiteAccess() hands the injected fragments (the site access). */
     public Object fragmentDependency;
     public Context context;
     public Drawable heartUnselectedIcon;

@@ -150,6 +150,6 @@ public class CommunityCommentFragment3 extends BaseCommunityFragment {
         DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
         dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
         preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragmentDependency = appComponent.provideFragmentDependency();
+        fragmentDependency = appComponent.provideSiteAccess();
     }
 }

@@ -104,7 +104,7 @@ public abstract class HiltGeneratedFragment extends BaseFeedFragment implements 
     DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
     target.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
     target.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-    target.fragmentDependency = appComponent.provideFragmentDependency();
+    target.fragmentDependency = appComponent.provideSiteAccess();
   }
 
   @Override

@@ -115,7 +115,7 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
           DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
           target.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
           target.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-          target.fragmentDependency = appComponent.provideFragmentDependency();
+          target.fragmentDependency = appComponent.provideSiteAccess();
         }
         return;
     default:
@@ -129,7 +129,7 @@ public abstract class Hilt_ParentFeedFragment extends ParentFeedFragment {
           DisplayMetricsUtil displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
           target.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
           target.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-          target.fragmentDependency = appComponent.provideFragmentDependency();
+          target.fragmentDependency = appComponent.provideSiteAccess();
         }
     }
   }

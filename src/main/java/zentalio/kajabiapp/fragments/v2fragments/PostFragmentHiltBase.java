@@ -127,7 +127,7 @@ public abstract class PostFragmentHiltBase extends androidx.fragment.app.Fragmen
             DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             fragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             fragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-            appComponent.createDependency();
+            appComponent.provideSiteAccess();
             fragment.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
             fragment.exoPlayerManager = (ExoPlayerManager) appComponent.exoPlayerManagerProvider.get();
         }

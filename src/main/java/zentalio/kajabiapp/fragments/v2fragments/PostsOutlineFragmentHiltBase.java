@@ -124,10 +124,10 @@ public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app
             fragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
             // Created with new, so each fragment gets its own instance rather than a provided one.
             fragment.bearerTokenUseCase = new BearerTokenUseCase();
-            fragment.appDependency = appComponent.createDependency();
+            fragment.appDependency = appComponent.provideSiteAccess();
             // The activity-level dependency comes from the fragment component's activity
             // component.
-            fragment.activityDependency = fragmentComponent.activityComponent.createDependency();
+            fragment.activityDependency = fragmentComponent.activityComponent.createViewHelper();
         }
     }
 }

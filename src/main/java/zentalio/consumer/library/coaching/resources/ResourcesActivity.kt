@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import addresource.PickFileUseCase
+import resourceupload.PickFileUseCase
 import coaching.CoachingSession
 import com.datadog.android.core.internal.system.d_2
 import com.kj2147582081.app.R
@@ -29,7 +29,7 @@ import zentalio.consumer.downloads.DownloadResultListener
 import zentalio.consumer.library.coaching.action.DownloadAssetUseCase
 import zentalio.consumer.library.coaching.resources.main.ResourcesScreen
 import zentalio.consumer.library.coaching.resources.upload.ResourceUploader
-import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUpload
+import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusUploader
 import zentalio.consumer.mywebview.MyWebViewParams
 import kotlinx.coroutines.launch
 import app.logging2.LogTrees
@@ -93,7 +93,7 @@ class ResourcesActivity : Hilt_ResourcesActivity() {
                 is OnAddFileClicked -> {
                     val addResourceUseCase = viewModel.addResourceUseCase
                     // Only one upload may run at a time
-                    if (((addResourceUseCase.uploader as ResourceUploader).uploadClient.upload as TusUpload).isUploading.get()) {
+                    if (((addResourceUseCase.uploader as ResourceUploader).uploadClient.upload as TusUploader).isUploading.get()) {
                         // An upload is already running, so listeners get IN_PROGRESS and the file
                         // picker is not opened.
                         for (listener in addResourceUseCase.listeners()) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import coaching.CoachingSession
 import pc.AddResourceListener
-import pc.AddResourceUseCase
+import resourceupload.AddResourceUseCase
 import qb.ResourceProvider
 import qc.Added
 import qc.Canceled

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources;
 
-import addresource.AddResourceUseCase;
+import resourceupload.AddResourceUseCase;
 import app.resources.ResourceDomainMapper;
 import dagger.internal.Factory;
 import zentalio.consumer.common.site.access.SiteIdUseCase;

@@ -290,7 +290,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // Only app-level providers are used, so the activity component is kept just
                     // long enough to reach appComponent.
                     AppComponentImpl appComponentImpl3 = ((ActivityComponentImpl) ((TestEntryPoint) hilt_TestActivity.generatedComponent())).appComponent;
-                    testActivity.viewModel = appComponentImpl3.provideSiteDao();
+                    testActivity.siteDao = appComponentImpl3.provideSiteDao();
                     testActivity.gson = (Gson) appComponentImpl3.gsonProvider.get();
                     return;
                 }

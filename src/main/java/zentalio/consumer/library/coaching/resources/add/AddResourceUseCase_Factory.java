@@ -8,8 +8,8 @@ import zentalio.consumer.library.coaching.resources.upload.MainUploadFlow;
 
 import javax.inject.Provider;
 
-import resourceusecases.AddResourceUseCase;
-import resourceusecases.UploadErrorUseCase;
+import resourceupload.AddResourceUseCase;
+import resourceupload.UploadErrorUseCase;
 
 /**
  * Builds a new AddResourceUseCase on every get(), and nothing is cached here.

@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.extensions.All
 
 import javax.inject.Provider;
 
-import resourceusecases.PickFileUseCase;
+import resourceupload.PickFileUseCase;
 
 /**
  * Builds a new PickFileUseCase on every get() from the registry and allowed MIME type providers.

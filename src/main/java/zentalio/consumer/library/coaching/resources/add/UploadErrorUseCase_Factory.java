@@ -2,8 +2,8 @@ package zentalio.consumer.library.coaching.resources.add;
 
 import dagger.internal.Factory;
 
-import resourceusecases.UploadErrorUseCase;
-import resourceusecases.UploadErrorUseCaseHolder;
+import resourceupload.UploadErrorUseCase;
+import resourceupload.UploadErrorUseCaseHolder;
 
 public final class UploadErrorUseCase_Factory implements Factory<UploadErrorUseCase> {
   @Override

@@ -103,4 +103,9 @@ public final class AllowedMimeTypes {
         // Can be an empty array when no stored extension is known.
         return (String[]) arrayList2.toArray(new String[0]);
     }
+
+    /** The MIME types the file picker offers: the allowed ones, as getAllowedMimeTypes() gives them. */
+    public final String[] mimeTypes() {
+        return getAllowedMimeTypes();
+    }
 }

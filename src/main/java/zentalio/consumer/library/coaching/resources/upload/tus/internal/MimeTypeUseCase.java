@@ -2,6 +2,8 @@ package zentalio.consumer.library.coaching.resources.upload.tus.internal;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
+
 import app.stats.UriStat;
 import app.stats.VideoStat;
 
@@ -17,5 +19,12 @@ public final class MimeTypeUseCase {
         NullChecks.checkNotNullParameter(uriStat, "uriStat");
         this.videoStat = videoStat;
         this.uriStat = uriStat;
+    }
+
+    /** The type the file is sent as: its MIME type, or the generic binary type when none is known. */
+    public final String invoke(UriWrapper uri) {
+        NullChecks.checkNotNullParameter(uri, "uri");
+        String mimeType = this.uriStat.getMimeType(uri);
+        return mimeType != null ? mimeType : "application/octet-stream";
     }
 }
