@@ -11,4 +11,9 @@ public final class PostCategoryCache {
     public PostCategoryCache() {
         this.entries = new HashMap();
     }
+
+    /** The entries as the module screen reads them: a category by its id. */
+    public final HashMap<Long, PostCategoryDomain> getPostCategories() {
+        return this.entries;
+    }
 }

@@ -27,7 +27,7 @@ public final class PostCategoryDomain implements Parcelable {
     public final CategoryTitleItem title;
     public final String footNote;
     public final ProgressInfo progress;
-    public final List subCategories;
+    public final List<SubcategoryItem> subCategories;
     public final List uncategorizedPosts;
 
     /**
@@ -50,6 +50,11 @@ public final class PostCategoryDomain implements Parcelable {
         this.progress = progressData;
         this.subCategories = subCategories;
         this.uncategorizedPosts = uncategorizedPosts;
+    }
+
+    /** The category's own lessons, those in none of its subcategories. */
+    public final List<PostDomain> getPosts() {
+        return this.uncategorizedPosts;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SubcategoryItem implements Parcelable {
     public final String title;
     public final PostDomain lockedByPost;
     public final PublishedState publishedState;
-    public final List posts;
+    public final List<PostDomain> posts;
 
     public SubcategoryItem(String title, PostDomain lockedByPost, PublishedState publishedState, List posts) {
         NullChecks.checkNotNullParameter(publishedState, "publishedState");

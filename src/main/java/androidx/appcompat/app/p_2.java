@@ -59,6 +59,17 @@ public final class p_2 implements OnContextAvailableListener {
                 }
                 return;
             }
+            case 2: {
+                zentalio.consumer.announcements.Hilt_AnnouncementsActivity hilt = (zentalio.consumer.announcements.Hilt_AnnouncementsActivity) activity;
+                if (!hilt.injected) {
+                    hilt.injected = true;
+                    zentalio.consumer.announcements.AnnouncementsActivity screen = (zentalio.consumer.announcements.AnnouncementsActivity) hilt;
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.announcements.AnnouncementsEntryPoint) hilt.generatedComponent());
+                    screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                    screen.messageDialog = (DialogHost) activityComponent.dialogHostProvider.get();
+                }
+                return;
+            }
             case 3: {
                 zentalio.consumer.comments.Hilt_CommentsActivity hilt = (zentalio.consumer.comments.Hilt_CommentsActivity) activity;
                 if (!hilt.injected) {

@@ -1,6 +1,10 @@
 package zentalio.consumer.customlinks
 
+import actionlinks.ActionLinkDomainMapper
+import actionlinks.PopupMenuItemUseCase
 import app.prefs.UserPreferences
+import featureflags.FeatureFlagsPersistenceUseCase
+import zentalio.consumer.common.site.access.SiteIdUseCase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,20 +15,49 @@ import zentalio.consumer.mywebview.MyWebViewParams
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 @HiltViewModel
 class CustomLinksFABViewModel @Inject constructor(
     private val actionLinksRepository: ActionLinksRepository,
     internal val siteIdUseCase: SiteIdUseCase,
-    private val actionLinkDomainUseCase: ActionLinkDomainUseCase,
+    private val actionLinkDomainUseCase: ActionLinkDomainMapper,
     private val popupMenuItemUseCase: PopupMenuItemUseCase,
     private val featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
     val userAuthInfo: UserPreferences,
 ): ViewModel() {
 
     /**
+     * The dispatcher the fetches start on: the DI code's (see the constructor below), or the view
+     * model scope's own when built without one.
+     */
+    private var dispatcher: CoroutineContext = EmptyCoroutineContext
+
+    /**
+     * The form the DI code builds it in (CustomLinksFABViewModel_Factory, SwitchingProvider): the
+     * same use cases in another order, and the dispatcher the fetches run on.
+     */
+    constructor(
+        actionLinksRepository: ActionLinksRepository,
+        actionLinkDomainUseCase: ActionLinkDomainMapper,
+        popupMenuItemUseCase: PopupMenuItemUseCase,
+        siteIdUseCase: SiteIdUseCase,
+        userAuthInfo: UserPreferences,
+        featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
+        dispatcher: CoroutineDispatcher,
+    ) : this(
+        actionLinksRepository, siteIdUseCase, actionLinkDomainUseCase, popupMenuItemUseCase,
+        featureFlagsPersistenceUseCase, userAuthInfo
+    ) {
+        this.dispatcher = dispatcher
+    }
+
+    /**
      * One-off view commands, such as opening the web view
      */
+    @JvmField
     val events = MutableSharedFlow<CustomLinksEvent>()
 
     /**
@@ -37,20 +70,21 @@ class CustomLinksFABViewModel @Inject constructor(
     /**
      * Current state of the fab UI
      */
+    @JvmField
     internal var actionLinks = MutableLiveData<FabUiState>(FabInitialState)
 
     /**
      * Loads the action links and posts the resulting fab state.
      */
     internal fun fetchActionLinks() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcher) {
 
             // Any failure in the request or the mapping becomes FabErrorState.
             runCatching {
                 // Every link is mapped to a domain object before the cap. For example, 10 links
                 // give 7 menu items.
                 actionLinksRepository.getActionLinks(
-                    siteId = siteIdUseCase().toString()
+                    siteIdUseCase().toString()
                 ).map { actionLink -> actionLinkDomainUseCase(actionLink) }
                     .take(7)
                     .map { actionLinkDomain -> popupMenuItemUseCase(actionLinkDomain) }
@@ -67,7 +101,7 @@ class CustomLinksFABViewModel @Inject constructor(
                     userAuthInfo.isAuthenticated -> false
                     menuItems.isEmpty() -> false   // no custom link entries
                     menuOpen.value -> false // don't show fab when menu is open
-                    fabExpanded.value -> featureFlagsPersistenceUseCase().myWebView != true
+                    fabExpanded.value -> featureFlagsPersistenceUseCase.getFeatureFlags().isEnabled != true
                     else -> true
                 }
 
@@ -96,10 +130,10 @@ class CustomLinksFABViewModel @Inject constructor(
     fun onItemClicked(title: String, url: String) {
         viewModelScope.launch {
             events.emit(
-                CustomLinksEvent.ShowMyWebView(
+                ShowMyWebView(
                     MyWebViewParams(
-                        title = title,
-                        url = url,
+                        title,
+                        url,
                     )
                 )
             )

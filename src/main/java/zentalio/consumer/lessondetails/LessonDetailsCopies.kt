@@ -40,7 +40,7 @@ fun LessonDetailsDomain.copy(
     progressPercent, duration, unformattedDuration, description, isFavorite, publishedState, videoId,
     commentsCount, lessonsCount, downloadsActionRowText, commentsActionRowText, posterImageUrl,
     categoryTitle, unlockDate, lockingPost, next, postType, progress, progressFlags, beginButton
-)
+).placed(position, url)
 
 /** A copy of this lesson media with another video. */
 fun MediaDomain.copy(video: VideoItem? = this.video): MediaDomain =

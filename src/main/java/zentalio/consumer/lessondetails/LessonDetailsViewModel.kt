@@ -360,5 +360,11 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
     companion object {
         @JvmField
         val INITIAL_STATE = Loading(UnsetToolbarConfiguration())
+
+        /** The video callbacks' way in: the progress percent reached once loading ends. */
+        @JvmStatic
+        fun checkAutoComplete(viewModel: LessonDetailsViewModel, progress: Float) {
+            viewModel.checkAutoCompleteAndAdvance(progress)
+        }
     }
 }

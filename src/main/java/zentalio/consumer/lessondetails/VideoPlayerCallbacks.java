@@ -174,7 +174,7 @@ public final class VideoPlayerCallbacks implements VideoPlayerView {
         switch (this.kind) {
             // Only kind 0 keeps the speed; hideLoading reads it back from pendingPlayer.
             case 0:
-                ((LessonDetailsViewModel) model).pendingPlayer.setValue(Float.valueOf(speed));
+                ((LessonDetailsViewModel) model).playbackProgress.setValue(Float.valueOf(speed));
                 break;
             default:
                 break;
@@ -203,7 +203,7 @@ public final class VideoPlayerCallbacks implements VideoPlayerView {
                 // Once loading ends, a speed stored by setPlaybackSpeed goes to checkAutoComplete;
                 // with none stored nothing happens.
                 LessonDetailsViewModel lessonDetailsViewModel = (LessonDetailsViewModel) model;
-                Float pendingValue = (Float) lessonDetailsViewModel.pendingPlayer.getValue();
+                Float pendingValue = (Float) lessonDetailsViewModel.playbackProgress.getValue();
                 if (pendingValue != null) {
                     float floatValue = pendingValue.floatValue();
                     LessonDetailsViewModel.checkAutoComplete(lessonDetailsViewModel, Float.valueOf(floatValue));

@@ -40,7 +40,7 @@ import zentalio.consumer.community.OnAddCalendarEvent
 import zentalio.consumer.community.RequestSystemPermissions
 import zentalio.consumer.community.ShowFileChooser
 import zentalio.consumer.community.WebPermissionHandler
-import zentalio.consumer.customlinks.ActionLinksViewModel
+import zentalio.consumer.customlinks.CustomLinksFABViewModel
 import zentalio.consumer.iap.PurchaseWasMadeUseCase
 import zentalio.consumer.library.LibraryScreenArgs
 import zentalio.consumer.library.LibraryViewModel
@@ -119,7 +119,7 @@ class MainActivity : Hilt_MainActivity() {
     private val coachingProgramsViewModel: CoachingProgramsViewModel by viewModels()
     private val coursesViewModel: CoursesViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val customLinksViewModel: ActionLinksViewModel by viewModels()
+    private val customLinksViewModel: CustomLinksFABViewModel by viewModels()
     private val communityViewModel: CommunityViewModel by viewModels()
 
     @Inject lateinit var screenNavigation: ScreenNavigator
@@ -180,15 +180,15 @@ class MainActivity : Hilt_MainActivity() {
                     viewModel = mainViewModel,
                     toolbarViewModel = toolbarViewModel,
                     homeScreenArgs = HomeScreenArgs(
-                        mainActivity = { this@MainActivity },
+                        owner = { this@MainActivity },
                         screenNavigation = { screenNavigation },
                         screenIntent = { screenIntent },
                         castingUseCase = { castingUseCase },
-                        menuOpen = { menuOpen ->
+                        onGalleryViewerVisibilityChanged = { menuOpen ->
                             customLinksViewModel.menuOpen.value = menuOpen
                             customLinksViewModel.fetchActionLinks()
                         },
-                        handleImageAction = { image ->
+                        imageActionHandler = { image ->
                             homeViewModel.handleImageAction(screenNavigation, image)
                         }
                     ),
@@ -231,7 +231,7 @@ class MainActivity : Hilt_MainActivity() {
             MyApplication.setTrackingConsent(true)
         }
 
-        homeViewModel.uiEvents.observe(
+        homeViewModel.UIEventsLiveData.observe(
             this
         ) { uiEvent ->
             if (uiEvent is zentalio.consumer.sdui.home.ShowError) {
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity() {
             events.observe(this@MainActivity) { action ->
                 when (action) {
                     is OnJoinClicked -> {
-                        joinSessionUseCase.openSessionLink(
+                        zentalio.consumer.library.coaching.action.JoinSessionUseCase.openSessionLink(
                             screenNavigation,
                             action.joinUrl
                         )
@@ -271,7 +271,7 @@ class MainActivity : Hilt_MainActivity() {
                         loadMoreItems(null)
                     }
                     is OnScheduleSessionClicked -> {
-                        coachingProgramsViewModel.sessionScheduler.openScheduleLink(
+                        coachingProgramsViewModel.sessionScheduler.openSchedule(
                             screenNavigation,
                             action.scheduleUrl
                         )
@@ -557,18 +557,18 @@ class MainActivity : Hilt_MainActivity() {
         // The FCM use case only has to be present here
         fcmIDUseCase
         val checkPendingNotificationsUseCase = pushNotificationDirector.checkPendingNotificationsUseCase
-        val pushNotificationStore = checkPendingNotificationsUseCase.pushNotificationStore
+        val pushNotificationStore = checkPendingNotificationsUseCase.notificationStateManager
         LogTrees.compositeTree.d("PushNotificationTag: CheckPendingNotificationsUseCase()")
         // This yields a screen only when the received flag is set, a non-empty id is stored and
         // the database still has a record for it. Any missing piece ends the block with null.
         val pendingDestination: Destination? = try {
             run {
-                if (!checkPendingNotificationsUseCase.sharedPreferences.preferences
+                if (!checkPendingNotificationsUseCase.sharedPreferences.prefs
                         .getBoolean("push_notif_rec", false)
                 ) {
                     return@run null
                 }
-                val pushNotificationId = pushNotificationStore.sharedPreferences.preferences
+                val pushNotificationId = pushNotificationStore.sharedPreferences.prefs
                     .getString("push_notif_id", null) ?: return@run null
                 val pushNotification = if (pushNotificationId.isEmpty()) {
                     null
@@ -576,9 +576,9 @@ class MainActivity : Hilt_MainActivity() {
                     pushNotificationStore.database.getPushNotificationByUUID(pushNotificationId)
                 } ?: return@run null
                 pushNotification.pushNotificationTag?.let { tag ->
-                    checkPendingNotificationsUseCase.notificationHelper.notificationManager.cancel(tag.toInt())
+                    (checkPendingNotificationsUseCase.systemNotificationDirector.notificationManager.value as android.app.NotificationManager).cancel(tag.toInt())
                 }
-                val destination = checkPendingNotificationsUseCase.destinationMapper.map(pushNotification)
+                val destination = checkPendingNotificationsUseCase.determineDestinationUseCase.resolveDestination(pushNotification)
                 // When the mapper returns null, the flag, id and database record are kept, so the
                 // same notification is tried again on the next resume.
                 if (destination != null) {

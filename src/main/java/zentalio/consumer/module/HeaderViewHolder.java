@@ -12,7 +12,12 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
   public final MultiViewBinding binding;
 
   public HeaderViewHolder(ModuleAdapter adapter, MultiViewBinding binding) {
+    super(rootOf(binding));
     this.adapter = adapter;
+    this.binding = binding;
+  }
+
+  private static ConstraintLayout rootOf(MultiViewBinding binding) {
     ConstraintLayout root;
     // Both branches cast the same root, so binding.type never changes which view is used. The root
     // must be a ConstraintLayout.
@@ -24,7 +29,6 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         root = (ConstraintLayout) binding.root;
         break;
     }
-    super(root);
-    this.binding = binding;
+    return root;
   }
 }

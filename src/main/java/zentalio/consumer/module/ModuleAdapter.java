@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import carouselbinding.ActivityWelcomeCarouselsBinding;
+import databinding.ActivityWelcomeCarouselsBinding;
 import carouselitembinding.FragmentWelcomeCarouselItemBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -53,6 +53,11 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
     // also notify the adapter.
     this.items = EmptyList.INSTANCE;
     this.defaultColor = ServiceStarter.getColor(context, R.color.zentalioBlue);
+  }
+
+  /** Sets who is told of lesson row taps (snackbar.a kind 3 hands the tapped row's item on). */
+  public final void setListener(CatalogOffersDestination listener) {
+    this.listener = listener;
   }
 
   @Override

@@ -16,6 +16,8 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import app.course2.HeaderItem
 import app.course2.LessonItem
 import app.course2.SubModuleHeaderItem
+import zentalio.consumer.common.network.lessondetails.data.PostType
+import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import viewbinding.FragmentWelcomeCarouselItemBinding
 
 @AndroidEntryPoint
@@ -59,7 +61,7 @@ class ModuleFragment : Hilt_ModuleFragment(), CatalogOffersDestination {
                 // The entry is consumed on first read, so a later onViewCreated for the same id
                 // finds nothing and closes the screen.
                 postCategoryMemory.postCategories.remove(postCategoryId)
-                val primaryColor = viewModel.primaryColorAsIntUseCase.execute()
+                val primaryColor = viewModel.primaryColorAsIntUseCase.color
                 val itemsUseCase = viewModel.moduleAdapterItemsUseCase
                 liveData.postValue(
                     Success(
@@ -69,19 +71,19 @@ class ModuleFragment : Hilt_ModuleFragment(), CatalogOffersDestination {
                             // sub-module header followed by its own lessons.
                             add(
                                 HeaderItem(
-                                    postCategory.product.title,
-                                    postCategory.progress.percent,
-                                    postCategory.title
+                                    postCategory.title.text,
+                                    postCategory.progress.progress,
+                                    postCategory.footNote
                                 )
                             )
                             for (post in postCategory.posts) {
-                                add(LessonItem(post.title, itemsUseCase.lessonIcon(post), post))
+                                add(LessonItem(post.title, itemsUseCase.resolveIcon(post), post))
                             }
                             for (subCategory in postCategory.subCategories) {
                                 // A null sub-module title is shown as an empty header.
                                 add(SubModuleHeaderItem(subCategory.title ?: ""))
                                 for (post in subCategory.posts) {
-                                    add(LessonItem(post.title, itemsUseCase.lessonIcon(post), post))
+                                    add(LessonItem(post.title, itemsUseCase.resolveIcon(post), post))
                                 }
                             }
                         },
@@ -141,5 +143,18 @@ class ModuleFragment : Hilt_ModuleFragment(), CatalogOffersDestination {
                 }
             }
         }
+    }
+
+    // A tapped lesson row: the lesson opens through the ShowPost command observed above, with the
+    // product of the rows shown.
+    override fun onLessonClicked(item: LessonItem) {
+        val post = item.post
+        val productId = (viewModel.moduleLiveData.value as? Success)?.productId
+        viewModel.stateHolder.value = ShowPost(
+            post.id,
+            productId,
+            PostType.fromServerName(post.postType),
+            PublishedState.fromServerName(post.publishedState)
+        )
     }
 }

@@ -4,9 +4,13 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to a LiveData observer, comparing by the wrapped function
-class FunctionObserver(val function: (Any?) -> Unit, val kind: Int) :
-    Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+class FunctionObserver<T>(val function: (T) -> Unit, val kind: Int) :
+    Observer<T>, FunctionAdapter {
+
+    /** The observer with the default kind 0, for a trailing-lambda call. */
+    constructor(function: (T) -> Unit) : this(function, 0)
+
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Runs notification handling on the injected dispatcher.
@@ -40,7 +40,7 @@ public final class PushNotificationDirector {
    /**
     * Suspending call. It switches to dispatcher for the work and resumes the caller afterwards.
     */
-   public final Object onNotificationReceived(PushMessage message, Continuation $completion) {
+   public final Object onNotificationReceived(RemoteMessage message, Continuation $completion) {
       Object result = BuildersKt.withContext(this.dispatcher, new PushNotificationDirector$onNotificationReceived$2(this, message, null), $completion);
       // When the work suspends, the suspension marker must be passed back unchanged. Otherwise the
       // block's result is dropped and Unit is returned.

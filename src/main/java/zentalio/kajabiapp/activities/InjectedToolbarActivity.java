@@ -8,7 +8,7 @@ import zentalio.consumer.common.site.access.BearerTokenUseCase;
 import zentalio.consumer.onboarding.launch.legacy.HiltActivityInjector;
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase;
 import zentalio.kajabiapp.exoplayer.ExoPlayerManager;
-import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.CommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment_Factory;
@@ -216,7 +216,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
 
             appComponent.provideSiteAccess();
             receiver.searchFragment = searchFragment;
-            CommunitySearchFragment communitySearchFragment = CommunitySearchFragment_Factory.newInstance();
+            CommunityFeedFragment communitySearchFragment = CommunitySearchFragment_Factory.newInstance();
             Gson gson16 = (Gson) appComponent.gsonProvider.get();
             communitySearchFragment.getClass();
             PreferenceStore preferenceStore11 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();

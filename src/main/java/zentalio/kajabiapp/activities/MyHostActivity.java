@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
-import bindings.PostsOutlineBinding;
+import databinding.PostsFragmentBinding;
 import com.kj2147582081.app.R;
 import hosts.ActivityHost;
 import hosts.BackHost;
@@ -80,7 +80,7 @@ import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.AnnouncementDetailFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommentFragment;
-import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
@@ -169,7 +169,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public FavoritesFragment2 favoritesFragment;
     public MembersFragment membersFragment;
     public SearchFragment2 productSearchFragment;
-    public CommunitySearchFragment communitySearchFragment;
+    public CommunityFeedFragment communitySearchFragment;
     public TopicsFragment topicsFragment;
     public TopicFeedFragment topicFragment;
     public TopicPostFragment drillDTopicPostFragment;
@@ -492,15 +492,15 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         if (getCurrentFragment() != null && getCurrentFragment() instanceof OutlineHost) {
             // This cast requires the OutlineHost on screen to be a PostsOutlineFragment.
             PostsOutlineFragment fragment = (PostsOutlineFragment) (OutlineHost) getCurrentFragment();
-            PostsOutlineBinding binding = fragment.binding;
+            PostsFragmentBinding binding = fragment.binding;
             boolean isSwipeLayoutEnabled = true;
             // Pull-to-refresh works only at offset exactly 0. Any partial collapse disables both
             // swipe layouts.
             if (offset != 0) {
                 isSwipeLayoutEnabled = false;
             }
-            ((SwipeRefreshLayout) binding.contentSwipeRefresh).setEnabled(isSwipeLayoutEnabled);
-            ((SwipeRefreshLayout) binding.emptySwipeRefresh).setEnabled(isSwipeLayoutEnabled);
+            ((SwipeRefreshLayout) binding.swipeRefresh).setEnabled(isSwipeLayoutEnabled);
+            ((SwipeRefreshLayout) binding.swipeRefreshNoData).setEnabled(isSwipeLayoutEnabled);
         }
     }
 

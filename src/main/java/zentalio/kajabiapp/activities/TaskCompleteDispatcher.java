@@ -928,7 +928,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						// A comment carried in the message is applied directly, without the
 						// parent-post check below.
 						if (comment != null) {
-							fragment.updateCommentIfPresent(comment);
+							fragment.applyCommentUpdate(comment, false);
 							break;
 						}
 						// Fallback: id-based fetch, only for comments with a parent post
@@ -936,7 +936,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						if (commentId != null && commentId > 0L) {
 							final CommunityComment dbComment = fragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
 							if (dbComment != null && dbComment.getParentCommunityPostId() > 0L) {
-								fragment.updateCommentIfPresent(dbComment);
+								fragment.applyCommentUpdate(dbComment, false);
 							}
 						}
 						break;

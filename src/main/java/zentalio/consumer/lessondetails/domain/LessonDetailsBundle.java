@@ -32,6 +32,11 @@ public final class LessonDetailsBundle implements Parcelable {
         this.courseId = l;
     }
 
+    /** A lesson of no particular course: courseId is null. */
+    public LessonDetailsBundle(long productId, long postId, PostType postType, PublishedState publishedState) {
+        this(productId, postId, postType, publishedState, (Long) null);
+    }
+
     /**
      * Each set bit in i replaces an argument with its default: 1 productId -1, 2 postId -1, 4
      * UNKNOWN post type, 8 UNKNOWN published state. courseId is always null here. For example, i =

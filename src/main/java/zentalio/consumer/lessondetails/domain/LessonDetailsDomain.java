@@ -50,6 +50,9 @@ public final class LessonDetailsDomain {
     public final Float progress;
     public final ProgressFlags progressFlags;
     public final BeginButtonDomain beginButton;
+    /** The lesson's place in its category and its media's URL, as the completion call sends them. */
+    public int position;
+    public String url;
 
     public LessonDetailsDomain(PublishedState categoryPublishedState, long categoryId, CommentStatus commentStatus, List downloads, long id, boolean isCompleted, MediaDomain media, String title, int progressPercent, String duration, float unformattedDuration, String description, boolean isFavorite, PublishedState publishedState, String videoId, int commentsCount, String lessonsCount, String downloadsActionRowText, String commentsActionRowText, String posterImageUrl, String categoryTitle, String unlockDate, LessonDetailsLightDomain lockingPost, LessonDetailsLightDomain next, PostType postType, Float progress, ProgressFlags progressFlags, BeginButtonDomain beginButton) {
         // Only these nine references go through checkNotNullParameter. Media, description,
@@ -92,6 +95,13 @@ public final class LessonDetailsDomain {
         this.progress = progress;
         this.progressFlags = progressFlags;
         this.beginButton = beginButton;
+    }
+
+    /** Sets the lesson's place in its category and its media's URL; copies carry them on. */
+    public final LessonDetailsDomain placed(int position, String url) {
+        this.position = position;
+        this.url = url;
+        return this;
     }
 
     /* A set mask bit keeps the source value; a clear bit takes the argument, or null/zero where there is none. */
@@ -222,7 +232,7 @@ public final class LessonDetailsDomain {
         NullChecks.checkNotNullParameter(categoryTitle, "categoryTitle");
         NullChecks.checkNotNullParameter(postType, "postType");
         NullChecks.checkNotNullParameter(progressFlags, "progressFlags");
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloads, id, isCompleted, media, title, progressPercent, duration, unformattedDuration, description, isFavorite, publishedState, videoId, commentsCount, lessonsCount, downloadsActionRowText, commentsActionRowText, posterImageUrl, categoryTitle, unlockDate, lockingPost, next, postType, progress, progressFlags, beginButton);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloads, id, isCompleted, media, title, progressPercent, duration, unformattedDuration, description, isFavorite, publishedState, videoId, commentsCount, lessonsCount, downloadsActionRowText, commentsActionRowText, posterImageUrl, categoryTitle, unlockDate, lockingPost, next, postType, progress, progressFlags, beginButton).placed(lessonDetailsDomain.position, lessonDetailsDomain.url);
     }
 
     /**

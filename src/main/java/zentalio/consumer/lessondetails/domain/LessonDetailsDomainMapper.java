@@ -126,7 +126,7 @@ public final class LessonDetailsDomainMapper {
                 beginButtonDomain = null;
                 break;
         }
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, list, id, isCompleted, media, title, progressPercent, durationText, duration, description, isFavorite, publishedState, videoId, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl2, categoryTitle, unlockDate, lockingLesson, nextLesson, lessonPostType, progress, progressFlags, beginButtonDomain);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, list, id, isCompleted, media, title, progressPercent, durationText, duration, description, isFavorite, publishedState, videoId, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl2, categoryTitle, unlockDate, lockingLesson, nextLesson, lessonPostType, progress, progressFlags, beginButtonDomain).placed(post.getCategoryPosition(), post.getMedia() != null ? post.getMedia().getUrl() : null);
     }
 
     /**

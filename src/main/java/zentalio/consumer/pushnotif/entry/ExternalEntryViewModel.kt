@@ -23,7 +23,7 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                                                  private val magicLinkParser: MagicLinkParser,
                                                  private val tokenLinkParser: TokenLinkParser,
                                                  val dispatcher: CoroutineDispatcher,
-                                                 val stateLiveData: MutableLiveData<ExternalEntryEvent>) : ViewModel() {
+                                                 val stateLiveData: MutableLiveData<ExternalEntryEvent> = MutableLiveData()) : ViewModel() {
 
     fun onEntry(intent: Intent, screenNavigation: ScreenNavigator) {
         viewModelScope.launch(dispatcher) {
@@ -34,7 +34,7 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                         ?.let {
                             // Magic links are tried before token links, and both parsers get the
                             // same data string.
-                            magicLinkParser.parseMagicLink(it.toString())
+                            MagicLinkParser.parseMagicLink(it.toString())
                                 ?.let { magicLink ->
                                     screenNavigation.navigate(magicLink)
                                     stateLiveData.postValue(FinishEvent.instance)

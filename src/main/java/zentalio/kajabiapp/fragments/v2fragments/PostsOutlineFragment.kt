@@ -59,7 +59,7 @@ import java.util.Locale
  * as a header plus one item per category, and remembers the post that "Resume" opens.
  */
 class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, PostsRefreshListener {
-    private var binding: PostsFragmentBinding? = null
+    @JvmField var binding: PostsFragmentBinding? = null
     private var context: Context? = null
     lateinit var dmu: DisplayMetricsUtil
     private var product: Product? = null

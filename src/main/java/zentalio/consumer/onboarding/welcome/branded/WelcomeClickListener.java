@@ -2,7 +2,6 @@ package zentalio.consumer.onboarding.welcome.branded;
 
 import android.view.View;
 
-import zentalio.consumer.onboarding.enteremail.EnterEmailCompanion;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
@@ -28,7 +27,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         // NavigateToLogin.
         switch (i) {
             case 0:
-                EnterEmailCompanion enterEmailCompanion = WelcomeActivity.Companion;
+                WelcomeActivity.Companion enterEmailCompanion = WelcomeActivity.Companion;
                 // Throws if the listener was built with a null activity.
                 NullChecks.checkNotNullParameter(welcomeActivity, "this$0");
                 WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
@@ -37,7 +36,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 welcomeViewModel._navigationEvents.setValue(welcomeNavigationEvent);
                 return;
             default:
-                EnterEmailCompanion enterEmailCompanion2 = WelcomeActivity.Companion;
+                WelcomeActivity.Companion enterEmailCompanion2 = WelcomeActivity.Companion;
                 NullChecks.checkNotNullParameter(welcomeActivity, "this$0");
                 WelcomeViewModel welcomeViewModel2 = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
                 welcomeNavigationEvent = NavigateToLogin.INSTANCE;

@@ -118,6 +118,7 @@ internal fun exoPlayerUseCaseCreateInvoke2(
             val controller = player as VideoPlayerController
             controller.notificationAttachCount++
             playerNotificationManager.b(controller.player)
+            controller.player?.let { mediaFeatureNotification.followPlayer(it) }
         }
 
         // A saved position is applied after the player is registered; null leaves playback where

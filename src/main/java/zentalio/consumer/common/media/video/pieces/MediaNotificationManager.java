@@ -5,6 +5,12 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import androidx.media3.common.b1_2;
+import androidx.media3.exoplayer.h0_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import zentalio.consumer.common.notif.NotificationUseCase;
 import zentalio.consumer.common.ui.image.LoadImageUseCase;
 
@@ -18,6 +24,8 @@ public final class MediaNotificationManager extends observers.ObserverRegistry {
     public final Context context;
     public final LoadImageUseCase loadImageUseCase;
     public final NotificationUseCase notificationUseCase;
+    /** Whether the video behind the notification plays; the lesson screen follows it. */
+    public final MutableStateFlow<Boolean> isVideoPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public MediaNotificationManager(Context context, NotificationUseCase notificationUseCase, LoadImageUseCase loadImageUseCase) {
         zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks.checkParameterNotNull(context, "context");
@@ -53,5 +61,21 @@ public final class MediaNotificationManager extends observers.ObserverRegistry {
         }
         // Cleared after release, so a repeated call does not release the same player twice.
         this.exoPlayer = null;
+    }
+
+    /** Follows the notification's player: isVideoPlaying turns with its play state. */
+    public final void followPlayer(h0_2 player) {
+        player.addListener(new b1_2() {
+            @Override
+            public void V(boolean isPlaying) {
+                isVideoPlaying.setValue(isPlaying);
+            }
+        });
+    }
+
+    /** Takes the VIDEO notification down; the player stays as it is. */
+    public final void reset() {
+        NotificationUseCase.Id id = NotificationUseCase.Id.VIDEO;
+        ((NotificationManager) this.notificationUseCase.notificationManager.getValue()).cancel(id.getNotificationId());
     }
 }

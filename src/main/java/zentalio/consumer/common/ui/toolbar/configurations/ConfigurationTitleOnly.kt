@@ -29,6 +29,9 @@ class ConfigurationTitleOnly(
 
     fun getTitle(): String = title
 
+    /** The screen's own toolbar action (BTN1), such as the lesson's captions; none by default. */
+    var onActionClick: () -> Unit = {}
+
     override fun viewState(): ViewState {
         val icon = IconMap.homeIconRes
         // Without an icon the button is shown as text.
@@ -41,6 +44,10 @@ class ConfigurationTitleOnly(
     }
 
     override fun onButtonPressed(id: ButtonId) {
+        if (id == ButtonId.BTN1) {
+            onActionClick()
+            return
+        }
         if (id != ButtonId.HOME) return
         if (dismissWithFinishActivity) {
             screenNavigation.finishActivity()

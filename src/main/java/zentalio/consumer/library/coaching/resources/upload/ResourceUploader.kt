@@ -7,9 +7,7 @@ import app.result.TusUploadSuccessData
 import app.stats.UriStat
 import app.upload2.UploadParams
 import kotlin.collections.o_2
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import naming.ReadableNameUseCase
@@ -95,15 +93,12 @@ class ResourceUploader(
             return OtherError("Uploaded file not found: ${metadata.id}")
         }
         val session = params.coachingSession
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation: Continuation<Any?> ->
-            coachingRemoteDataSource.saveResource(
-                params.siteId,
-                session.programId,
-                session.sessionId,
-                SaveResourceBody(name, null, access.signedId),
-                continuation
-            )
-        }
+        coachingRemoteDataSource.saveResource(
+            params.siteId,
+            session.programId,
+            session.sessionId,
+            SaveResourceBody(name, null, access.signedId)
+        )
         return null
     }
 

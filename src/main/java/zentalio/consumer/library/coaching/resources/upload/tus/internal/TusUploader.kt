@@ -87,7 +87,6 @@ class TusUploader(
         val size = sizeOf(uri.uri)
         val client = TusClient()
         client.uploadCreationURL = URL(params.tusdUrl)
-        client.headers = mapOf("Authorization" to params.signature)
         client.enableResuming(urlStore)
         client.enableRemoveFingerprintOnSuccess()
         val input = appContext.contentResolver.openInputStream(uri.uri)
@@ -97,13 +96,23 @@ class TusUploader(
             upload.inputStream = it
             upload.size = size
             upload.fingerprint = "$uri-$size"
-            upload.metadata = mapOf(
+            // As the tusd server reads them (the same keys as FileUploadTask's): the map goes both
+            // as request headers and as the upload's metadata, so the signature is sent under
+            // Authorization and Signature.
+            val mimeType = params.useMimeType ?: mimeTypeUseCase.invoke(uri)
+            val metadata = mapOf(
                 "filename" to genFilenameUseCase.invoke(uri),
-                "filetype" to (params.useMimeType ?: mimeTypeUseCase.invoke(uri)),
-                "path" to params.path,
-                "bucket" to params.bucket,
-                "access" to params.storeAccess.name.lowercase(),
+                "Authorization" to params.signature,
+                "Signature" to params.signature,
+                "source" to "mobile-consumer-android",
+                "requestedStorePath" to params.path,
+                "requestedStoreBucket" to params.bucket,
+                "requestedStoreAccess" to params.storeAccess.name.lowercase(),
+                "type" to mimeType,
+                "filetype" to mimeType,
             )
+            client.headers = metadata
+            upload.metadata = metadata
             val uploader = client.resumeOrCreateUpload(upload)
             uploader.chunkSize = CHUNK_SIZE
             do {
