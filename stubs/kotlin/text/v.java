@@ -32,4 +32,9 @@ public final class v {
     public static String K0(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** text.substringBefore(delimiter): the text before the first delimiter, the whole text when it has none. */
+    public static String N0(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -144,7 +144,7 @@ public final class DispatchAdapter implements listeners.ValueListener, mediautil
      */
     @Override
     public void c(Object obj) {
-        resourceupload.PickFileUseCase pickFileUseCase = (resourceupload.PickFileUseCase) this.target;
+        picker.PickFileUseCase pickFileUseCase = (picker.PickFileUseCase) this.target;
         androidx.activity.result.a result = (androidx.activity.result.a) obj;
         Checks.checkNotNullParameter(pickFileUseCase, "this$0");
         Checks.checkNotNullParameter(result, "result");
@@ -154,7 +154,7 @@ public final class DispatchAdapter implements listeners.ValueListener, mediautil
         // Every listener in the set must be an AddResourceUseCase, or the cast throws partway
         // through the loop and the remaining listeners are skipped.
         for (picker.FilePickListener listener : (Set<picker.FilePickListener>) pickFileUseCase.get()) {
-            ((resourceupload.AddResourceUseCase) listener).onFilePicked(data);
+            ((picker.AddResourceUseCase) listener).onFilePicked(data);
         }
     }
 

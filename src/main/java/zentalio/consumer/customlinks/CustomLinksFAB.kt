@@ -68,9 +68,9 @@ fun CustomLinksFAB() {
         val command = viewCommand.value
         // Only ShowMyWebView starts an activity; the null start value and any other command do
         // nothing.
-        if (command is CustomLinksEvent.ShowMyWebView) {
+        if (command is ShowMyWebView) {
             val permissions = MyWebViewActivity.requiredPermissions
-            val intent = IntentFactory.createMyWebViewIntent(context, command.myWebViewParams)
+            val intent = IntentFactory.createIntent(context, command.myWebViewParams)
             context.startActivity(intent)
         }
     }

@@ -1,15 +1,15 @@
 package zentalio.consumer.downloads;
 
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
  * Event to download one file. Events for equal downloads compare equal and hash alike.
  */
 public final class DownloadFile extends DownloadsEvent {
-    public final Download download;
+    public final DownloadDomain download;
 
-    public DownloadFile(Download download2) {
+    public DownloadFile(DownloadDomain download2) {
         super();
         NullChecks.checkNotNullParameter(download2, "download");
         download = download2;

@@ -69,7 +69,7 @@ public final class DownloadResultListener implements CoachingAction {
                 SuccessState domainState = value instanceof SuccessState ? (SuccessState) value : null;
                 if (domainState != null) {
                     SnackBarDomain msg = new SnackBarDomain(r.resourceProvider.getString(R.string.exo_download_completed), r.resourceProvider.getString(R.string.open));
-                    mlv.postValue(new SuccessState(domainState.data, domainState.productId, domainState.toolbarConfiguration, null, null, msg, 24));
+                    mlv.postValue(new SuccessState(domainState.coachingSession, domainState.domain, domainState.toolbarConfiguration, null, null, msg, 24));
                 }
                 return;
         }

@@ -49,6 +49,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
         /**
          * One shared Gson instance, used here to decode the downloads extra.
          */
+        @JvmField
         internal val gson = Gson()
 
         // Reads the downloads list and the post/product data from the intent extras.

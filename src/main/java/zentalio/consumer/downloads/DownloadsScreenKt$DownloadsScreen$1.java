@@ -2,7 +2,7 @@ package zentalio.consumer.downloads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 
 /** A download row was clicked: shows its bottom sheet. */
 public final class DownloadsScreenKt$DownloadsScreen$1 implements Function1<Object, Unit> {
@@ -19,7 +19,7 @@ public final class DownloadsScreenKt$DownloadsScreen$1 implements Function1<Obje
         // actions; the other fields are kept.
         Success success = viewModel.getDomainData();
         if (success != null) {
-            viewModel.domainData.setValue(Success.copy(success, new PreviewOrDownload((Download) item), success.snackBarDomain, 95));
+            viewModel.domainData.setValue(Success.copy(success, new PreviewOrDownload((DownloadDomain) item), success.snackBarDomain, 95));
         }
         return Unit.INSTANCE;
     }

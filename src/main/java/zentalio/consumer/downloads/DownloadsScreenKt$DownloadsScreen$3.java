@@ -2,7 +2,7 @@ package zentalio.consumer.downloads;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 
 /** The bottom sheet's download action: the activity starts the download. */
 public final class DownloadsScreenKt$DownloadsScreen$3 implements Function1<Object, Unit> {
@@ -15,7 +15,7 @@ public final class DownloadsScreenKt$DownloadsScreen$3 implements Function1<Obje
 
     @Override
     public Unit invoke(Object item) {
-        viewModel.singleEvent.setValue(new DownloadFile((Download) item));
+        viewModel.singleEvent.setValue(new DownloadFile((DownloadDomain) item));
         return Unit.INSTANCE;
     }
 }

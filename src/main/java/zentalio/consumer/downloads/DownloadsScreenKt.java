@@ -22,12 +22,11 @@ import androidx.compose.ui.text.l0_2;
 
 import java.util.List;
 
-import alignment.Alignments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 import zentalio.consumer.common.network.lessondetails.data.PostType;
-import zentalio.consumer.common.ui.compose.theme.AppColorLocals;
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
@@ -134,7 +133,7 @@ public abstract class DownloadsScreenKt {
     /**
      * One clickable row per download: the icon, then the download's name.
      */
-    public static final void DownloadRow(Download download, DownloadsClickActions clickActions, androidx.compose.runtime.Composer composer, int i) {
+    public static final void DownloadRow(DownloadDomain download, DownloadsClickActions clickActions, androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) composer;
         p_2Var.startRestartGroup(1620051592);
         androidx.compose.ui.Modifier l_2Var = androidx.compose.ui.Modifier.Companion;
@@ -145,7 +144,7 @@ public abstract class DownloadsScreenKt {
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.g_2.k(f, false, name, onClick, 5);
         float f2 = AppDimens.paddingDefault;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.w(clickable, f2, f2);
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.verticalAlignment;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.l_2.a, verticalAlignment, p_2Var, 48);
         int compositeKeyHash = p_2Var.getCompoundKeyHash();
         CompositionLocalMap localMap = p_2Var.getCurrentCompositionLocalMap();
@@ -169,14 +168,14 @@ public abstract class DownloadsScreenKt {
             android.support.v4.media.c_2.z(compositeKeyHash, p_2Var, compositeKeyHash, setCompositeKeyHash);
         }
         a0_2.q(p_2Var, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(download.iconRes, p_2Var,
+        androidx.compose.ui.graphics.painter.Painter iconPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(download.icon, p_2Var,
                 0);
         androidx.compose.ui.Modifier iconModifier = h2_2.o(l_2Var, AppDimens.iconSize);
         p_2Var.startReplaceGroup(2124085782);
-        AppColors colors = (AppColors) p_2Var.consume(AppColorLocals.LocalAppColors);
+        AppColors colors = (AppColors) p_2Var.consume(AppThemeKt.LocalAppColors);
         p_2Var.endReplaceGroup();
         // The icon tint is the accent colour of the theme in scope, read on each composition.
-        long tint = colors.accent;
+        long tint = androidx.compose.foundation.text.selection.a.x(com.kj2147582081.app.R.color.wlColorAccent, p_2Var);
         androidx.compose.foundation.g_2.c(iconPainter, null, iconModifier, null, null, 0.0F,
                 new androidx.compose.ui.graphics.n_2(tint, 5, androidx.compose.ui.graphics.o_2.a_2.a(tint, 5)), p_2Var, 440, 56);
         String title = download.name;

@@ -1,15 +1,15 @@
 package zentalio.consumer.downloads;
 
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
  * Event to preview one file. Events for equal downloads compare equal and hash alike.
  */
 public final class PreviewFile extends DownloadsEvent {
-    public final Download download;
+    public final DownloadDomain download;
 
-    public PreviewFile(Download download2) {
+    public PreviewFile(DownloadDomain download2) {
         super();
         NullChecks.checkNotNullParameter(download2, "download");
         download = download2;

@@ -1,15 +1,15 @@
 package zentalio.consumer.downloads;
 
-import zentalio.consumer.common.network.lessondetails.data.Download;
+import app.course.DownloadDomain;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
  * Bottom-sheet content for one file. Equality and hash depend on the download alone.
  */
 public final class PreviewOrDownload extends BottomSheetContent {
-    public final Download download;
+    public final DownloadDomain download;
 
-    public PreviewOrDownload(Download download2) {
+    public PreviewOrDownload(DownloadDomain download2) {
         super();
         NullChecks.checkNotNullParameter(download2, "download");
         download = download2;

@@ -135,7 +135,7 @@ class HostActivity :
         val singleSite = db.singleSite
         // When one site remains, it becomes the current site and the user stays here.
         if (singleSite != null) {
-            SiteUtils.setCurrentSite(singleSite, db)
+            SiteUtils.loadSelectedSite(singleSite, db)
             preferences.putBoolean("reload_sites", true)
             toast.showOnUiThread(activity.getString(R.string.logged_out_of_site_) + " " + title)
             return true

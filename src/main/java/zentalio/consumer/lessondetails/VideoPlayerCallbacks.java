@@ -172,7 +172,8 @@ public final class VideoPlayerCallbacks implements VideoPlayerView {
     @Override
     public final void setPlaybackSpeed(float speed) {
         switch (this.kind) {
-            // Only kind 0 keeps the speed; hideLoading reads it back from pendingPlayer.
+            // Only kind 0 keeps the value (the progress tracker's percent); hideLoading reads it back
+            // from playbackProgress.
             case 0:
                 ((LessonDetailsViewModel) model).playbackProgress.setValue(Float.valueOf(speed));
                 break;

@@ -14,6 +14,7 @@ import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.repositories.devices.DevicesRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationMain
+import zentalio.consumer.common.vm.HomeScreenState
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.main.compose.BottomNavItem
 import zentalio.consumer.main.compose.BottomNavItemType
@@ -42,8 +43,8 @@ class MainViewModel(
     @Suppress("UnusedPrivateMember")
     internal val handleExceptionUseCase: HandleExceptionUseCase,
     private val featureFlagsPersistenceUseCase: FeatureFlagsPersistenceUseCase,
-    private val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
-    private val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,
+    internal val cookiesIncludingCommunityUrlUseCase: CookiesIncludingCommunityUrlUseCase,
+    internal val cookiesIncludingCommunityAccessUrlUseCase: CookiesIncludingCommunityAccessUrlUseCase,
     val navTabSelection: NavTabSelectionState,
     val analyticsHolder: AnalyticsHolder,
     internal val mainDomainUseCase: MainDomainUseCase,
@@ -53,7 +54,7 @@ class MainViewModel(
     val navigationEvents: SingleLiveEvent<Any> = SingleLiveEvent()
 
     @Suppress("UnusedPrivateMember")
-    internal val state = MutableLiveData<MainState>()
+    internal val state = MutableLiveData<HomeScreenState>()
 
     /**
      * postValue hands the value to the main thread later, so observers get LoadingState after the

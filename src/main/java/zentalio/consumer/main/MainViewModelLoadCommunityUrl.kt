@@ -11,8 +11,8 @@ internal suspend fun MainViewModel.loadCommunityUrl(path: String) {
     // A failure in either use case is only logged, and no action is posted.
     runCatching {
         val user = currentUserUseCase()
-        val cookiesAndURL: CookiesAndURL = buildCookiesIncludingCommunityUrlUseCase(
-            path = path
+        val cookiesAndURL: CookiesAndURL = cookiesIncludingCommunityUrlUseCase(
+            communityUrl = path
         ).first()
         user to cookiesAndURL.url
     }.onSuccess { (user, url) ->

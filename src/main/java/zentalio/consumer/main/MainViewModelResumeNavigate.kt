@@ -9,7 +9,7 @@ internal suspend fun MainViewModel.resumeNavigate(screenNavigator: ScreenNavigat
     // Re-selects the remembered bottom navigation tab when the current state holds domain data
     fun navigateAndForget(
         navTabSelectionState: NavTabSelectionState,
-        state: MainState?,
+        state: zentalio.consumer.common.vm.HomeScreenState?,
     ) {
         // Nothing is re-selected unless a tab was remembered.
         if (!navTabSelectionState.hasSelection) return

@@ -8,7 +8,7 @@ internal suspend fun MainViewModel.showCommunity() {
     // A failure in either use case is only logged, and no community action is posted.
     runCatching {
         val user = currentUserUseCase()
-        val cookiesAndURL: CookiesAndURL = buildCookiesIncludingCommunityAccessUrlUseCase().first()
+        val cookiesAndURL: CookiesAndURL = cookiesIncludingCommunityAccessUrlUseCase().first()
         user to cookiesAndURL.url
     }.onSuccess { (user, url) ->
         val action: MainAction = when (user.communityAccess) {

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.logging2.LogTrees;
@@ -63,10 +62,10 @@ final class PushNotificationDirector$onNotificationReceived$2 implements Functio
                     boolean productExists = id > 0L && useCase.isProductIdValidUseCase.database.getProduct(id) != null;
                     // Skip notifications for products missing from the local database
                     if (!productExists) {
-                        Map<String, String> attributes = new HashMap<>();
+                        LinkedHashMap<String, String> attributes = new LinkedHashMap<>();
                         attributes.put("productId", String.valueOf(id));
                         attributes.put("notificationId", pojo.getPushNotificationUUID());
-                        Logger.warn("Received notification for non-existent product", null, Collections.unmodifiableMap(attributes), false);
+                        Logger.warn("Received notification for non-existent product", null, attributes, 2);
                         return Unit.INSTANCE;
                     }
                 }

@@ -2,6 +2,8 @@ package zentalio.consumer.pushnotif;
 
 import android.content.Intent;
 
+import app.destinations.Destination;
+
 import zentalio.consumer.pushnotif.processor.CheckPendingNotificationsUseCase;
 import zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase;
 import zentalio.consumer.pushnotif.processor.PushNotificationCoordinator;
@@ -47,7 +49,7 @@ public final class PushNotificationDirector {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public final Object onNotificationClicked(Intent intent, Continuation $completion) {
+   public final Object onNotificationClicked(Intent intent, Continuation<? super Destination> $completion) {
       // Unlike onNotificationReceived, the block's result or the suspension marker is returned
       // unchanged.
       return BuildersKt.withContext(this.dispatcher, new PushNotificationDirector$onNotificationClicked$2(this, intent, null), $completion);

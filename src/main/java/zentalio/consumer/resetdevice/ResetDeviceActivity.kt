@@ -46,7 +46,7 @@ class ResetDeviceActivity : Hilt_ResetDeviceActivity() {
             }
         }
 
-        viewModel.events.observe(this, FunctionObserver { action ->
+        viewModel.events.observe(this, FunctionObserver { action: Any? ->
             when (action) {
                 ResetDeviceOnConfirmed.instance -> {
                     // Stored data is wiped before the selected site is cleared and Launch is

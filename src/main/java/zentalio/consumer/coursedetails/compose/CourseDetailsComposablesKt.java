@@ -52,7 +52,7 @@ import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
-import zentalio.consumer.common.ui.image.ImagePlaceholders;
+import zentalio.consumer.common.ui.image.SampleImages;
 import zentalio.consumer.coursedetails.ClickActions;
 import zentalio.consumer.coursedetails.domain.LockingPost;
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse;
@@ -173,7 +173,7 @@ public abstract class CourseDetailsComposablesKt {
                 // Each W(...) call is followed by q(false) on the same branch. Keep them paired
                 // when editing either branch.
                 composer.startReplaceGroup(-634373651);
-                painter = com.google.firebase.crashlytics.internal.common.d_2.c0(ImagePlaceholders.defaultPlaceholder, composer, 0);
+                painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.firstImageRes, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-634373583);
@@ -213,7 +213,7 @@ public abstract class CourseDetailsComposablesKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            CategoryDomain category = source.category;
+            CategoryDomain category = source.categoryDomain;
             String title = category.title;
             composer.startReplaceGroup(-1515298202);
             // The | operator does not short-circuit. composer.changed(category) therefore runs on every
@@ -294,7 +294,7 @@ public abstract class CourseDetailsComposablesKt {
                 androidx.compose.ui.graphics.painter.Painter imagePainter;
                 if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                     composer.startReplaceGroup(291754497);
-                    imagePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(ImagePlaceholders.placeholderFor(imageUrl), composer, 0);
+                    imagePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.findImageRes(imageUrl), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(291754595);
@@ -341,7 +341,7 @@ public abstract class CourseDetailsComposablesKt {
                 composer.startReplaceGroup(2124085782);
                 AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
                 composer.endReplaceGroup();
-                tint = colors.primary;
+                tint = colors.blackOrWhite;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1582061701);
@@ -496,7 +496,7 @@ public abstract class CourseDetailsComposablesKt {
             if (($default & 2) != 0) {
                 // The default is substituted only when the body runs. The restart lambda below
                 // also receives $default, so a rerun substitutes it again.
-                onResume = LastPlayedLessonFooterKt$LastPlayedLessonFooter$1.INSTANCE;
+                onResume = DefaultLastPlayedLessonClick.INSTANCE;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier footerModifier = androidx.compose.foundation.layout.b_2.z(androidx.compose.foundation.g_2.f(h2_2.f(modifier), androidx.compose.ui.graphics.w_2.e), 0.0f, 0.0f, AppDimens.spacingLarge, 0.0f, 11);
@@ -692,7 +692,7 @@ public abstract class CourseDetailsComposablesKt {
                     android.support.v4.media.c_2.z(thumbnailKey, composer, thumbnailKey, setKeyHash);
                 }
                 a0_2.q(composer, thumbnailColumnModifier, setModifier);
-                CommonComposables.LessonThumbnail(thumbnail.posterImageUrl, 0, composer, thumbnail.thumbnailIcon);
+                CommonComposables.LessonThumbnail(thumbnail.posterImageUrl, thumbnail.thumbnailIcon, composer, 0);
                 composer.startReplaceGroup(1469809496);
                 if (progress != null) {
                     // floatValue accepts any Number, so an Integer 1 becomes 1.0f and a Double
@@ -823,7 +823,7 @@ public abstract class CourseDetailsComposablesKt {
             composer.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
             composer.endReplaceGroup();
-            long prefixColor = colors.primary;
+            long prefixColor = colors.blackOrWhite;
             // 65534 clears only bit 0, so prefixColor is the one argument taken as given.
             int prefixStyle = builder.g(new androidx.compose.ui.text.c0_2(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534));
             // The index returned by g goes back to f in finally, so the style opened here is
@@ -999,7 +999,7 @@ public abstract class CourseDetailsComposablesKt {
             }
             // (dirty & 14) forwards onClick's field, and the button color is read from
             // wlColorAccent.
-            androidx.compose.material.f_2.o(onClick, h2_2.o(modifier, 50), false, t.g_2.a, androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composer), 0L, null, 0.0f, null, ResumeButtonContent.content, composer, (dirty & 14) | 805306368, 484);
+            androidx.compose.material.f_2.o(onClick, h2_2.o(modifier, 50), false, t.g_2.a, androidx.compose.foundation.text.selection.a.x(R.color.wlColorAccent, composer), 0L, null, 0.0f, null, ResumeButtonComposables.resumeButtonLambda1, composer, (dirty & 14) | 805306368, 484);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * @param scope The CoroutineScope used to launch the action handling.
  */
 @Composable
-private fun rememberCourseDetailsSnackbarHost(
+internal fun rememberCourseDetailsSnackbarHost(
     snackbarHostState: SnackbarHostState,
     snackBarDomain: SnackBarDomain?,
     scope: CoroutineScope

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.kj2147582081.app.R
 import zentalio.consumer.common.ui.compose.theme.AppDimens
 
@@ -46,7 +47,7 @@ internal fun CustomSnackbarContent(
         Image(
             painter = painterResource(id = leftIconResId),
             contentDescription = null,
-            modifier = Modifier.size(AppDimens.iconSize)
+            modifier = Modifier.size(AppDimens.iconSize.dp)
         )
 
         // Message text
@@ -54,7 +55,7 @@ internal fun CustomSnackbarContent(
             text = message,
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = AppDimens.contentPadding),
+                .padding(horizontal = AppDimens.contentPadding.dp),
             textAlign = TextAlign.Start
         )
 
@@ -63,7 +64,7 @@ internal fun CustomSnackbarContent(
             painter = painterResource(id = R.drawable.ic_close_white),
             contentDescription = stringResource(R.string.close),
             modifier = Modifier
-                .size(AppDimens.iconSize)
+                .size(AppDimens.iconSize.dp)
                 .clickable(onClick = remember(onDismiss) { CustomSnackbarDismissAction(onDismiss) })
         )
     }

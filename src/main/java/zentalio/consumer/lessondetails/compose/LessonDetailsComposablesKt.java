@@ -865,13 +865,13 @@ public abstract class LessonDetailsComposablesKt {
         m5_2.b(title, androidx.compose.foundation.layout.b_2.x(modifier, padding, 0.0F, 2), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532);
         androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
-        String subtitle = lessonDetails.subtitle;
+        String subtitle = lessonDetails.lessonsCount;
         l0_2 subtitleStyle = AppTypography.textStyle(null, androidx.compose.ui.semantics.k_2.r(13), 0,
                 TextColor.Charcoal200, 0.0F, null, null, composerImpl, 117);
         m5_2.b(subtitle, androidx.compose.foundation.layout.b_2.x(modifier, padding, 0.0F, 2), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 65532);
         androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, padding), composerImpl);
-        boolean showCompleteButton = lessonDetails.completeButton.visible;
+        boolean showCompleteButton = lessonDetails.progressFlags.showMarkAsCompleted;
         boolean completed = lessonDetails.isCompleted;
         composerImpl.startReplaceGroup(1064121781);
         // Computed once and shared by both callbacks, which capture lessonEvents only. The test is
@@ -1176,12 +1176,12 @@ public abstract class LessonDetailsComposablesKt {
                                 composerImpl.startReplaceGroup(-1441367734);
                                 MediaAudioSource audioSource = media.audio;
                                 if (audioSource != null) {
-                                    String mediaTitle = data.mediaTitle;
+                                    String mediaTitle = data.title;
                                     float progress = audioSource.initialProgress100;
                                     Uri uri = audioSource.uri;
                                     // intent is passed on as is; this function never checks it for
                                     // null.
-                                    ib.a audioInfo = new ib.a(uri, mediaTitle, progress, intent);
+                                    audio.AudioInfo audioInfo = new audio.AudioInfo(uri, mediaTitle, progress, intent);
                                     Modifier playerModifier = androidx.compose.foundation.layout.b_2.x(modifier, 20, 0.0F,
                                             2);
                                     composerImpl.startReplaceGroup(-1453574863);
@@ -1224,10 +1224,10 @@ public abstract class LessonDetailsComposablesKt {
         composerImpl.startRestartGroup(-1006393806);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AudioServiceManager audioServiceManager = new AudioServiceManager(Dispatchers.getMain());
-        qb.g_2 uriUseCase = new qb.g_2();
-        qb.e_2 resourceProvider = new qb.e_2(context);
-        ec.d_2 progressFlagsSource = new ec.d_2();
-        progressFlagsSource.b(3L, new ec.a(false, 3));
+        resource.UriUseCase uriUseCase = new resource.UriUseCase();
+        resources.ResourceProvider resourceProvider = new resources.ResourceProvider(context);
+        progress.ProgressFlagsSource progressFlagsSource = new progress.ProgressFlagsSource();
+        progressFlagsSource.setFlags(3L, new progress.ProgressFlags(false, 3));
         LessonDetailsDomain lessonDetails = new LessonDetailsDomainMapper(resourceProvider, uriUseCase,
                 progressFlagsSource).toDomain(post, new CaptionsDomain(EmptyList.INSTANCE), 3L);
         LessonDetailsMediaHeader(LessonDetailsDomain.copy$default(lessonDetails, false,
@@ -1604,7 +1604,7 @@ public abstract class LessonDetailsComposablesKt {
                 android.support.v4.media.c_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             a0_2.q(composerImpl, rowMaterialized, setModifier);
-            gc.c_2 thumbnail = lesson.thumbnail;
+            app.favorites.ThumbnailDomain thumbnail = lesson.thumbnail;
             composerImpl.startReplaceGroup(1981650994);
             androidx.compose.ui.Alignment.Horizontal startAlignment = a3.l_2.R;
             Number progress = lesson.progress;
@@ -1633,7 +1633,7 @@ public abstract class LessonDetailsComposablesKt {
                     android.support.v4.media.c_2.z(thumbnailKeyHash, composerImpl, thumbnailKeyHash, setKeyHash);
                 }
                 a0_2.q(composerImpl, thumbnailMaterialized, setModifier);
-                ComposeCommon.Thumbnail(thumbnail.d, 0, composerImpl, thumbnail.c);
+                ComposeCommon.Thumbnail(thumbnail.posterImageUrl, thumbnail.thumbnailIcon, composerImpl, 0);
                 composerImpl.startReplaceGroup(1981651393);
                 if (progress != null) {
                     float progressValue = progress.floatValue();

@@ -39,7 +39,7 @@ public final class LessonDetailsDomainMapper {
     public final UriUseCase uriUseCase;
     public final ProgressFlagsSource progressFlagsUseCase;
 
-    public LessonDetailsDomainMapper(ResourceProvider stringResources, UriUseCase uriUseCase, ProgressFlagsRepository progressFlagsUseCase) {
+    public LessonDetailsDomainMapper(ResourceProvider stringResources, UriUseCase uriUseCase, ProgressFlagsSource progressFlagsUseCase) {
         this.stringResources = stringResources;
         this.uriUseCase = uriUseCase;
         this.progressFlagsUseCase = progressFlagsUseCase;

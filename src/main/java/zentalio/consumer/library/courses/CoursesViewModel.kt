@@ -42,6 +42,7 @@ class CoursesViewModel(
 
     @JvmField
     val coursesState = MutableLiveData<HomeScreenState>()
+    @JvmField
     val productSelectedEvent = SingleLiveEvent<CoursesAction>()
     val announcementsObserver = TaggedObserver(this, 8)
 

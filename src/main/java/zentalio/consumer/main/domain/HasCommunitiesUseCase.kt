@@ -1,6 +1,7 @@
 package zentalio.consumer.main.domain
 
 import app.prefs.UserPreferences
+import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
@@ -21,7 +22,8 @@ class HasCommunitiesUseCase(
     private suspend fun containsCommunity() : Boolean {
         val siteId = siteIdUseCase.getSiteId().toString()
 
-        val products = productsRepository.getProducts(siteId)
+        @Suppress("UNCHECKED_CAST")
+        val products = productsRepository.getProducts(siteId) as List<ProductResponse>
 
         return products.any {
             // VIBELY_ACCESS_GROUP products count as communities too.

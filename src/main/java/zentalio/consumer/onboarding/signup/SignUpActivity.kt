@@ -274,7 +274,7 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
                         }
                         else -> {
                             setLoading(false)
-                            toastUseCase.showOnUiThread(ZentalioUtilities.getDefaultErrorString(-1))
+                            toastUseCase.showOnUiThread(ZentalioUtilities.getErrorMessageForCode(-1))
                         }
                     }
                 }

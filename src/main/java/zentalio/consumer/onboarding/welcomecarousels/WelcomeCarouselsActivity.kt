@@ -35,7 +35,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             when (welcomeCarouselsState) {
                 is SuccessState -> {
                     val welcomeCarouselsData = welcomeCarouselsState.welcomeCarousels
-                    val items = welcomeCarouselsData.map { it.page }
+                    val items = ArrayList(welcomeCarouselsData)
                     binding.loading.root.visibility     = View.GONE
                     content.root.visibility  = View.VISIBLE
                     val adapter = WelcomeCarouselsAdapter(

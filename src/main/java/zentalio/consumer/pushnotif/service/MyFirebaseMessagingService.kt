@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.logging2.LogTrees
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var pushNotificationDirector: PushNotificationDirector

@@ -110,7 +110,7 @@ public abstract class HomeScreenKt {
                 final HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 // HomeScreenLoading is the starting value until the LiveData supplies one, so the
                 // first frame shows the loading screen.
-                final HomeScreenState homeScreenState = (HomeScreenState) androidx.compose.runtime.livedata.b_2.a(homeViewModel.screenLiveData, HomeScreenLoading.INSTANCE, composerImpl, 56).getValue();
+                final HomeScreenState homeScreenState = (HomeScreenState) androidx.compose.runtime.livedata.b_2.a(homeViewModel.getScreenLiveData(), HomeScreenLoading.INSTANCE, composerImpl, 56).getValue();
                 // Success and failure both use the refreshable wrapper that calls back into the
                 // view model; loading does not.
                 if (homeScreenState instanceof Success) {

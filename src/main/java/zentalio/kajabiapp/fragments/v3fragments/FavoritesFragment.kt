@@ -72,12 +72,15 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
     @Inject
     lateinit var siteIdUseCase: SiteIdUseCase
     lateinit var favorites_fragment_no_data_layout: RelativeLayout
+    @JvmField
     var productId: Long = 0
+    @JvmField
     var dialog: AlertDialog? = null
     lateinit var listener: TaskCompleteDispatcher
     var activityListener: ActivityFragmentLink? = null
     var productIdProvider: ProductIdProvider? = null
     var sessionListener: DialogHost? = null
+    @JvmField
     var navigationListener: FragmentCallbacks? = null
     @JvmField var postActionListener: FullscreenHost? = null
     var observingSharedState = false

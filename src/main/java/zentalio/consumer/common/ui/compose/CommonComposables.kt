@@ -245,3 +245,15 @@ private fun invokeComposable(composer: Composer, changed: Int, block: @Composabl
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(block: (RowScope, Composer, Int) -> Unit): @Composable RowScope.() -> Unit =
     (block as Any) as @Composable RowScope.() -> Unit
+
+/** A progress value (0..1) as the thin full-width bar under a course row (the course screen's rows). */
+@Composable
+fun ProgressBar(progress: Float) {
+    ComposeCommon.LinearProgressBar(progress)
+}
+
+/** A lesson's thumbnail from its poster image URL, with its post type's icon (0: none) over it. */
+@Composable
+fun LessonThumbnail(posterImageUrl: String?, iconRes: Int) {
+    ComposeCommon.Thumbnail(posterImageUrl, iconRes)
+}

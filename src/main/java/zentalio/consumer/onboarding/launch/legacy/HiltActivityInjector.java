@@ -191,7 +191,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 Hilt_WelcomeCarouselsActivity hilt_WelcomeCarouselsActivity = (Hilt_WelcomeCarouselsActivity) componentActivity;
                 if (!hilt_WelcomeCarouselsActivity.injected) {
                     hilt_WelcomeCarouselsActivity.injected = true;
-                    ((WelcomeCarouselsActivity) hilt_WelcomeCarouselsActivity).displayManagerUtilities = (DisplayMetricsUtil) ((ActivityComponentImpl) ((WelcomeCarouselsMarker) hilt_WelcomeCarouselsActivity.generatedComponent())).appComponent.displayMetricsUtilProvider.get();
+                    ((WelcomeCarouselsActivity) hilt_WelcomeCarouselsActivity).displayManagerUtilties = (DisplayMetricsUtil) ((ActivityComponentImpl) ((WelcomeCarouselsMarker) hilt_WelcomeCarouselsActivity.generatedComponent())).appComponent.displayMetricsUtilProvider.get();
                     return;
                 }
                 return;

@@ -38,8 +38,6 @@ import dialogs.BaseDialog;
 import dialogs.LoadingDialog;
 import dialogs.SharedDialog;
 
-import imageloading.GlideRequestBuilder;
-
 import zentalio.consumer.onboarding.welcome.consumer.compose.WelcomeComposables;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.activities.ProductsTaskCallback;
@@ -343,8 +341,8 @@ public abstract class WelcomeScreenHelper {
 
    // Picks the request manager of the fragment or activity hosting the view,
    // or the application-wide one when off the main thread or no host is found
-   public static GlideRequestBuilder getRequestManagerFor(View view) {
-      r6.j_2 retriever = Glide.b(view.getContext());
+   public static RequestManager getRequestManagerFor(View view) {
+      r6.j_2 retriever = r6.j_2.b(view.getContext());
       char[] chars = w6.l_2.a;
       Looper looper = Looper.myLooper();
       Looper mainLooper = Looper.getMainLooper();
@@ -364,7 +362,7 @@ public abstract class WelcomeScreenHelper {
             androidx.collection.f_2 viewToFragment = retriever.e;
             // The map is cleared before and after the walk, so it holds no views between calls.
             viewToFragment.clear();
-            r6.j_2.b(fragmentActivity.getSupportFragmentManager().c.f(), viewToFragment);
+            r6.j_2.b(fragmentActivity.getSupportFragmentManager().getFragments(), viewToFragment);
             View content = fragmentActivity.findViewById(android.R.id.content);
             Fragment fragment = null;
             // Walks up from the view toward the content root and stops at the first view that is a
@@ -388,7 +386,7 @@ public abstract class WelcomeScreenHelper {
                   }
                   FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                   Context context = fragment.getContext();
-                  Glide glide = Glide.a(context.getApplicationContext());
+                  Glide glide = Glide.get(context.getApplicationContext());
                   // Ties loads to the fragment's lifecycle and child fragment manager.
                   requestManager = retriever.g.r(context, glide, fragment.getLifecycle(), childFragmentManager, fragment.isVisible());
                }
@@ -400,6 +398,6 @@ public abstract class WelcomeScreenHelper {
             requestManager = retriever.c(view.getContext().getApplicationContext());
          }
       }
-      return (GlideRequestBuilder) requestManager;
+      return requestManager;
    }
 }

@@ -31,7 +31,7 @@ public final class AudioManagerCollector implements FlowCollector {
                 {
                     // Type 0 must only collect AudioProgressResult values, or this cast throws.
                     AudioProgressResult audioProgressResult = (AudioProgressResult) value;
-                    manager.progress.setValue(audioProgressResult);
+                    manager.getProgress().setValue(audioProgressResult);
                     return unit;
                 }
             default:
@@ -39,7 +39,7 @@ public final class AudioManagerCollector implements FlowCollector {
                     // Unboxing throws on null or non-Boolean values, so other types must collect
                     // Boolean flows.
                     boolean booleanValue = (Boolean) value;
-                    manager.isPlaying.setValue(booleanValue);
+                    manager.getPlaying().setValue(booleanValue);
                     return unit;
                 }
         }

@@ -31,7 +31,7 @@ public final class AudioStateCollector implements FlowCollector {
                 {
                     // Type 0 must only collect AudioProgressResult values, or this cast throws.
                     AudioProgressResult audioProgressResult = (AudioProgressResult) value;
-                    service.playbackState.setValue(audioProgressResult);
+                    service.getPlaybackState().setValue(audioProgressResult);
                     return unit;
                 }
             default:
@@ -39,7 +39,7 @@ public final class AudioStateCollector implements FlowCollector {
                     // Unboxing throws on null or non-Boolean values, so other types must collect
                     // Boolean flows.
                     boolean booleanValue = (Boolean) value;
-                    service.isPlaying.setValue(booleanValue);
+                    service.isPlaying().setValue(booleanValue);
                     return unit;
                 }
         }

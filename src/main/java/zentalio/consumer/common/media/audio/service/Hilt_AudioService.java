@@ -39,7 +39,7 @@ public abstract class Hilt_AudioService extends Service implements b_2 {
       // Injection runs before super.onCreate so playbackOptionsUseCase is set first. The cast
       // requires this instance to be an AudioService.
       AudioServiceEntryPoint entryPoint = (AudioServiceEntryPoint) c();
-      ((AudioService) this).playbackOptionsPersistenceUseCase = ((FragmentGetContextFix) entryPoint).singletonComponent.getAudioServicePlaybackOptions();
+      ((AudioService) this).playbackOptionsPersistenceUseCase = ((FragmentGetContextFix) entryPoint).singletonComponent.providePlaybackPreferences();
     }
     super.onCreate();
   }

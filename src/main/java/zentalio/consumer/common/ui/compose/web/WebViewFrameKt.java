@@ -155,7 +155,7 @@ public abstract class WebViewFrameKt {
                         NullChecks.checkNotNullParameter(composeNavigationAction, "screenNavigationRef");
                         // Web views are kept in the view model, keyed by the SHA-256 hex of the text
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                        byte[] bytes = text.getBytes(kotlin.text.c_2.a);
+                        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
                         NullChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         byte[] digest = messageDigest.digest(bytes);
                         NullChecks.checkNotNull(digest);

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import zentalio.consumer.common.ui.compose.theme.AppDimens;
-import zentalio.consumer.common.ui.compose.theme.AppTheme;
+import zentalio.consumer.common.ui.compose.theme.AppThemeKt;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.image.SampleImages;
@@ -129,7 +129,7 @@ public abstract class ProductsWidgetKt {
             // Built after content, so the overlay is the later child of the box and sits over it.
             // With a null shape the overlay gets no shape modifier.
             Modifier overlayModifier = boxScope.a(emptyModifier)
-                    .v(currentShape != null ? androidx.compose.ui.draw.g_2.b(emptyModifier, currentShape) : emptyModifier);
+                    .then(currentShape != null ? androidx.compose.ui.draw.g_2.b(emptyModifier, currentShape) : emptyModifier);
             // Vertical gradient from transparent to translucent black.
             w_2[] colors = new w_2[2];
             long transparent = w_2.h;
@@ -247,6 +247,15 @@ public abstract class ProductsWidgetKt {
     }
 
     /**
+     * content clipped to shape, under the gradient when withGradient is set (ProductsImage's frame; the
+     * body is ProductsWidgetBlocks.kt's WithOptionalGradient, its arguments in the same slots).
+     */
+    public static final void WithOptionalGradient(boolean withGradient, Modifier modifier, Shape shape, Function2 content,
+            Composer composer, int changed, int defaults) {
+        ProductsWidgetBlocksKt.WithOptionalGradient(withGradient, modifier, shape, content, composer, changed);
+    }
+
+    /**
      * Carousel over domain.products. The item count is products.size(), so an empty list gives
      * zero items. domain and events must be non-null.
      */
@@ -277,7 +286,7 @@ public abstract class ProductsWidgetKt {
         }
         // changed >> 3 & 0xe moves darkTheme's bits 4-6 down to bits 1-3, the theme's first slot.
         // 0x30 fills the second slot, which holds the content lambda.
-        AppTheme.Theme(darkTheme,
+        AppThemeKt.AppTheme(darkTheme,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, 1742197307,
                 new ProductsWidgetCarouselKt$ProductsWidgetCarouselPreview$1(domain)), composerImpl,
                 changed >> 3 & 0xe | 0x30, 0);
@@ -313,7 +322,7 @@ public abstract class ProductsWidgetKt {
     public static final void ProductsWidgetHorizontalPreview(ProductsWidgetDomain domain, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1360080231);
-        AppTheme.Theme(false,
+        AppThemeKt.AppTheme(false,
                 androidx.compose.runtime.internal.b_2.b(composerImpl, -1244437361,
                 new ProductsWidgetHorizontalKt$ProductsWidgetHorizontalPreview$1(domain)), composerImpl, 48, 1);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -391,9 +400,9 @@ public abstract class ProductsWidgetKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         a0_2.q(composerImpl, materializedModifier, setModifier);
         s_2 boxScope = s_2.a;
-        int titlePosition = domain.titlePosition.ordinal();
+        int titlePosition = domain.itemTitleImagePosition.ordinal();
         androidx.compose.ui.Alignment imageAlignment = a3.l_2.w;
-        boolean showTitle = domain.showTitle;
+        boolean showTitle = domain.itemTitleVisible;
         switch (titlePosition) {
             case 1:
                 p_.W(21873464);
