@@ -18,7 +18,7 @@ abstract class ViewCreator {
 
     fun requireContext(): Context = context
 
-    fun <T : View> findViewById(id: Int): T = buildView().findViewById<T>(id)
+    fun <T : View> findViewById(id: Int): T = buildView().requireViewById<T>(id)
 
     val snackBar: SnackBar by lazy { SnackBar(this) }
 

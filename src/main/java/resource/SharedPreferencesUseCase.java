@@ -22,4 +22,9 @@ public final class SharedPreferencesUseCase {
     public static String get(SharedPreferencesUseCase useCase, String key) {
         return useCase.sp.getString(key);
     }
+
+    /** The preference store itself, for the typed values (flags) it keeps. */
+    public final PreferenceStore getPreferences() {
+        return sp;
+    }
 }

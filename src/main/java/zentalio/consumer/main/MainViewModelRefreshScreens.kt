@@ -12,8 +12,8 @@ import zentalio.consumer.main.compose.BottomNavItemType
  */
 internal suspend fun MainViewModel.refreshScreens(
     enableBottomNavigationView: Boolean,
-    selectedBottomNavItem: BottomNavItem,
-    selectedBottomNavItemType: BottomNavItemType,
+    selectedBottomNavItem: BottomNavItem?,
+    selectedBottomNavItemType: BottomNavItemType?,
     urlType: UrlType,
     toolbarConfiguration: ConfigurationMain,
 ) {

@@ -10,6 +10,7 @@ import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.site.access.SiteIdUseCase
+import zentalio.consumer.common.vm.HomeScreenState
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.ViewCommand
 import zentalio.consumer.onboarding.signup.SignupState
@@ -31,7 +32,7 @@ class ProductsViewModelV2(
     private val validateUrlUseCase: ValidateUrlUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    val productsState = MutableLiveData<SignupState>()
+    val productsState = MutableLiveData<HomeScreenState>()
     val errorDisplay = SingleLiveEvent<ViewCommand>()
 
     /**

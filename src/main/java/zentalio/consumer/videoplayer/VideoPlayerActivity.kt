@@ -101,6 +101,11 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                     exoPlayer?.playWhenReady = true
                 }
 
+                // The speed picked in the playback speed dialog.
+                is PlaybackSpeed -> {
+                    exoPlayer?.setPlaybackSpeed(command.speed)
+                }
+
                 else -> {}
             }
         }

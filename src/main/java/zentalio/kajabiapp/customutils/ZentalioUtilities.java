@@ -1261,7 +1261,7 @@ public abstract class ZentalioUtilities {
                             flipper.addView(big_V_img);
 
                             WelcomeScreenHelper.getRequestManagerFor(flipper)
-                                    .q().M(thumbUrl).I(big_V_img);
+                                    .asGif().load(thumbUrl).into(big_V_img);
 
                             big_V_img.setBackgroundColor(Color.TRANSPARENT);
                             cardView.setCardBackgroundColor(Color.WHITE);
@@ -1329,7 +1329,7 @@ public abstract class ZentalioUtilities {
                                 flipper.addView(big_V_img);
 
                                 WelcomeScreenHelper.getRequestManagerFor(flipper)
-                                        .q().M(fileUrlWithoutQueryString).I(big_V_img);
+                                        .asGif().load(fileUrlWithoutQueryString).into(big_V_img);
 
 
                                 big_V_img.setBackgroundColor(Color.TRANSPARENT);
@@ -1415,7 +1415,7 @@ public abstract class ZentalioUtilities {
                     flipper.addView(big_V_img);
 
                     WelcomeScreenHelper.getRequestManagerFor(flipper)
-                            .q().M(fileUrl).I(big_V_img);
+                            .asGif().load(fileUrl).into(big_V_img);
 
                     big_V_img.setBackgroundColor(Color.TRANSPARENT);
                     cardView.setCardBackgroundColor(Color.WHITE);
@@ -1490,7 +1490,7 @@ public abstract class ZentalioUtilities {
                     flipper.addView(big_V_img);
 
                     WelcomeScreenHelper.getRequestManagerFor(flipper)
-                            .q().M(fileUrlWithoutQueryString).I(big_V_img);
+                            .asGif().load(fileUrlWithoutQueryString).into(big_V_img);
 
 
                     big_V_img.setBackgroundColor(Color.TRANSPARENT);
@@ -1610,7 +1610,7 @@ public abstract class ZentalioUtilities {
                     flipper.addView(big_V_img);
 
                     WelcomeScreenHelper.getRequestManagerFor(flipper)
-                            .q().M(fileUrl).I(big_V_img);
+                            .asGif().load(fileUrl).into(big_V_img);
 
                     big_V_img.setBackgroundColor(Color.TRANSPARENT);
                     cardView.setCardBackgroundColor(Color.WHITE);
@@ -1676,7 +1676,7 @@ public abstract class ZentalioUtilities {
                         flipper.addView(big_V_img);
 
                         WelcomeScreenHelper.getRequestManagerFor(flipper)
-                                .q().M(thumbUrl).I(big_V_img);
+                                .asGif().load(thumbUrl).into(big_V_img);
 
                         big_V_img.setBackgroundColor(Color.TRANSPARENT);
                         cardView.setCardBackgroundColor(Color.WHITE);
@@ -1755,7 +1755,7 @@ public abstract class ZentalioUtilities {
                                 flipper.addView(big_V_img);
 
                                 WelcomeScreenHelper.getRequestManagerFor(flipper)
-                                        .q().M(fileUrlWithoutQueryString).I(big_V_img);
+                                        .asGif().load(fileUrlWithoutQueryString).into(big_V_img);
 
 
                                 big_V_img.setBackgroundColor(Color.TRANSPARENT);

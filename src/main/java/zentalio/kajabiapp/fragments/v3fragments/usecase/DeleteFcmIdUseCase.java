@@ -32,4 +32,19 @@ public final class DeleteFcmIdUseCase {
         });
         return true;
     }
+
+    /**
+     * Sends the removal of the push token from one site's registrations, when the member leaves
+     * that site; without a token or a push token there is nothing to remove, and false is returned.
+     */
+    public boolean deleteSiteFcmId(String bearerToken, String fcmId, long siteId) {
+        if (bearerToken == null || bearerToken.isEmpty() || fcmId == null || fcmId.isEmpty()) {
+            return false;
+        }
+        LiveData source = repository.deleteFCMID(fcmId, bearerToken, siteId);
+        results.mediatorLiveData.addSource(source, value -> {
+            results.mediatorLiveData.setValue(value);
+        });
+        return true;
+    }
 }

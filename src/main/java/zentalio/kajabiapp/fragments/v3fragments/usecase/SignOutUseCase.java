@@ -82,13 +82,55 @@ public final class SignOutUseCase implements LogoutUseCase {
 
         List<String> remaining = dbWrapper.getTokenEmails();
         if (remaining == null || remaining.isEmpty()) {
-            ZentalioUtilities.clearAllLocalData(dbWrapper, databaseUtilities);
-            SiteUtils.clearSelectedSite();
-            screenNavigator.navigate(Launch.INSTANCE);
-            activity.finish();
+            clearData();
+            navigateToLogin();
             return true;
         }
         preferences.putBoolean("reload_sites", true);
         return true;
+    }
+
+    @Override
+    public SynchronousDBWrapper getDb() {
+        return dbWrapper;
+    }
+
+    @Override
+    public ActivityRunner getToastUseCase() {
+        return activityRunner;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public SharedPreferencesUseCase getSharedPreferencesUseCase() {
+        return sharedPreferencesUseCase;
+    }
+
+    /** The device is known to the push registrations by its Firebase token. */
+    @Override
+    public DeviceIdProvider getDeviceIdProvider() {
+        return fcmIdUseCase::getFirebaseToken;
+    }
+
+    /** The site's push registration of this device is removed with the member's token. */
+    @Override
+    public LogoutRemote getLogoutRemote() {
+        return (deviceId, token, siteId) -> deleteFcmIdUseCase.deleteSiteFcmId(token, deviceId, siteId);
+    }
+
+    @Override
+    public void navigateToLogin() {
+        screenNavigator.navigate(Launch.INSTANCE);
+        activity.finish();
+    }
+
+    @Override
+    public void clearData() {
+        ZentalioUtilities.clearAllLocalData(dbWrapper, databaseUtilities);
+        SiteUtils.clearSelectedSite();
     }
 }
