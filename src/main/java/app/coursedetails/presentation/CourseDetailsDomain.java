@@ -17,7 +17,7 @@ public final class CourseDetailsDomain {
     /**
      * CategoryDomain items in response order, with DRAFT categories already removed by the mapper.
      */
-    public final List categories;
+    public final List<CategoryDomain> categories;
     public final boolean showProgress;
     public final boolean showMarkAsCompleted;
 

@@ -132,4 +132,14 @@ class MainViewModel(
     fun onResume(screenNavigator: ScreenNavigator) {
         viewModelScope.launch(dispatcher) { resumeNavigate(screenNavigator) }
     }
+
+    /**
+     * The signed-in member as the community tab sees them: community access (the V2 community) is
+     * the site's community-features flag, null while the flags are unknown.
+     */
+    internal fun currentUserUseCase(): CurrentUser =
+        CurrentUser(featureFlagsPersistenceUseCase.getFeatureFlags().displayCommunityFeatures)
 }
+
+/** The member's community access as [MainViewModel.currentUserUseCase] gives it. */
+internal data class CurrentUser(val communityAccess: Boolean?)

@@ -31,6 +31,11 @@ public final class DisplayMetricsUtil {
         return dp * density;
     }
 
+    /*Screen width in pixels less a 16dp margin on each side, the width a feed card's media gets*/
+    public final float getScreenWidthWithoutDpMargin() {
+        return width - 2 * dpToPx(16f);
+    }
+
     public final float pxToDp(float px) {
         return density == 0f ? px : px / density;
     }

@@ -130,7 +130,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     lateinit var leftRightLeftIcon: ImageView
     var currentCommentPage = 0
     lateinit var playbackControls: ImageView
-    var commentCount = 0
+    private var commentCount = 0
     lateinit var ccIcon: ImageView
     var leftArrowEnabled: Drawable? = null
     lateinit var leftRightRightIcon: ImageView

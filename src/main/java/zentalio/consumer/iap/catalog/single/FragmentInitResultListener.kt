@@ -127,15 +127,15 @@ internal class FragmentInitResultListener(
 
         // Not purchasable uses PARENT_ID and BOTTOM; purchasable uses membership_terms and TOP.
         if (!availableForPurchase) {
-            constraintSet.b()
-            constraintSet.d(
+            constraintSet.clear(R.id.restore_purchases, ConstraintSet.BOTTOM)
+            constraintSet.connect(R.id.restore_purchases, ConstraintSet.BOTTOM,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.BOTTOM,
                 px,
             )
         } else {
-            constraintSet.b()
-            constraintSet.d(
+            constraintSet.clear(R.id.restore_purchases, ConstraintSet.BOTTOM)
+            constraintSet.connect(R.id.restore_purchases, ConstraintSet.BOTTOM,
                 R.id.membership_terms,
                 ConstraintSet.TOP,
                 px,

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -7,10 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.kj2147582081.app.R
 import java.util.concurrent.TimeUnit
 import app.destinations.ScreenNavigator
+import zentalio.consumer.announcements.TaggedObserver
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.common.network.coachingprograms.data.CoachingProgramType
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.CalendarEventHelper
@@ -21,6 +25,7 @@ import zentalio.consumer.library.coaching.action.WatchRecordingUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.getSessionDetails
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetail
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -56,12 +61,16 @@ class SessionDetailViewModel(
      */
     val state = MutableLiveData<SessionDetailState>()
 
+    @JvmField
     val events = SingleLiveEvent<Any>()
 
-    private val detailsChangedObserver = Observer<Boolean> { }
+    private val detailsChangedObserver = TaggedObserver(this, 7)
 
     companion object {
         val DEFAULT_TOOLBAR = Loading(UnsetToolbarConfiguration())
+        /** DEFAULT_TOOLBAR under the name the details observer (TaggedObserver kind 7) reads. */
+        @JvmField
+        val defaultLoading: Loading = DEFAULT_TOOLBAR
         /**
          * One hour is 3,600,000 ms.
          */
@@ -80,6 +89,7 @@ class SessionDetailViewModel(
         screenNavigation: ScreenNavigator,
         coachingSession: CoachingSession?
     ) {
+        lastRequest = screenNavigation to coachingSession
         // A null session makes no request. The screen shows the generic session title, stays
         // Loading and raises an error.
         coachingSession?.run {
@@ -178,6 +188,98 @@ class SessionDetailViewModel(
     override fun onCleared() {
         super.onCleared()
         detailsChangedUseCase.liveData.removeObserver(detailsChangedObserver)
+        state.removeObserver(stateObserver)
+    }
+    // endregion
+
+    // region [Screen]
+    /**
+     * What the composed screen (SessionDetailScreen) shows: Loading until the details arrive,
+     * Success with the session and the layout of its action buttons, Error after a failed load
+     * (its retry loads again through generate()).
+     */
+    sealed class ViewState {
+        data object Loading : ViewState()
+
+        internal data class Success(val sessionDetail: SessionDetail, val layout: Layout) : ViewState()
+
+        data class Error(val toolbarConfiguration: ToolbarConfiguration) : ViewState()
+
+        /**
+         * The buttons under the session: [cancellationCount] cancel buttons (one when the session
+         * has a cancel link) and [absenceCount] buttons to move away from a booked date (one when
+         * the session has a date and a schedule link to pick another).
+         */
+        data class Layout(val cancellationCount: Int, val absenceCount: Int)
+    }
+
+    private val mutableViewState = mutableStateOf<ViewState>(ViewState.Loading)
+
+    /** The screen's state, read in composition; it follows [state]. */
+    val viewState: State<ViewState>
+        get() = mutableViewState
+
+    /** The screen and session of the last load, which generate() loads again. */
+    private var lastRequest: Pair<ScreenNavigator, CoachingSession?>? = null
+
+    private var clickActionsKey: Pair<Any?, ScreenNavigator>? = null
+
+    private var clickActions: ClickActions? = null
+
+    /**
+     * A load posts Success, or Loading (with the generic title) only when it failed, so a posted
+     * Loading shows the error.
+     */
+    private val stateObserver = Observer<SessionDetailState> { current ->
+        when (current) {
+            is Success -> mutableViewState.value =
+                ViewState.Success(current.sessionData, layoutOf(current.sessionData))
+            is Loading -> mutableViewState.value = ViewState.Error(current.toolbarConfiguration)
+        }
+    }
+
+    init {
+        // Removed in onCleared, like the details observer.
+        state.observeForever(stateObserver)
+    }
+
+    private fun layoutOf(sessionDetail: SessionDetail) = ViewState.Layout(
+        cancellationCount = listOfNotNull(sessionDetail.cancellationUrl).size,
+        absenceCount = if (sessionDetail.date.value != null) listOfNotNull(sessionDetail.scheduleUrl).size else 0
+    )
+
+    /**
+     * Loads the session of the last load again, showing Loading meanwhile (the error's retry).
+     * Before any load there is nothing to load.
+     */
+    fun generate() {
+        lastRequest?.let { (screenNavigation, coachingSession) ->
+            mutableViewState.value = ViewState.Loading
+            getCoachingSessionDetails(screenNavigation, coachingSession)
+        }
+    }
+
+    /**
+     * The screen's click actions. They are built again only when the toolbar state or the
+     * navigator changes, so recomposing the same screen hands the frame equal actions.
+     */
+    fun generateClickActions(toolbarState: Any?, screenNavigation: ScreenNavigator): ClickActions {
+        val key = toolbarState to screenNavigation
+        clickActions?.let { if (clickActionsKey == key) return it }
+        return ClickActions(
+            SessionDetailAddToCalendarAction(this, screenNavigation),
+            SessionDetailCatalogOffersAction(this),
+            SessionDetailCancelAction(this, screenNavigation),
+            SessionDetailLogSelectedAction(this),
+            SessionDetailAppComponentAction(this),
+            SessionDetailDownloadAction(this),
+            SessionDetailAgendaAction(this),
+            SessionDetailSingleOfferAction(this),
+            SessionDetailActionClickListener(this)
+        ).also {
+            clickActions = it
+            clickActionsKey = key
+        }
     }
     // endregion
 

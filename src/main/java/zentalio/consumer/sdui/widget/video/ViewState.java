@@ -24,6 +24,11 @@ public final class ViewState {
         this.isFullScreen = isFullScreen;
     }
 
+    /** The video source under the name the widget's dispose effect reads. */
+    public final VideoItem getMediaVideoSource() {
+        return videoSource;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

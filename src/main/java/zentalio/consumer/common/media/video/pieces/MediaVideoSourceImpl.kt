@@ -56,6 +56,20 @@ class MediaVideoSourceImpl(
 
     private var subtitleText: String? = null
 
+    /** The player and listener of the last attachPlayer, let go by dispose and close. */
+    private var attachedPlayer: ExoPlayer? = null
+    private var attachedListener: MediaItemChangeListener? = null
+
+    override fun dispose() {
+        attachedListener?.let { attachedPlayer?.removeListener(it) }
+        attachedListener = null
+    }
+
+    override fun close() {
+        attachedPlayer?.clearMediaItems()
+        attachedPlayer = null
+    }
+
     var defaultUri: Uri = Uri.EMPTY
 
     /** The local (downloaded) copy streamed instead of [defaultUri]; null streams [defaultUri]. */
@@ -275,7 +289,7 @@ class MediaVideoSourceImpl(
             player.prepare()
         }
 
-        player.addListener(MediaItemChangeListener(onMediaItemReady))
+        player.addListener(MediaItemChangeListener(onMediaItemReady).also { attachedPlayer = player; attachedListener = it })
     }
 
     /**

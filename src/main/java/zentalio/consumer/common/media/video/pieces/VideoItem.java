@@ -48,4 +48,14 @@ public interface VideoItem {
     default void attachPlayer(androidx.media3.exoplayer.ExoPlayer exoPlayer) {
         attachPlayer(exoPlayer, (Function1<Object, Unit>) item -> Unit.INSTANCE);
     }
+
+    /** Lets go of the player that attachPlayer gave this video: its media-item listener comes off. */
+    default void dispose() {
+        // A video that keeps no player has nothing to let go of.
+    }
+
+    /** Stops this video on the player it was attached to and forgets that player. */
+    default void close() {
+        // A video that keeps no player has nothing to stop.
+    }
 }
