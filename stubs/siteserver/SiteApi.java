@@ -54,6 +54,7 @@ final class SiteApi {
         server.route("GET", SITE + "/welcome_screen", api::welcomeScreen);
         server.route("GET", SITE + "/welcome_carousels", api::welcomeCarousels);
         server.route("POST", SITE + "/login_links", api::loginLinks);
+        server.route("POST", V2 + "/login_links", api::mobileLoginLinks);
         server.route("POST", SITE + "/authentication", api::authenticate);
         server.route("POST", SITE + "/sign_ups", api::signUp);
         // products and their content
@@ -102,8 +103,13 @@ final class SiteApi {
             server.route("DELETE", session + "/" + kind.path + "/{item_id}", r -> api.removeItem(r, kind));
         }
         server.route("POST", SITE + "/uploads", api::newUpload);
-        server.route("PUT", "/uploads/{signed_id}", api::upload);
         server.route("GET", "/uploads/{signed_id}", api::uploaded);
+        // The upload server (tusd): TUS 1.0 creation, offset and chunks, and the stored file's info.
+        server.route("POST", "/files", api::createTusUpload);
+        server.route("HEAD", "/files/{upload_id}", api::tusOffset);
+        server.route("PATCH", "/files/{upload_id}", api::tusChunk);
+        server.route("GET", "/files/{upload_id}", r -> Reply.ok(api.tusInfo(r, r.params.get("upload_id"))));
+        server.route("GET", "/files/{upload_id}/info", api::legacyTusInfo);
         // offers and transactions
         server.route("GET", SITE + "/offers/{offer_id}/catalog", api::catalog);
         server.route("POST", SITE + "/transactions", r -> api.transaction(r, false));
@@ -154,6 +160,7 @@ final class SiteApi {
         server.route("GET", feed + "/topics", api::communityTopics);
         server.route("GET", feed + "/mentionables", api::mentionables);
         server.route("GET", "/api/mobile/v2/sites/{site_id}/upload_info", api::uploadInfo);
+        server.route("GET", "/api/mobile/v2/sites/{site_id}/questionnaire", api::questionnaire);
     }
 
     // ---- helpers ----
@@ -333,6 +340,18 @@ final class SiteApi {
         data.addProperty("expires_at", pending.expiresAt.toString());
         data.addProperty("email", pending.email);
         return Reply.created(dataOf(data));
+    }
+
+    /**
+     * The legacy screens' request of a sign-in link (no site in the path): the same mail, answered
+     * in the short success shape. The code and link go by mail only, so no magic token comes back.
+     */
+    private Reply mobileLoginLinks(Request r) {
+        SiteState.Pending pending = state.issueLoginLink(required(r, "email"));
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.addProperty("message", "A sign-in link was sent to " + pending.email);
+        return Reply.ok(body);
     }
 
     private static JsonObject dataOf(JsonElement data) {
@@ -1121,7 +1140,10 @@ final class SiteApi {
 
     // ---- uploads ----
 
-    /** Where to put one file: a signed id and the URL (on this server) that takes its bytes. */
+    /**
+     * Where to put one file: the upload server's TUS address, the headers (signature and bucket)
+     * its upload carries, and the signed id that names the file once its bytes are in.
+     */
     private Reply newUpload(Request r) {
         JsonObject member = member(r);
         String filename = required(r, "filename");
@@ -1129,24 +1151,144 @@ final class SiteApi {
         if (!"coaching_resource".equals(policy)) throw new ApiError(422, "invalid", "policy", "is not an upload policy");
         String signedId = state.newUpload(member, filename, policy);
         JsonObject data = new JsonObject();
-        data.add("upload_url", state.url(new com.google.gson.JsonPrimitive("uploads/" + signedId)));
+        data.add("upload_url", state.url(new com.google.gson.JsonPrimitive("files")));
         JsonObject headers = new JsonObject();
-        headers.addProperty("Content-Type", "application/octet-stream");
+        headers.addProperty("Authorization", state.upload(signedId).signature);
+        headers.addProperty("bucket", "site-" + state.siteId());
         data.add("headers", headers);
         data.addProperty("signed_id", signedId);
         return Reply.ok(dataOf(data));
-    }
-
-    /** Takes the bytes of an announced upload; the signed id is the permission. */
-    private Reply upload(Request r) {
-        state.storeUpload(r.params.get("signed_id"), r.raw, r.contentType);
-        return Reply.success();
     }
 
     private Reply uploaded(Request r) {
         SiteState.Upload upload = state.upload(r.params.get("signed_id"));
         if (upload == null || upload.bytes == null) throw ApiError.notFound("signed_id", r.params.get("signed_id"));
         return Reply.raw(upload.bytes, upload.contentType == null ? "application/octet-stream" : upload.contentType);
+    }
+
+    // ---- the upload server (TUS 1.0: creation, HEAD for the offset, PATCH for each chunk) ----
+
+    private static final String TUS_VERSION = "1.0.0";
+    /** The largest file the upload server takes, as upload_info tells the legacy screens. */
+    private static final long MAX_UPLOAD = 50L * 1024 * 1024;
+
+    /** A TUS request must name the protocol version it speaks. */
+    private static void tusVersion(Request r) {
+        if (!TUS_VERSION.equals(r.header("Tus-Resumable"))) {
+            throw new ApiError(412, "precondition_failed", "Tus-Resumable", "must be " + TUS_VERSION);
+        }
+    }
+
+    /** A header that must be a number of bytes, zero or more. */
+    private static long bytesHeader(Request r, String name) {
+        String value = r.header(name);
+        try {
+            long bytes = Long.parseLong(value == null ? "" : value.trim());
+            if (bytes >= 0) return bytes;
+        } catch (NumberFormatException e) {
+            // refused below
+        }
+        throw new ApiError(400, "bad_request", name, "is not a number of bytes");
+    }
+
+    /** Upload-Metadata: comma-separated "key base64value" pairs. */
+    private static Map<String, String> tusMetadata(Request r) {
+        Map<String, String> metadata = new java.util.LinkedHashMap<>();
+        String header = r.header("Upload-Metadata");
+        if (header == null || header.isBlank()) return metadata;
+        for (String pair : header.split(",")) {
+            String[] parts = pair.trim().split(" ", 2);
+            try {
+                metadata.put(parts[0], parts.length < 2 ? "" : new String(java.util.Base64.getDecoder().decode(parts[1].trim()),
+                        java.nio.charset.StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                throw new ApiError(400, "bad_request", "Upload-Metadata", "has a value that is not base64: " + parts[0]);
+            }
+        }
+        return metadata;
+    }
+
+    /** Every Authorization value of the request: the upload signature may come beside a bearer token. */
+    private static List<String> signatures(Request r) {
+        List<String> values = new ArrayList<>();
+        List<String> headers = r.headers.get("Authorization");
+        if (headers != null) for (String value : headers) values.add(value.trim());
+        return values;
+    }
+
+    private SiteState.TusFile tusFile(Request r, String uploadId) {
+        return state.tusFile(uploadId, signatures(r));
+    }
+
+    /** Opens an upload of Upload-Length bytes for the signature's holder; its address comes in Location. */
+    private Reply createTusUpload(Request r) {
+        tusVersion(r);
+        long length = bytesHeader(r, "Upload-Length");
+        if (length > MAX_UPLOAD) throw new ApiError(413, "too_large", "Upload-Length", "file is too big (the limit is " + MAX_UPLOAD + " bytes)");
+        SiteState.TusFile file = state.createTusFile(r.token(), length, tusMetadata(r));
+        return new Reply(201, null)
+                .header("Location", state.url(new com.google.gson.JsonPrimitive("files/" + file.id)).getAsString())
+                .header("Tus-Resumable", TUS_VERSION);
+    }
+
+    /** Where an upload stands, so that a client resumes it from there. */
+    private Reply tusOffset(Request r) {
+        tusVersion(r);
+        SiteState.TusFile file = tusFile(r, r.params.get("upload_id"));
+        synchronized (state) {
+            return new Reply(200, null)
+                    .header("Upload-Offset", String.valueOf(file.offset))
+                    .header("Upload-Length", String.valueOf(file.length))
+                    .header("Cache-Control", "no-store")
+                    .header("Tus-Resumable", TUS_VERSION);
+        }
+    }
+
+    /** One chunk at Upload-Offset; the answer gives the offset reached. */
+    private Reply tusChunk(Request r) {
+        tusVersion(r);
+        if (r.contentType == null || !r.contentType.startsWith("application/offset+octet-stream")) {
+            throw new ApiError(415, "unsupported_media_type", "Content-Type", "must be application/offset+octet-stream");
+        }
+        SiteState.TusFile file = tusFile(r, r.params.get("upload_id"));
+        long offset = state.appendTusChunk(file, bytesHeader(r, "Upload-Offset"), r.raw);
+        return new Reply(204, null)
+                .header("Upload-Offset", String.valueOf(offset))
+                .header("Tus-Resumable", TUS_VERSION);
+    }
+
+    /**
+     * The stored file's info as the upload server gives it (all strings): its id, bucket, size and
+     * key, the key only once every byte is in.
+     */
+    private JsonObject tusInfo(Request r, String uploadId) {
+        SiteState.TusFile file = tusFile(r, uploadId);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", file.id);
+        String bucket = file.metadata.get("requestedStoreBucket");
+        info.addProperty("bucket", bucket == null || bucket.isBlank() ? "site-" + state.siteId() : bucket);
+        info.addProperty("size", String.valueOf(file.length));
+        synchronized (state) {
+            if (file.complete()) {
+                String path = file.metadata.getOrDefault("requestedStorePath", "").replaceAll("^/+", "");
+                if (!path.isEmpty() && !path.endsWith("/")) path += "/";
+                info.addProperty("key", path + file.id + "/" + file.metadata.getOrDefault("filename", file.id));
+            } else {
+                info.add("key", JsonNull.INSTANCE);
+            }
+        }
+        return info;
+    }
+
+    /**
+     * The legacy path of the same info; the legacy screens name the upload by its whole address
+     * (with "/metadata" after it), so the id is the segment after "files/" when there is one.
+     */
+    private Reply legacyTusInfo(Request r) {
+        String named = r.params.get("upload_id");
+        int at = named.lastIndexOf("/files/");
+        String uploadId = at < 0 ? named : named.substring(at + "/files/".length()).split("/")[0];
+        return Reply.ok(tusInfo(r, uploadId));
     }
 
     // ---- offers and transactions ----
@@ -1336,11 +1478,31 @@ final class SiteApi {
         return productId;
     }
 
-    /** A product's announcements, newest first (a bare list). */
+    /** An id bound of the query (since_id, until_id), or null when not given. */
+    private static Long idQuery(Request r, String name) {
+        String value = r.query(name);
+        if (value == null || value.isBlank()) return null;
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError(422, "invalid", name, "is not a number");
+        }
+    }
+
+    /**
+     * A product's announcements, newest first (a bare list); the legacy screens ask only those
+     * after since_id and before until_id.
+     */
     private Reply announcements(Request r) {
         JsonObject member = member(r);
+        Long since = idQuery(r, "since_id");
+        Long until = idQuery(r, "until_id");
         JsonArray list = new JsonArray();
-        for (JsonObject announcement : announcementsFor(member, queriedProduct(r, member))) list.add(announcementJson(announcement));
+        for (JsonObject announcement : announcementsFor(member, queriedProduct(r, member))) {
+            if (since != null && id(announcement) <= since) continue;
+            if (until != null && id(announcement) >= until) continue;
+            list.add(announcementJson(announcement));
+        }
         return Reply.ok(list);
     }
 
@@ -1435,7 +1597,24 @@ final class SiteApi {
         return new Reply(204, null);
     }
 
-    /** Registers a device's FCM token for the signed-in member. */
+    /**
+     * The site a device request is about: the path's (v3) or the body's site_id (v2); the v2
+     * removal may name none, and then it is about every site.
+     */
+    private String deviceSite(Request r, boolean required) {
+        String site = r.params.containsKey("site_id") ? r.params.get("site_id") : r.field("site_id");
+        if (site == null || site.isBlank()) {
+            if (required) throw new ApiError(422, "invalid", "site_id", "can't be blank");
+            return null;
+        }
+        state.checkSite(site.trim());
+        return site.trim();
+    }
+
+    /**
+     * Registers a device's FCM token with a site for the signed-in member. A token that another
+     * member had registered is now this member's, for this site only.
+     */
     private Reply addDevice(Request r) {
         JsonObject member = state.memberForToken(r.token());
         if (member == null) throw new ApiError(401, "unauthorized", "base", "Sign in first");
@@ -1444,23 +1623,37 @@ final class SiteApi {
             if (token == null) token = r.field(key);
         }
         if (token == null || token.isBlank()) throw new ApiError(422, "invalid", "device_token", "can't be blank");
-        JsonObject device = r.body.getAsJsonObject().deepCopy();
-        device.addProperty("member_id", id(member));
-        device.addProperty("updated_at", state.now().toString());
+        String site = deviceSite(r, true);
         synchronized (state) {
+            JsonObject before = state.devices.get(token);
+            JsonArray sites = before != null && before.get("member_id").getAsLong() == id(member)
+                    ? before.getAsJsonArray("site_ids") : new JsonArray();
+            JsonObject device = r.body.getAsJsonObject().deepCopy();
+            device.addProperty("member_id", id(member));
+            device.addProperty("updated_at", state.now().toString());
+            if (!sites.contains(new com.google.gson.JsonPrimitive(site))) sites.add(site);
+            device.add("site_ids", sites);
             state.devices.put(token, device);
         }
         return Reply.success();
     }
 
+    /**
+     * Takes the member's token off one site (a site in the path or the body), or off every site
+     * when none is named; a token gone from its last site is gone. An unknown token, another
+     * member's or one not registered with the named site is a 404.
+     */
     private Reply removeDevice(Request r) {
         JsonObject member = state.memberForToken(r.token());
         if (member == null) throw new ApiError(401, "unauthorized", "base", "Sign in first");
         String token = r.params.get("device_token");
+        String site = deviceSite(r, false);
         synchronized (state) {
             JsonObject device = state.devices.get(token);
             if (device == null || device.get("member_id").getAsLong() != id(member)) throw ApiError.notFound("device_token", token);
-            state.devices.remove(token);
+            JsonArray sites = device.getAsJsonArray("site_ids");
+            if (site != null && !sites.remove(new com.google.gson.JsonPrimitive(site))) throw ApiError.notFound("device_token", token);
+            if (site == null || sites.isEmpty()) state.devices.remove(token);
         }
         return Reply.success();
     }
@@ -1797,12 +1990,12 @@ final class SiteApi {
     private Reply uploadInfo(Request r) {
         JsonObject member = member(r);
         JsonObject info = new JsonObject();
-        info.add("tusd_url", state.url(new com.google.gson.JsonPrimitive("uploads/")));
+        info.add("tusd_url", state.url(new com.google.gson.JsonPrimitive("files")));
         info.add("bucket_url", state.url(new com.google.gson.JsonPrimitive("media")));
         info.addProperty("bucket", "site-" + state.siteId());
         info.addProperty("path", "/media_embeds/uploads/" + id(member) + "/");
         info.addProperty("store_access", "public");
-        info.addProperty("signature", "member-" + id(member));
+        info.addProperty("signature", state.uploadSignature(member));
         info.addProperty("maxsize", 50L * 1024 * 1024);
         info.addProperty("multiple", false);
         info.addProperty("mimetype", "image/*");
@@ -1811,6 +2004,18 @@ final class SiteApi {
         sources.add("camera");
         info.add("sources", sources);
         return Reply.ok(info);
+    }
+
+    /**
+     * The site's questionnaire for its members: the survey's address ("surveyUrl"), or an empty
+     * object while the site has none.
+     */
+    private Reply questionnaire(Request r) {
+        member(r);
+        JsonObject body = new JsonObject();
+        JsonElement survey = state.site.get("questionnaire_url");
+        if (survey != null && !survey.isJsonNull()) body.add("surveyUrl", state.url(survey));
+        return Reply.ok(body);
     }
 
     /** The other members who have the product, as mention keys (member id) and names. */

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +28,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the site's HTTP API, for running the app and its tests on this machine: the real
  * server can't be had. It listens on the loopback address only, keeps its state in memory (seeded
  * from seed.json at start, see {@link SiteState}) and answers the paths that the app's Retrofit
- * services declare ({@link SiteApi}), computing each answer from that state and the request.
+ * services declare ({@link SiteApi}) and those of the upload server that the upload code sends
+ * files to with the TUS protocol, computing each answer from that state and the request.
  *
  * Start it with {@code java siteserver.SiteServer [port]} (8089 by default) or, in a test, with
  * {@code SiteServer.start(0)} for a free port; {@link #url()} is the base URL to point the app at.
@@ -112,6 +114,9 @@ public final class SiteServer {
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         }
+        // A HEAD answer has the headers of its GET and no body (the TUS client asks an upload's
+        // offset so).
+        if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) bytes = new byte[0];
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -123,6 +128,10 @@ public final class SiteServer {
 
     private Reply dispatch(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod().toUpperCase();
+        // Clients whose HTTP stack lacks a method (PATCH in Java's HttpURLConnection) POST and name
+        // the method in this header, as the TUS client does.
+        String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if ("POST".equals(method) && override != null && !override.isBlank()) method = override.trim().toUpperCase();
         String path = exchange.getRequestURI().getRawPath();
         String[] segments = path.split("/");
         boolean pathKnown = false;
@@ -137,7 +146,8 @@ public final class SiteServer {
             }
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             Request request = new Request(method, path, params, query(exchange.getRequestURI().getRawQuery()),
-                    body(raw, contentType), raw, contentType, exchange.getRequestHeaders().getFirst("Authorization"));
+                    body(raw, contentType), raw, contentType, exchange.getRequestHeaders().getFirst("Authorization"),
+                    exchange.getRequestHeaders());
             return route.handler.handle(request);
         }
         if (pathKnown) {
@@ -216,9 +226,10 @@ public final class SiteServer {
         final byte[] raw;
         final String contentType;
         final String authorization;
+        final Headers headers;
 
         Request(String method, String path, Map<String, String> params, Map<String, String> query,
-                JsonElement body, byte[] raw, String contentType, String authorization) {
+                JsonElement body, byte[] raw, String contentType, String authorization, Headers headers) {
             this.method = method;
             this.path = path;
             this.params = params;
@@ -227,6 +238,12 @@ public final class SiteServer {
             this.raw = raw;
             this.contentType = contentType;
             this.authorization = authorization;
+            this.headers = headers;
+        }
+
+        /** A request header's first value, or null. */
+        String header(String name) {
+            return headers.getFirst(name);
         }
 
         /** A numeric path parameter; one that is not a number names nothing, so it is a 404. */

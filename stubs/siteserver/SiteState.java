@@ -75,6 +75,10 @@ public final class SiteState {
     private final Map<Long, String> communityTokens = new HashMap<>();
     private final Map<Long, Set<String>> openedPushes = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
+    /** The uploads on the TUS endpoint (the upload server's stand-in), by upload id. */
+    private final Map<String, TusFile> tusFiles = new HashMap<>();
+    /** The legacy screens' upload signature of each member (upload_info), made once and kept. */
+    private final Map<Long, String> uploadSignatures = new HashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
 
     private SiteState(JsonObject seed) {
@@ -491,8 +495,63 @@ public final class SiteState {
     /** Announces an upload; its signed id is where the bytes go and how a resource names them. */
     synchronized String newUpload(JsonObject member, String filename, String policy) {
         String signedId = token();
-        uploads.put(signedId, new Upload(member.get("id").getAsLong(), filename, policy));
+        uploads.put(signedId, new Upload(member.get("id").getAsLong(), filename, policy, token()));
         return signedId;
+    }
+
+    /** The member's signature for the upload server, as upload_info hands it to the legacy screens. */
+    synchronized String uploadSignature(JsonObject member) {
+        return uploadSignatures.computeIfAbsent(member.get("id").getAsLong(), k -> token());
+    }
+
+    /**
+     * Opens an upload of length bytes on the TUS endpoint for the holder of a signature: the
+     * signature of an announced upload (which the bytes then fill) or a member's upload signature.
+     * Another signature is a 401; an announced upload takes one file only.
+     */
+    synchronized TusFile createTusFile(String signature, long length, Map<String, String> metadata) {
+        if (signature == null) throw new ApiError(401, "unauthorized", "Authorization", "Give the upload signature");
+        Long memberId = null;
+        String signedId = null;
+        for (Map.Entry<String, Upload> entry : uploads.entrySet()) {
+            if (!entry.getValue().signature.equals(signature)) continue;
+            if (entry.getValue().bytes != null) throw new ApiError(409, "conflict", "signed_id", "was already uploaded");
+            memberId = entry.getValue().memberId;
+            signedId = entry.getKey();
+        }
+        for (Map.Entry<Long, String> entry : uploadSignatures.entrySet()) {
+            if (memberId == null && entry.getValue().equals(signature)) memberId = entry.getKey();
+        }
+        if (memberId == null) throw new ApiError(401, "unauthorized", "Authorization", "is not an upload signature");
+        TusFile file = new TusFile(token(), memberId, signedId, signature, length, metadata);
+        tusFiles.put(file.id, file);
+        return file;
+    }
+
+    /** An upload of the TUS endpoint that one of the signatures may see; any other is a 404. */
+    synchronized TusFile tusFile(String id, List<String> signatures) {
+        TusFile file = tusFiles.get(id);
+        if (file == null || signatures == null || !signatures.contains(file.signature)) throw ApiError.notFound("upload_id", id);
+        return file;
+    }
+
+    /**
+     * Appends a chunk at the offset the upload has reached (any other offset is a 409) and gives
+     * the new offset. The last chunk completes the upload; an announced upload then holds the file.
+     */
+    synchronized long appendTusChunk(TusFile file, long offset, byte[] chunk) {
+        if (offset != file.offset) {
+            throw new ApiError(409, "conflict", "Upload-Offset", "is " + offset + ", the upload is at " + file.offset);
+        }
+        if (file.offset + chunk.length > file.length) {
+            throw new ApiError(400, "bad_request", "Upload-Length", "is " + file.length + ", the chunk goes beyond it");
+        }
+        file.bytes.write(chunk, 0, chunk.length);
+        file.offset += chunk.length;
+        if (file.complete() && file.signedId != null) {
+            storeUpload(file.signedId, file.bytes.toByteArray(), file.metadata.get("filetype"));
+        }
+        return file.offset;
     }
 
     synchronized void storeUpload(String signedId, byte[] bytes, String contentType) {
@@ -516,18 +575,48 @@ public final class SiteState {
         return signedId;
     }
 
-    /** A file announced for upload and, once sent, its bytes. */
+    /** A file announced for upload, the signature its TUS upload carries and, once sent, its bytes. */
     static final class Upload {
         final long memberId;
         final String filename;
         final String policy;
+        final String signature;
         byte[] bytes;
         String contentType;
 
-        Upload(long memberId, String filename, String policy) {
+        Upload(long memberId, String filename, String policy, String signature) {
             this.memberId = memberId;
             this.filename = filename;
             this.policy = policy;
+            this.signature = signature;
+        }
+    }
+
+    /**
+     * One upload on the TUS endpoint: its length, the metadata its creation carried, the bytes
+     * received so far, and the announced upload it fills (null for a legacy upload).
+     */
+    static final class TusFile {
+        final String id;
+        final long memberId;
+        final String signedId;
+        final String signature;
+        final long length;
+        final Map<String, String> metadata;
+        final java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        long offset;
+
+        TusFile(String id, long memberId, String signedId, String signature, long length, Map<String, String> metadata) {
+            this.id = id;
+            this.memberId = memberId;
+            this.signedId = signedId;
+            this.signature = signature;
+            this.length = length;
+            this.metadata = metadata;
+        }
+
+        boolean complete() {
+            return offset == length;
         }
     }
 

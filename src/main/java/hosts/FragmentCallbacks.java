@@ -44,6 +44,11 @@ public interface FragmentCallbacks {
         setPost(post);
     }
 
+    /** A search result was opened (the older search screen): it becomes the current post. */
+    default void onPostLoaded(Post post) {
+        setPost(post);
+    }
+
     /** The post screen moved on to newPost. */
     default void onPostChanged(Post newPost) {
         setPost(newPost);

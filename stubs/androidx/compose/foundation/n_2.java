@@ -87,6 +87,18 @@ public final class n_2 {
         end(composer, second);
     }
 
+    /**
+     * A layout node's body as the inlined layouts open it: the modifier materializer over the node's
+     * updater, then the two replace groups of the node's content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void v(int changed, kotlin.jvm.functions.Function3 materializer, androidx.compose.runtime.o2_2 updater,
+            Composer composer, int contentKey, int innerKey) {
+        materializer.invoke(updater.updater, composer, changed);
+        composer.startReplaceGroup(contentKey);
+        composer.startReplaceGroup(innerKey);
+    }
+
     private static void end(Composer composer, boolean node) {
         if (node) {
             composer.endNode();

@@ -21,15 +21,18 @@ import zentalio.consumer.iap.catalog.list.CatalogOffersListView;
 import zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.customui.SearchViewWithCancelButton;
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
  * The app's click listeners, by type (the types {@link ClickDispatcher#onClick(View)} gives them;
  * ClickDispatcher's other branches are library internals of the player controls, the media route
  * dialog and the date picker, and are not built): 5 closes a message dialog, 8 is a course header
- * tap, 10 opens a catalog offer, 17 opens a podcast feed in a podcast app.
+ * tap, 10 opens a catalog offer, 14 clears a search field from its cancel button, 17 opens a
+ * podcast feed in a podcast app.
  */
 public final class AppClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -77,6 +80,19 @@ public final class AppClickDispatcher implements View.OnClickListener {
                     // IndexOutOfBoundsException.
                     CatalogOfferItemUIDomain catalogOfferItemUIDomain = (CatalogOfferItemUIDomain) catalogOffersUIDomain.items.get(i4);
                     screenNavigation.navigate(new CatalogOffer(catalogOfferItemUIDomain.externalProductId, false));
+                }
+                return;
+            case 14:
+                SearchViewWithCancelButton searchViewWithCancelButton = (SearchViewWithCancelButton) obj;
+                // The view is reset in order: focus cleared, cancel button hidden, text emptied
+                // (setQuery empties the field, puts the cursor at its end and clears the query).
+                // The listener is told last, once the view is already reset.
+                searchViewWithCancelButton.searchView.clearFocus();
+                searchViewWithCancelButton.setCancelButtonVisible(false);
+                searchViewWithCancelButton.searchView.setQuery("", false);
+                TaskCompleteListener searchListener = searchViewWithCancelButton.listener;
+                if (searchListener != null) {
+                    searchListener.onTaskComplete(Boolean.TRUE, 7376);
                 }
                 return;
             case 17:

@@ -125,9 +125,9 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                             GalleryDialogFragment fragment = new GalleryDialogFragment();
                             fragment.builder = builder;
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                            transaction.d(0, fragment, fragment.getTag(), 1);
-                            transaction.j();
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.add(fragment, fragment.getTag());
+                            transaction.commit();
                         } else {
                             // The result reaches the activity under request code 222. The picker
                             // is not opened here; a later click checks the permissions again.

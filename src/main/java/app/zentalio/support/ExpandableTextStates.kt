@@ -61,3 +61,11 @@ private fun overflowNumber(overflow: TextOverflow): Int = when (overflow) {
     TextOverflow.Ellipsis -> 2
     else -> 3
 }
+
+/** The overflow as Compose's TextOverflow, from the number the Java class keeps. */
+val ExpandableTextState.textOverflow: TextOverflow
+    get() = when (overflow) {
+        1 -> TextOverflow.Clip
+        2 -> TextOverflow.Ellipsis
+        else -> TextOverflow.Visible
+    }

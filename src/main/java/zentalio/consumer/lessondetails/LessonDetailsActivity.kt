@@ -324,6 +324,9 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
      * DefaultLessonDetailsBundle(), and callers still check the ids.
      */
     companion object {
+        // The class-load marker LessonDetailsIntentKt.parseIntent reads before parsing.
+        const val STATIC_VALUE = 0
+
         // reads the lesson bundle from the intent, falling back to the default bundle
         fun parseIntent(intent: Intent): LessonDetailsBundle =
             (if (intent.hasBundleExtra()) intent.readBundleExtra() as LessonDetailsBundle? else null)

@@ -45,15 +45,19 @@ import app.destinations.DestinationIntentFactory
 import app.destinations.ScreenNavigator
 import playback.PlaybackOptionsPersistenceUseCase
 import app.zentalio.support.PostLightDomainUseCase
-import providers.ResourceProvider
+import resources.ResourceProvider
 
 class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepository, val captionsRepository: CaptionsRepository, val captionsDialogDomainUseCase: CaptionsDialogUseCase, val postLightDomainUseCase: PostLightDomainUseCase, val lessonDetailsDomainUseCase: LessonDetailsUseCase, val exoPlayerUseCaseCreate: PlayerCreator, val detailsChangedUseCase: DetailsChangedUseCase, val mediaPersistPosition: VideoPositionStore, val mediaFeatureNotification: MediaNotificationManager, val siteIdUseCase: SiteIdUseCase, val resourceProvider: ResourceProvider, val favoritesRepository: FavoritesRepository, val saveProgressUseCase: SaveProgressUseCase, val retainProgressUseCase: RetainProgressUseCase, val applyProgressUseCase: MediaPersistPositionHolder, val audioServiceManager: AudioServiceManager, val lastPlayedLessonTracker: LastPlayedLessonTracker, val lastPlayedLessonDomainUseCase: LastPlayedLessonMapper, val lessonDomainRecoverBadVideoUseCase: VideoPlaybackDependencies, val learningAnalytics: AnalyticsHolder, val lessonDetailsMarkAsCompleteUseCase: LessonDetailsMarkAsCompleteUseCase, playbackOptionsPersistenceUseCase: PlaybackOptionsPersistenceUseCase, val bgDispatcher: CoroutineDispatcher, val fgDispatcher: CoroutineDispatcher) : ViewModel() {
+    @JvmField
     val isVideoPlaying: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isAudioPlaying: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
     val uiState: MutableLiveData<Any?> = MutableLiveData()
     var autoAdvanceShown: Boolean = false
+    @JvmField
     val messageEvents: SingleLiveEvent<LessonDetailsAction> = SingleLiveEvent()
     val playerStateHolder: SingleLiveEvent<VideoData?> = SingleLiveEvent()
+    @JvmField
     val playbackProgress: MutableStateFlow<Float?> = MutableStateFlow(null)
     val pendingPlayer: MutableStateFlow<ExoPlayerUseCase?> = MutableStateFlow(null)
 

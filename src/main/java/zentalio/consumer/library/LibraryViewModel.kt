@@ -49,6 +49,7 @@ class LibraryViewModel(
      */
     val homeClicks = MutableSharedFlow<Unit>()
 
+    @JvmField
     val homeClickFlow: SharedFlow<Unit> = homeClicks.asSharedFlow()
 
 

@@ -54,6 +54,7 @@ class MainViewModel(
     val navigationEvents: SingleLiveEvent<Any> = SingleLiveEvent()
 
     @Suppress("UnusedPrivateMember")
+    @JvmField
     internal val state = MutableLiveData<HomeScreenState>()
 
     /**

@@ -21,7 +21,7 @@ public final class ModuleFragment_Factory implements Factory<ModuleFragment> {
     // The fragment is built with its no-argument constructor and its fields are assigned
     // afterwards, so both fields are null until get() returns.
     ModuleFragment instance = newInstance();
-    instance.sharedPreferences = (PreferenceStore) spProvider.get();
+    instance.sp = (PreferenceStore) spProvider.get();
     instance.screenNavigation = (ScreenNavigator) screenNavigationProvider.get();
     return instance;
   }

@@ -36,11 +36,11 @@ import com.kj2147582081.app.R
 
 @AndroidEntryPoint
 class MyWebViewActivity : Hilt_MyWebViewActivity() {
-    private lateinit var myWebViewParams: MyWebViewParams
+    lateinit var myWebViewParams: MyWebViewParams
 
-    private lateinit var handleFileChooser: FileChooser
+    lateinit var handleFileChooser: FileChooser
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
     private val rootView by lazy { findViewById<View>(android.R.id.content) }
 
@@ -58,6 +58,9 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             cookiesUseCase
         )
     }
+
+    // MyWebViewClient reads the screen's view model through this getter.
+    fun getViewModel(): MyWebViewViewModel = myWebViewViewModel
 
     @Inject
     lateinit var toolbarColorUseCase: ToolbarColorUseCase
@@ -351,6 +354,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         builder.create().show()
     }
 
+    @JvmField
     var permissionRequest: PermissionRequest? = null
 
     // Grants only when every requested resource is a capture resource whose runtime permission is held

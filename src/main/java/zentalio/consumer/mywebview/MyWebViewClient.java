@@ -73,7 +73,7 @@ public final class MyWebViewClient extends WebViewClient {
                 MyWebViewViewModel viewModel = myWebViewActivity.getViewModel();
                 String url = request.getUrl().toString();
                 NullChecks.checkNotNullExpressionValue(url, "toString(...)");
-                ScreenNavigator screenNavigator = myWebViewActivity.screenNavigation;
+                ScreenNavigator screenNavigator = myWebViewActivity.networkMonitor;
                 // screenNavigation is set late, so a link arriving before it is assigned throws
                 // instead of navigating.
                 if (screenNavigator == null) {

@@ -40,7 +40,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             default: {
                 String[] permissions = MyWebViewActivity.requiredPermissions;
                 NullChecks.checkNotNullParameter(myWebViewActivity, "this$0");
-                SharedPrefsStore sharedPrefsStore = myWebViewActivity.mySharedPreferences;
+                SharedPrefsStore sharedPrefsStore = myWebViewActivity.analyticsLogger;
                 // mySharedPreferences must be injected before a click arrives; otherwise an
                 // uninitialized-property exception is thrown.
                 if (sharedPrefsStore == null) {

@@ -46,6 +46,7 @@ class SearchViewModel(
      * Every update goes through postValue, so it can be written from the injected dispatcher's
      * thread as well as the main thread.
      */
+    @JvmField
     val state = MutableLiveData<SearchState>()
 
     /**

@@ -90,6 +90,14 @@ public void resetRefreshState() {
 
 @Override
 public void onTaskComplete(Object object, int code) {
+    if (type == 0) {
+        // The pin field of EmailConfirmationActivity is complete: its code signs in for the email
+        // on screen, and stays in pendingValue for a retry.
+        EmailConfirmationActivity confirmationActivity = (EmailConfirmationActivity) activity;
+        confirmationActivity.pendingValue = (String) object;
+        confirmationActivity.linkViewModel.linkEmailAddress(confirmationActivity.pendingValue, confirmationActivity.emailAddress, true);
+        return;
+    }
     // Only a fragment tagged with currentFragmentType that implements HostUiCallbacks is
     // refreshed; a null fragment type ends in the caught NullPointerException and nothing happens.
     MyHostActivity myHostActivity = (MyHostActivity)activity;

@@ -28,6 +28,11 @@ public class EmailConfirmedActivity extends BaseOnboardingActivity {
     public ZentalioButtonBlue openSitesButton;
     public RelativeLayout rootView;
     public UserPreferences pendingHelper;
+    /**
+     * The signed-in email while its sites load, then the session's bearer token; pendingLink is the
+     * sign-in link a retry sends again.
+     */
+    public String pendingEmail, bearerToken, pendingLink;
 
     public EmailConfirmedActivity() {
         super(1);
@@ -70,6 +75,8 @@ public class EmailConfirmedActivity extends BaseOnboardingActivity {
             if (PlaybackOptionsUtils.isNullOrEmpty(s)) {
                 invalid = true;
             } else {
+                // Kept for a retry after a lost connection (ActivityTaskCallback type 1).
+                linkEmail = s;
                 sessionViewModel.loginWithMagicLink(s, null, null);
             }
         }

@@ -64,7 +64,7 @@ public final class EmailConfirmedObserver implements Observer {
                             // flow ends the same way as a missing body.
                             if (!PlaybackOptionsUtils.isNullOrEmpty(bearerToken)
                                     && !PlaybackOptionsUtils.isNullOrEmpty(email)) {
-                                activity.userPreferences.saveEmail(email);
+                                activity.pendingHelper.setEmail(email);
                                 activity.runOnUiThread(new UiRunnable(activity, 1));
                                 // The email stays pending here. The other branch copies it into
                                 // confirmedEmail only when the site list loads, so it is stored
@@ -101,16 +101,16 @@ public final class EmailConfirmedObserver implements Observer {
                             activity.runOnUiThread(new ShowMessageRunnable(24, activity, errorMessage));
                             activity.restartOnboarding();
                         } else {
-                            activity.confirmedEmail = activity.pendingEmail;
+                            activity.magicLink = activity.pendingEmail;
                             activity.showLoading(false);
-                            activity.continueButton.setEnabled(true);
+                            activity.openSitesButton.setEnabled(true);
                         }
                     } else if (status == Resource.Status.ERROR) {
                         activity.showLoading(false);
                         // Only response code 7352 offers a retry dialog. Every other error goes
                         // straight to onAuthFailed without showing a message.
                         if (resource.responseCode == 7352) {
-                            activity.showRetryDialog(new ActivityTaskCallback(activity, 1));
+                            activity.showNoInternetDialog(new ActivityTaskCallback(activity, 1));
                         } else {
                             activity.restartOnboarding();
                         }

@@ -38,7 +38,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.SearchFragment;
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.SearchFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment_Factory;
@@ -46,7 +46,7 @@ import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.AnnouncementDetailFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment;
+import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment_Factory;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
 import zentalio.kajabiapp.misc.AppComponentImpl;
@@ -101,15 +101,15 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             PostsOutlineFragment postsOutlineFragment = PostsOutlineFragment_Factory.newInstance();
             Gson gson2 = (Gson) appComponent.gsonProvider.get();
             postsOutlineFragment.getClass();
-            postsOutlineFragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-            postsOutlineFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+            postsOutlineFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+            postsOutlineFragment.dmu = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
             // Each PostsOutlineFragment gets its own new BearerTokenUseCase instead of one from a
             // provider.
             postsOutlineFragment.bearerTokenUseCase = new BearerTokenUseCase();
 
-            postsOutlineFragment.siteAccess = appComponent.provideSiteAccess();
+            postsOutlineFragment.siteIdUseCase = appComponent.provideSiteAccess();
             // viewHelper is built by the activity component, like screenNavigator above.
-            postsOutlineFragment.viewHelper = component.createViewHelper();
+            postsOutlineFragment.courseAdapterItemsUseCase = component.createViewHelper();
             // The host field is assigned only after the fragment's fields are set, so it never
             // refers to a partly filled fragment. The same order holds for every fragment below.
             receiver.postsOutlineFragment = postsOutlineFragment;
@@ -119,7 +119,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             postFragment.gson = gson4;
             postFragment.preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            postFragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+            postFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
             postFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
 
             appComponent.provideSiteAccess();
@@ -136,8 +136,8 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             favoritesFragment.getClass();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
             DatabaseUtilities databaseUtilities2 = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-            favoritesFragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
-            favoritesFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+            favoritesFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
+            favoritesFragment.dmu = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
             receiver.favoritesFragment = favoritesFragment;
             // FeedFragment and the drill-down, members, community search and topic fragments below
             // all receive the same three fields: synchronousDbWrapper, displayMetricsUtil and
@@ -206,7 +206,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             receiver.membersFragment = membersFragment;
             // SearchFragment receives only displayMetricsUtil. Its siteAccess field is not set
             // here.
-            SearchFragment searchFragment = SearchFragment_Factory.newInstance();
+            SearchFragment2 searchFragment = SearchFragment_Factory.newInstance();
             Gson gson15 = (Gson) appComponent.gsonProvider.get();
             searchFragment.getClass();
             PreferenceStore preferenceStore10 = (PreferenceStore) appComponent.sharedPreferencesProvider.get();
@@ -215,7 +215,7 @@ abstract public class InjectedToolbarActivity extends ToolbarToParentActivityApp
             searchFragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
 
             appComponent.provideSiteAccess();
-            receiver.searchFragment = searchFragment;
+            receiver.productSearchFragment = searchFragment;
             CommunityFeedFragment communitySearchFragment = CommunitySearchFragment_Factory.newInstance();
             Gson gson16 = (Gson) appComponent.gsonProvider.get();
             communitySearchFragment.getClass();

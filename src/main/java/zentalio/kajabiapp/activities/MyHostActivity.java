@@ -98,7 +98,7 @@ import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
-import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
+import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.CustomAppBarLayoutBehavior;
 import zentalio.kajabiapp.misc.MyApplication;
@@ -165,7 +165,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public PodcastFragment podcastFragment;
     public PostFragment postFragment;
     public PostsOutlineFragment postsOutlineFragment;
-    public UpdatesFragment2 updatesFragment;
+    public UpdatesFragment updatesFragment;
     public FavoritesFragment2 favoritesFragment;
     public MembersFragment membersFragment;
     public SearchFragment2 productSearchFragment;

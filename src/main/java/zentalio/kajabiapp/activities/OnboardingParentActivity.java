@@ -48,6 +48,16 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
 
     public SiteViewModel settingsViewModel;
     public EmailOnboardingViewModel onboardingViewModel;
+    /**
+     * The sign-in requests (sessionState) of the email screens; linkViewModel is the same view model
+     * under the name the retry callbacks use.
+     */
+    public SessionViewModel sessionViewModel, linkViewModel;
+    /**
+     * The signed-in member's sites (userState, fetched by siteViewModel.fetchSites): both names are
+     * settingsViewModel.
+     */
+    public SiteViewModel userViewModel, siteViewModel;
 
     public TelescopeLayout telescopeLayout;
     public CoordinatorLayout coordinatorLayout;
@@ -63,7 +73,10 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
     public final void initViews(String screenName) {
         settingsViewModel = new ViewModelProvider(this).get(SiteViewModel.class);
         onboardingViewModel = new ViewModelProvider(this).get(EmailOnboardingViewModel.class);
-        SessionViewModel sessionViewModel = new ViewModelProvider(this).get(SessionViewModel.class);
+        sessionViewModel = new ViewModelProvider(this).get(SessionViewModel.class);
+        linkViewModel = sessionViewModel;
+        userViewModel = settingsViewModel;
+        siteViewModel = settingsViewModel;
 
         coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinator_layout);
         telescopeLayout = (TelescopeLayout) findViewById(R.id.telescope);
@@ -242,7 +255,6 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
         return false;
     }
 
-    @Override
     public final void onFragmentChanged(boolean goingToFragment, FragmentTypes fragmentType) {
 
     }
@@ -257,7 +269,6 @@ public abstract class OnboardingParentActivity extends InjectedOnboardingActivit
 
     }
 
-    @Override
     public final void showFragment(boolean isSettings, boolean addToBackStack, boolean removeAll, PostTaskCallback postTaskCallback, View sharedElement, Constants.ScreenRotationOption rotationOption) {
     }
 }

@@ -47,6 +47,7 @@ import hosts.DialogHost;
 import hosts.EmailLogoutListener;
 import zentalio.kajabiapp.fragments.v3fragments.FragmentListener;
 import hosts.FullscreenHost;
+import listeners.ProgressListener;
 import zenradex.IntentFactory;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
@@ -99,7 +100,7 @@ import popup.PopupDialog;
 import app.prefs.UserPreferences;
 import app.zentalio.support.CommunityUrls;
 
-public abstract class ParentActivity extends InjectedParentActivity implements NetworkChangeListener, FullscreenHost, FragmentListener, EmailLogoutListener, DialogHost {
+public abstract class ParentActivity extends InjectedParentActivity implements NetworkChangeListener, FullscreenHost, FragmentListener, EmailLogoutListener, DialogHost, ProgressListener {
     public TelescopeLayout telescopeLayout;
     public CoordinatorLayout coordinatorLayout;
     public PreferenceStore preferences;
@@ -217,7 +218,6 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
 
     public abstract void onDeepLinkRequested(DeepLinkingPojoSimple deepLinkingPojoSimple);
 
-    @Override
     public void onFragmentChanged(boolean closeSearch, FragmentTypes type) {
         //no-op
     }
@@ -516,7 +516,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     }
 
     @Override
-    public final void showPopup(boolean isImage, boolean userInitiated, boolean showShadow, PostTaskCallback dialogListener, View relativePositioningView, Constants.ScreenRotationOption orientationDirection) {
+    public final void showPopup(boolean isImage, boolean userInitiated, boolean showShadow, TaskCompleteListener dialogListener, View relativePositioningView, Constants.ScreenRotationOption orientationDirection) {
         //close the previous dialog if there is one
         try {
             PopupDialog dialog = popupDialog;

@@ -13,7 +13,9 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
 
     lateinit var continuousPlaybackSwitch: SwitchCompat
     lateinit var autoplaySwitch: SwitchCompat
+    @JvmField
     var continuousPlayback = false
+    @JvmField
     var autoplay = false
 
     val layoutRes: Int = R.layout.playback_options_activity

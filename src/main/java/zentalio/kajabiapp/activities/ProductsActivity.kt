@@ -153,16 +153,17 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
     private lateinit var adapterText: AppCompatTextView
     private lateinit var recentlyViewedTitle: AppCompatTextView
     private lateinit var adapterImage: ImageView
-    private lateinit var recentlyViewedImage: ImageView
+    lateinit var recentlyViewedImage: ImageView
     private lateinit var libraryLayout: RelativeLayout
     private lateinit var libraryRecyclerView: RecyclerView
-    private lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     private val viewModel: ProductsViewModelV2 by viewModels()
 
     private lateinit var gridLayoutManager: GridLayoutManager
     private lateinit var productsAdapter: PostListAdapter
-    private var selectedProduct: Product? = null
+    @JvmField
+    var selectedProduct: Product? = null
     private lateinit var settingsDialogListener: ProductsTaskCallback
 
     private var selectedSites: MutableList<Site?>? = null
@@ -543,10 +544,18 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
     }
 
     /**
+     * The drawer's name for refreshSiteSession: after a switch to a site that is not stored yet, it
+     * reloads the current site's session, as onResume does after a reload_sites request.
+     */
+    fun loadSites(userInitiated: Boolean, showToastMessage: Boolean) {
+        refreshSiteSession(userInitiated, showToastMessage)
+    }
+
+    /**
      * Does nothing for a null product or a blank type. The type is trimmed and matched
      * case-insensitively, and unknown types are ignored.
      */
-    private fun handleProductClick(product: Product?) {
+    fun handleProductClick(product: Product?) {
         product?.let {
             val postId = product.id
             val productType = product.productType

@@ -51,7 +51,7 @@ public final class ProductsActivityRunnable implements Runnable {
                     // A null product or an empty URL loads the null_large placeholder from an
                     // empty source instead.
                     if (imageUrl == null || imageUrl.length() == 0) {
-                        ImageView imageView2 = activity.productsRecentlyViewedIv;
+                        ImageView imageView2 = activity.recentlyViewedImage;
                         if (imageView2 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("products_recently_viewed_iv");
                             throw null;
@@ -61,7 +61,7 @@ public final class ProductsActivityRunnable implements Runnable {
                     }
                     Product selectedProduct = activity.selectedProduct;
                     String imageUrl2 = selectedProduct != null ? selectedProduct.getImageUrl() : null;
-                    ImageView imageView3 = activity.productsRecentlyViewedIv;
+                    ImageView imageView3 = activity.recentlyViewedImage;
                     if (imageView3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("products_recently_viewed_iv");
                         throw null;
@@ -71,7 +71,7 @@ public final class ProductsActivityRunnable implements Runnable {
                 } catch (IllegalArgumentException unused) {
                     Product product2 = activity.selectedProduct;
                     String imageUrl3 = product2 != null ? product2.getImageUrl() : null;
-                    ImageView imageView4 = activity.productsRecentlyViewedIv;
+                    ImageView imageView4 = activity.recentlyViewedImage;
                     if (imageView4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("products_recently_viewed_iv");
                         throw null;
@@ -82,11 +82,11 @@ public final class ProductsActivityRunnable implements Runnable {
             case 2:
                 int i3 = ProductsActivity.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(activity, "this$0");
-                SessionViewModel sessionViewModel = activity.sessionViewModel;
+                SessionViewModel sessionViewModel = activity.notificationViewModel;
                 int i5 = SiteUtils.DEFAULT_INDEX;
                 String bearerToken = SelectedSite.current.bearerToken;
                 // The site id is sent in decimal string form, so 42 becomes "42".
-                String siteId = String.valueOf(activity.siteAccess2.getSelectedId());
+                String siteId = String.valueOf(activity.siteAccess2.getSiteId());
                 // Requests the questionnaire for the selected site and observes the result.
                 sessionViewModel.requestTime = System.currentTimeMillis();
                 // Each run registers the returned LiveData with the mediator under tag 2.
@@ -98,7 +98,7 @@ public final class ProductsActivityRunnable implements Runnable {
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 try {
                     // Exceptions from the refresh are swallowed without logging.
-                    activity.listView.refresh();
+                    activity.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                     return;
                 } catch (Exception unused2) {
                     return;

@@ -43,7 +43,7 @@ public final class ProductsTaskCallback implements TaskCompleteListener {
                     activity.openExternalUrl("https://vendor.example/policies/");
                     return;
                 } else if (i == 1) {
-                    long siteId = activity.siteAccess2.getSelectedId();
+                    long siteId = activity.siteAccess2.getSiteId();
                     // -1 means no selected site, and this returns before the loading indicator is
                     // turned on.
                     if (siteId == -1) {
@@ -59,7 +59,7 @@ public final class ProductsTaskCallback implements TaskCompleteListener {
                         try {
                             // IllegalArgumentException from the fetch is ignored, so the logout
                             // still stands.
-                            activity.cookieViewModel.fetchCookie(bearerToken, null, com.bumptech.glide.d_2.G(selectedSiteId), false, true);
+                            activity.sessionViewModel.loadSite(bearerToken, null, com.bumptech.glide.d_2.G(selectedSiteId), false, true);
                         } catch (IllegalArgumentException unused) {
                         }
                         return;

@@ -59,7 +59,6 @@ public class ResetDeviceActivity extends ToolbarInjectingActivity
     public final void onContentRefreshed() {
     }
 
-    @Override
     public final boolean shouldShowBanner() {
         // This screen never shows the banner.
         return false;

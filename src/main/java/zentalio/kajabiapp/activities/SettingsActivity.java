@@ -239,7 +239,6 @@ public class SettingsActivity
 
     //region ..life cycle methods
 
-    @Override
     public final boolean isSettingsSupported() {
         return false;
     }
@@ -302,7 +301,7 @@ public class SettingsActivity
 
         // Manage Toolbar
         setToolbarTitle(getString(R.string.account_settings));
-        applyToolbarMode(toolbarMode);
+        applyToolbarColor(whiteColor);
 
         topRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         bottomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -378,7 +377,7 @@ public class SettingsActivity
         super.onResume();
         // Screen mode is reapplied before both lists are reloaded, so changes made on other
         // screens show on return.
-        applyScreenMode(screenMode);
+        setStatusBarColor(blackColor);
 
         refreshAdapters();
     }

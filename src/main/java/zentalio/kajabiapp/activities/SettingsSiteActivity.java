@@ -113,7 +113,6 @@ public class SettingsSiteActivity extends ToolbarInjectingActivity {
     public final void onToolbarActionClicked() {
     }
 
-    @Override
     public final boolean shouldHandleBack() {
         // Returning false leaves back presses to the default handling.
         return false;

@@ -157,7 +157,6 @@ public class SettingsSiteNotificationsActivity extends ToolbarToParentActivity i
     public final void onToolbarActionClicked() {
     }
 
-    @Override
     public final boolean shouldHandleBack() {
         return false;
     }

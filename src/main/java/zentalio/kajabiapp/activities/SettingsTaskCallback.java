@@ -47,7 +47,7 @@ public final class SettingsTaskCallback implements TaskCompleteListener {
                             activity.notificationViewModel.updateFcmId(bearerToken, activity.fcmTokenProvider.getFirebaseToken(), site.getId());
                             activity.dbWrapper.setSiteToSelected(site);
                             activity.preferences.putBoolean("reload_sites", true);
-                            activity.dismissDialog();
+                            activity.refreshAdapters();
                         }
                     }
                     activity.showLoading(false);

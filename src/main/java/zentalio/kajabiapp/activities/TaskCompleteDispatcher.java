@@ -55,7 +55,7 @@ import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver2;
 import zentalio.kajabiapp.fragments.v2fragments.PostCommsObserver;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
-import zentalio.kajabiapp.fragments.v2fragments.PostFragment2;
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicPostFragment;
@@ -776,7 +776,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					// Only UpdateCommunityPost with a positive post id triggers a reload; all
 					// other actions are ignored.
 					if (postId != null && postId > 0L) {
-						postFragment.pendingPostId = postId;
+						postFragment.postId = postId;
 						postFragment.loadPost(true);
 					}
 				}
@@ -823,7 +823,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 				switch (value.action) {
 
 					case ReloadColors: {
-						PostFragment2 fragment = this$0.fragment;
+						SearchFragment2 fragment = this$0.fragment;
 						// Color reloads are skipped while colorLiveData is null.
 						if (fragment.colorLiveData != null) {
 							String colorString = ZentalioUtilities.getAccentColor(fragment.context);
@@ -853,7 +853,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 								// The stored post is merged if already listed and is also inserted
 								// at position 0.
 								fragment.updatePostIfPresent(dbPost);
-								CommunityPostAdapter postAdapter = fragment.postAdapter;
+								CommunityPostAdapter postAdapter = fragment.communityPostsAdapter;
 								if (postAdapter != null) {
 									postAdapter.addPost(0, dbPost);
 								}
@@ -891,7 +891,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					case 2: {
 						CommunityPost post = value.communityPostObj;
 						if (post != null) {
-							fragment.insertPost(post, true);
+							fragment.onPostAdded(post, null, 0);
 						}
 						break;
 					}
@@ -899,7 +899,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					case 3: {
 						CommunityComment comment = value.communityCommentObj;
 						if (comment != null) {
-							fragment.insertComment(comment, true);
+							fragment.onCommentAdded(comment);
 						}
 						break;
 					}
@@ -994,7 +994,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 				// the accent string.
 				if (action == FragmentCommsObject.FragmentCommsActions.ReloadColors) {
 					PostAdapterBase adapter = this$0.adapter;
-					PrimaryColorAsIntUseCase primaryColorsAsIntUseCase = this$0.primaryColorsAsIntUseCase;
+					PrimaryColorAsIntUseCase primaryColorsAsIntUseCase = this$0.accessChecker;
 					int parsedColor = primaryColorsAsIntUseCase.getColor();
 					adapter.setAccentColor(parsedColor);
 				}

@@ -16,7 +16,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.fragments.v2fragments.BaseCommunityFragment;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import listeners.MenuActionListener;
+import menus.MenuActionListener;
 
 /**
  * Shared click handler for two call sites. `mode` picks the branch, and owner, target and extra

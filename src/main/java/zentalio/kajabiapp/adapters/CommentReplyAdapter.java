@@ -12,7 +12,7 @@ import com.kj2147582081.app.R;
 
 import java.util.List;
 
-import zentalio.consumer.common.ui.menu.IndexedClickListener;
+import zentalio.consumer.common.ui.menu.CommentClickListener;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble;
@@ -74,7 +74,7 @@ public final class CommentReplyAdapter extends PostAdapterBase {
             bubble.setOptionsCallbackListener(null);
         }
         // Index 2 and the row position travel with the comment to the click handler.
-        commentReplyViewHolder.repliesLayout.setOnClickListener(new IndexedClickListener(this, comment, position, 2));
+        commentReplyViewHolder.repliesLayout.setOnClickListener(new CommentClickListener(this, comment, position, 2));
     }
 
     @Override

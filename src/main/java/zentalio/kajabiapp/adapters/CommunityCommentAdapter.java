@@ -25,6 +25,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 public final class CommunityCommentAdapter extends PostAdapterBase {
+    /** The name shown for a comment whose author is missing or has no name. */
+    public static final String STR_UNKNOWN = "Unknown";
     public List<CommunityComment> comments;
     public long parentPostId;
     public final AnchoredExoPlayerLink exoPlayerAnchor;

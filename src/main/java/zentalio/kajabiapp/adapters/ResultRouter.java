@@ -141,7 +141,7 @@ public final class ResultRouter implements TaskCompleteListener {
                                 break;
                         }
                         // The target fragment is shown only if the host is not already on it.
-                        if (targetFragment != null && hostActivity.getViewModel().currentTarget != targetFragment) {
+                        if (targetFragment != null && hostActivity.getViewModel().targetFragment != targetFragment) {
                             hostActivity.showTargetFragment(targetFragment);
                         }
                     }

@@ -12,7 +12,6 @@ import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
-import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
 import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment;
 import zentalio.kajabiapp.misc.SelectedSite;
@@ -69,7 +68,7 @@ public final class TaskCompleteDispatcher
 
                             if(link != null) {
 
-                                FullscreenHost listener = fg.getPostActionListener();
+                                FullscreenHost listener = fg.postActionListener;
 
                                 if(listener != null)
                                     listener.showLoading(true);
@@ -89,7 +88,7 @@ public final class TaskCompleteDispatcher
                                     SelectedSite.current.bearerToken,
                                     fg.siteIdUseCase.getSiteId(),
                                     removePost.getProductId() <= 0
-                                      ? fg.getProductId() : removePost.getProductId(),
+                                      ? fg.productId : removePost.getProductId(),
                                     removePost.getId());
                             }
                         }
@@ -101,8 +100,8 @@ public final class TaskCompleteDispatcher
                  break;
 
             case 7:
-                UpdatesFragment2 f =
-                        (UpdatesFragment2) target;
+                UpdatesFragment f =
+                        (UpdatesFragment) target;
 
                 switch(val){
 
@@ -116,7 +115,7 @@ public final class TaskCompleteDispatcher
 
                         if(currentAnnouncement != null){
                             final SharedViewModel model =
-                                    f.sharedViewModel;
+                                    f.getSharedViewModel();
 
                             FragmentCommsObject object =
                                     new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement);
@@ -178,7 +177,7 @@ public final class TaskCompleteDispatcher
 
                 switch(val){
                     case 7367:
-                        if(f1.getRefreshPending())
+                        if(f1.refreshPending)
                             return;
 
                         ProductAnnouncement currentAnnouncement =
@@ -197,12 +196,12 @@ public final class TaskCompleteDispatcher
                             model.announcementUpdates.setValue(object);
 
                             // Each step is skipped on its own when its listener is null.
-                            if(f1.getCallback() != null)
-                                ((MyHostActivity) f1.getCallback()).commentId =
+                            if(f1.callback != null)
+                                ((MyHostActivity) f1.callback).commentId =
                                     currentAnnouncement.getId();
 
-                            if(f1.getParentListener() != null)
-                                ((MyHostActivity) f1.getParentListener()).navigateTo(
+                            if(f1.parentListener != null)
+                                ((MyHostActivity) f1.parentListener).navigateTo(
                                     FragmentTypes.UpdateFragment);
                         }
                         break;

@@ -106,6 +106,8 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
     public Drawable linkIcon, photoIcon;
     public Drawable expandIcon;
     public boolean uploadingImage;
+    /** Whether the send cooldown is running (see updateCooldownTimer). */
+    public boolean cooldownTimerOn;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -690,6 +692,17 @@ public class EditTextInputViewWithRoundedEdges extends LinearLayout implements E
         updateIconAlpha();
         setAddMultimediaVisibility(addMultimediaVisible);
 
+    }
+
+    /**
+     * Shows the send cooldown (the pause after a comment is sent before the next one can be) on
+     * the action button: while it runs the button is disabled and dimmed like the toolbar icons
+     * below; stopping it makes the button usable again.
+     */
+    public final void updateCooldownTimer(boolean running) {
+        cooldownTimerOn = running;
+        actionButton.setEnabled(!running);
+        actionButton.setImageAlpha(running ? 76 : 255);
     }
 
     /**

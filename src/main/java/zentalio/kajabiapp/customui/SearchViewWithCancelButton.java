@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
 
-import app.player.controls.ClickDispatcher;
+import app.player.controls.AppClickDispatcher;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * A search field with its own cancel button beside it. Typing reports the query to the listener
- * with 7374 and submitting it with 7375; the cancel button (ClickDispatcher kind 14) clears the
+ * with 7374 and submitting it with 7375; the cancel button (AppClickDispatcher kind 14) clears the
  * field and reports 7376. The cancel button shows only while there is text.
  */
 public class SearchViewWithCancelButton extends LinearLayout {
@@ -51,7 +51,7 @@ public class SearchViewWithCancelButton extends LinearLayout {
         cancelButton = new AppCompatImageView(context);
         cancelButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         cancelButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        cancelButton.setOnClickListener(new ClickDispatcher(this, 14));
+        cancelButton.setOnClickListener(new AppClickDispatcher(this, 14));
         addView(cancelButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setCancelButtonVisible(false);
 

@@ -37,6 +37,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.utilities.TaskCompleteListener
 import kotlin.properties.Delegates
+import kotlin.reflect.KProperty
 import n2.f0_2
 import app.player.controls.d0_2
 import app.player.controls.g0_2
@@ -59,7 +60,9 @@ class ExoPlayerManager(
     // Players
     var playbackPosition: Long by Delegates.observable(0L) { _, _, _ -> }
     private var windowIndex: Int = 0
+    @JvmField
     var exoPlayer: h0_2? = null
+    @JvmField
     var castPlayer: k2.n_2? = null
     private var currentPlayer: d1_2? = null
     var mediaSource: o0_2? = null
@@ -755,6 +758,13 @@ class ExoPlayerManager(
     fun startPlayback(videoId: String?, post: Post?, product: Product?, canInit: Boolean) =
         initializePlayerAndNotifications(videoId, post, product, canInit)
 
+    /**
+     * Makes [player] (the local or the cast one) the one that plays the post's video, as
+     * [setCurrentPlayer]: the post screen's cast button falls back to the local player with it.
+     */
+    fun startPlayback(player: d1_2?, videoId: String?, post: Post?, product: Product?, ignoreCheck: Boolean) =
+        setCurrentPlayer(player, videoId, post, product, ignoreCheck)
+
     /** Pauses whichever player is current. */
     fun pause() = setPlayWhenReady(false)
 
@@ -1052,5 +1062,11 @@ class ExoPlayerManager(
             syncPlaybackState(post, product)
         } catch (e: Exception) {
         }
+    }
+
+    companion object {
+        /** The manager's delegated properties ([playbackPosition]), as Java callers read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ExoPlayerManager::playbackPosition)
     }
 }

@@ -100,7 +100,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel", Boolean.TRUE);
-        builder.put("zentalio.consumer.iap.catalog.CatalogViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.iap.catalog.CatalogViewStateViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.programs.CoachingProgramsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.library.coaching.sessions.NordaDorViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.comments.CommentsViewModel", Boolean.TRUE);

@@ -480,7 +480,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     case 11: {
 
                         // CatalogViewModel has no dependencies and builds with any parent.
-                        return new zentalio.consumer.iap.catalog.CatalogViewModel();
+                        return new zentalio.consumer.iap.catalog.CatalogViewStateViewModel();
                     }
                     case 12: {
 

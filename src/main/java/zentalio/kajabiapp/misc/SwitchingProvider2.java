@@ -556,7 +556,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 21:
       {
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) component.loggingInterceptorProvider.get();
+        constants.b_2 loggingInterceptor = (constants.b_2) component.loggingInterceptorProvider.get();
         HeaderInterceptor headerInterceptor = (HeaderInterceptor) component.headerInterceptorProvider.get();
         RetryInterceptor retryInterceptor = (RetryInterceptor) component.retryInterceptorProvider.get();
         Context context2 = (Context) component.contextProvider.get();

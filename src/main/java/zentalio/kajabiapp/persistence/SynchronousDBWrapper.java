@@ -22,6 +22,7 @@ import zentalio.kajabiapp.persistence.daointerfaces.CommunityMemberDao;
 import zentalio.kajabiapp.persistence.daointerfaces.CommunityPostDao;
 import zentalio.kajabiapp.persistence.daointerfaces.MiscDao;
 import zentalio.kajabiapp.persistence.daointerfaces.OfflineImageDao;
+import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastDao;
 import zentalio.kajabiapp.persistence.daointerfaces.PodcastEpisodeDao;
@@ -405,6 +406,14 @@ public final class SynchronousDBWrapper {
         }
         comment.setDateUpdated(System.currentTimeMillis());
         commentsDao.insertOrReplaceComment(comment);
+    }
+
+    /*Stores an image downloaded for offline use (replacing an earlier copy of the same address)*/
+    public void saveOfflineImage(OfflineImage image) {
+        if (image == null) {
+            return;
+        }
+        offlineImageDao.insertOrReplaceOfflineImage(image);
     }
 
     /*The cached podcast (a podcast product's show) with this id, or null*/

@@ -64,7 +64,7 @@ public final class CommunityWebChromeClient extends WebChromeClient {
                 // request even when prompting is skipped.
                 myWebViewActivity.permissionRequest = permissionRequest;
 
-                SharedPrefsStore mySharedPreferences = myWebViewActivity.mySharedPreferences;
+                SharedPrefsStore mySharedPreferences = myWebViewActivity.analyticsLogger;
                 if (mySharedPreferences == null) {
                     NullChecks.throwUninitializedPropertyAccessException("mySharedPreferences");
                     // Either the helper throws or this throws, so the method never goes on without
@@ -158,11 +158,11 @@ public final class CommunityWebChromeClient extends WebChromeClient {
                 } else {
                     joinedTypes = null;
                 }
-                if (((MyWebViewActivity) obj).mimeTypeUseCase == null) {
+                if (((MyWebViewActivity) obj).userAgentProvider == null) {
                     NullChecks.throwUninitializedPropertyAccessException("mimeTypeUseCase");
                     throw null;
                 }
-                String mimeType = ((MyWebViewActivity) obj).mimeTypeUseCase.toMimeType(joinedTypes);
+                String mimeType = ((MyWebViewActivity) obj).userAgentProvider.toMimeType(joinedTypes);
 
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) obj;
                 FileChooser fileChooser = myWebViewActivity.handleFileChooser;

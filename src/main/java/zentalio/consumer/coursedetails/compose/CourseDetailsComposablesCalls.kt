@@ -43,3 +43,15 @@ fun CustomSnackbar(
 ) {
     CourseDetailsComposablesKt.CustomSnackbar(snackbarHostState, onActionClick, messageIconRes, message, currentComposer, 0)
 }
+
+/** The course's header image, at the given width-to-height ratio. */
+@Composable
+fun CourseDetailsMediaHeader(imageUrl: String, aspectRatio: Float) {
+    CourseDetailsComposablesKt.CourseDetailsMediaHeader(imageUrl, aspectRatio, currentComposer, 0)
+}
+
+/** One module row: the category, with its progress when the course shows progress. */
+@Composable
+fun CourseDetailsModuleRow(data: CourseDetailsModuleRow, clickActions: ClickActions) {
+    CourseDetailsComposablesKt.CourseDetailsModuleRow(data, clickActions, currentComposer, 0)
+}

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -23,9 +24,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import details.CourseDetailsData
+import app.coursedetails.presentation.CourseDetailsDomain as CourseDetailsData
 
 import app.zentalio.support.ExpandableTextState
+import app.zentalio.support.textOverflow
 
 import zentalio.consumer.common.ui.compose.divider
 import zentalio.consumer.common.ui.compose.theme.TextColor
@@ -39,7 +41,7 @@ import zentalio.consumer.coursedetails.ClickActions
  * Main content frame for displaying course details
  */
 @Composable
-private fun CourseDetailsFrameContent(
+fun CourseDetailsFrameContent(
     padding: PaddingValues,
     data: CourseDetailsData,
     expandableText: ExpandableTextState,
@@ -98,8 +100,8 @@ private fun CourseDetailsFrameContent(
                         text = description,
                         style = textStyle(fontSize = 16.sp, color = TextColor.Charcoal400),
                         maxLines = expandableText.maxLines,
-                        overflow = expandableText.overflow,
-                        onTextLayout = { textLayoutResult -> clickActions.onTextLayout(textLayoutResult) },
+                        overflow = expandableText.textOverflow,
+                        onTextLayout = { textLayoutResult: TextLayoutResult -> clickActions.onTextLayout(textLayoutResult) },
                         modifier = Modifier.padding(horizontal = contentSpacing)
                     )
 
@@ -141,7 +143,7 @@ private fun CourseDetailsFrameContent(
             // Course details items
             data.categories.forEachIndexed { index, category ->
 
-                val moduleRowData = ModuleRowData(category, data.showProgress)
+                val moduleRowData = CourseDetailsModuleRow(category, data.showProgress)
 
                 // Module row
                 CourseDetailsModuleRow(

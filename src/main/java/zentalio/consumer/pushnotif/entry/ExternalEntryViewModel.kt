@@ -25,6 +25,10 @@ class ExternalEntryViewModel @Inject constructor(private val pushNotificationDir
                                                  val dispatcher: CoroutineDispatcher,
                                                  val stateLiveData: MutableLiveData<ExternalEntryEvent> = MutableLiveData()) : ViewModel() {
 
+    // The factory's four-argument form (Java sees no default arguments): a fresh state holder.
+    constructor(pushNotificationDirector: PushNotificationDirector, magicLinkParser: MagicLinkParser, tokenLinkParser: TokenLinkParser, dispatcher: CoroutineDispatcher) :
+        this(pushNotificationDirector, magicLinkParser, tokenLinkParser, dispatcher, MutableLiveData())
+
     fun onEntry(intent: Intent, screenNavigation: ScreenNavigator) {
         viewModelScope.launch(dispatcher) {
             try {

@@ -98,5 +98,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         })
     }
 
-    companion object
+    companion object {
+        /** The intent that opens this settings screen (the drawer's settings row, behind REBASE_ROOT). */
+        fun newIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, SettingsActivity::class.java)
+    }
 }

@@ -266,17 +266,17 @@ public class FragmentDrawer extends Fragment implements
 
                     final Number siteId1 = site.getId();
                     long siteID = siteId1.longValue();
-                    final String oldPushToken = mainActivity.fcmIdUseCase.getFcmId();
+                    final String oldPushToken = mainActivity.fcmIdUseCase.getFirebaseToken();
                     // The device is registered for push with the target site before the session
                     // switch starts.
-                    mainActivity.notificationViewModel.registerDevice(oldPushToken, bearerToken, siteID);
+                    mainActivity.notificationViewModel.updateFcmId(bearerToken, oldPushToken, siteID);
                     String firstName = site.getBearerToken();
                     Long siteId = site.getId();
 
                     try {
                         // An IllegalArgumentException from the switch is swallowed; the drawer has
                         // already been handled.
-                        mainActivity.sessionViewModel.switchSite(firstName, null, d_2.G(siteId), false, false);
+                        mainActivity.sessionViewModel.loadSite(firstName, null, d_2.G(siteId), false, false);
                     } catch (IllegalArgumentException e) {
                     }
                 }

@@ -31,8 +31,8 @@ public final class LockedPostTaskCallback implements TaskCompleteListener {
         PostFragment fragment = this.fragment;
 
         // Loading stops even when no post was returned.
-        if(fragment.loadingHost != null) {
-            fragment.loadingHost.setLoading(false);
+        if(fragment.fullscreenHost != null) {
+            fragment.fullscreenHost.setLoading(false);
         }
 
         Post receivedPost = (Post)receivedObject;
@@ -40,26 +40,26 @@ public final class LockedPostTaskCallback implements TaskCompleteListener {
         if(receivedPost != null) {
             long postId = receivedPost.getId();
             String viewPostText = fragment.getHostContext().getString(R.string.view_post);
-            AppCompatImageView topImage = fragment.post_fragment_no_data_top_iv;
+            AppCompatImageView topImage = fragment.noDataTopIcon;
             topImage.setImageResource(R.mipmap.lock_big);
-            TextView lockedText = fragment.post_fragment_no_data_locked_dripped_tv;
+            TextView lockedText = fragment.noDataLockedText;
             lockedText.setText(fragment.getHostContext().getString(R.string.locked_post));
-            TextView centerText = fragment.post_fragment_no_data_center_tv;
+            TextView centerText = fragment.noDataCenterText;
             // Produces the gain_post_access text and the post title joined by one space.
             // Arrays.copyOf with length 2 keeps both arguments.
             String accessText = String.format("%s %s",
                     Arrays.copyOf(new Object[]{fragment.getHostContext().getString(R.string.gain_post_access), receivedPost.getTitle()}, 2));
             centerText.setText(accessText);
-            fragment.post_fragment_no_data_bottom_button.setText(viewPostText);
-            fragment.post_fragment_no_data_bottom_button.setEnabled(true);
+            fragment.noDataBottomButton.setText(viewPostText);
+            fragment.noDataBottomButton.setEnabled(true);
             // The button carries the received post's id together with the originally requested
             // post. The value 2 is the listener's click type.
-            fragment.post_fragment_no_data_bottom_button.setOnClickListener(new PostNavButtonListener(postId, originalRequestedPost, fragment, 2));
+            fragment.noDataBottomButton.setOnClickListener(new PostNavButtonListener(postId, originalRequestedPost, fragment, 2));
             // The product reload is requested only while reloadRequested is false, so repeated
             // callbacks do not post it again.
-            if(!fragment.reloadRequested) {
-                fragment.reloadRequested = true;
-                fragment.setReloading(true);
+            if(!fragment.visibleFlag) {
+                fragment.visibleFlag = true;
+                fragment.loadPost(true);
                 fragment.getSharedViewModel().productUpdates.postValue(
                         new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadProduct));
             }

@@ -57,10 +57,11 @@ import hosts.ProductIdProvider
  */
 class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
     lateinit var gson: Gson
-    lateinit var displayUtils: DisplayMetricsUtil
+    lateinit var displayMetricsUtil: DisplayMetricsUtil
     var themeColor: Int = 0
     var observing: Boolean = false
     var thumbnailSize: Int = 0
+    @JvmField
     var podcast: Podcast? = null
     var episodes: List<*>? = null
     lateinit var podcastObserver: Observer<Any?>
@@ -73,6 +74,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
     lateinit var thumbnailView: AppCompatImageView
     lateinit var viewModel: RepositoryViewModel
     lateinit var localContext: Context
+    @JvmField
     var hostCallbacks: ContentListener? = null
     private var hostCallbacksA: HostCallbacksA? = null
     private var toastHost: ErrorHost? = null
@@ -172,7 +174,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
 
         try {
             if (localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt() <= 0) {
-                displayUtils.dpToPx(40.0f).toInt()
+                displayMetricsUtil.dpToPx(40.0f).toInt()
             }
         } catch (e: Exception) {
         }
@@ -275,7 +277,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         this.thumbnailView = rootView.findViewById<AppCompatImageView>(R.id.podcast_fragment_iv)!!
         // The thumbnail is a square of 30% of display width, for example 1080 px wide gives 324
         // px.
-        this.thumbnailSize = (this.displayUtils.displayWidth * 0.3f).toInt()
+        this.thumbnailSize = (this.displayMetricsUtil.displayWidth * 0.3f).toInt()
         this.swipeRefresh.setOnRefreshListener(RefreshDispatcher(this, 13))
         // Views start empty until showPodcast fills them.
         this.descriptionView.setText("")

@@ -41,7 +41,7 @@ public final class PodcastFragment_Factory implements Factory<PodcastFragment> {
     spProvider.get();
     dbUtilsProvider.get();
     synchronousDBWrapperProvider.get();
-    instance.dmu = (DisplayMetricsUtil) dmuProvider.get();
+    instance.displayMetricsUtil = (DisplayMetricsUtil) dmuProvider.get();
     return instance;
   }
 

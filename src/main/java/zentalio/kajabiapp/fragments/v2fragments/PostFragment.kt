@@ -55,6 +55,7 @@ import hosts.KeyboardListener
 import hosts.OrientationHost
 import hosts.PageListener
 import hosts.PickerHost
+import hosts.PostHost
 import hosts.PostScreen
 import hosts.ProductIdProvider
 import hosts.ScreenRotationListener
@@ -119,12 +120,13 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputListener, FavoriteToggleListener,
-    ScreenRotationListener, BottomNavListener, KeyboardListener, PostScreen {
+    ScreenRotationListener, BottomNavListener, KeyboardListener, PostScreen, PostHost {
     lateinit var topVideoLayout: RelativeLayout
     var lastCommentPage = 0
     lateinit var quizButtonLayout: RelativeLayout
     lateinit var quizButton: AppCompatButton
-    var postRendered = false
+    @JvmField
+    var contentAlreadyLoaded = false
     lateinit var leftRightCenterLayout: RelativeLayout
     var commentsPage = 0
     lateinit var leftRightLeftIcon: ImageView
@@ -143,6 +145,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var qualityList: ArrayList<PlaybackOption>? = null
     lateinit var leftCenterIcon2: ImageView
     var captionOptions: ArrayList<PlaybackOption>? = null
+    @JvmField
     var pageListener: PageListener? = null
     lateinit var swipeRefresh: SwipeRefreshLayout
     var errorHost: ErrorHost? = null
@@ -151,6 +154,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var emailLogoutListener: EmailLogoutListener? = null
     lateinit var fullScreenButton: ImageView
     var jsCallback: PostTaskCallback? = null
+    @JvmField
     var backHost: BackHost? = null
     lateinit var nestedScrollView: NestedScrollView
     var optionsDialogCallback: PostTaskCallback? = null
@@ -167,6 +171,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var isFetching = false
     var orientationHost: OrientationHost? = null
     lateinit var downloadsRecyclerView: RecyclerView
+    @JvmField
     var visibleFlag = false
     var viewModelHost: ViewModelHost? = null
     lateinit var commentsSectionTitleLayout: RelativeLayout
@@ -174,14 +179,17 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var favoriteHost: FavoriteHost? = null
     lateinit var commentsSectionTitle: TextView
     var commentText: String? = null
+    @JvmField
     var fullscreenHost: FullscreenHost? = null
     lateinit var commentsLockedText: AppCompatTextView
     var isPendingSwipe = false
     var titleHost: TitleHost? = null
     lateinit var commentsRecyclerView: RecyclerView
+    @JvmField
     var postId = 0L
     lateinit var addCommentSection: RelativeLayout
     var postObserver: PostObserver? = null
+    @JvmField
     var productId = 0L
     lateinit var addCommentSectionRelay: RelativeLayout
     var completeObserver: PostObserver? = null
@@ -202,7 +210,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     lateinit var exoPlayerManager: ExoPlayerManager
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     var commentsAdapter: CommentsAdapter? = null
-    lateinit var displayMetrics: DisplayMetricsUtil
+    lateinit var displayMetricsUtil: DisplayMetricsUtil
     var post: Post? = null
     var selectedDrawable: Drawable? = null
     var product: Product? = null
@@ -264,7 +272,8 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     var lastPostId = -1L
     var isLoadingMore = true
     var captionMap = HashMap<String, String>()
-    val pattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
+    @JvmField
+    val partnerDomainPattern: Pattern = Pattern.compile("https://tockify.com/([\\w+-]+)")
     val commsObserver = PostObserver(this, 0)
     /**
      * Registered with the cast session manager in onStart and removed in onStop.
@@ -681,7 +690,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             clearLocalState()
         }
         lastPostId = mPost.id
-        postRendered = false
+        contentAlreadyLoaded = false
         isPendingSwipe = false
         val currentTimeMillis = System.currentTimeMillis()
         if (lastTimestamp == 0L) {
@@ -1700,6 +1709,22 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         }
     }
 
+    /** The previous/next buttons and the locked post's button open another post: see handlePostSwitch. */
+    fun navigateToPost(postId: Long) {
+        handlePostSwitch(postId)
+    }
+
+    /** The context the fragment was attached to (the host activity). */
+    fun getHostContext(): Context = localContext
+
+    /**
+     * The host got a deep link and is about to show another screen: the progress is stored and
+     * the playback stopped, as when the screen stops.
+     */
+    fun onDeepLinkReceived() {
+        stopPlayback()
+    }
+
     /**
      * Ignored for non-positive ids or for the post already shown. It also does nothing when the
      * toolbar comment input can't be read.
@@ -2034,7 +2059,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
             // Falls back to 40dp when the dimension resolves to 0 or less.
             var height = localContext.resources.getDimension(R.dimen.bottom_nav_bar_height).toInt()
             if (height <= 0) {
-                height = displayMetrics.dpToPx(40.0f).toInt()
+                height = displayMetricsUtil.dpToPx(40.0f).toInt()
             }
             bottomNavHeight = height
         } catch (e: Exception) {
@@ -2209,7 +2234,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         playerController = PlayerController(this, view)
 
         // Video area takes 30% of the screen height
-        val videoHeight = (displayMetrics.screenHeight * 0.3f).toInt()
+        val videoHeight = (displayMetricsUtil.screenHeight * 0.3f).toInt()
         val layoutParams = topVideoLayout.layoutParams
         (layoutParams as RelativeLayout.LayoutParams).height = videoHeight
         try {
@@ -2220,7 +2245,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         swipeRefresh.setOnRefreshListener(PostRefreshScrollListener(this))
         // Pull-to-refresh needs a drag of a quarter of the screen height, e.g. 500 px on a 2000 px
         // screen.
-        swipeRefresh.setDistanceToTriggerSync((displayMetrics.screenHeight * 0.25f).toInt())
+        swipeRefresh.setDistanceToTriggerSync((displayMetricsUtil.screenHeight * 0.25f).toInt())
         CastButtonFactory.setUpMediaRouteButton(localContext, castButton)
         fullScreenButton.setOnClickListener(PlayerControlsClickListener(this, 0))
         castExitIcon.setOnClickListener(PlayerControlsClickListener(this, 1))
@@ -2618,6 +2643,9 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     companion object {
         @JvmField
         val requestCode = 0
+
+        /** The marker the locked post's callback reads on entry, as the click listeners read requestCode. */
+        const val DEFAULT_TYPE = 0
 
         @JvmStatic
         fun runOnUiThread(fragment: PostFragment, task: UiTask) {

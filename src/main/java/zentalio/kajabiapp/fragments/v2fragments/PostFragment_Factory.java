@@ -56,17 +56,17 @@ public final class PostFragment_Factory implements Factory<PostFragment> {
     instance.gson = (Gson) gsonProvider.get();
     // spProvider must supply a PreferenceStore. Any other type throws ClassCastException, and the
     // later sources are never asked.
-    instance.sp = (PreferenceStore) spProvider.get();
+    instance.preferenceStore = (PreferenceStore) spProvider.get();
     // Requested from the graph but not kept by the fragment
     dbUtilsProvider.get();
     instance.synchronousDBWrapper = (SynchronousDBWrapper) synchronousDBWrapperProvider.get();
-    instance.dmu = (DisplayMetricsUtil) dmuProvider.get();
+    instance.displayMetricsUtil = (DisplayMetricsUtil) dmuProvider.get();
     // Requested from the graph but not kept by the fragment
     siteIdUseCaseProvider.get();
     instance.coreRepository = (CoreRepository) coreRepositoryProvider.get();
     // The exoplayerVideoHelper field is an ExoPlayerManager, so exoplayerVideoHelperProvider must
     // yield that type.
-    instance.exoplayerVideoHelper = (ExoPlayerManager) exoplayerVideoHelperProvider.get();
+    instance.exoPlayerManager = (ExoPlayerManager) exoplayerVideoHelperProvider.get();
     return instance;
   }
 

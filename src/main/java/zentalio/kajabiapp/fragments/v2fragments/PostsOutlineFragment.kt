@@ -51,6 +51,7 @@ import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel
+import hosts.OutlineHost
 import shared.SharedViewModel
 import java.util.Locale
 
@@ -58,13 +59,15 @@ import java.util.Locale
  * Course outline screen for one product. It loads categories through accessViewModel, renders them
  * as a header plus one item per category, and remembers the post that "Resume" opens.
  */
-class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, PostsRefreshListener {
+class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, PostsRefreshListener, OutlineHost {
     @JvmField var binding: PostsFragmentBinding? = null
-    private var context: Context? = null
+    @JvmField
+    var context: Context? = null
     lateinit var dmu: DisplayMetricsUtil
     private var product: Product? = null
-    private val selectedPostIds = HashSet<Long>()
-    private lateinit var courseAdapter: CourseListAdapter
+    @JvmField
+    val selectedPostIds = HashSet<Long>()
+    lateinit var courseAdapter: CourseListAdapter
     private var observing = false
     private var navigationListener: ContextHost? = null
     private var hostUiListener: HostActivityUi? = null
@@ -83,7 +86,8 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
     lateinit var courseAdapterItemsUseCase: PostCategoryDependencies
     lateinit var bearerTokenUseCase: BearerTokenUseCase
     lateinit var siteIdUseCase: SiteIdUseCase
-    private var showingEmpty = false
+    @JvmField
+    var showingEmpty = false
     /**
      * Each host interface is optional. A context that lacks one leaves the matching field null,
      * and every use checks for null first. Any exception while casting is swallowed, so attach

@@ -121,13 +121,13 @@ public abstract class PostsOutlineFragmentHiltBase extends androidx.fragment.app
             AppComponentImpl appComponent = fragmentComponent.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
             fragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-            fragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+            fragment.dmu = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
             // Created with new, so each fragment gets its own instance rather than a provided one.
             fragment.bearerTokenUseCase = new BearerTokenUseCase();
-            fragment.appDependency = appComponent.provideSiteAccess();
+            fragment.siteIdUseCase = appComponent.provideSiteAccess();
             // The activity-level dependency comes from the fragment component's activity
             // component.
-            fragment.activityDependency = fragmentComponent.activityComponent.createViewHelper();
+            fragment.courseAdapterItemsUseCase = fragmentComponent.activityComponent.createViewHelper();
         }
     }
 }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
 /**
- * Builds PostFragment2. Its only field set here is dmu; the other five sources are fetched and
+ * Builds SearchFragment2. Its only field set here is dmu; the other five sources are fetched and
  * dropped.
  */
-public final class SearchFragment_Factory implements Factory<PostFragment2> {
+public final class SearchFragment_Factory implements Factory<SearchFragment2> {
   private final javax.inject.Provider gsonProvider;
 
   private final javax.inject.Provider spProvider;
@@ -33,8 +33,8 @@ public final class SearchFragment_Factory implements Factory<PostFragment2> {
   }
 
   @Override
-  public PostFragment2 get() {
-    PostFragment2 instance = newInstance();
+  public SearchFragment2 get() {
+    SearchFragment2 instance = newInstance();
     // Requested from the graph but not kept by the fragment
     gsonProvider.get();
     spProvider.get();
@@ -42,7 +42,7 @@ public final class SearchFragment_Factory implements Factory<PostFragment2> {
     // This value is never cast, so any type passes without error. Only the dmu cast checks a type
     // in this method.
     synchronousDBWrapperProvider.get();
-    instance.dmu = (DisplayMetricsUtil) dmuProvider.get();
+    instance.displayMetricsUtil = (DisplayMetricsUtil) dmuProvider.get();
     // Requested from the graph but not kept by the fragment
     siteIdUseCaseProvider.get();
     return instance;
@@ -55,7 +55,7 @@ public final class SearchFragment_Factory implements Factory<PostFragment2> {
     return new SearchFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider, siteIdUseCaseProvider);
   }
 
-  public static PostFragment2 newInstance() {
-    return new PostFragment2();
+  public static SearchFragment2 newInstance() {
+    return new SearchFragment2();
   }
 }

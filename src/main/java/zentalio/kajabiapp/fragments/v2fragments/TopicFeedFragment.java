@@ -241,6 +241,22 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         feedViewModel.getCommunityPosts(bearerToken, SiteUtils.getSelectedSiteId(), communityId, limit, replyToId, 7415);
     }
 
+    /**
+     * The list was scrolled to its end (androidx.recyclerview.widget.m_2 kind 3): the next page of
+     * the topic's posts is asked for, with the small loading icon. A page is asked for once: until
+     * its answer advances pageNumber, currentPage equals it and further scrolls ask nothing; an
+     * empty later page leaves it so, as the end of the topic.
+     */
+    public final void loadNextPage() {
+        if (currentPage >= pageNumber) {
+            return;
+        }
+        currentPage = pageNumber;
+        showLoading(true);
+        long replyToId = this.replyToId > 0 ? this.replyToId : ((MyHostActivity) activityHost).currentCommunityPost.getId();
+        feedViewModel.getCommunityPosts(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), communityId, pageNumber, replyToId, 7415);
+    }
+
     @Override
     public final void onListChanged(int requestType, ArrayList updatedList) {
         ((MyHostActivity) hostActivity).dismissProgress();

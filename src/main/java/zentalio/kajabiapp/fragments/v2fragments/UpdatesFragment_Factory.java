@@ -2,12 +2,13 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import dagger.internal.Factory;
 
+import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
 /**
- * Produces UpdatesFragment2; only the display metrics helper is stored on the instance.
+ * Produces UpdatesFragment; only the display metrics helper is stored on the instance.
  */
-public final class UpdatesFragment_Factory implements Factory<UpdatesFragment2> {
+public final class UpdatesFragment_Factory implements Factory<UpdatesFragment> {
   private final javax.inject.Provider gsonProvider;
 
   private final javax.inject.Provider spProvider;
@@ -30,8 +31,8 @@ public final class UpdatesFragment_Factory implements Factory<UpdatesFragment2> 
   }
 
   @Override
-  public UpdatesFragment2 get() {
-    UpdatesFragment2 instance = newInstance();
+  public UpdatesFragment get() {
+    UpdatesFragment instance = newInstance();
     // Everything but the display metrics helper is resolved without being kept
     gsonProvider.get();
     spProvider.get();
@@ -52,7 +53,7 @@ public final class UpdatesFragment_Factory implements Factory<UpdatesFragment2> 
     return new UpdatesFragment_Factory(gsonProvider, spProvider, dbUtilsProvider, synchronousDBWrapperProvider, dmuProvider);
   }
 
-  public static UpdatesFragment2 newInstance() {
-    return new UpdatesFragment2();
+  public static UpdatesFragment newInstance() {
+    return new UpdatesFragment();
   }
 }

@@ -94,10 +94,10 @@ public abstract class HiltFavoritesFragment extends Fragment implements fa.b_2 {
 			appComponent.gsonProvider.get();
 			appComponent.preferenceStoreProvider.get();
 			appComponent.databaseUtilitiesProvider.get();
-			fragment.database = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-			fragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
+			fragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+			fragment.dmu = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
 			fragment.bearerTokenUseCase = new BearerTokenUseCase();
-			fragment.siteAccess = appComponent.siteIdUseCase();
+			fragment.siteIdUseCase = appComponent.siteIdUseCase();
 		}
 	}
 	/**

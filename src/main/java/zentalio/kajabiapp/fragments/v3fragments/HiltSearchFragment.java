@@ -90,9 +90,9 @@ public abstract class HiltSearchFragment extends Fragment implements fa.b_2 {
 			AppComponentImpl appComponent = fragmentInjector.appComponent;
 			appComponent.gsonProvider.get();
 			fragment.displayMetricsUtil = (DisplayMetricsUtil) appComponent.displayMetricsUtilProvider.get();
-			fragment.accessManager = fragmentInjector.activityComponent.accessManager();
+			fragment.accessChecker = fragmentInjector.activityComponent.createSiteAccessChecker();
 			fragment.accessPolicy = appComponent.siteIdUseCase();
-			fragment.accessChecker = new BearerTokenUseCase();
+			fragment.accessManager = new BearerTokenUseCase();
 		}
 	}
 	/**

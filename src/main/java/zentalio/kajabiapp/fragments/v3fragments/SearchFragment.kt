@@ -51,8 +51,11 @@ class SearchFragment :
 
 	// Properties
 	lateinit var localContext: Context
+	@JvmField
 	var navigationHost: ContextHost? = null
+	@JvmField
 	var activityCallbacks: ActivityCallbacks? = null
+	@JvmField
 	var fragmentCallbacks: FragmentCallbacks? = null
 	var productProvider: ProductIdProvider? = null
 	var searchHostListener: DialogHost? = null

@@ -42,16 +42,19 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
     private var announcementIdProvider: FeedHost? = null
     private var productIdProvider: ProductIdProvider? = null
     private var viewModelListener: DialogHost? = null
-    private var onboardingListener: FullscreenHost? = null
+    @JvmField
+    var onboardingListener: FullscreenHost? = null
     
     private lateinit var dateTextView: AppCompatTextView
     private lateinit var titleTextView: AppCompatTextView
     private lateinit var bodyTextView: AppCompatTextView
-    private lateinit var bodyWebView: WebView
+    lateinit var bodyWebView: WebView
     
-    private var announcement: ProductAnnouncement? = null
+    @JvmField
+    var announcement: ProductAnnouncement? = null
     private var productId: Long = 0
-    private var announcementId: Long = 0
+    @JvmField
+    var announcementId: Long = 0
     private var isObserving = false
     
     private val announcementViewModel: ProductUpdatesViewModel by viewModels()

@@ -41,6 +41,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     lateinit var siteIdUseCase: SiteIdUseCase
     lateinit var updatesAdapter: FavoritesAdapter
     @JvmField var updates: List<Any>? = null
+    @JvmField
     var refreshPending: Boolean = false
     var refreshTimer: Timer? = null
     var accountId: Long = 0
@@ -49,9 +50,11 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     lateinit var dataLayout: RelativeLayout
     var observing: Boolean = false
     lateinit var localContext: Context
+    @JvmField
     var parentListener: ContextHost? = null
     var viewModelHost: DialogHost? = null
     var accountProvider: ProductIdProvider? = null
+    @JvmField
     var callback: FeedHost? = null
     @JvmField var listener: FullscreenHost? = null
     @Inject

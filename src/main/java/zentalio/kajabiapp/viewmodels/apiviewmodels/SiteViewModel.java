@@ -30,7 +30,20 @@ public final class SiteViewModel extends BaseApiViewModel {
         sitesCache.addSource(sitesSource, new SiteResultObserver(this, sitesSource, 4));
     }
 
+    /**
+     * The sites of a fresh sign-in for the onboarding screens: the token's sites are fetched and
+     * stored, and their states reach userState.
+     */
+    public final void fetchSites(String token, String email, boolean secureRefresh) {
+        sitesRequestTime = System.currentTimeMillis();
+        LiveData sitesSource = repository.getSites(email, token, secureRefresh);
+        userState.addSource(sitesSource, userState::setValue);
+    }
+
     public SiteViewModel(CoreRepository repository) { this.repository = repository; }
+
+    /*The states of fetchSites: loading, then the signed-in member's sites or the error*/
+    public final MediatorLiveData userState = new MediatorLiveData<>();
 
     public final MediatorLiveData sitesData = new MediatorLiveData<>();
     public final MediatorLiveData siteData = new MediatorLiveData<>();

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.common.C;
@@ -15,12 +16,20 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MimeTypes;
 
+import androidx.media3.exoplayer.o_2;
+import androidx.media3.exoplayer.p_2;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.ui.PlayerView;
+
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.InvocationTargetException;
 
+import zentalio.kajabiapp.customui.MaxHeightView;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
+import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * Adapter for the build tool's helper class parked under this name: Compose resource and modifier
@@ -99,5 +108,33 @@ public final class d_2 {
                             .build()));
         }
         return item.build();
+    }
+
+    /**
+     * Project code parked under this name: the player view of a video embed in a feed row. The
+     * embed gets its own local player, built as the adapter builds its player, that reads url
+     * through the holder's data source factory and is prepared without starting. The player is
+     * handed to the listener with 7447 (the row then releases it when it leaves the screen). A
+     * missing frame, holder or url gives no view.
+     */
+    public static PlayerView s(MaxHeightView flipper, PortableExoPlayerObj exoObj, String url, TaskCompleteListener listener) {
+        if (flipper == null || exoObj == null || url == null || url.isEmpty()) {
+            return null;
+        }
+        Context context = flipper.getContext();
+        p_2 player = new o_2(context).a();
+        MediaItem item = MediaItem.fromUri(url);
+        if (exoObj.dataSourceFactory != null) {
+            player.setMediaSource(new DefaultMediaSourceFactory(exoObj.dataSourceFactory).createMediaSource(item));
+        } else {
+            player.setMediaItem(item);
+        }
+        player.prepare();
+        PlayerView playerView = new PlayerView(context);
+        playerView.setPlayer(player);
+        if (listener != null) {
+            listener.onTaskComplete(player, 7447);
+        }
+        return playerView;
     }
 }

@@ -26,7 +26,7 @@ public final class CatalogOfferSingleFragment_Factory implements Factory<Catalog
   @Override
   public CatalogOfferSingleFragment get() {
     CatalogOfferSingleFragment instance = newInstance();
-    instance.screenNavigation = (ScreenNavigation) screenNavigationProvider.get();
+    instance.screenNavigation = (app.destinations.ScreenNavigator) screenNavigationProvider.get();
     instance.dialogUseCase = (DialogHelper) dialogUseCaseProvider.get();
     instance.toastUseCase = (ActivityRunner) toastUseCaseProvider.get();
     return instance;

@@ -32,10 +32,12 @@ import app.ui.ActivityRunner
  */
 class CatalogOfferSingleView(
     val viewModel: CatalogOfferSingleViewModel,
+    @JvmField
     val sharedViewModel: CatalogSharedViewModel,
     val toolbarViewModel: ToolbarViewModel,
     val screenNavigation: ScreenNavigator,
     val activityRunner: ActivityRunner,
+    @JvmField
     val layoutInflater: LayoutInflater,
     container: ViewGroup?,
     activity: FragmentActivity,

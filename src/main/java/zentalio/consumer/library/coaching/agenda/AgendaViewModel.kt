@@ -46,6 +46,7 @@ class AgendaViewModel(
   /**
    * Holds one-shot outcomes (toggle done, error) separately from the persistent viewState.
    */
+  @JvmField
   val events = SingleLiveEvent<AgendaEvent>()
   private val detailsChangedObserver = TaggedObserver(this, 5)
 

@@ -199,11 +199,11 @@ public abstract class NotesScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 a0_2.q(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                 a0_2.q(composerImpl, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity());
                 a0_2.q(composerImpl, layoutDirection, androidx.compose.ui.node.ComposeUiNode.Companion.getSetLayoutDirection());
-                composerImpl.p();
+                composerImpl.enableReusing();
                 n_2.v(0, skippableUpdate, new o2_2(composerImpl), composerImpl, 2058660585, -1253629305);
                 s_2 boxScope = s_2.a;
                 w_2.a(m_2.a(scaledModifier, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7(measurer)),

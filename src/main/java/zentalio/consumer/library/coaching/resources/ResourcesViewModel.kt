@@ -62,6 +62,7 @@ class ResourcesViewModel(
      * One-off notices such as errors and deletion, kept apart from state so they are not replayed
      * as part of it.
      */
+    @JvmField
     val messages = SingleLiveEvent<zentalio.consumer.library.coaching.resources.Any>()
     @JvmField
     val selection = MutableLiveData<UriWrapper?>(null)

@@ -141,7 +141,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     loginActivity.dialogUseCase = (DialogHelper) activityComponentImpl.dialogHelperProvider.get();
                     // MySnackBar is constructed here rather than taken from a provider. It wraps
                     // whatever createPushNotificationHelper() returns at injection time.
-                    loginActivity.snackBarUseCase = new MySnackBar(activityComponentImpl.appComponent.createPushNotificationHelper());
+                    loginActivity.mySnackBar = new MySnackBar(activityComponentImpl.appComponent.createPushNotificationHelper());
                     return;
                 }
                 return;
@@ -160,7 +160,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     signUpActivity.preferenceStore = (PreferenceStore) appComponentImpl.sharedPreferencesProvider.get();
                     signUpActivity.dbWrapper = (SynchronousDBWrapper) appComponentImpl.synchronousDbWrapperProvider.get();
                     signUpActivity.toastUseCase = (ActivityRunner) activityComponentImpl2.activityRunnerProvider.get();
-                    signUpActivity.dialogHelper = (DialogHelper) activityComponentImpl2.dialogHelperProvider.get();
+                    signUpActivity.dialogUseCase = (DialogHelper) activityComponentImpl2.dialogHelperProvider.get();
                     signUpActivity.siteIdUseCase = appComponentImpl.provideSiteAccess();
                     signUpActivity.mySnackBar = new MySnackBar(appComponentImpl.createPushNotificationHelper());
                     return;
@@ -387,8 +387,8 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     postLauncherActivityWL.preferenceStore = (PreferenceStore) appComponentImpl4.sharedPreferencesProvider.get();
                     postLauncherActivityWL.coreRepository = (CoreRepository) appComponentImpl4.coreRepositoryProvider.get();
                     DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponentImpl4.databaseUtilitiesProvider.get();
-                    postLauncherActivityWL.synchronousDbWrapper = (SynchronousDBWrapper) appComponentImpl4.synchronousDbWrapperProvider.get();
-                    postLauncherActivityWL.siteAccessManager = appComponentImpl4.provideSiteAccess();
+                    postLauncherActivityWL.synchronousDBWrapper = (SynchronousDBWrapper) appComponentImpl4.synchronousDbWrapperProvider.get();
+                    postLauncherActivityWL.siteIdUseCase = appComponentImpl4.provideSiteAccess();
                     // screenNavigation is the only activity-level dependency in this branch;
                     // everything else comes from appComponent or is constructed in place.
                     postLauncherActivityWL.screenNavigation = (ScreenNavigator) activityComponentImpl7.screenNavigatorProvider.get();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class WelcomeActivity :
     Hilt_WelcomeActivity() {
 
-    private val viewModel: WelcomeViewModel by viewModels()
+    val viewModel: WelcomeViewModel by viewModels()
 
     @Inject
     lateinit var loadImageUseCase: LoadImageUseCase

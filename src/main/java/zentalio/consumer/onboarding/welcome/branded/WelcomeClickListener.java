@@ -30,7 +30,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 WelcomeActivity.Companion enterEmailCompanion = WelcomeActivity.Companion;
                 // Throws if the listener was built with a null activity.
                 NullChecks.checkNotNullParameter(welcomeActivity, "this$0");
-                WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
+                WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeActivity.getViewModel();
                 welcomeNavigationEvent = NavigateToSignUp.INSTANCE;
                 // setValue must run on the main thread, which click callbacks do.
                 welcomeViewModel._navigationEvents.setValue(welcomeNavigationEvent);
@@ -38,7 +38,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
             default:
                 WelcomeActivity.Companion enterEmailCompanion2 = WelcomeActivity.Companion;
                 NullChecks.checkNotNullParameter(welcomeActivity, "this$0");
-                WelcomeViewModel welcomeViewModel2 = (WelcomeViewModel) welcomeActivity.viewModel.getValue();
+                WelcomeViewModel welcomeViewModel2 = (WelcomeViewModel) welcomeActivity.getViewModel();
                 welcomeNavigationEvent = NavigateToLogin.INSTANCE;
                 welcomeViewModel2._navigationEvents.setValue(welcomeNavigationEvent);
                 return;

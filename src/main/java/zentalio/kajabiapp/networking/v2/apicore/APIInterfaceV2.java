@@ -22,6 +22,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject;
@@ -58,6 +59,10 @@ public interface APIInterfaceV2 {
     @POST("/api/mobile/v2/login_links")
     Call<SimpleSuccessModel> requestLoginLink(@Body Map<String, String> body);
 
+    /*Signs in with the token of a sign-in link or an e-mailed confirmation code; the answer carries the member's bearer token*/
+    @POST(SITE + "/authentication")
+    Call<zentalio.consumer.common.network.common.response.UserAuthResponse> authenticate(@Path("site_id") String siteId, @Body Map<String, String> body);
+
     @POST("/api/mobile/v2/devices")
     Call<SimpleSuccessModel> updateDevice(@Header("Authorization") String authorization, @Body Map<String, String> body);
 
@@ -78,6 +83,10 @@ public interface APIInterfaceV2 {
     Call<zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo> getUploadInformation(@Header("Authorization") String authorization, @Path("site_id") long siteId);
 
     // ---- products, posts and comments ----
+
+    /*The member's products on the site (the API has no route for a single product)*/
+    @GET(SITE + "/products")
+    Call<List<Product>> getProducts(@Header("Authorization") String authorization, @Path("site_id") long siteId);
 
     @GET(SITE + "/announcements")
     Call<List<ProductAnnouncement>> getProductUpdates(@Header("Authorization") String authorization, @Path("site_id") long siteId,

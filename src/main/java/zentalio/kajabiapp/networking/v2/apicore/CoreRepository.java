@@ -381,6 +381,24 @@ public final class CoreRepository {
         return request(api.requestLoginLink(body));
     }
 
+    /**
+     * Signs in to the site with the token of a sign-in link, or with the confirmation code mailed
+     * to the email; only the credentials given go into the body.
+     */
+    public LiveData<Resource<zentalio.consumer.common.network.common.response.UserAuthResponse>> authenticate(String siteId, String token, String email, String confirmationCode) {
+        Map<String, String> body = new HashMap<>();
+        if (!isNullOrEmpty(token)) {
+            body.put("token", token);
+        }
+        if (!isNullOrEmpty(email)) {
+            body.put("email", email);
+        }
+        if (!isNullOrEmpty(confirmationCode)) {
+            body.put("confirmation_code", confirmationCode);
+        }
+        return request(api.authenticate(siteId, body));
+    }
+
     /*Registers the device's push token for the site*/
     public LiveData<Resource<zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel>> updateFCMID(String bearerToken, String fcmId, Long siteId) {
         Map<String, String> body = new HashMap<>();
@@ -436,6 +454,42 @@ public final class CoreRepository {
 
 
     // ---- products and posts ----
+
+    /*The site's products as stored: each gets the site's id, and they replace the site's earlier ones*/
+    List<Product> storeProducts(long siteId, List<Product> products) {
+        if (products == null) {
+            return null;
+        }
+        for (Product product : products) {
+            product.setSiteId(siteId);
+        }
+        productDao.replaceProductsForSite(siteId, products);
+        return products;
+    }
+
+    /*The member's products on a site; readFromCache sends the stored ones out with the loading state*/
+    public LiveData<Resource<List<Product>>> getProducts(String bearerToken, Long siteId, boolean readFromCache) {
+        long id = siteId == null ? 0L : siteId;
+        List<Product> cached = readFromCache ? productDao.getProductsForSite(id) : null;
+        return request(api.getProducts(bearer(bearerToken), id), cached, null, products -> storeProducts(id, products));
+    }
+
+    /*One product of a site. The API lists a site's products only, so the list is fetched and stored and the
+    product with this id is picked from it (null when the member has no such product)*/
+    public LiveData<Resource<Product>> getProduct(String bearerToken, long siteId, long productId, boolean readFromCache) {
+        Product cached = readFromCache ? productDao.getProduct(productId) : null;
+        return request(api.getProducts(bearer(bearerToken), siteId), cached, null, products -> {
+            List<Product> stored = storeProducts(siteId, products);
+            if (stored != null) {
+                for (Product product : stored) {
+                    if (product != null && product.getId() == productId) {
+                        return product;
+                    }
+                }
+            }
+            return null;
+        });
+    }
 
     /*The site of a stored product, needed by the site-scoped paths; an unknown product is an error*/
     long siteOfProduct(long productId) {
@@ -806,9 +860,9 @@ public final class CoreRepository {
                 (zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel body) -> body);
     }
 
-    public LiveData<Resource<List<CommunityPost>>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
+    public LiveData<Resource<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
         return request(api.searchCommunity(bearer(bearerToken), siteId, productId, query == null ? "" : query.trim()), null, query,
-                posts -> posts);
+                posts -> new zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults(posts));
     }
 
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> getTopics(String bearerToken, long siteId, long productId, boolean forceNetworkFetch) {

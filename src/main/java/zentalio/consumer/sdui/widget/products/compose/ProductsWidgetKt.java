@@ -405,7 +405,8 @@ public abstract class ProductsWidgetKt {
         boolean showTitle = domain.itemTitleVisible;
         switch (titlePosition) {
             case 1:
-                p_.W(21873464);
+                composerImpl.startReplaceGroup(21873464);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 break;
