@@ -133,6 +133,14 @@ public final class SiteState {
         return seed.getAsJsonObject(name).deepCopy();
     }
 
+    /**
+     * Sets the lowest Android app version the site accepts (the version route's "android"); an
+     * app below it must update before it goes on.
+     */
+    public synchronized void setMinimumAndroidVersion(String version) {
+        seed.getAsJsonObject("version").addProperty("android", version);
+    }
+
     /** One object of a seed list by id; an unknown id is a 404 named after the list ("posts": post_id). */
     JsonObject find(String list, long id) {
         for (JsonObject object : objects(list)) {

@@ -14,7 +14,6 @@ import com.kj2147582081.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.player.controls.ClickDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
@@ -27,7 +26,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 
 /**
  * The API test screen: a test is picked in the spinner (its position is the test's number) and run
- * with the button (ClickDispatcher kind 12), which clears the results and sends the test's
+ * with the button (TestRunClickListener), which clears the results and sends the test's
  * request for the ids held here. Test 12 writes two sites straight into the site table.
  */
 public final class TestActivity extends Hilt_TestActivity {
@@ -85,7 +84,7 @@ public final class TestActivity extends Hilt_TestActivity {
         spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, tests));
         spinner.setOnItemSelectedListener(new TestItemSelectedListener(this));
 
-        findViewById(R.id.test_run).setOnClickListener(new ClickDispatcher(this, 12));
+        findViewById(R.id.test_run).setOnClickListener(new TestRunClickListener(this));
     }
 
     /** Empties the results shown for the previous test. */

@@ -733,13 +733,13 @@ public abstract class ZentalioUtilities {
                 case BROIC:
                 case SPIKE_TEST_SERVER:
                 case NPM_SERVER:
-                    tusUrl = "https://tusd.qa.example/";
+                    tusUrl = AppConstants.defaultApiUrlType.apiUrl;
                     break;
                 case STAGING:
-                    tusUrl = "https://tusd.staging.example/";
+                    tusUrl = AppConstants.defaultApiUrlType.apiUrl;
                     break;
                 default:
-                    tusUrl = "https://tusd.prod.example/";     // prod
+                    tusUrl = AppConstants.defaultApiUrlType.apiUrl;     // prod
                     break;
             }
 

@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
 import com.kj2147582081.app.R
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.utilities.TaskCompleteListener
@@ -18,8 +19,23 @@ class FeedTaskListener(val fragment: ParentFeedFragment, val kind: Int) : TaskCo
             onReportAnswer(result, code)
             return
         }
+        if (result is CommunityComment) {
+            when (code) {
+                7394 -> fragment.onCommentSelected(result)
+                7395 -> fragment.toggleCommentLike(result)
+                // A community screen decides itself how a listed comment is replied to.
+                7396 -> if (fragment is BaseCommunityFragment) fragment.onReplyToComment(result) else fragment.startReplyToComment(result)
+                7406 -> fragment.openCommentEditor(result)
+                7407 -> fragment.confirmDeleteComment(result)
+                7408 -> fragment.reportComment(result)
+            }
+            return
+        }
         val post = result as? CommunityPost ?: return
         when (code) {
+            7403 -> fragment.openPostEditor(post)
+            7404 -> fragment.confirmDeletePost(post)
+            7405 -> fragment.reportPost(post)
             7398 -> fragment.togglePostLike(post)
             7399 -> fragment.toggleFollow(post)
             7400 -> fragment.setPostReplyTarget(post)

@@ -77,7 +77,7 @@ public interface APIInterfaceV2 {
     Call<CommunityAccessTokenResponse> getCommunityToken(@Header("Authorization") String authorization, @Path("site_id") long siteId);
 
     @GET("/api/mobile/v2/sites/{site_id}/questionnaire")
-    Call<JsonElement> getQuestionnaire(@Header("Authorization") String authorization, @Path("site_id") long siteId);
+    Call<Map<String, String>> getQuestionnaire(@Header("Authorization") String authorization, @Path("site_id") long siteId);
 
     @GET("/api/mobile/v2/sites/{site_id}/upload_info")
     Call<zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo> getUploadInformation(@Header("Authorization") String authorization, @Path("site_id") long siteId);

@@ -434,12 +434,12 @@ public final class CoreRepository {
                 (CommunityAccessTokenResponse body) -> body);
     }
 
-    public LiveData<Resource<JsonElement>> getQuestionnaire(String bearerToken, String siteId) {
+    public LiveData<Resource<Map<String, String>>> getQuestionnaire(String bearerToken, String siteId) {
         long id;
         try {
             id = Long.parseLong(siteId);
         } catch (NumberFormatException | NullPointerException e) {
-            MutableLiveData<Resource<JsonElement>> invalid = new MutableLiveData<>();
+            MutableLiveData<Resource<Map<String, String>>> invalid = new MutableLiveData<>();
             invalid.setValue(Resource.error("Invalid site id: " + siteId, null, 400));
             return invalid;
         }

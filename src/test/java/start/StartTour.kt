@@ -1,0 +1,155 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import siteserver.SiteServer
+import zentalio.consumer.common.site.repo.SiteRepository
+import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
+import zentalio.consumer.library.SignedInApp
+import zentalio.kajabiapp.misc.AppComponentImpl
+import zentalio.kajabiapp.misc.MyApplication
+import zentalio.kajabiapp.misc.SelectedSite
+import java.io.File
+
+/**
+ * The start command: starts the site server stand-in, then the app under Robolectric from the
+ * manifest's launcher intent, follows the activities each screen starts and writes what each
+ * screen shows (the texts of its view tree, and a PNG of it) to the folder named by the system
+ * property start.out (default target/start). Three starts: no site signed in, a signed-in site
+ * stored, and an app version below the server's minimum.
+ *
+ *     mvn -B test -Dtest=start.StartTour -Dstart.out=target/start
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTour {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
+    private val server: SiteServer = SignedInApp.server
+
+    @After
+    fun reset() {
+        server.state().setMinimumAndroidVersion("1.0.0")
+        SelectedSite.current = null
+    }
+
+    @Test
+    fun notSignedIn() = tour("not-signed-in")
+
+    @Test
+    fun signedIn() {
+        SignedInApp.signIn()
+        val component = (app as MyApplication).generatedComponent() as AppComponentImpl
+        runBlocking { (component.siteRepositoryProvider.get() as SiteRepository).getSitesFromServerAndStoreInDb() }
+        tour("signed-in")
+    }
+
+    @Test
+    fun versionBelowMinimum() {
+        server.state().setMinimumAndroidVersion("99.0")
+        tour("forced-update")
+    }
+
+    /** From the launcher on: each screen written out, then the one it starts, up to four screens. */
+    private fun tour(name: String) {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(launcher, 0)!!.activityInfo
+        var intent: Intent? = launcher.setClassName(app, info.name)
+        var step = 1
+        val shown = StringBuilder()
+        while (intent != null && step <= 4) {
+            val className = intent.component!!.className
+            val label = "$name-$step-${className.substringAfterLast('.')}"
+            val activity = try {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent).setup().get()
+            } catch (e: Throwable) {
+                File(out, "$label.txt").writeText("$className did not start: ${e.stackTraceToString()}")
+                failures += "$label: $e"
+                break
+            }
+            intent = nextStarted()
+            write(activity, label)
+            shown.append(label).append('\n')
+            step++
+        }
+        File(out, "$name.txt").writeText(shown.toString())
+        assertTrue("$name: ${failures.joinToString()}", failures.none { it.startsWith(name) })
+    }
+
+    /** Runs the main looper until the screen starts another (at most ten seconds), or null. */
+    private fun nextStarted(): Intent? {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun write(activity: Activity, label: String) {
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collectTexts(root, texts)
+        File(out, "$label.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
+        val width = root.width.takeIf { it > 0 } ?: 480
+        val height = root.height.takeIf { it > 0 } ?: 800
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        File(out, "$label.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The texts of the classic views and of the Compose semantics trees under [view]. */
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }?.let(texts::add)
+            is ViewRootForTest -> collectSemantics(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    private fun collectSemantics(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+        node.children.forEach { collectSemantics(it, texts) }
+    }
+
+    companion object {
+        private val failures = mutableListOf<String>()
+
+        @JvmStatic
+        @AfterClass
+        fun summary() {
+            println("start: screens written to " + File(System.getProperty("start.out", "target/start")).absolutePath)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package zentalio.consumer.library.coaching.notes
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import coaching.CoachingSession
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import zentalio.consumer.library.SignedInApp
+
+/**
+ * A coaching session's notes screen, opened with the intent the navigator builds: it shows the
+ * coach's and the shared notes of the session; a session the site does not have stays loading
+ * (with an error shown).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            SignedInApp.startServer()
+        }
+    }
+
+    private fun openNotes(sessionId: Long): NotesViewModel {
+        SignedInApp.signIn()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NotesActivity::class.java)
+            .putExtra("coaching_program_id", 41L)
+            .putExtra("session_id", sessionId)
+            .putExtra("is_one_on_one_coaching", true)
+            .putExtra("coaching_program_type", "one_on_one")
+        val activity = Robolectric.buildActivity(NotesActivity::class.java, intent).setup().get()
+        return ViewModelProvider(activity)[NotesViewModel::class.java]
+    }
+
+    @Test
+    fun showsTheSessionNotes() {
+        val viewModel = openNotes(4101)
+
+        val notes = (SignedInApp.awaitValue(viewModel.uiState) { it is Success } as Success).data
+
+        assertEquals("Work on centering before moving to bowls.", notes.coachNote)
+        assertEquals("Next call: glaze test tiles.", notes.sharedNote)
+        assertEquals(CoachingSession(41, 4101), notes.coachingSession)
+    }
+
+    @Test
+    fun aSessionTheSiteDoesNotHaveStaysLoading() {
+        val viewModel = openNotes(4199)
+
+        val state = SignedInApp.awaitValue(viewModel.uiState) { it is Loading && it.coachingSession.sessionId == 4199L }
+
+        assertEquals(CoachingSession(41, 4199), (state as Loading).coachingSession)
+    }
+}

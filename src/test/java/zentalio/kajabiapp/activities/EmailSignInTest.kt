@@ -1,0 +1,62 @@
+package zentalio.kajabiapp.activities
+
+import android.widget.TextView
+import com.kj2147582081.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import zentalio.consumer.favorites.SignedInStandIn
+import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import zentalio.kajabiapp.customui.VerificationCodeEditText
+
+/**
+ * The legacy e-mail sign-in as a member goes through it: her address asks the site for a code and
+ * opens the confirmation screen, the mailed code signs her in and opens the site picker; an address
+ * the site doesn't know shows the site's message and goes nowhere.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailSignInTest {
+
+    private val site = SignedInStandIn()
+
+    @After
+    fun stop() = site.stop()
+
+    private fun submit(email: String): EnterEmailOnboardingActivity {
+        val activity = Robolectric.buildActivity(EnterEmailOnboardingActivity::class.java).setup().get()
+        activity.emailField.editText.setText(email)
+        activity.findViewById<TextView>(R.id.enter_email_oboarding_next_tv).performClick()
+        return activity
+    }
+
+    @Test
+    fun theMailedCodeTakesTheMemberFromHerAddressToTheSitePicker() {
+        val enter = submit("ada@example.com")
+        val confirmIntent = await("the confirmation screen") { shadowOf(enter).nextStartedActivity }
+        assertEquals(EmailConfirmationActivity::class.java.name, confirmIntent.component?.className)
+        assertEquals("ada@example.com", confirmIntent.getStringExtra("intent_onboard_email"))
+
+        val confirm = Robolectric.buildActivity(EmailConfirmationActivity::class.java, confirmIntent).setup().get()
+        val code = site.server.state().lastMailTo("ada@example.com").code
+        confirm.findViewById<VerificationCodeEditText>(R.id.email_confirmation_activity_pin_code_et).setText(code)
+
+        val picker = await("the site picker") { shadowOf(confirm).nextStartedActivity }
+        assertEquals(SelectSitesActivity::class.java.name, picker.component?.className)
+        assertEquals("ada@example.com", picker.getStringExtra("intent_email"))
+    }
+
+    @Test
+    fun anUnknownAddressShowsTheSitesMessageAndOpensNothing() {
+        val enter = submit("nobody@example.com")
+
+        val message = await("a message") { ShadowToast.getTextOfLatestToast() }
+        assertEquals("No member with this e-mail", message)
+        assertNull(shadowOf(enter).nextStartedActivity)
+    }
+}

@@ -1,0 +1,80 @@
+package zentalio.kajabiapp.fragments.v3fragments
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import zentalio.consumer.favorites.SignedInStandIn
+import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import zentalio.consumer.host.HostActivity
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
+import zentalio.kajabiapp.misc.MyApplication
+
+/**
+ * The v3 host's screens for the product in hand (Ada's course 11): the favourites list the lessons
+ * she marked, or the empty state when she marked none; the updates list the product's
+ * announcements.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HostV3ScreensTest {
+
+    private val site = SignedInStandIn()
+
+    @Before
+    fun signIn() {
+        site.select()
+        MyApplication.getSettings().putLong("first_product_id", 11L)
+    }
+
+    @After
+    fun stop() = site.stop()
+
+    private inline fun <reified F : Fragment> open(target: HostActivity.TargetFragment): F {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
+            .putExtra("targetFragment", target.name)
+        val host = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        return await("the $target screen") {
+            host.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { it.isResumed }
+        }
+    }
+
+    @Test
+    fun favoritesListTheMarkedLessons() {
+        site.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1002/favorite")
+        val screen = open<FavoritesFragment>(HostActivity.TargetFragment.FAVORITE)
+
+        val lessons = await("the marked lessons") {
+            screen.favoritesAdapter.items?.filterIsInstance<Post>()?.filter { !it.isTitleHeader }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf(1002L), lessons.map { it.id })
+        assertEquals(View.VISIBLE, screen.favorites_fragment_recycler_view.visibility)
+    }
+
+    @Test
+    fun withNoneMarkedTheFavoritesShowTheEmptyState() {
+        val screen = open<FavoritesFragment>(HostActivity.TargetFragment.FAVORITE)
+
+        await("the empty state") { screen.favorites_fragment_no_data_layout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, screen.favorites_fragment_recycler_view.visibility)
+    }
+
+    @Test
+    fun updatesListTheProductsAnnouncements() {
+        val screen = open<UpdatesFragment>(HostActivity.TargetFragment.UPDATES)
+
+        val titles = await("the updates") {
+            screen.updatesAdapter.items?.filterIsInstance<ProductAnnouncement>()?.map { it.title }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(titles.toString(), "New glazing module" in titles)
+        assertEquals(View.VISIBLE, screen.dataLayout.visibility)
+    }
+}
