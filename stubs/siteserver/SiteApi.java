@@ -215,6 +215,9 @@ final class SiteApi {
         data.add("android", version.get("android"));
         data.add("dateCreated", version.get("date_created"));
         data.add("dateUpdated", version.get("date_updated"));
+        // A start (or a test) may raise the minimum for every server of the JVM.
+        String minimum = System.getProperty("siteserver.android.minimum");
+        if (minimum != null) data.addProperty("android", minimum);
         return Reply.data(data);
     }
 

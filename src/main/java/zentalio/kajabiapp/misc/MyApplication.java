@@ -89,15 +89,13 @@ public class MyApplication extends BaseApplication {
     }
 
     /**
-     * Fills SelectedSite.current from the site stored in settings; with no stored site it stays
-     * null.
+     * Fills SelectedSite.current from the site stored in settings. With no stored site its fields
+     * stay null, but the instance exists: the request headers and the sign-out read and write it
+     * in place.
      */
     public final void initSelectedSite() {
         PreferenceStore settings = getSettings();
         String siteId = settings.getString("site_save_site_id2", null);
-        if (siteId == null || siteId.isEmpty()) {
-            return;
-        }
         SelectedSite.init(siteId,
                 settings.getString("site_save_site_url2", null),
                 settings.getString("site_save_email2", null),

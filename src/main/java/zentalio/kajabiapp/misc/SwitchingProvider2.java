@@ -756,7 +756,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 43:
       {
-        return new zentalio.consumer.library.coaching.repo.DetailsChangedUseCase();
+        return new zentalio.consumer.library.coaching.repo.RepositoryChangeTracker();
       }
 
       case 44:

@@ -1529,6 +1529,8 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsViewModel", provider73);
         builder.put("zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel", provider74);
         builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", provider75);
+        builder.put("zentalio.consumer.whitescreen.shortcut.ShortcutViewModel",
+                zentalio.consumer.whitescreen.shortcut.ShortcutViewModel_Factory.create(component.sharedPreferencesProvider, component.synchronousDBWrapperProvider));
         return new dagger.internal.b_2(builder.build());
     }
 
