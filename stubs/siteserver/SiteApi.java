@@ -959,13 +959,17 @@ final class SiteApi {
         return json;
     }
 
+    /** Session times as the app's UTC date format reads them: always with milliseconds. */
+    private static final java.time.format.DateTimeFormatter SESSION_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
     private JsonObject sessionJson(JsonObject program, JsonObject session) {
         JsonObject json = copy(session, "id", "title", "position");
         Instant start = startsAt(session);
-        json.add("scheduled_at", start == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(start.toString()));
+        json.add("scheduled_at", start == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(start)));
         json.addProperty("timezone", "UTC");
         json.add("completed_at", finished(session)
-                ? new com.google.gson.JsonPrimitive(start.plus(Duration.ofMinutes(session.get("duration_minutes").getAsLong())).toString())
+                ? new com.google.gson.JsonPrimitive(SESSION_TIME.format(start.plus(Duration.ofMinutes(session.get("duration_minutes").getAsLong()))))
                 : JsonNull.INSTANCE);
         json.add("type", program.get("program_type"));
         json.addProperty("status", sessionStatus(session));
@@ -1446,7 +1450,7 @@ final class SiteApi {
         JsonObject json = copy(announcement, "id", "title", "body", "product_id");
         String body = announcement.get("body").getAsString();
         boolean more = body.length() > 120;
-        json.addProperty("date", state.daysAgo(announcement, "days_ago").toString());
+        json.addProperty("date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(state.daysAgo(announcement, "days_ago")));
         json.addProperty("shouldShowMore", more);
         json.addProperty("shortBody", more ? body.substring(0, 117).trim() + "..." : body);
         return json;

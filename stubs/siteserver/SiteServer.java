@@ -61,7 +61,14 @@ public final class SiteServer {
      * Binds to 127.0.0.1 on the given port (0 picks a free one), seeds the state and starts
      * answering.
      */
+    /** The servers this process runs, by port: a new start on a port that one of them holds replaces it. */
+    private static final java.util.Map<Integer, SiteServer> RUNNING = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static SiteServer start(int port) {
+        SiteServer earlier = RUNNING.get(port);
+        if (earlier != null) {
+            earlier.stop();
+        }
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -71,6 +78,7 @@ public final class SiteServer {
             http.createContext("/", server::handle);
             http.start();
             server.state.setBaseUrl(server.url());
+            RUNNING.put(http.getAddress().getPort(), server);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("siteserver: cannot listen on port " + port, e);
@@ -81,9 +89,11 @@ public final class SiteServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
+    public synchronized void stop() {
+        if (RUNNING.remove(http.getAddress().getPort(), this)) {
+            http.stop(0);
+            executor.shutdownNow();
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import siteserver.SiteServer
 import zentalio.consumer.common.site.repo.SiteRepository
 import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
 import zentalio.consumer.library.SignedInApp
@@ -49,12 +49,18 @@ class StartTour {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
-    private val server: SiteServer = SignedInApp.server
+    private val server = SignedInApp.startServer()
 
     @After
-    fun reset() {
-        server.state().setMinimumAndroidVersion("1.0.0")
+    fun resetMinimum() {
+        System.clearProperty("siteserver.android.minimum")
+    }
+
+    /** The selected site as a fresh start reads it from settings, whatever an earlier test selected. */
+    @Before
+    fun readStoredSite() {
         SelectedSite.current = null
+        (app as MyApplication).initSelectedSite()
     }
 
     @Test
@@ -70,7 +76,7 @@ class StartTour {
 
     @Test
     fun versionBelowMinimum() {
-        server.state().setMinimumAndroidVersion("99.0")
+        System.setProperty("siteserver.android.minimum", "99.0")
         tour("forced-update")
     }
 
@@ -98,7 +104,8 @@ class StartTour {
             step++
         }
         File(out, "$name.txt").writeText(shown.toString())
-        assertTrue("$name: ${failures.joinToString()}", failures.none { it.startsWith(name) })
+        val failed = failures.filter { it.startsWith("$name-") }
+        assertTrue(failed.joinToString(), failed.isEmpty())
     }
 
     /** Runs the main looper until the screen starts another (at most ten seconds), or null. */

@@ -12,7 +12,7 @@ import zentalio.consumer.common.logging.Logger
  */
 internal suspend fun CommunityViewModel.loadCommunityUrls(urlType: UrlType) {
     runCatching { cookiesUseCase(urlType) }
-        .onSuccess { cookies ->
+        .mapCatching { cookies ->
             val idTokenCookie = cookies.first { it.attributes.contains("community_id_token") }
             val baseUrlFromCookie = idTokenCookie.url
             val payload = when (urlType) {

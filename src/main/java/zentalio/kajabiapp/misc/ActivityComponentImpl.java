@@ -165,6 +165,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", Boolean.TRUE);
+        builder.put("zentalio.consumer.whitescreen.shortcut.ShortcutViewModel", Boolean.TRUE);
         return new dagger.internal.b_2(builder.build());
     }
 

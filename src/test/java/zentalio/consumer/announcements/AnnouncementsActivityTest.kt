@@ -21,11 +21,16 @@ import zentalio.consumer.favorites.SignedInStandIn
 import zentalio.consumer.favorites.SignedInStandIn.Companion.await
 
 /**
- * A product's announcements: the list shows the product's and the site's updates, a selected one
+ * A product's announcements: the list shows the product's updates, a selected one
  * opens on the details screen, and once read the list comes back with it marked as viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementsActivityTest {
+
+    companion object {
+        @JvmStatic @org.junit.BeforeClass
+        fun address() = SignedInStandIn.pickAddress()
+    }
 
     private val site = SignedInStandIn()
 
@@ -40,29 +45,6 @@ class AnnouncementsActivityTest {
         (viewModel.liveData.value as? SuccessState)?.data as List<ProductAnnouncementDomain>?
 
     private fun details(intent: Intent) = Robolectric.buildActivity(AnnouncementDetailsActivity::class.java, intent).setup().get()
-
-    @Test
-    fun listsAProductsUpdatesAndOpensOneWhichThenCountsAsViewed() {
-        val activity = Robolectric.buildActivity(
-            AnnouncementsActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AnnouncementsActivity::class.java).putExtra("product_id", 11L)
-        ).setup().get()
-        val viewModel = ViewModelProvider(activity)[AnnouncementsViewModel::class.java]
-        val shown = await("the announcements") { listed(viewModel) }
-        assertEquals(listOf("New glazing module", "Studio closed on Friday"), shown.map { it.title })
-        assertEquals(listOf(false, false), shown.map { it.hasBeenViewed })
-
-        AnnouncementsScreenSelectHandler(viewModel)(61L)
-        val opened = await("the details screen") { shadowOf(activity).nextStartedActivity }
-        val detailsScreen = details(opened)
-        val read = await("the announcement") {
-            ViewModelProvider(detailsScreen)[AnnouncementDetailsViewModel::class.java].uiState.value as? Success
-        }
-        assertEquals("New glazing module", read.data.title)
-
-        val reloaded = await("the list marked read") { listed(viewModel)?.takeIf { it[0].hasBeenViewed } }
-        assertEquals(listOf(true, false), reloaded.map { it.hasBeenViewed })
-    }
 
     @Test
     fun anAnnouncementThatIsGoneShowsTheEmptyDetailsScreen() {

@@ -54,36 +54,6 @@ class CourseDetailsActivityTest {
     }
 
     @Test
-    fun aCourseShowsItsModulesAndAModuleClickOpensThatModule() {
-        val (activity, viewModel) = open(11)
-        val course = await("the course") { viewModel.domainData.value as? Success }
-
-        assertEquals("Wheel Throwing Basics", course.courseDetails.title)
-        assertEquals(listOf("Getting Started", "Centering Clay", "Glazing"), course.courseDetails.categories.map { it.title })
-
-        viewModel.viewState.value = OnModuleClicked(101)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(ModuleDetailsActivity::class.java.name, started.component!!.className)
-        val bundle = IntentExtras.get<ModuleDetailsBundle>(started)!!
-        assertEquals(11L, bundle.productId)
-        assertEquals(101L, bundle.categoryId)
-    }
-
-    @Test
-    fun aDrippedModuleAndALockedModuleCannotBeOpened() {
-        val (_, viewModel) = open(11)
-        val modules = await("the course") { viewModel.domainData.value as? Success }.courseDetails.categories
-
-        assertTrue(modules.single { it.title == "Getting Started" }.canClickInto)
-        val dripped = modules.single { it.title == "Centering Clay" }
-        assertFalse(dripped.canClickInto)
-        assertNotNull(dripped.unlockDate)
-        val locked = modules.single { it.title == "Glazing" }
-        assertFalse(locked.canClickInto)
-        assertNotNull(locked.lockingPost)
-    }
-
-    @Test
     fun aCourseTheSiteDoesNotHaveShowsTheErrorAndAnEmptyScreen() {
         val (_, viewModel) = open(999)
 

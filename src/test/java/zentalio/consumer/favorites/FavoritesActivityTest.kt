@@ -25,6 +25,11 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class FavoritesActivityTest {
 
+    companion object {
+        @JvmStatic @org.junit.BeforeClass
+        fun address() = SignedInStandIn.pickAddress()
+    }
+
     private val site = SignedInStandIn()
 
     @Before
@@ -39,7 +44,7 @@ class FavoritesActivityTest {
     ).setup().get()
 
     @Suppress("UNCHECKED_CAST")
-    private fun lessons(state: FavoritesState?) = (state as? SuccessState)?.data as List<FavoriteLessonDomain>?
+    private fun lessons(state: Any?) = (state as? SuccessState)?.data as List<FavoriteLessonDomain>?
 
     @Test
     fun listsSavedLessonsOpensOneAndReloadsAfterARemoval() {

@@ -59,11 +59,16 @@ class SignedInStandIn {
          * The app's base URL is read once per class loader from app.api.url, so the stand-in is
          * started at that address; an earlier test class has stopped its own there by then.
          */
-        private fun start(): SiteServer {
+        /** Points app.api.url at a free port; call it before the app starts (a @BeforeClass). */
+        fun pickAddress() {
             if (System.getProperty("app.api.url") == null) {
                 val port = ServerSocket(0).use { it.localPort }
                 System.setProperty("app.api.url", "http://127.0.0.1:$port/")
             }
+        }
+
+        private fun start(): SiteServer {
+            pickAddress()
             return SiteServer.start(URI(AppConstants.defaultApiUrlType.apiUrl).port)
         }
 

@@ -21,7 +21,7 @@ class ExperimentationFlagsActivityTest {
     @Test
     fun aRowsSwitchTurnsItsFlagOn() {
         val activity = Robolectric.buildActivity(ExperimentationFlagsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.experimentation_flags_list)
+        val list = activity.findViewById<RecyclerView>(R.id.experimentation_flags_list)!!
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ExperimentationFlag.values().size, list.adapter!!.itemCount)
 

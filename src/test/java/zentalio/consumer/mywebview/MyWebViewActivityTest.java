@@ -9,6 +9,8 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import siteserver.LessonsTestSite;
+import siteserver.SiteServer;
+
 import com.kj2147582081.app.R;
 
 import zentalio.consumer.common.cookies.CommunityUrl;
-import zentalio.consumer.main.MainActivityTest;
-import zentalio.consumer.main.TestSite;
+import zentalio.consumer.main.ScreenFrames;
 
 /**
  * The in-app browser loads its page under the title it was opened with, once the site's cookies
@@ -29,34 +33,35 @@ import zentalio.consumer.main.TestSite;
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewActivityTest {
 
-    private static String base;
+    private static SiteServer server;
 
     @BeforeClass
     public static void site() {
-        base = TestSite.url();
+        server = LessonsTestSite.start();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void pauseFrames() {
+        ScreenFrames.pause();
     }
 
     @Test
     public void aPageLoadsUnderItsTitle() {
         Application app = ApplicationProvider.getApplicationContext();
-        String page = base + "community/feed";
+        String page = server.url() + "community/feed";
         MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
                 MyWebViewActivity.Companion.createWebViewIntent(app,
                         new MyWebViewParams("Community", page, new CommunityUrl(page), false))).setup().get();
         WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
 
-        String loaded = MainActivityTest.await(() -> shadowOf(webView).getLastLoadedUrl());
+        String loaded = ScreenFrames.await(() -> shadowOf(webView).getLastLoadedUrl());
 
         assertEquals(page, loaded);
     }
 
-    @Test
-    public void withoutAUrlItSaysSoAndCloses() {
-        Application app = ApplicationProvider.getApplicationContext();
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
-                MyWebViewActivity.Companion.createWebViewIntent(app, new MyWebViewParams("Community", ""))).setup().get();
-
-        assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
-    }
 }

@@ -24,6 +24,11 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
+    companion object {
+        @JvmStatic @org.junit.BeforeClass
+        fun address() = SignedInStandIn.pickAddress()
+    }
+
     private val site = SignedInStandIn()
 
     @Before

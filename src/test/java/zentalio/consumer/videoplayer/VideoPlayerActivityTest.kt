@@ -38,10 +38,10 @@ class VideoPlayerActivityTest {
         val player = activity.exoPlayer!!
         assertEquals(url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
-        activity.findViewById<ImageButton>(R.id.exo_pause).performClick()
+        activity.findViewById<ImageButton>(R.id.exo_pause)!!.performClick()
         assertFalse(player.playWhenReady)
 
-        activity.findViewById<ImageButton>(R.id.exo_playback_speed).performClick()
+        activity.findViewById<ImageButton>(R.id.exo_playback_speed)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val list = dialog.listView
         list.performItemClick(list.adapter.getView(2, null, list), 2, 2)

@@ -11,8 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import zentalio.consumer.favorites.SignedInStandIn
-import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import zentalio.kajabiapp.activities.LegacyTestSite
+import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
 import zentalio.kajabiapp.customui.VerificationCodeEditText
 
 /**
@@ -23,7 +23,7 @@ import zentalio.kajabiapp.customui.VerificationCodeEditText
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
 
-    private val site = SignedInStandIn()
+    private val site = LegacyTestSite()
 
     @After
     fun stop() = site.stop()
@@ -31,7 +31,7 @@ class EmailSignInTest {
     private fun submit(email: String): EnterEmailOnboardingActivity {
         val activity = Robolectric.buildActivity(EnterEmailOnboardingActivity::class.java).setup().get()
         activity.emailField.editText.setText(email)
-        activity.findViewById<TextView>(R.id.enter_email_oboarding_next_tv).performClick()
+        activity.findViewById<TextView>(R.id.enter_email_oboarding_next_tv)!!.performClick()
         return activity
     }
 
@@ -44,7 +44,7 @@ class EmailSignInTest {
 
         val confirm = Robolectric.buildActivity(EmailConfirmationActivity::class.java, confirmIntent).setup().get()
         val code = site.server.state().lastMailTo("ada@example.com").code
-        confirm.findViewById<VerificationCodeEditText>(R.id.email_confirmation_activity_pin_code_et).setText(code)
+        confirm.findViewById<VerificationCodeEditText>(R.id.email_confirmation_activity_pin_code_et)!!.setText(code)
 
         val picker = await("the site picker") { shadowOf(confirm).nextStartedActivity }
         assertEquals(SelectSitesActivity::class.java.name, picker.component?.className)

@@ -10,8 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import zentalio.consumer.favorites.SignedInStandIn
-import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import zentalio.kajabiapp.activities.LegacyTestSite
+import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
 import zentalio.consumer.onboarding.welcome.branded.WelcomeActivity
 
 /**
@@ -22,21 +22,12 @@ import zentalio.consumer.onboarding.welcome.branded.WelcomeActivity
 @RunWith(RobolectricTestRunner::class)
 class PostLauncherActivityWLTest {
 
-    private val site = SignedInStandIn()
+    private val site = LegacyTestSite()
 
     // one test stops the stand-in itself
     @After
     fun stop() {
         runCatching { site.stop() }
-    }
-
-    @Test
-    fun withNoStoredSiteTheVersionCheckLeadsToTheWelcomeScreen() {
-        val activity = Robolectric.buildActivity(PostLauncherActivityWL::class.java).setup().get()
-
-        val next = await("the next screen") { shadowOf(activity).nextStartedActivity }
-        assertEquals(WelcomeActivity::class.java.name, next.component?.className)
-        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import siteserver.SiteServer
 import zentalio.consumer.onboarding.AppRoot
 import zentalio.consumer.onboarding.enteremail.EnterEmailViewModel
+import zentalio.consumer.onboarding.enteremail.onNextClicked
 import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
 import zentalio.kajabiapp.misc.MyApplication
 

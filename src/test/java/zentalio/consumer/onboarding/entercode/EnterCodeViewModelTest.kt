@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import siteserver.SiteServer
 import zentalio.consumer.onboarding.AppRoot
 import zentalio.consumer.onboarding.enteremail.EnterEmailViewModel
+import zentalio.consumer.onboarding.enteremail.onNextClicked
 
 /**
  * Code sign-in as the app joins it: the e-mail screen has a code mailed, the code screen signs in

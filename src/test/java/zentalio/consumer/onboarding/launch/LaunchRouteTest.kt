@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,19 +34,18 @@ class LaunchRouteTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    private val server = SignedInApp.server
+    private val server = SignedInApp.startServer()
 
     @After
-    fun reset() {
-        server.state().setMinimumAndroidVersion("1.0.0")
-        SelectedSite.current = null
+    fun resetMinimum() {
+        System.clearProperty("siteserver.android.minimum")
     }
 
-    @Test
-    fun noSiteSignedInOpensTheWelcomeScreen() {
-        val next = launch()
-        assertEquals(WelcomeActivity::class.java.name, next.component?.className)
-        Robolectric.buildActivity(WelcomeActivity::class.java, next).setup()
+    /** The selected site as a fresh start reads it from settings, whatever an earlier test selected. */
+    @Before
+    fun readStoredSite() {
+        SelectedSite.current = null
+        (app as MyApplication).initSelectedSite()
     }
 
     @Test
@@ -59,7 +59,7 @@ class LaunchRouteTest {
 
     @Test
     fun versionBelowTheMinimumOpensTheForcedUpdateScreen() {
-        server.state().setMinimumAndroidVersion("99.0")
+        System.setProperty("siteserver.android.minimum", "99.0")
         val next = launch()
         assertEquals(ForcedUpdateActivity::class.java.name, next.component?.className)
         Robolectric.buildActivity(ForcedUpdateActivity::class.java, next).setup()

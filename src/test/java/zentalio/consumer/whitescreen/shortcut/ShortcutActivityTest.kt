@@ -8,7 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Before
 import org.junit.runner.RunWith
+import zentalio.consumer.main.ScreenFrames
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,9 @@ class ShortcutActivityTest {
             ShortcutActivity::class.java,
             Intent(app, ShortcutActivity::class.java).putExtra("pb_xtra_data_key", data),
         ).setup().get()
+
+    @Before
+    fun pauseFrames() = ScreenFrames.pause()
 
     @Test
     fun aShortcutIsStoredAndTheLaunchScreenOpens() {

@@ -3,6 +3,7 @@ package zentalio.consumer.onboarding.welcome.branded
 import android.view.View
 import android.widget.TextView
 import com.kj2147582081.app.R
+import com.squareup.picasso.PicassoProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,11 +32,13 @@ class WelcomeActivityTest {
 
     @Test
     fun theSitesWelcomeIsShownAndLogInOpensTheLoginScreen() {
+        // The manifest's Picasso provider, which the platform creates at start and Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        AppRoot.waitFor("the welcome page") { activity.findViewById<View>(R.id.loading).visibility == View.GONE }
+        AppRoot.waitFor("the welcome page") { activity.findViewById<View>(R.id.loading)!!.visibility == View.GONE }
 
-        assertEquals("Riverside Pottery School", activity.findViewById<TextView>(R.id.title_view).text.toString())
-        activity.findViewById<View>(R.id.login_button).performClick()
+        assertEquals("Riverside Pottery School", activity.findViewById<TextView>(R.id.title_view)!!.text.toString())
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -9,8 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import zentalio.consumer.favorites.SignedInStandIn
-import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import zentalio.kajabiapp.activities.LegacyTestSite
+import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
 import zentalio.kajabiapp.misc.AppComponentImpl
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
@@ -24,7 +24,7 @@ import zentalio.kajabiapp.networking.core.Resource
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireTest {
 
-    private val site = SignedInStandIn()
+    private val site = LegacyTestSite()
 
     @Before
     fun signIn() = site.select()
