@@ -45,7 +45,14 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
  * method builds new objects on each call.
  */
 public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoint, BuilderEntryPoint,
-        InjectableComponent, AppComponent, AppUtilitiesEntryPoint {
+        InjectableComponent, AppComponent, AppUtilitiesEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** No module binds the flag that turns Hilt's fragment-context fix off, so the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Refers to this same instance.
