@@ -1,36 +1,16 @@
 package zentalio.consumer.library.coaching.notes;
 
-import androidx.compose.runtime.Composer;
 import androidx.constraintlayout.compose.Measurer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The children of NotesBox's constraint layout (unscaled branch): the measurer's design elements, then the
- * box content with its part of the layout's changed flags (bits 18 on, as ConstraintLayout hands them on).
+ * The children of NotesBox's constraint layout (unscaled branch): the same as the scaled branch's, the
+ * measurer's design elements, then the box content with its part of the layout's changed flags.
  */
-public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10 implements Function2<Composer, Integer, Unit> {
-
-    private final Measurer measurer;
-    private final Function2 content;
-    private final int changed;
+public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10 extends NotesScreenKt$NotesBox$$inlined$ConstraintLayout$8 {
 
     public NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10(Measurer measurer, Function2 content, int changed) {
-        this.measurer = measurer;
-        this.content = content;
-        this.changed = changed;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Unit invoke(Composer composer, Integer changed) {
-        if ((changed & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            this.measurer.createDesignElements(composer, 8);
-            this.content.invoke(composer, (this.changed >> 18) & 14);
-        }
-        return Unit.INSTANCE;
+        super(measurer, content, changed);
     }
 }

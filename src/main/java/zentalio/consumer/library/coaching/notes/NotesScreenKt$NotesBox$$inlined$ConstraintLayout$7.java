@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The semantics of NotesBox's constraint layout (scaled branch): the layout's measurer is its design info
  * provider.
  */
-public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7 implements Function1<SemanticsPropertyReceiver, Unit> {
+public class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7 implements Function1<SemanticsPropertyReceiver, Unit> {
 
     private final Measurer measurer;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The children of NotesBox's constraint layout (scaled branch): the measurer's design elements, then the
  * box content with its part of the layout's changed flags (bits 18 on, as ConstraintLayout hands them on).
  */
-public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$8 implements Function2<Composer, Integer, Unit> {
+public class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$8 implements Function2<Composer, Integer, Unit> {
 
     private final Measurer measurer;
     private final Function2 content;

@@ -1,27 +1,14 @@
 package zentalio.consumer.library.coaching.notes;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
-import androidx.constraintlayout.compose.ToolingUtilsKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The semantics of NotesBox's constraint layout (unscaled branch): the layout's measurer is its design info
- * provider.
+ * The semantics of NotesBox's constraint layout (unscaled branch): the same as the scaled branch's, the
+ * layout's measurer is its design info provider.
  */
-public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9 implements Function1<SemanticsPropertyReceiver, Unit> {
-
-    private final Measurer measurer;
+public final class NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9 extends NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7 {
 
     public NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9(Measurer measurer) {
-        this.measurer = measurer;
-    }
-
-    @Override
-    public Unit invoke(SemanticsPropertyReceiver receiver) {
-        ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
-        return Unit.INSTANCE;
+        super(measurer);
     }
 }
