@@ -460,7 +460,7 @@ final class SiteApi {
         json.addProperty("total_completed_posts", done);
         json.addProperty("is_completed", !posts.isEmpty() && done == posts.size());
         Instant unlock = state.unlockAt(member, category);
-        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(unlock.toString()));
+        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(unlock)));
         JsonElement locking = category.get("locking_post_id");
         String published = state.publishedState(member, category);
         json.add("locking_post", "locked".equals(published) && locking != null && !locking.isJsonNull()
@@ -522,7 +522,7 @@ final class SiteApi {
         json.addProperty("comments_count", commentsOf(id(post)).size());
         json.addProperty("is_favorite", state.isFavorite(member, id(post)));
         Instant unlock = state.unlockAt(member, category);
-        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(unlock.toString()));
+        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(unlock)));
         JsonElement locking = category.get("locking_post_id");
         json.add("locking_post", "locked".equals(published) && locking != null && !locking.isJsonNull()
                 ? postLight(member, state.find("posts", locking.getAsLong())) : JsonNull.INSTANCE);
@@ -811,7 +811,15 @@ final class SiteApi {
     // ---- podcasts ----
 
     private JsonObject podcast(JsonObject member, long podcastId) {
-        JsonObject podcast = state.find("podcasts", podcastId);
+        JsonObject podcast = null;
+        for (JsonObject candidate : state.objects("podcasts")) {
+            if (podcast == null && id(candidate) == podcastId) podcast = candidate;
+        }
+        for (JsonObject candidate : state.objects("podcasts")) {
+            // the legacy screens name a podcast by the id of its product
+            if (podcast == null && candidate.get("product_id").getAsLong() == podcastId) podcast = candidate;
+        }
+        if (podcast == null) podcast = state.find("podcasts", podcastId);
         state.product(member, podcast.get("product_id").getAsLong());
         return podcast;
     }
@@ -959,7 +967,7 @@ final class SiteApi {
         return json;
     }
 
-    /** Session times as the app's UTC date format reads them: always with milliseconds. */
+    /** Session and unlock times as the app's UTC date format reads them: always with milliseconds. */
     private static final java.time.format.DateTimeFormatter SESSION_TIME =
             java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
@@ -1552,11 +1560,14 @@ final class SiteApi {
 
     private Reply communityCookies(Request r) {
         JsonObject member = community(r);
-        JsonObject cookie = new JsonObject();
-        cookie.addProperty("key", "_community_session");
-        cookie.addProperty("value", state.communityToken(member));
+        // The two cookies the community page needs (the app looks for both by name).
         JsonArray cookies = new JsonArray();
-        cookies.add(cookie);
+        for (String key : new String[]{"community_id_token", "community_refresh_token"}) {
+            JsonObject cookie = new JsonObject();
+            cookie.addProperty("key", key);
+            cookie.addProperty("value", state.communityToken(member));
+            cookies.add(cookie);
+        }
         JsonObject data = new JsonObject();
         data.add("cookies", cookies);
         data.add("base_url", state.url(new com.google.gson.JsonPrimitive("community")));
@@ -1795,9 +1806,12 @@ final class SiteApi {
         String topic = r.query("topic_id");
         int offset;
         try {
-            offset = r.query("offset") == null ? 0 : Math.max(0, Integer.parseInt(r.query("offset")));
+            // The legacy feeds ask by page (from 1); an offset counts posts.
+            String page = r.query("page");
+            offset = page != null ? Math.max(0, (Integer.parseInt(page) - 1) * PER_PAGE)
+                    : r.query("offset") == null ? 0 : Math.max(0, Integer.parseInt(r.query("offset")));
         } catch (NumberFormatException e) {
-            throw new ApiError(422, "invalid", "offset", "is not a number");
+            throw new ApiError(422, "invalid", r.query("page") != null ? "page" : "offset", "is not a number");
         }
         List<JsonObject> posts = new ArrayList<>();
         synchronized (state) {

@@ -83,7 +83,7 @@ object b_2 {
 
     /**
      * AsyncImage(model, contentDescription, modifier, contentScale = .., colorFilter = ..) with the
-     * composition's image loader (kotlin.reflect.x_2.a hands on here).
+     * composition's image loader (SourceAwareImageKt calls it for resource images).
      */
     @JvmStatic
     fun simple(

@@ -6,9 +6,10 @@ package agenda;
 public final class AgendaAddItemDomainUseCase {
 
     /**
-     * The item's text goes into the text field as it is; text alone gives no description row.
+     * The item's text goes into the text field as it is; text alone gives an empty description,
+     * which the screen shows as no description row.
      */
     public static AgendaAddItemDomain createDomain(String text) {
-        return new AgendaAddItemDomain(text, null);
+        return new AgendaAddItemDomain(text, "");
     }
 }

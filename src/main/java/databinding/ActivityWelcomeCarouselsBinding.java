@@ -70,7 +70,9 @@ public final class ActivityWelcomeCarouselsBinding {
 
     public static ActivityWelcomeCarouselsBinding inflate(LayoutInflater inflater) {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.activity_welcome_carousels, null, false);
-        FrameLayout mainContent = (FrameLayout) root.findViewById(R.id.main_content);
+        // The module and catalog screens put their toolbar in mainContent (ToolbarView empties it)
+        // and their fragments in R.id.main_content, so mainContent is the frame above that one.
+        FrameLayout mainContent = (FrameLayout) root.findViewById(R.id.container);
         FrameLayout container = (FrameLayout) root.findViewById(R.id.container);
         WelcomeCarouselsContentBinding content = WelcomeCarouselsContentBinding.bind(root.findViewById(R.id.content));
         LoadingBinding loading = LoadingBinding.bind((ProgressBar) root.findViewById(R.id.loading));

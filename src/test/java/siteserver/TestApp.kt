@@ -64,6 +64,8 @@ object TestApp {
     fun start(): SiteServer {
         pickAddress()
         SelectedSite.current = null
+        // As the app's start leaves it: the site the settings hold, here none (a SelectedSite with nothing set).
+        (ApplicationProvider.getApplicationContext<android.content.Context>() as? MyApplication)?.initSelectedSite()
         emptyDatabase()
         server = SiteServer.start(URI(url).port)
         return server

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,11 +29,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import zentalio.consumer.common.site.repo.SiteRepository
 import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
-import zentalio.consumer.library.SignedInApp
-import zentalio.kajabiapp.misc.AppComponentImpl
+import siteserver.TestApp
+import zentalio.consumer.main.ScreenFrames
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.misc.SelectedSite
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command: starts the site server stand-in, then the app under Robolectric from the
@@ -49,18 +50,22 @@ class StartTour {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val out = File(System.getProperty("start.out", "target/start")).apply { mkdirs() }
-    private val server = SignedInApp.startServer()
-
-    @After
-    fun resetMinimum() {
-        System.clearProperty("siteserver.android.minimum")
+    /** A fresh stand-in, and the selected site as a fresh start reads it from settings. */
+    @Before
+    fun start() {
+        TestApp.start()
+        (app as MyApplication).initSelectedSite()
+        // The image loader's provider, which a device creates from the libraries' manifests
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        // Frames come only as the looper's clock moves: a spinner's endless animation would
+        // otherwise keep the screens from settling
+        ScreenFrames.pause()
     }
 
-    /** The selected site as a fresh start reads it from settings, whatever an earlier test selected. */
-    @Before
-    fun readStoredSite() {
-        SelectedSite.current = null
-        (app as MyApplication).initSelectedSite()
+    @After
+    fun stop() {
+        System.clearProperty("siteserver.android.minimum")
+        TestApp.stop()
     }
 
     @Test
@@ -68,9 +73,8 @@ class StartTour {
 
     @Test
     fun signedIn() {
-        SignedInApp.signIn()
-        val component = (app as MyApplication).generatedComponent() as AppComponentImpl
-        runBlocking { (component.siteRepositoryProvider.get() as SiteRepository).getSitesFromServerAndStoreInDb() }
+        TestApp.signIn()
+        runBlocking { (TestApp.component().siteRepositoryProvider.get() as SiteRepository).getSitesFromServerAndStoreInDb() }
         tour("signed-in")
     }
 
@@ -108,11 +112,14 @@ class StartTour {
         assertTrue(failed.joinToString(), failed.isEmpty())
     }
 
-    /** Runs the main looper until the screen starts another (at most ten seconds), or null. */
+    /**
+     * Runs the main looper, its clock moving so that frames come, until the screen starts another
+     * (at most ten seconds), or null.
+     */
     private fun nextStarted(): Intent? {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
@@ -121,16 +128,18 @@ class StartTour {
 
     private fun write(activity: Activity, label: String) {
         val root = activity.window.decorView
-        val texts = mutableListOf<String>()
-        collectTexts(root, texts)
-        File(out, "$label.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
         val width = root.width.takeIf { it > 0 } ?: 480
         val height = root.height.takeIf { it > 0 } ?: 800
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
+        // Drawing lays the Compose screens out, which composes their lazy lists' items: the texts
+        // are read after it
         root.draw(canvas)
         File(out, "$label.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = mutableListOf<String>()
+        collectTexts(root, texts)
+        File(out, "$label.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
     }
 
     /** The texts of the classic views and of the Compose semantics trees under [view]. */
@@ -151,6 +160,11 @@ class StartTour {
     }
 
     companion object {
+        /** The stand-in's port, fixed before the app reads its URL. */
+        @JvmStatic
+        @BeforeClass
+        fun pickAddress() = TestApp.pickAddress()
+
         private val failures = mutableListOf<String>()
 
         @JvmStatic

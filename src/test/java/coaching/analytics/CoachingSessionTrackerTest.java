@@ -9,8 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.rudderstack.android.sdk.core.l_2;
 import com.rudderstack.android.sdk.core.u_2;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +34,8 @@ public class CoachingSessionTrackerTest {
 
     @Test
     public void joinedSessionReachesTheAnalyticsServiceWithItsPropertiesAndPushToken() {
+        // The loaded user id is kept for the process, as on a device; this test starts as a fresh install.
+        AnalyticsTracker.userId = "";
         Application app = ApplicationProvider.getApplicationContext();
         PreferenceStore prefs = new PreferenceStore(app, "analytics_test");
         prefs.putBoolean("is_logged_in", true);
@@ -47,8 +47,14 @@ public class CoachingSessionTrackerTest {
 
         new CoachingSessionTracker(tracker).trackSessionJoined(CoachingProgramType.GROUP_COACHING, ScheduleOrJoinPreferenceType.MANUAL_BOOKING);
 
-        List<u_2> sent = l_2.messages();
-        u_2 message = sent.get(sent.size() - 1);
+        // The screens of other tests track through the same client, so this tracker's message is the
+        // one that carries its push token.
+        u_2 message = null;
+        for (u_2 sent : l_2.messages()) {
+            if ("token-42".equals(sent.properties.get("DevicePNID"))) {
+                message = sent;
+            }
+        }
         assertEquals("track", message.type);
         assertEquals("Coaching Session Joined", message.event);
         assertEquals("group", message.properties.get("session_type"));

@@ -302,6 +302,13 @@ public final class p_2 implements OnContextAvailableListener {
                     screen.mimeTypeUseCase = new MimeTypeUseCase();
                     screen.defaultBottomNavItemUseCase = (SelectedBottomNavItemHolder) appComponent.selectedBottomNavItemHolderProvider.get();
                     screen.handleNotificationPermissionsUseCase = new NotificationPermissionUseCase(new app.analytics3.AnalyticsHolder(appComponent.provideAppSession()));
+                    // The app's one destination state: what a push or a shortcut asked the main screen to open
+                    screen.defaultScreenDestinationUseCase = (zentalio.consumer.main.domain.ScreenDestinationState) appComponent.provider27.get();
+                    screen.pushNotificationDirector = appComponent.createPushNotificationDirector();
+                    screen.dataDogInitializationUseCase = new zentalio.consumer.main.domain.MainDomainPlaceholder();
+                    screen.correctPotentialIAPIssuesUseCase = new zentalio.consumer.main.CorrectPotentialIAPIssuesParams(
+                            new zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase(activityComponent.createOfferCatalogRepository(), dispatchers.SchedulerHolder.backgroundDispatcher()),
+                            dispatchers.SchedulerHolder.backgroundDispatcher());
                 }
                 return;
             }
@@ -378,6 +385,15 @@ public final class p_2 implements OnContextAvailableListener {
                     screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
                     screen.setStatusBarColor = new StatusBarController();
                 }
+                return;
+            }
+            case 30: {
+                // The session detail screen's Hilt base marks it injected before handing it here.
+                zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity screen = (zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity) activity;
+                ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.library.coaching.sessiondetail.SessionDetailEntryPoint) screen.generatedComponent());
+                screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
+                screen.toastUseCase = (ActivityRunner) activityComponent.activityRunnerProvider.get();
+                screen.messageDialog = (DialogHost) activityComponent.dialogHostProvider.get();
                 return;
             }
             default:

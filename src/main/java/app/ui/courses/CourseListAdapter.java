@@ -35,7 +35,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.x_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.player.controls.AppClickDispatcher;
 
@@ -151,13 +151,13 @@ public final class CourseListAdapter extends RecyclerView.Adapter {
             // missingId follows each lookup, so the exception names the first required view not
             // found in the layout.
             int missingId = R.id.container;
-            FrameLayout frameLayout = (FrameLayout) x_2.n(R.id.container, headerView);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(headerView, R.id.container);
             if (frameLayout != null) {
                 missingId = R.id.products_rounded_edge_layout_with_icon;
-                ZentalioRoundedEdgeLayoutWithIcon zentalioRoundedEdgeLayoutWithIcon = (ZentalioRoundedEdgeLayoutWithIcon) x_2.n(R.id.products_rounded_edge_layout_with_icon, headerView);
+                ZentalioRoundedEdgeLayoutWithIcon zentalioRoundedEdgeLayoutWithIcon = (ZentalioRoundedEdgeLayoutWithIcon) ViewBindings.findChildViewById(headerView, R.id.products_rounded_edge_layout_with_icon);
                 if (zentalioRoundedEdgeLayoutWithIcon != null) {
                     missingId = R.id.title;
-                    TextView textView = (TextView) x_2.n(R.id.title, headerView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(headerView, R.id.title);
                     if (textView != null) {
                         ItemBinding itemBinding = new ItemBinding((ConstraintLayout) headerView, frameLayout, zentalioRoundedEdgeLayoutWithIcon, textView, 17);
                         CourseHeaderViewHolder courseHeaderViewHolder = new CourseHeaderViewHolder(this, itemBinding);
@@ -170,16 +170,16 @@ public final class CourseListAdapter extends RecyclerView.Adapter {
         } else if (i == 1) {
             View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_category_row, parent, false);
             int missingId = R.id.footnote;
-            AppCompatTextView footnoteView = (AppCompatTextView) x_2.n(R.id.footnote, rowView);
+            AppCompatTextView footnoteView = (AppCompatTextView) ViewBindings.findChildViewById(rowView, R.id.footnote);
             if (footnoteView != null) {
                 missingId = R.id.linear_progress_indicator;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) x_2.n(R.id.linear_progress_indicator, rowView);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rowView, R.id.linear_progress_indicator);
                 if (linearProgressIndicator != null) {
                     missingId = R.id.rounded_edge_layout_switched;
-                    ZentalioRoundedEdgeLayoutWithIconSwitched2 zentalioRoundedEdgeLayoutWithIconSwitched2 = (ZentalioRoundedEdgeLayoutWithIconSwitched2) x_2.n(R.id.rounded_edge_layout_switched, rowView);
+                    ZentalioRoundedEdgeLayoutWithIconSwitched2 zentalioRoundedEdgeLayoutWithIconSwitched2 = (ZentalioRoundedEdgeLayoutWithIconSwitched2) ViewBindings.findChildViewById(rowView, R.id.rounded_edge_layout_switched);
                     if (zentalioRoundedEdgeLayoutWithIconSwitched2 != null) {
                         missingId = R.id.title;
-                        AppCompatTextView titleView = (AppCompatTextView) x_2.n(R.id.title, rowView);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rowView, R.id.title);
                         if (titleView != null) {
                             e0_2 binding = new e0_2((MaterialCardView) rowView, footnoteView, linearProgressIndicator, zentalioRoundedEdgeLayoutWithIconSwitched2, titleView);
                             CategoryViewHolder categoryViewHolder = new CategoryViewHolder(this, binding);

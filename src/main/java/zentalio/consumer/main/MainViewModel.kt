@@ -124,8 +124,9 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) { showCommunityInScope() }
     }
 
-    /** Sends the device's push token to the site. */
-    fun updateFCMID(firebaseToken: String) {
+    /** Sends the device's push token to the site; before FCM has given one there is none to send. */
+    fun updateFCMID(firebaseToken: String?) {
+        if (firebaseToken == null) return
         viewModelScope.launch(dispatcher) { updateFCMIDInScope(firebaseToken) }
     }
 

@@ -27,7 +27,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.x_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.course2.HeaderItem;
 import app.course2.LessonItem;
@@ -70,13 +70,13 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
       if (viewType == 0) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.module_header_item, parent, false);
         int checkedId = R.id.footnote;
-        AppCompatTextView footnote = (AppCompatTextView) x_2.n(R.id.footnote, view);
+        AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.footnote);
         if (footnote != null) {
           checkedId = R.id.linear_progress_indicator;
-          LinearProgressIndicator indicator = (LinearProgressIndicator) x_2.n(R.id.linear_progress_indicator,
-              view);
+          LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
+              R.id.linear_progress_indicator);
           if (indicator != null) {
-            TextView title = (TextView) x_2.n(R.id.title, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
               MultiViewBinding binding = new MultiViewBinding((ConstraintLayout) view, footnote, indicator, title, 18);
               return new HeaderViewHolder(this, binding);
@@ -93,9 +93,9 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
       RecyclerView.ViewHolder holder;
       if (viewType == 1) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.module_lesson_item, parent, false);
-        ImageView icon = (ImageView) x_2.n(R.id.icon, view);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
-          TextView title = (TextView) x_2.n(R.id.title, view);
+          TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
           if (title != null) {
             ActivityWelcomeCarouselsBinding binding = new ActivityWelcomeCarouselsBinding((ConstraintLayout) view, 19, icon, title);
             holder = new SingleOfferDestination(binding);
@@ -116,7 +116,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
       }
       View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.module_sub_module_header_item, parent, false);
-      TextView title = (TextView) x_2.n(R.id.title, view);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
       if (title == null) {
         String resourceName = view.getResources().getResourceName(R.id.title);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,6 +10,9 @@ import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import kotlinx.coroutines.launch
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -109,10 +112,6 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         // The bridge must be added before a page loads. A page only sees the object once it is
         // loaded after this call.
         webView.addJavascriptInterface(JsBridge(TaskCompleteHandler(0)), "bma")
-
-        // This runs before the observers are attached. LiveData still hands them its latest value
-        // once the activity is started.
-        myWebViewViewModel.onInit(myWebViewParams)
 
         myWebViewViewModel.events.observe(this) {
             when (it) {
@@ -223,6 +222,10 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                 }
             }
         }
+
+        // This runs once the activity is started, after the observers above are attached: a blank
+        // url sets two events in a row (message, exit), and an inactive observer would only get the last.
+        lifecycleScope.launch { withStarted { myWebViewViewModel.onInit(myWebViewParams) } }
 
         handleFileChooser = FileChooser(this)
     }

@@ -83,6 +83,7 @@ public abstract class HiltAppCompatActivityBase extends AppCompatActivity implem
 		AppComponentImpl appComponent = ((ActivityComponentImpl) c()).appComponent;
 		activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDbWrapperProvider.get();
 		activity.fcmHelper = (FCMIDUseCase) appComponent.fcmIdUseCaseProvider.get();
+		activity.preferences = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get();
 	}
 
 	/** Injects the activity as soon as its context is available. */

@@ -211,6 +211,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         }
         // Otherwise drop the selected site, load another one and route again
         val selectedSiteId = SiteUtils.getSelectedSiteId()
+        // With the selected site not stored and no chosen site to load, there is nothing to drop:
+        // routing again would come back here forever, so the member signs in again.
+        if (synchronousDBWrapper.getSite(selectedSiteId) == null && synchronousDBWrapper.getSingleSite() == null) {
+            navigateTo(3)
+            return
+        }
         synchronousDBWrapper.removeOneSiteFromAllMemory(selectedSiteId)
         SiteUtils.loadSelectedSite(synchronousDBWrapper.getSingleSite(), synchronousDBWrapper)
         routeNextScreen()

@@ -484,8 +484,8 @@ public class SelectSitesActivity
                     if (siteId == 0) continue;
 
                     viewModel.updateFcmId(
-                            fcmId,
                             token,
+                            fcmId,
                             selectedSite.getId()
                     );
                 }

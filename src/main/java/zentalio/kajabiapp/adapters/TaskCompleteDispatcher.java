@@ -197,7 +197,7 @@ public final class TaskCompleteDispatcher
 
                             // Each step is skipped on its own when its listener is null.
                             if(f1.callback != null)
-                                ((MyHostActivity) f1.callback).commentId =
+                                ((MyHostActivity) f1.callback).currentAnnouncementId =
                                     currentAnnouncement.getId();
 
                             if(f1.parentListener != null)

@@ -799,6 +799,44 @@ public final class AppComponentImpl implements AppEntryPoint, SingletonEntryPoin
     }
 
     /**
+     * The push notification director of the screens that check for a tapped notification
+     * (MainActivity): coordinator, click handler and pending check, each over storage, a
+     * notification director and a destination resolver of its own, as the view-model component
+     * builds them for the external entry.
+     */
+    public final zentalio.consumer.pushnotif.PushNotificationDirector createPushNotificationDirector() {
+        android.content.Context context = applicationContextModule.applicationContext;
+        com.bumptech.glide.d_2.l(context);
+        zentalio.consumer.pushnotif.processor.PushNotificationCoordinator coordinator = new zentalio.consumer.pushnotif.processor.PushNotificationCoordinator(
+                createPushStorage(), new zentalio.consumer.pushnotif.processor.SystemNotificationDirector(context),
+                new pushnotif.PushNotificationMapper(new pushanalytics.Analytics(provideAppSession())),
+                new app.storage.DatabaseHolder((zentalio.kajabiapp.persistence.SynchronousDBWrapper) synchronousDBWrapperProvider.get()),
+                new app.analytics3.AnalyticsHolder(provideAppSession()));
+        zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository repository = new zentalio.consumer.pushnotif.entry.repo.PushNotificationsRepository(
+                new zentalio.consumer.pushnotif.entry.repo.PushNotificationsRemoteDataSource((zentalio.consumer.common.network.notifications.NotificationsService) notificationsServiceProvider.get()),
+                provideErrorHelper(), dispatchers.SchedulerHolder.backgroundDispatcher());
+        zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase click = new zentalio.consumer.pushnotif.processor.HandleNotificationClickUseCase(
+                createPushStorage(), repository, (zentalio.consumer.common.site.repo.SiteRepository) siteRepositoryProvider.get(),
+                new pushanalytics.Analytics(provideAppSession()), new app.analytics3.AnalyticsHolder(provideAppSession()),
+                createPushDestinationResolver());
+        zentalio.consumer.pushnotif.processor.CheckPendingNotificationsUseCase pending = new zentalio.consumer.pushnotif.processor.CheckPendingNotificationsUseCase(
+                createPushStorage(), new zentalio.consumer.pushnotif.processor.SystemNotificationDirector(context),
+                createPushDestinationResolver(), provideErrorHelper());
+        return new zentalio.consumer.pushnotif.PushNotificationDirector(coordinator, click, pending, dispatchers.SchedulerHolder.backgroundDispatcher());
+    }
+
+    private app.storage.StorageHolder createPushStorage() {
+        return new app.storage.StorageHolder(provideSharedPrefsStore(), (zentalio.kajabiapp.persistence.SynchronousDBWrapper) synchronousDBWrapperProvider.get());
+    }
+
+    private zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver createPushDestinationResolver() {
+        app.screens.navigation.ScreenDestinationUseCase screenDestinationUseCase = new app.screens.navigation.ScreenDestinationUseCase(
+                new zentalio.consumer.main.domain.BottomNavItemsPersistenceUseCase(provideErrorHelper()),
+                new zentalio.consumer.main.domain.ScreensPersistenceUseCase(provideErrorHelper()));
+        return new zentalio.consumer.pushnotif.processor.PushNotificationDestinationResolver(provideErrorHelper(), new resource.IsValidUrlUseCase(), screenDestinationUseCase);
+    }
+
+    /**
      * Hilt's ActivityRetainedComponentManager builds each activity's retained component through
      * this builder, handing in the activity's SavedStateHandle holder.
      */

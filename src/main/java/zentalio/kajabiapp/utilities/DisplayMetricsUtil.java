@@ -8,8 +8,8 @@ public final class DisplayMetricsUtil {
 
     public final Context context;
     public final float density;
-    /*Screen width in pixels*/
-    public final int width;
+    /*Screen width in pixels (a float: the products grid's adapter takes it as its image size)*/
+    public final float width;
     public final int displayWidth;
     /*Screen height in pixels*/
     public final int height;

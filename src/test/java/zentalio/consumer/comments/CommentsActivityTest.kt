@@ -4,17 +4,16 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import counters.IntentExtras
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import siteserver.LessonsTestSite
-import siteserver.LessonsTestSite.await
-import siteserver.SiteServer
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.LessonDetailsActivity
@@ -30,23 +29,17 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 @RunWith(RobolectricTestRunner::class)
 class CommentsActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LessonsTestSite.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+    @Before
+    fun signIn() {
+        TestApp.start()
+        TestApp.signIn()
     }
+
+    @After
+    fun stop() = TestApp.stop()
 
     @Test
     fun theLessonsCommentsOpenAndAreListed() {
-        LessonsTestSite.signIn(server)
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonDetailsActivity::class.java)
         IntentExtras.putArgs(intent, LessonDetailsBundle(11, 1001, PostType.VIDEO, PublishedState.PUBLISHED, 11L))
         val lessonScreen = Robolectric.buildActivity(LessonDetailsActivity::class.java, intent).setup().get()

@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.kj2147582081.app.R
 import org.junit.Assert.assertEquals
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.After
 import org.junit.Test
 import org.junit.Before
 import org.junit.runner.RunWith
 import zentalio.consumer.main.ScreenFrames
-import siteserver.LessonsTestSite
-import siteserver.SiteServer
+import siteserver.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -24,30 +22,22 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CommunityActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
-
-        @BeforeClass
-        @JvmStatic
-        fun site() {
-            server = LessonsTestSite.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
+    @Before
+    fun site() {
+        TestApp.start()
+        TestApp.signIn()
+        ScreenFrames.pause()
     }
 
-    @Before
-    fun pauseFrames() = ScreenFrames.pause()
+    @After
+    fun stop() = TestApp.stop()
 
     @Test
     fun aCommunityTheServerDoesNotServeShowsTheError() {
         val app: Application = ApplicationProvider.getApplicationContext()
-        LessonsTestSite.signIn(server)
         Robolectric.buildActivity(CommunityActivity::class.java).setup()
 
-        val dialog = ScreenFrames.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = TestApp.await<android.app.Dialog>("the error") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
         assertEquals(app.getString(R.string.something_went_wrong), dialog.findViewById<TextView>(R.id.message)!!.text.toString())
     }

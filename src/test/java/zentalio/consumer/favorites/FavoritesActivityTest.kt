@@ -14,8 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
-import zentalio.consumer.favorites.SignedInStandIn.Companion.await
 import zentalio.consumer.lessondetails.LessonDetailsActivity
 
 /**
@@ -25,18 +26,14 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class FavoritesActivityTest {
 
-    companion object {
-        @JvmStatic @org.junit.BeforeClass
-        fun address() = SignedInStandIn.pickAddress()
+    @Before
+    fun signIn() {
+        TestApp.start()
+        TestApp.signIn()
     }
 
-    private val site = SignedInStandIn()
-
-    @Before
-    fun signIn() = site.select()
-
     @After
-    fun stop() = site.stop()
+    fun stop() = TestApp.stop()
 
     private fun open() = Robolectric.buildActivity(
         FavoritesActivity::class.java,
@@ -48,8 +45,8 @@ class FavoritesActivityTest {
 
     @Test
     fun listsSavedLessonsOpensOneAndReloadsAfterARemoval() {
-        site.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1003/favorite")
-        site.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1006/favorite")
+        TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1003/favorite")
+        TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1006/favorite")
         val activity = open()
         val viewModel = ViewModelProvider(activity)[FavoritesViewModel::class.java]
 
@@ -73,7 +70,7 @@ class FavoritesActivityTest {
         val empty = await("the empty list") { ViewModelProvider(activity)[FavoritesViewModel::class.java].uiState.value as? EmptyState }
         assertEquals(activity.getString(R.string.favorite_lessons), (empty.toolbarConfiguration as ConfigurationTitleOnly).title)
 
-        site.select("no-longer-valid")
+        TestApp.select(bearerToken = "no-longer-valid")
         val failed = open()
         val viewModel = ViewModelProvider(failed)[FavoritesViewModel::class.java]
         val shown = await("the empty screen") { viewModel.uiState.value as? EmptyState }

@@ -3,17 +3,16 @@ package zentalio.consumer.iap
 import app.product.InitiatingProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import siteserver.SiteServer
+import siteserver.TestApp
 import com.google.gson.GsonBuilder
 import zentalio.consumer.common.network.common.serializers.EnumDeserializer
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
@@ -32,19 +31,16 @@ import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
  * The catalog screen's load: the site's offers for a locked course become the catalog domain, one
  * item per store offer with its products, still unpriced (no store price before billing answers).
  */
+@RunWith(RobolectricTestRunner::class)
 class CatalogOffersMapperTest {
 
-    private val server = SiteServer.start(0)
+    private val server = TestApp.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     private fun signedInService(): OfferCatalogService {
-        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
-            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        val token = com.google.gson.JsonParser.parseString(OkHttpClient().newCall(signIn).execute().body!!.string())
-            .asJsonObject.get("bearerToken").asString
+        val token = TestApp.signIn()
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()

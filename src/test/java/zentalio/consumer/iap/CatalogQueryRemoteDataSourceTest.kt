@@ -2,17 +2,16 @@ package zentalio.consumer.iap
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.OfferCatalogService
 import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
@@ -21,19 +20,16 @@ import zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource
  * The catalog screen lists the store offers of one catalog entry: asked by its offer id, the site
  * answers with the entry and its offers; an id the site does not know is not found.
  */
+@RunWith(RobolectricTestRunner::class)
 class CatalogQueryRemoteDataSourceTest {
 
-    private val server = SiteServer.start(0)
+    private val server = TestApp.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     private fun signedInSource(): CatalogQueryRemoteDataSource {
-        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
-            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        val token = com.google.gson.JsonParser.parseString(OkHttpClient().newCall(signIn).execute().body!!.string())
-            .asJsonObject.get("bearerToken").asString
+        val token = TestApp.signIn()
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()

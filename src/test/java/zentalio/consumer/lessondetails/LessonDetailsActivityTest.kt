@@ -3,53 +3,42 @@ package zentalio.consumer.lessondetails
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import counters.IntentExtras
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import siteserver.LessonsTestSite
-import siteserver.LessonsTestSite.await
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.mywebview.MyWebViewActivity
 
 /**
- * A lesson's screen as the module screen opens it: the lesson comes from the site, marking it
- * complete and favouring it reach the site, the next lesson opens, and a lesson the site does not
- * have shows the error.
+ * A lesson's screen as the module screen opens it: the lesson comes from the site as its post type
+ * shows it, marking it complete and favouring it reach the site, a caption language picked is the
+ * one kept, the next lesson opens, and a lesson the site does not have shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailsActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LessonsTestSite.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private lateinit var token: String
-
     @Before
     fun signIn() {
-        token = LessonsTestSite.signIn(server)
+        TestApp.start()
+        TestApp.signIn()
     }
+
+    @After
+    fun stop() = TestApp.stop()
 
     private fun open(postId: Long, postType: PostType): Pair<LessonDetailsActivity, LessonDetailsViewModel> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LessonDetailsActivity::class.java)
@@ -59,7 +48,44 @@ class LessonDetailsActivityTest {
     }
 
     private fun published(viewModel: LessonDetailsViewModel) =
-        await("the lesson") { viewModel.uiState.value as? Published }
+        TestApp.await("the lesson") { viewModel.uiState.value as? Published }
+
+    /** A lesson of course 11 as the site holds it for the member signed in now. */
+    private fun sitePost(postId: Long): JsonObject {
+        val json = TestApp.call("GET", "api/mobile/v3/sites/1001/products/11/posts/$postId").asJsonObject
+        return if (json.has("data")) json.getAsJsonObject("data") else json
+    }
+
+    @Test
+    fun eachPostTypeShowsItsMediaOrItsBeginButton() {
+        // Bea joined long ago, so the dripped module's assessment is open to her.
+        TestApp.signIn("bea@example.com", "glaze-and-fire-9")
+
+        val video = published(open(1001, PostType.VIDEO).second).lessonDetails
+        assertEquals(PostType.VIDEO, video.postType)
+        assertNotNull(video.media.video)
+        assertNull(video.beginButton)
+
+        val audio = published(open(1002, PostType.AUDIO).second).lessonDetails
+        assertNotNull(audio.media.audio)
+        assertNull(audio.media.video)
+        assertNull(audio.beginButton)
+
+        val text = published(open(1003, PostType.TEXT).second).lessonDetails
+        assertEquals("Your Tool Kit", text.title)
+        assertNull(text.media.video)
+        assertNull(text.media.audio)
+        assertNull(text.beginButton)
+
+        val (quizScreen, quizModel) = open(1004, PostType.QUIZ)
+        val quiz = published(quizModel).lessonDetails
+        assertEquals("Begin quiz", quiz.beginButton!!.text)
+        quizModel.messageEvents.value = OnBeginButtonClicked(quiz.beginButton!!.url)
+        assertEquals(MyWebViewActivity::class.java.name, shadowOf(quizScreen).nextStartedActivity.component!!.className)
+
+        val assessment = published(open(1005, PostType.ASSESSMENT).second).lessonDetails
+        assertEquals("Begin assessment", assessment.beginButton!!.text)
+    }
 
     @Test
     fun aTextLessonShowsAndMarkingItCompleteReachesTheSite() {
@@ -70,8 +96,8 @@ class LessonDetailsActivityTest {
 
         viewModel.handleOnComplete(autoComplete = true)
 
-        await("the completed lesson") { (viewModel.uiState.value as? Published)?.lessonDetails?.isCompleted?.takeIf { it } }
-        assertTrue(LessonsTestSite.post(server, token, 1003).get("is_completed").asBoolean)
+        TestApp.await("the completed lesson") { (viewModel.uiState.value as? Published)?.lessonDetails?.isCompleted?.takeIf { it } }
+        assertTrue(sitePost(1003).get("is_completed").asBoolean)
     }
 
     @Test
@@ -81,9 +107,25 @@ class LessonDetailsActivityTest {
 
         viewModel.onFavoriteButtonClicked(true)
 
-        await("the favourite on the site") {
-            LessonsTestSite.post(server, token, 1003).get("is_favorite").asBoolean.takeIf { it }
-        }
+        TestApp.await("the favourite on the site") { sitePost(1003).get("is_favorite").asBoolean.takeIf { it } }
+    }
+
+    @Test
+    fun aCaptionLanguagePickedIsTheOneSelectedWhenTheLessonOpensAgain() {
+        val (_, viewModel) = open(1001, PostType.VIDEO)
+        published(viewModel)
+
+        viewModel.onClosedCaptionsClicked()
+        val offered = TestApp.await("the captions dialog") { (viewModel.uiState.value as? Published)?.dialog }
+        assertEquals(listOf("English", "None"), offered.items)
+        assertEquals("None", offered.selected)
+
+        LessonCaptionSelectedAction(viewModel).invoke("English")
+
+        val (_, again) = open(1001, PostType.VIDEO)
+        published(again)
+        again.onClosedCaptionsClicked()
+        assertEquals("English", TestApp.await("the captions dialog") { (again.uiState.value as? Published)?.dialog }.selected)
     }
 
     @Test
@@ -105,6 +147,6 @@ class LessonDetailsActivityTest {
     fun aLessonTheSiteDoesNotHaveShowsTheErrorAndAnEmptyScreen() {
         val (_, viewModel) = open(9999, PostType.TEXT)
 
-        await("the empty screen") { viewModel.uiState.value as? Empty }
+        TestApp.await("the empty screen") { viewModel.uiState.value as? Empty }
     }
 }

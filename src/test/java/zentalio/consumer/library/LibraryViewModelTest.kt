@@ -2,10 +2,12 @@ package zentalio.consumer.library
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import siteserver.TestApp
 import zentalio.consumer.common.flags.ExperimentationFlag
 
 /**
@@ -16,22 +18,22 @@ import zentalio.consumer.common.flags.ExperimentationFlag
 @RunWith(RobolectricTestRunner::class)
 class LibraryViewModelTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
+
+    @After
+    fun tearDown() = TestApp.stop()
 
     @Test
     fun aMemberWithCoachingAndPodcastsGetsAllThreeTabs() {
-        SignedInApp.signIn()
-        val viewModel = SignedInApp.viewModel(LibraryViewModel::class.java)
+        TestApp.signIn()
+        val viewModel = TestApp.viewModel<LibraryViewModel>()
         ExperimentationFlag.PODCASTS.enabled = true
         try {
             viewModel.refresh(true)
-            val state = SignedInApp.awaitValue(viewModel.uiState) { it != null }!!
+            val state = TestApp.await("library tabs") { viewModel.uiState.value }
 
             assertEquals(listOf(CoursesTab.instance, CoachingTab.instance, PodcastsTab.instance), state.tabs)
         } finally {
@@ -41,13 +43,13 @@ class LibraryViewModelTest {
 
     @Test
     fun aRefusedRequestKeepsOnlyTheCoursesTabAndShowsAnError() {
-        SignedInApp.selectSite("ada@example.com", "not-a-token")
-        val viewModel = SignedInApp.viewModel(LibraryViewModel::class.java)
+        TestApp.select(bearerToken = "not-a-token")
+        val viewModel = TestApp.viewModel<LibraryViewModel>()
 
         viewModel.refresh(true)
-        val state = SignedInApp.awaitValue(viewModel.uiState) { it != null }!!
+        val state = TestApp.await("library tabs") { viewModel.uiState.value }
 
         assertEquals(listOf(CoursesTab.instance), state.tabs)
-        assertTrue(SignedInApp.awaitValue(viewModel.errorEvents) { it != null } is ShowError)
+        assertTrue(TestApp.await("error") { viewModel.errorEvents.value } is ShowError)
     }
 }

@@ -4,63 +4,58 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import counters.IntentExtras
+import lessons.LessonClickedDomain
 import lessons.ModuleDetailsBundle
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import siteserver.LessonsTestSite
-import siteserver.LessonsTestSite.await
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
-import lessons.LessonClickedDomain
 
 /**
  * A module's screen as the course screen opens it: its lessons and sub-modules come from the site
- * and a lesson click opens that lesson; a screen opened without a module closes.
+ * and a lesson click opens that lesson; a dripped module's lessons wait for their date, a locked
+ * module names the lesson that unlocks it and opens that lesson; a screen opened without a module
+ * closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleDetailsActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LessonsTestSite.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
     @Before
     fun signIn() {
-        LessonsTestSite.signIn(server)
+        TestApp.start()
+        TestApp.signIn()
     }
+
+    @After
+    fun stop() = TestApp.stop()
 
     private fun intent(bundle: ModuleDetailsBundle?) =
         Intent(ApplicationProvider.getApplicationContext(), ModuleDetailsActivity::class.java).also {
             if (bundle != null) IntentExtras.putArgs(it, bundle)
         }
 
+    private fun open(categoryId: Long): Pair<ModuleDetailsActivity, ModuleDetailsViewModel> {
+        val activity = Robolectric.buildActivity(ModuleDetailsActivity::class.java, intent(ModuleDetailsBundle(11, categoryId, null, 11L)))
+            .setup().get()
+        return activity to ViewModelProvider(activity)[ModuleDetailsViewModel::class.java]
+    }
+
     @Test
     fun aModuleShowsItsLessonsAndSubModulesAndALessonClickOpensThatLesson() {
-        val activity = Robolectric.buildActivity(ModuleDetailsActivity::class.java, intent(ModuleDetailsBundle(11, 101L, null, 11L)))
-            .setup().get()
-        val viewModel = ViewModelProvider(activity)[ModuleDetailsViewModel::class.java]
-        val module = await("the module") { viewModel.successState }.data
+        val (activity, viewModel) = open(101)
+        val module = TestApp.await("the module") { viewModel.successState }.data
 
         assertEquals("Getting Started", module.title)
         assertEquals(listOf("Welcome to the Studio", "A Short Talk on Clay"), module.lessons.map { it.title })
@@ -74,6 +69,26 @@ class ModuleDetailsActivityTest {
         val lesson = IntentExtras.get<LessonDetailsBundle>(started)!!
         assertEquals(11L, lesson.productId)
         assertEquals(1002L, lesson.postId)
+    }
+
+    @Test
+    fun aDrippedModulesLessonsWaitAndALockedModuleOpensTheLessonThatUnlocksIt() {
+        val drippedModel = open(103).second
+        val dripped = TestApp.await("the dripped module") { drippedModel.successState }.data
+        assertNotNull(dripped.unlockDate)
+        assertFalse(dripped.canClickInto)
+        assertEquals(listOf(PublishedState.DRIPPED), dripped.lessons.map { it.categoryPublishedState })
+
+        val (activity, viewModel) = open(104)
+        val locked = TestApp.await("the locked module") { viewModel.successState }.data
+        assertEquals(listOf(PublishedState.LOCKED), locked.lessons.map { it.categoryPublishedState })
+        val lockingPost = locked.lockingPost!!
+        assertEquals("Your Tool Kit", lockingPost.title)
+
+        viewModel.lifecycleHelper.value = ModuleDetailsOnLockingPostClicked(lockingPost)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(1003L, IntentExtras.get<LessonDetailsBundle>(started)!!.postId)
     }
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import zentalio.consumer.onboarding.AppRoot
+import siteserver.TestApp
 import zentalio.kajabiapp.misc.MyApplication
 
 /** Confirming the reset wipes the signed-in member's stored data and starts the app again from its launch screen. */
@@ -23,7 +23,7 @@ class ResetDeviceActivityTest {
         val activity = Robolectric.buildActivity(ResetDeviceActivity::class.java).setup().get()
 
         ViewModelProvider(activity)[ResetDeviceViewModel::class.java].events.postValue(ResetDeviceOnConfirmed.instance)
-        AppRoot.waitFor("the screen to close") { activity.isFinishing }
+        TestApp.waitFor("the screen to close") { activity.isFinishing }
 
         assertNull(settings.getString("email"))
         assertNull(settings.getString("site_save_token"))

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import zentalio.consumer.favorites.SignedInStandIn
-import zentalio.consumer.favorites.SignedInStandIn.Companion.await
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.consumer.lessondetails.LessonDetailsActivity
 
 /**
@@ -24,18 +24,14 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
-    companion object {
-        @JvmStatic @org.junit.BeforeClass
-        fun address() = SignedInStandIn.pickAddress()
+    @Before
+    fun signIn() {
+        TestApp.start()
+        TestApp.signIn()
     }
 
-    private val site = SignedInStandIn()
-
-    @Before
-    fun signIn() = site.select()
-
     @After
-    fun stop() = site.stop()
+    fun stop() = TestApp.stop()
 
     private val activity = lazy {
         Robolectric.buildActivity(
@@ -68,7 +64,7 @@ class SearchActivityTest {
         SearchQueryChangeHandler(viewModel)("clay")
         await("the hits") { hits("clay")?.takeIf { it.isNotEmpty() } }
 
-        site.select("no-longer-valid")
+        TestApp.select(bearerToken = "no-longer-valid")
         SearchQueryChangeHandler(viewModel)("tool")
         await("nothing found") { viewModel.state.value as? SearchEmptyState }
     }

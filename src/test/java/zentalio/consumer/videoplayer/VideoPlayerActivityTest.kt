@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.kj2147582081.app.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import siteserver.SiteServer
+import siteserver.TestApp
 
 /**
  * The recording player: it plays the URL it was opened with, its pause button pauses, and the
@@ -23,14 +24,17 @@ import siteserver.SiteServer
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
 
-    private val server = SiteServer.start(0)
+    @Before
+    fun start() {
+        TestApp.start()
+    }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     @Test
     fun theRecordingPlaysPausesAndTakesThePickedSpeed() {
-        val url = server.url() + "media/welcome.mp4"
+        val url = TestApp.url + "media/welcome.mp4"
         val activity = Robolectric.buildActivity(
             VideoPlayerActivity::class.java,
             VideoPlayerActivity.createIntent(ApplicationProvider.getApplicationContext(), url)

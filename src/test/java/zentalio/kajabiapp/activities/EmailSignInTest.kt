@@ -5,15 +5,18 @@ import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import zentalio.kajabiapp.activities.LegacyTestSite
-import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.kajabiapp.customui.VerificationCodeEditText
+import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy e-mail sign-in as a member goes through it: her address asks the site for a code and
@@ -23,10 +26,22 @@ import zentalio.kajabiapp.customui.VerificationCodeEditText
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
 
-    private val site = LegacyTestSite()
+    companion object {
+        /** The app reads its API URL once: a free port before the first app of the run is built. */
+        @JvmStatic
+        @BeforeClass
+        fun pickAddress() = TestApp.pickAddress()
+    }
+
+    @Before
+    fun start() {
+        TestApp.start()
+        // the app's own start: the selected site read from the (empty) settings
+        MyApplication.getInstance().initSelectedSite()
+    }
 
     @After
-    fun stop() = site.stop()
+    fun stop() = TestApp.stop()
 
     private fun submit(email: String): EnterEmailOnboardingActivity {
         val activity = Robolectric.buildActivity(EnterEmailOnboardingActivity::class.java).setup().get()
@@ -43,7 +58,7 @@ class EmailSignInTest {
         assertEquals("ada@example.com", confirmIntent.getStringExtra("intent_onboard_email"))
 
         val confirm = Robolectric.buildActivity(EmailConfirmationActivity::class.java, confirmIntent).setup().get()
-        val code = site.server.state().lastMailTo("ada@example.com").code
+        val code = TestApp.server.state().lastMailTo("ada@example.com").code
         confirm.findViewById<VerificationCodeEditText>(R.id.email_confirmation_activity_pin_code_et)!!.setText(code)
 
         val picker = await("the site picker") { shadowOf(confirm).nextStartedActivity }

@@ -11,24 +11,30 @@ import zentalio.kajabiapp.datamodels.dbmodels.Topic;
  */
 public class FragmentCommsObject {
 
+    /*
+     * The order is the one the screens' comms dispatchers switch on by ordinal
+     * (activities.TaskCompleteDispatcher kinds 9, 10, 12, 14 and 20): 2 a post added, 3 a comment
+     * added, 4 a post added elsewhere (by id), 11 a post updated, 12 a comment updated, 13 a comment
+     * added elsewhere (by id), 14 a topic picked.
+     */
     public enum FragmentCommsActions {
         ReloadColors,
         ReloadProduct,
-        ReloadPost,
-        RefreshAllValues,
         AddCommunityPost,
+        AddCommunityComment,
         AddCommunityPostPing,
+        ReloadPost,
         AddCommunityPostForPostsOutline,
-        UpdateCommunityPost,
         UpdateCommunityPostPing,
         RemoveCommunityPost,
-        AddCommunityComment,
-        AddCommunityCommentPing,
-        UpdateCommunityComment,
-        UpdateCommunityCommentPing,
         RemoveCommunityComment,
+        UpdateCommunityCommentPing,
+        UpdateCommunityPost,
+        UpdateCommunityComment,
+        AddCommunityCommentPing,
+        UpdateTopic,
         UpdateAnnouncement,
-        UpdateTopic
+        RefreshAllValues
     }
 
     public final FragmentCommsActions action;

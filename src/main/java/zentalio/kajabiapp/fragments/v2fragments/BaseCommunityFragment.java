@@ -2,11 +2,17 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.kj2147582081.app.R;
 
 import shared.SharedViewModel;
 import zentalio.kajabiapp.activities.MyHostActivity;
@@ -100,6 +106,25 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
         selectedComment = null;
         selectedPost = null;
         createPostType = showingPost ? CreatePostType.PostReply : CreatePostType.CommentReply;
+    }
+
+    /**
+     * The screen's view: the feed's list (the post or comment shown) under a pull-to-refresh that
+     * loads the comments again from the first page, and the post's options button.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.community_drill_down_fragment, container, false);
+        community_drill_down_swipe_refresh_layout = view.findViewById(R.id.community_drill_down_swipe_refresh_layout);
+        postOptionsIv = view.findViewById(R.id.community_drill_down_post_options_iv);
+        RecyclerView list = view.findViewById(R.id.community_drill_down_recyclerview);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(communityPostsAdapter);
+        community_drill_down_swipe_refresh_layout.setOnRefreshListener(() -> {
+            community_drill_down_swipe_refresh_layout.setRefreshing(false);
+            reloadComments(true);
+        });
+        return view;
     }
 
     @Override

@@ -97,10 +97,10 @@ public abstract class HiltInjectableBaseFragment extends BaseFeedFragment implem
     // never retried.
     if (!injected) {
       injected = true;
-      // c() must return a FragmentInjectorImpl that is also a FeedFragmentCallbacks2, and this
-      // must be a ParentFeedFragment; otherwise ClassCastException.
+      // c() must return a FragmentInjectorImpl that is also a FeedFragmentCallbacks2; the
+      // fragment is a feed screen or the topics screen.
       FeedFragmentCallbacks2 feedFragCallbacks = (FeedFragmentCallbacks2) c();
-      BaseFeedFragment parentFeedFragCallbacks = (ParentFeedFragment) this;
+      BaseFeedFragment parentFeedFragCallbacks = this;
       AppComponentImpl appComponent = ((FragmentInjectorImpl) feedFragCallbacks).appComponent;
       // Gson and preferences are still resolved, but the fragment keeps neither
       appComponent.gsonProvider.get();

@@ -338,6 +338,9 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
         val podcastData = viewModel.repository.getPodcast(bearerToken, siteId, productId, forceRefresh)
         // Results reach podcastObserver through primaryResult.
         viewModel.primaryResult.addSource(podcastData, RepositorySourceObserver(viewModel, podcastData, 2))
+        // The episodes reach podcastEpisodeObserver through secondaryResult.
+        val episodesData = viewModel.repository.getPodcastEpisodes(bearerToken, siteId, productId)
+        viewModel.secondaryResult.addSource(episodesData, RepositorySourceObserver(viewModel, episodesData, 3))
     }
 
     fun showPodcast(podcast: Podcast?) {

@@ -1959,9 +1959,6 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         if (reload) {
             reloadAll(false)
         }
-        if (reload) {
-            reloadAll(false)
-        }
         val bar = titleHost
         if (bar != null) {
             val input = (bar as ToolbarToParentActivityAppBar).commentInput

@@ -29,8 +29,8 @@ import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 /**
- * Feed of posts under the host's current community post. That post's id becomes replyToId and is
- * sent with every page request.
+ * Feed of posts under the host's current topic (the one picked in the topics list). That topic's id
+ * becomes replyToId and is sent with every page request as the topic filter.
  */
 @Deprecated
 public class TopicFeedFragment extends Hilt_ParentFeedFragment {
@@ -119,14 +119,14 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Without a current post there is no id to reply to. Return here so replyToId is never set
-        // from a missing post.
-        if (((MyHostActivity) activityHost).currentCommunityPost == null) {
+        // Without a current topic there is no id to filter by. Return here so replyToId is never
+        // set from a missing topic.
+        if (((MyHostActivity) activityHost).currentTopic == null) {
             ((MyHostActivity) errorHost).showToast2(context.getString(R.string.unknown_error));
             ((MyHostActivity) backHost).handleBackNavigation(); // do not proceed
             return;
         }
-        this.replyToId = ((MyHostActivity) activityHost).currentCommunityPost.getId();
+        this.replyToId = ((MyHostActivity) activityHost).currentTopic.getId();
     }
 
     @Override
@@ -222,9 +222,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         // The page number is what gets passed as limit. It is always 1 here because pageNumber was
         // just reset.
         int limit = pageNumber;
-        // Falls back to the host's current post while replyToId is still 0 or negative. That path
-        // needs currentCommunityPost to be non-null.
-        long replyToId = this.replyToId > 0 ? this.replyToId : ((MyHostActivity) activityHost).currentCommunityPost.getId();
+        // Falls back to the host's current topic while replyToId is still 0 or negative. That path
+        // needs the host's currentTopic to be non-null.
+        long replyToId = this.replyToId > 0 ? this.replyToId : ((MyHostActivity) activityHost).currentTopic.getId();
 
         currentPage = limit;
         // The first page uses the host-wide loading indicator and later pages use the small
@@ -253,7 +253,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         }
         currentPage = pageNumber;
         showLoading(true);
-        long replyToId = this.replyToId > 0 ? this.replyToId : ((MyHostActivity) activityHost).currentCommunityPost.getId();
+        long replyToId = this.replyToId > 0 ? this.replyToId : ((MyHostActivity) activityHost).currentTopic.getId();
         feedViewModel.getCommunityPosts(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), communityId, pageNumber, replyToId, 7415);
     }
 

@@ -28,7 +28,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.LiveDataViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ResourceSourceObserver;
 
 @Deprecated
-public class TopicsFragment extends BaseFeedFragment {
+public class TopicsFragment extends HiltInjectableBaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FavoritesAdapter adapter;
     public RelativeLayout dataLayout;

@@ -19,12 +19,13 @@ public final class FavoritesDataObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         Resource<Object> resource = (Resource<Object>) t;
-        if (resource != null && fragment.postActionListener != null) {
+        // A host without a loading indicator (the v3 host) still gets the list.
+        if (resource != null) {
             if (resource.status == Resource.Status.LOADING) {
-                fragment.postActionListener.toggleLoading(true);
+                if (fragment.postActionListener != null) fragment.postActionListener.toggleLoading(true);
             } else if (resource.status == Resource.Status.SUCCESS
                     || resource.status == Resource.Status.ERROR) {
-                fragment.postActionListener.toggleLoading(false);
+                if (fragment.postActionListener != null) fragment.postActionListener.toggleLoading(false);
                 // If the data is not a List the cast throws, and favorites are shown with null
                 // instead.
                 try {

@@ -17,14 +17,14 @@ public final class FavoritesLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         Resource<Object> resource = (Resource<Object>) t;
-        if (fragment.postActionListener != null && resource != null) {
+        if (resource != null) {
             // Error is handled like success: the indicator is hidden and favorites reload either
-            // way. Nothing happens without a listener.
+            // way. A host without a loading indicator (the v3 host) still gets the reload.
             if (resource.status == Resource.Status.LOADING) {
-                fragment.postActionListener.toggleLoading(true);
+                if (fragment.postActionListener != null) fragment.postActionListener.toggleLoading(true);
             } else if (resource.status == Resource.Status.SUCCESS
                     || resource.status == Resource.Status.ERROR) {
-                fragment.postActionListener.toggleLoading(false);
+                if (fragment.postActionListener != null) fragment.postActionListener.toggleLoading(false);
                 fragment.loadFavorites(true);
             }
         }

@@ -107,6 +107,11 @@ public final class FavoritesViewModel extends BaseApiViewModel {
         }, token, siteId, productId, postId);
     }
 
+    /*Searches the product's posts for the query; the matching posts arrive in announcements*/
+    public final void search(String token, long siteId, long productId, String query) {
+        forward(announcements, repository.searchPosts(token, siteId, productId, query));
+    }
+
     /*Empties the search results*/
     public final void clearResults() {
         announcements.setValue(Resource.success((List) null));

@@ -12,7 +12,8 @@ import zentalio.kajabiapp.networking.core.Resource;
 
 /*
  * Hangs one repository request on a RepositoryViewModel's result; kind 2 is the podcast, reported
- * to primaryResult with its JSON body read into a Podcast.
+ * to primaryResult with its JSON body (the answer's data) read into a Podcast; kind 3 is the
+ * podcast's episodes, reported to secondaryResult as the list of the answer's data.
  * Loading states are passed on as they are. The first final result (success or error) drops the
  * source and is passed on with the request code in customCallbackTag; an error also goes through
  * handleSessionError.
@@ -54,16 +55,29 @@ public final class RepositorySourceObserver implements Observer {
         if (kind == 2) {
             return viewModel.primaryResult;
         }
+        if (kind == 3) {
+            return viewModel.secondaryResult;
+        }
         return null;
     }
 
-    /*The podcast's JSON body becomes a Podcast; a body that can't be read is reported as an error*/
+    /*The podcast's JSON body becomes a Podcast, the episodes' a list; a body that can't be read is reported as an error*/
     private Resource convert(Resource resource) {
-        if (kind != 2 || !(resource.data instanceof JsonElement)) {
+        if ((kind != 2 && kind != 3) || !(resource.data instanceof JsonElement)) {
             return resource;
         }
         try {
-            Podcast podcast = new Gson().fromJson((JsonElement) resource.data, Podcast.class);
+            JsonElement body = (JsonElement) resource.data;
+            // the site wraps an answer in data
+            if (body.isJsonObject() && body.getAsJsonObject().has("data")) {
+                body = body.getAsJsonObject().get("data");
+            }
+            if (kind == 3) {
+                java.util.List<JsonElement> episodes = new java.util.ArrayList<>();
+                body.getAsJsonArray().forEach(episodes::add);
+                return new Resource<>(resource.status, episodes, resource.message, resource.responseCode);
+            }
+            Podcast podcast = new Gson().fromJson(body, Podcast.class);
             return new Resource<>(resource.status, podcast, resource.message, resource.responseCode);
         } catch (RuntimeException e) {
             return Resource.error(e.getMessage(), null, resource.responseCode, resource.data);

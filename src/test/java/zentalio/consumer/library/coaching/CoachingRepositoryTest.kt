@@ -2,18 +2,17 @@ package zentalio.consumer.library.coaching
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.coachingprograms.CoachingProgramsService
 import zentalio.consumer.common.network.coachingprograms.data.AgendaItemResponse
 import zentalio.consumer.common.network.coachingprograms.data.AgendaItemsResponse
@@ -25,21 +24,17 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
  * the member adds is listed with the session's agenda, and removing an item the session does not
  * have fails with the site's answer.
  */
+@RunWith(RobolectricTestRunner::class)
 class CoachingRepositoryTest {
 
-    private val server = SiteServer.start(0)
+    private val server = TestApp.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     private fun signedInRepository(): CoachingRepository {
-        val http = OkHttpClient()
-        val signIn = Request.Builder().url(server.url() + "api/mobile/v3/sites/1001/authentication")
-            .post("""{"email":"ada@example.com","password":"wheel-and-kiln-7"}""".toRequestBody("application/json".toMediaType()))
-            .build()
-        val token = com.google.gson.JsonParser.parseString(http.newCall(signIn).execute().body!!.string())
-            .asJsonObject.get("bearerToken").asString
-        val client = http.newBuilder()
+        val token = TestApp.signIn()
+        val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
             .build()
         val service = Retrofit.Builder().baseUrl(server.url()).client(client)

@@ -2,11 +2,12 @@ package zentalio.consumer.library.courses
 
 import library.ProductItem
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import zentalio.consumer.library.SignedInApp
+import siteserver.TestApp
 
 /**
  * The library's courses tab as the DI root builds it: a member's courses and products are listed
@@ -15,21 +16,21 @@ import zentalio.consumer.library.SignedInApp
 @RunWith(RobolectricTestRunner::class)
 class CoursesViewModelTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
+
+    @After
+    fun tearDown() = TestApp.stop()
 
     @Test
     fun aMemberSeesTheirCoursesAndProductsButNotPodcasts() {
-        SignedInApp.signIn()
-        val viewModel = SignedInApp.viewModel(CoursesViewModel::class.java)
+        TestApp.signIn()
+        val viewModel = TestApp.viewModel<CoursesViewModel>()
 
         viewModel.refreshData()
-        val state = SignedInApp.awaitValue(viewModel.coursesState) { it is Success } as Success
+        val state = TestApp.await("courses") { viewModel.coursesState.value as? Success }
 
         val titles = state.coursesItems.filterIsInstance<ProductItem>().map { it.product.title }
         assertEquals(listOf("Wheel Throwing Basics", "One-to-One Coaching"), titles)
@@ -37,11 +38,11 @@ class CoursesViewModelTest {
 
     @Test
     fun aRefusedRequestLeavesTheTabEmpty() {
-        SignedInApp.selectSite("ada@example.com", "not-a-token")
-        val viewModel = SignedInApp.viewModel(CoursesViewModel::class.java)
+        TestApp.select(bearerToken = "not-a-token")
+        val viewModel = TestApp.viewModel<CoursesViewModel>()
 
         viewModel.refreshData()
 
-        assertEquals(Empty.INSTANCE, SignedInApp.awaitValue(viewModel.coursesState) { it is Empty })
+        assertEquals(Empty.INSTANCE, TestApp.await("empty tab") { viewModel.coursesState.value as? Empty })
     }
 }

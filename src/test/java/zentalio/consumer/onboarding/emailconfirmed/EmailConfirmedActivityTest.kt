@@ -2,21 +2,17 @@ package zentalio.consumer.onboarding.emailconfirmed
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import siteserver.SiteServer
-import zentalio.consumer.onboarding.AppRoot
-import zentalio.consumer.onboarding.enteremail.EnterEmailViewModel
-import zentalio.consumer.onboarding.enteremail.onNextClicked
+import siteserver.TestApp
 import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
 import zentalio.kajabiapp.misc.MyApplication
 
@@ -27,15 +23,11 @@ import zentalio.kajabiapp.misc.MyApplication
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmedActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
+    @Before
+    fun start() { TestApp.start() }
 
-        @BeforeClass @JvmStatic
-        fun startServer() { server = AppRoot.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    @After
+    fun stop() = TestApp.stop()
 
     private fun open(token: String) = Robolectric.buildActivity(
         EmailConfirmedActivity::class.java,
@@ -44,12 +36,12 @@ class EmailConfirmedActivityTest {
 
     @Test
     fun theMailedLinkSignsInAndOpensTheWelcomeCarousels() {
-        runBlocking { AppRoot.viewModel<EnterEmailViewModel>().onNextClicked("ada@example.com") }
-        val token = server.state().lastMailTo("ada@example.com").link.substringAfter("token=")
+        TestApp.call("POST", "api/mobile/v3/sites/1001/login_links", """{"email":"ada@example.com"}""")
+        val token = TestApp.server.state().lastMailTo("ada@example.com").link.substringAfter("token=")
 
         val activity = open(token)
         var next: android.content.Intent? = null
-        AppRoot.waitFor("the next screen") { next = shadowOf(activity).nextStartedActivity; next != null }
+        TestApp.waitFor("the next screen") { next = shadowOf(activity).nextStartedActivity; next != null }
 
         assertEquals(WelcomeCarouselsActivity::class.java.name, next!!.component!!.className)
         assertEquals("ada@example.com", MyApplication.getSettings().getString("email"))
@@ -60,7 +52,7 @@ class EmailConfirmedActivityTest {
     fun anUnknownTokenShowsTheErrorAndSignsNoOneIn() {
         val activity = open("not-a-link-token")
         val viewModel = ViewModelProvider(activity)[EmailConfirmedViewModel::class.java]
-        AppRoot.waitFor("the error") { viewModel.stateHolder.value != null }
+        TestApp.waitFor("the error") { viewModel.stateHolder.value != null }
 
         assertTrue(viewModel.stateHolder.value is ShowError)
         assertNull(shadowOf(activity).nextStartedActivity)

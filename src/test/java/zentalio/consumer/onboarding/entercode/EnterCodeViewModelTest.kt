@@ -1,58 +1,37 @@
 package zentalio.consumer.onboarding.entercode
 
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import siteserver.SiteServer
-import zentalio.consumer.onboarding.AppRoot
-import zentalio.consumer.onboarding.enteremail.EnterEmailViewModel
-import zentalio.consumer.onboarding.enteremail.onNextClicked
+import siteserver.TestApp
 
 /**
- * Code sign-in as the app joins it: the e-mail screen has a code mailed, the code screen signs in
- * with it, stores the member's token and loads the site; a wrong code shows the error and stores nothing.
+ * Code sign-in as the app joins it: with the code the site mailed, the code screen's view model signs
+ * in, stores the member's token and loads the site (a wrong code: EnterCodeActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class EnterCodeViewModelTest {
 
-    companion object {
-        private lateinit var server: SiteServer
+    @Before
+    fun start() { TestApp.start() }
 
-        @BeforeClass @JvmStatic
-        fun startServer() { server = AppRoot.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val viewModel by lazy { AppRoot.viewModel<EnterCodeViewModel>() }
-
-    private fun enter(code: String): Any {
-        viewModel.onAuthenticate(code)
-        AppRoot.waitFor("a sign-in result") { viewModel.viewModelEventChannel.value != null }
-        return viewModel.viewModelEventChannel.value!!
-    }
+    @After
+    fun stop() = TestApp.stop()
 
     @Test
     fun theMailedCodeSignsInAndLoadsTheSite() {
-        runBlocking { AppRoot.viewModel<EnterEmailViewModel>().onNextClicked("bea@example.com") }
-        val code = server.state().lastMailTo("bea@example.com").code
+        TestApp.call("POST", "api/mobile/v3/sites/1001/login_links", """{"email":"bea@example.com"}""")
+        val code = TestApp.server.state().lastMailTo("bea@example.com").code
+        val viewModel = TestApp.viewModel<EnterCodeViewModel>()
 
-        val event = enter(code) as LoadSite
+        viewModel.onAuthenticate(code)
+        val event = TestApp.await("a sign-in result") { viewModel.viewModelEventChannel.value } as LoadSite
         assertEquals(1001L, event.site.id)
         assertEquals("bea@example.com", viewModel.userAuthInfo.preferences.getString("email"))
         assertTrue(viewModel.userAuthInfo.preferences.getString("site_save_token")!!.isNotEmpty())
-    }
-
-    @Test
-    fun aWrongCodeShowsTheErrorAndStoresNothing() {
-        assertTrue(enter("ABC123") is ShowError)
-        assertNull(viewModel.userAuthInfo.preferences.getString("site_save_token"))
     }
 }

@@ -1,16 +1,15 @@
 package zentalio.consumer.onboarding.login
 
 import com.kj2147582081.app.R
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import siteserver.SiteServer
-import zentalio.consumer.onboarding.AppRoot
+import siteserver.TestApp
 
 /**
  * Password sign-in as the login screen's view model does it: the right password stores the member's
@@ -19,21 +18,17 @@ import zentalio.consumer.onboarding.AppRoot
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
 
-    companion object {
-        private lateinit var server: SiteServer
+    @Before
+    fun start() { TestApp.start() }
 
-        @BeforeClass @JvmStatic
-        fun startServer() { server = AppRoot.startServer() }
+    @After
+    fun stop() = TestApp.stop()
 
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val viewModel by lazy { AppRoot.viewModel<LoginViewModel>() }
+    private val viewModel by lazy { TestApp.viewModel<LoginViewModel>() }
 
     private fun signIn(password: String): LoginEvent {
         viewModel.onAuthenticate("ada@example.com", password)
-        AppRoot.waitFor("a sign-in result") { viewModel.errorEvents.value != null }
+        TestApp.waitFor("a sign-in result") { viewModel.errorEvents.value != null }
         return viewModel.errorEvents.value!!
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import qb.ResourceProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.common.exceptions.UnauthorizedException
 import zentalio.consumer.common.network.common.parse.ParseErrorBodyUseCase
 import zentalio.consumer.common.network.common.parse.ParseResponseUseCase
@@ -35,7 +35,7 @@ import zentalio.consumer.onboarding.signup.repo.SignUpRepository
 @Config(application = Application::class)
 class SignInRepositoryTest {
 
-    private val server = SiteServer.start(0)
+    private val server = TestApp.start()
     private val resources = ResourceProvider(ApplicationProvider.getApplicationContext<Application>())
     private val retrofit = Retrofit.Builder().baseUrl(server.url())
         .addConverterFactory(GsonConverterFactory.create()).build()
@@ -47,7 +47,7 @@ class SignInRepositoryTest {
     private val site = "1001"
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     private fun refused(block: suspend () -> Unit): Throwable? = runCatching { runBlocking { block() } }.exceptionOrNull()
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import zentalio.consumer.onboarding.AppRoot
+import siteserver.TestApp
 
 /**
  * A sign-in link opened from outside goes through the entry screen to the screen that signs in with
@@ -25,8 +25,8 @@ class ExternalEntryActivityTest {
             .setClass(ApplicationProvider.getApplicationContext(), ExternalEntryActivity::class.java)
         val activity = Robolectric.buildActivity(ExternalEntryActivity::class.java, intent).setup().get()
         var next: Intent? = null
-        AppRoot.waitFor("the linked screen") { next = shadowOf(activity).nextStartedActivity; next != null }
-        AppRoot.waitFor("the entry screen to close") { activity.isFinishing }
+        TestApp.waitFor("the linked screen") { next = shadowOf(activity).nextStartedActivity; next != null }
+        TestApp.waitFor("the entry screen to close") { activity.isFinishing }
         return activity to next!!
     }
 

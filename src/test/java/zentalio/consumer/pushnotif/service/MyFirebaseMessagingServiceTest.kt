@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zentalio.consumer.coursedetails.CourseDetailsActivity
-import zentalio.consumer.onboarding.AppRoot
+import siteserver.TestApp
 import zentalio.consumer.pushnotif.entry.ExternalEntryActivity
 
 /**
@@ -34,14 +34,14 @@ class MyFirebaseMessagingServiceTest {
                     "title" to "New course", "body" to "Glazing basics is open")
             ).build()
         )
-        AppRoot.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        TestApp.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
 
         val shown = notifications.allNotifications.single()
         assertEquals("New course", shadowOf(shown).contentTitle)
         val tap = shadowOf(shown.contentIntent).savedIntent
         val entry = Robolectric.buildActivity(ExternalEntryActivity::class.java, tap).setup().get()
         var next: Intent? = null
-        AppRoot.waitFor("the course screen") { next = shadowOf(entry).nextStartedActivity; next != null }
+        TestApp.waitFor("the course screen") { next = shadowOf(entry).nextStartedActivity; next != null }
 
         assertEquals(CourseDetailsActivity::class.java.name, next!!.component!!.className)
         assertEquals(42L, next!!.getLongExtra("product_id", -1))

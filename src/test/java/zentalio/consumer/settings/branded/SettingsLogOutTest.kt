@@ -3,11 +3,12 @@ package zentalio.consumer.settings.branded
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import zentalio.consumer.library.SignedInApp
+import siteserver.TestApp
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
@@ -18,23 +19,23 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogOutTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
+
+    @After
+    fun tearDown() = TestApp.stop()
 
     @Test
     fun logOutForgetsTheMemberAndRestartsTheApp() {
-        SignedInApp.signIn()
-        val database = SignedInApp.component().dbWrapperProvider.get() as SynchronousDBWrapper
+        TestApp.signIn()
+        val database = TestApp.component().dbWrapperProvider.get() as SynchronousDBWrapper
         database.addTokenCombo("ada@example.com", SelectedSite.current.bearerToken)
-        val viewModel = SignedInApp.viewModel(SettingsViewModel::class.java)
+        val viewModel = TestApp.viewModel<SettingsViewModel>()
 
         runBlocking { viewModel.logOut() }
-        val event = SignedInApp.awaitValue(viewModel.eventBus) { it != null }
+        val event = TestApp.await("restart") { viewModel.eventBus.value }
 
         assertEquals(RestartApp.INSTANCE, event)
         assertNull(database.getToken("ada@example.com"))

@@ -12,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import zentalio.kajabiapp.activities.LegacyTestSite
-import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.consumer.host.HostActivity
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
@@ -22,21 +22,21 @@ import zentalio.kajabiapp.misc.MyApplication
 /**
  * The v3 host's screens for the product in hand (Ada's course 11): the favourites list the lessons
  * she marked, or the empty state when she marked none; the updates list the product's
- * announcements.
+ * announcements; the search lists the product's lessons that hold the typed text, or says that
+ * none does.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostV3ScreensTest {
 
-    private val site = LegacyTestSite()
-
     @Before
     fun signIn() {
-        site.select()
+        TestApp.start()
+        TestApp.signIn()
         MyApplication.getSettings().putLong("first_product_id", 11L)
     }
 
     @After
-    fun stop() = site.stop()
+    fun stop() = TestApp.stop()
 
     private inline fun <reified F : Fragment> open(target: HostActivity.TargetFragment): F {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HostActivity::class.java)
@@ -48,6 +48,26 @@ class HostV3ScreensTest {
     }
 
     @Test
+    fun favoritesListTheMarkedLessons() {
+        TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1002/favorite")
+        val screen = open<FavoritesFragment>(HostActivity.TargetFragment.FAVORITE)
+
+        val lessons = await("the marked lessons") {
+            screen.favoritesAdapter.items?.filterIsInstance<Post>()?.filter { !it.isTitleHeader }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf(1002L), lessons.map { it.id })
+        assertEquals(View.VISIBLE, screen.favorites_fragment_recycler_view.visibility)
+    }
+
+    @Test
+    fun withNoneMarkedTheFavoritesShowTheEmptyState() {
+        val screen = open<FavoritesFragment>(HostActivity.TargetFragment.FAVORITE)
+
+        await("the empty state") { screen.favorites_fragment_no_data_layout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, screen.favorites_fragment_recycler_view.visibility)
+    }
+
+    @Test
     fun updatesListTheProductsAnnouncements() {
         val screen = open<UpdatesFragment>(HostActivity.TargetFragment.UPDATES)
 
@@ -56,5 +76,31 @@ class HostV3ScreensTest {
         }
         assertTrue(titles.toString(), "New glazing module" in titles)
         assertEquals(View.VISIBLE, screen.dataLayout.visibility)
+    }
+
+    @Test
+    fun searchListsTheLessonsHoldingTheText() {
+        val screen = open<SearchFragment>(HostActivity.TargetFragment.SEARCH)
+
+        screen.searchView.searchView.setQuery("clay", true)
+
+        val titles = await("the hits") {
+            screen.adapter.items?.filterIsInstance<Post>()?.map { it.title }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(titles.toString(), "A Short Talk on Clay" in titles)
+        assertEquals("${titles.size} " + screen.getString(if (titles.size == 1) com.kj2147582081.app.R.string.result else com.kj2147582081.app.R.string.results), screen.resultCountView.text.toString())
+        assertEquals(View.VISIBLE, screen.dataLayout.visibility)
+    }
+
+    @Test
+    fun aSearchWithNoHitsSaysSo() {
+        val screen = open<SearchFragment>(HostActivity.TargetFragment.SEARCH)
+
+        screen.searchView.searchView.setQuery("zebra", true)
+
+        await("the no-results line") {
+            screen.resultCountView.text.toString().takeIf { it == "No results found for zebra" }
+        }
+        assertEquals(0, screen.adapter.itemCount)
     }
 }

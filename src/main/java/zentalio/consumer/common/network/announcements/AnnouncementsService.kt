@@ -16,10 +16,15 @@ interface AnnouncementsService {
         @Query("product_id") productId: Long,
     ): List<ProductAnnouncement2>
 
+    /** Retrofit takes every @Path before a @Query, so the request names the announcement second. */
     @GET("/api/mobile/v3/sites/{site_id}/announcements/{announcement_id}")
-    suspend fun getProductAnnouncement(
+    suspend fun getProductAnnouncementById(
         @Path("site_id") siteId: Long,
-        @Query("product_id") productId: Long,
         @Path("announcement_id") announcementId: Long,
+        @Query("product_id") productId: Long,
     ): ProductAnnouncement2
+
+    /** One announcement of a product, in the order its callers pass the ids. */
+    suspend fun getProductAnnouncement(siteId: Long, productId: Long, announcementId: Long): ProductAnnouncement2 =
+        getProductAnnouncementById(siteId, announcementId, productId)
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 
 private class PlayerArtworkSetter(
     private val into: PlayerView
-) : Function1<Drawable, Unit> {
-    override fun invoke(value: Drawable) {
+) : Function1<Drawable?, Unit> {
+    override fun invoke(value: Drawable?) {
         // Replaces the player's default artwork with the given drawable.
         into.defaultArtwork = value
     }

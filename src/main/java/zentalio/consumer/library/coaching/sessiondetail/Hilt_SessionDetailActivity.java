@@ -59,6 +59,7 @@ public abstract class Hilt_SessionDetailActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
+      new androidx.appcompat.app.p_2(this, 30).onContextAvailable(this);
     }
   }
 

@@ -92,8 +92,15 @@ public interface APIInterfaceV2 {
     Call<List<ProductAnnouncement>> getProductUpdates(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                                       @Query("product_id") long productId, @Query("since_id") Long sinceId, @Query("until_id") Long untilId);
 
+    @GET(SITE + "/announcements/{announcement_id}")
+    Call<ProductAnnouncement> getProductUpdate(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                               @Path("announcement_id") long announcementId, @Query("product_id") long productId);
+
     @GET(SITE + "/podcasts/{podcast_id}")
     Call<JsonElement> getPodcast(@Header("Authorization") String authorization, @Path("site_id") long siteId, @Path("podcast_id") long podcastId);
+
+    @GET(SITE + "/podcasts/{podcast_id}/episodes")
+    Call<JsonElement> getPodcastEpisodes(@Header("Authorization") String authorization, @Path("site_id") long siteId, @Path("podcast_id") long podcastId);
 
     @GET(SITE + "/products/{product_id}/posts/{post_id}")
     Call<DataEnvelope<Post>> getPost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
@@ -123,6 +130,11 @@ public interface APIInterfaceV2 {
     Call<DataEnvelope<List<Post>>> getFavorites(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                                 @Path("product_id") long productId);
 
+    /*The product's posts whose title or description holds the query*/
+    @GET(SITE + "/products/{product_id}/search")
+    Call<DataEnvelope<List<Post>>> searchPosts(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                               @Path("product_id") long productId, @Query("query") String query);
+
     /*kind is "completion" or "incompletion"*/
     @POST(SITE + "/products/{product_id}/posts/{post_id}/{kind}")
     Call<JsonElement> markPost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
@@ -139,7 +151,7 @@ public interface APIInterfaceV2 {
 
     @GET(COMMUNITY + "/posts")
     Call<List<CommunityPost>> getCommunityPosts(@Header("Authorization") String authorization, @Path("site_id") long siteId,
-                                                @Path("product_id") long productId, @Query("offset") int offset, @Query("topic_id") Long topicId);
+                                                @Path("product_id") long productId, @Query("page") int page, @Query("topic_id") Long topicId);
 
     @GET(COMMUNITY + "/posts/{post_id}")
     Call<CommunityPost> getCommunityPost(@Header("Authorization") String authorization, @Path("site_id") long siteId,

@@ -529,18 +529,29 @@ public final class CoreRepository {
 
     /*The updates of a site's product, as the legacy updates screens ask for them (token and site first)*/
     public LiveData<Resource<List<ProductAnnouncement>>> getProductUpdates(String bearerToken, long siteId, long productId, boolean readFromCache) {
-        return getProductUpdate(bearerToken, siteId, productId, 0L, readFromCache);
+        List<ProductAnnouncement> cached = readFromCache ? productAnnouncementDao.getByParent(productId) : null;
+        return request(api.getProductUpdates(bearer(bearerToken), siteId, productId, null, null),
+                cached, null, this::storeUpdates);
     }
 
-    /*The updates of a site's product up to untilId (0 for no bound): the update screen passes the one it shows*/
-    public LiveData<Resource<List<ProductAnnouncement>>> getProductUpdate(String bearerToken, long siteId, long productId, long untilId, boolean readFromCache) {
-        List<ProductAnnouncement> cached = readFromCache ? productAnnouncementDao.getByParent(productId) : null;
-        return request(api.getProductUpdates(bearer(bearerToken), siteId, productId, null, untilId > 0 ? untilId : null),
-                cached, null, this::storeUpdates);
+    /*The one update of a site's product that the update screens show (their announcement id); it is stored as it arrives*/
+    public LiveData<Resource<ProductAnnouncement>> getProductUpdate(String bearerToken, long siteId, long productId, long announcementId, boolean readFromCache) {
+        ProductAnnouncement cached = readFromCache ? productAnnouncementDao.getProductAnnouncement(announcementId) : null;
+        return request(api.getProductUpdate(bearer(bearerToken), siteId, announcementId, productId), cached, null, update -> {
+            if (update != null) {
+                productAnnouncementDao.insertOrReplace(update);
+            }
+            return update;
+        });
     }
 
     public LiveData<Resource<JsonElement>> getPodcast(String bearerToken, long siteId, long productId, boolean forceRefresh) {
         return request(api.getPodcast(bearer(bearerToken), siteId, productId));
+    }
+
+    /*The episodes of a podcast, named (like the podcast) by its product's id*/
+    public LiveData<Resource<JsonElement>> getPodcastEpisodes(String bearerToken, long siteId, long productId) {
+        return request(api.getPodcastEpisodes(bearer(bearerToken), siteId, productId));
     }
 
     Post storePost(Post post, long siteId) {
@@ -600,6 +611,14 @@ public final class CoreRepository {
                 }
             }
             return posts;
+        });
+    }
+
+    /*The product's posts matching the query (the v3 search screen); an empty answer is an empty list*/
+    public LiveData<Resource<List<Post>>> searchPosts(String token, long siteId, long productId, String query) {
+        return request(api.searchPosts(bearer(token), siteId, productId, query == null ? "" : query.trim()), null, query, envelope -> {
+            List<Post> posts = data(envelope);
+            return posts != null ? posts : new java.util.ArrayList<Post>();
         });
     }
 
@@ -728,9 +747,9 @@ public final class CoreRepository {
         return comments;
     }
 
-    /*Posts of the feed from offset on, newest first*/
+    /*One page (from 1; the feeds' page numbers) of the feed's posts, pinned first, then newest first*/
     public LiveData<Resource<List<CommunityPost>>> getCommunityPosts(String bearerToken, long siteId, long productId, int offset, boolean readFromCache) {
-        List<CommunityPost> cached = readFromCache && offset == 0 ? communityPostDao.getByParent(productId) : null;
+        List<CommunityPost> cached = readFromCache && offset <= 1 ? communityPostDao.getByParent(productId) : null;
         return request(api.getCommunityPosts(bearer(bearerToken), siteId, productId, offset, null), cached, null,
                 posts -> storeCommunityPosts(posts, siteId, productId));
     }

@@ -3,14 +3,14 @@ package zentalio.consumer.iap.catalog.shared
 import app.product.InitiatingProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zentalio.consumer.common.network.sdui.ScreenWidgetProductType
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
-import zentalio.consumer.library.SignedInApp
+import siteserver.TestApp
 
 /**
  * The catalog screen of a locked course, through the view model the DI root builds: it lists the
@@ -20,25 +20,25 @@ import zentalio.consumer.library.SignedInApp
 @RunWith(RobolectricTestRunner::class)
 class CatalogSharedViewModelTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
+
+    @After
+    fun tearDown() = TestApp.stop()
 
     @Test
     fun aLockedCourseListsItsOffersUnpriced() {
-        SignedInApp.signIn()
-        val viewModel = SignedInApp.viewModel(CatalogSharedViewModel::class.java)
+        TestApp.signIn()
+        val viewModel = TestApp.viewModel<CatalogSharedViewModel>()
 
         viewModel.onUpdateCatalog(InitiatingProduct(14, ScreenWidgetProductType.COURSE))
-        val state = SignedInApp.awaitValue(viewModel.uiState) {
-            it is CatalogSuccess && it.data.items.all { item -> (item as CatalogOfferDomain).billing != null }
+        val state = TestApp.await("priced offers") {
+            (viewModel.uiState.value as? CatalogSuccess)?.takeIf { it.data.items.all { item -> (item as CatalogOfferDomain).billing != null } }
         }
 
-        val offers = (state as CatalogSuccess).data
+        val offers = state.data
         assertEquals("Kiln Safety", offers.title)
         val offer = offers.items.single() as CatalogOfferDomain
         assertEquals("kiln_safety_course", offer.externalProductId)
@@ -47,11 +47,11 @@ class CatalogSharedViewModelTest {
 
     @Test
     fun aCourseWithoutCatalogEndsInAnError() {
-        SignedInApp.signIn()
-        val viewModel = SignedInApp.viewModel(CatalogSharedViewModel::class.java)
+        TestApp.signIn()
+        val viewModel = TestApp.viewModel<CatalogSharedViewModel>()
 
         viewModel.onUpdateCatalog(InitiatingProduct(424242, ScreenWidgetProductType.COURSE))
 
-        assertTrue(SignedInApp.awaitValue(viewModel.uiState) { it is CatalogError } is CatalogError)
+        TestApp.await("catalog error") { viewModel.uiState.value as? CatalogError }
     }
 }

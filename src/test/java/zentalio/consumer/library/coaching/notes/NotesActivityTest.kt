@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import coaching.CoachingSession
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import zentalio.consumer.library.SignedInApp
+import siteserver.TestApp
 
 /**
  * A coaching session's notes screen, opened with the intent the navigator builds: it shows the
@@ -20,16 +21,16 @@ import zentalio.consumer.library.SignedInApp
 @RunWith(RobolectricTestRunner::class)
 class NotesActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
 
+    @After
+    fun tearDown() = TestApp.stop()
+
     private fun openNotes(sessionId: Long): NotesViewModel {
-        SignedInApp.signIn()
+        TestApp.signIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), NotesActivity::class.java)
             .putExtra("coaching_program_id", 41L)
             .putExtra("session_id", sessionId)
@@ -43,7 +44,7 @@ class NotesActivityTest {
     fun showsTheSessionNotes() {
         val viewModel = openNotes(4101)
 
-        val notes = (SignedInApp.awaitValue(viewModel.uiState) { it is Success } as Success).data
+        val notes = TestApp.await("notes") { viewModel.uiState.value as? Success }.data
 
         assertEquals("Work on centering before moving to bowls.", notes.coachNote)
         assertEquals("Next call: glaze test tiles.", notes.sharedNote)
@@ -54,8 +55,8 @@ class NotesActivityTest {
     fun aSessionTheSiteDoesNotHaveStaysLoading() {
         val viewModel = openNotes(4199)
 
-        val state = SignedInApp.awaitValue(viewModel.uiState) { it is Loading && it.coachingSession.sessionId == 4199L }
+        val state = TestApp.await("loading") { (viewModel.uiState.value as? Loading)?.takeIf { it.coachingSession.sessionId == 4199L } }
 
-        assertEquals(CoachingSession(41, 4199), (state as Loading).coachingSession)
+        assertEquals(CoachingSession(41, 4199), state.coachingSession)
     }
 }

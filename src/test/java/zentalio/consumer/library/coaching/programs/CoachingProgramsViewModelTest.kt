@@ -3,11 +3,12 @@ package zentalio.consumer.library.coaching.programs
 import app.coaching.domain.CoachingProgramDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import zentalio.consumer.library.SignedInApp
+import siteserver.TestApp
 
 /**
  * The library's coaching tab as the DI root builds it: a signed-in member gets the site's coaching
@@ -16,21 +17,21 @@ import zentalio.consumer.library.SignedInApp
 @RunWith(RobolectricTestRunner::class)
 class CoachingProgramsViewModelTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            SignedInApp.startServer()
-        }
+    @Before
+    fun setUp() {
+        TestApp.start()
     }
+
+    @After
+    fun tearDown() = TestApp.stop()
 
     @Test
     fun aMemberSeesTheSiteCoachingPrograms() {
-        SignedInApp.signIn()
-        val viewModel = SignedInApp.viewModel(CoachingProgramsViewModel::class.java)
+        TestApp.signIn()
+        val viewModel = TestApp.viewModel<CoachingProgramsViewModel>()
 
         viewModel.loadFirstPage()
-        val state = SignedInApp.awaitValue(viewModel.programsStateFlow) { it is ProgramsSuccess } as ProgramsSuccess
+        val state = TestApp.await("programs") { viewModel.programsStateFlow.value as? ProgramsSuccess }
 
         assertEquals(listOf("One-to-One Coaching"), state.data.list.map { (it as CoachingProgramDomain).title })
         assertEquals(1, state.numLoadedPages)
@@ -38,11 +39,11 @@ class CoachingProgramsViewModelTest {
 
     @Test
     fun aRefusedRequestLeavesTheTabEmptyAndShowsAnError() {
-        SignedInApp.selectSite("ada@example.com", "not-a-token")
-        val viewModel = SignedInApp.viewModel(CoachingProgramsViewModel::class.java)
+        TestApp.select(bearerToken = "not-a-token")
+        val viewModel = TestApp.viewModel<CoachingProgramsViewModel>()
 
         viewModel.loadFirstPage()
-        val action = SignedInApp.awaitValue(viewModel.actions) { it != null }
+        val action = TestApp.await("error") { viewModel.actions.value }
 
         assertTrue(action is ShowError)
         assertTrue(viewModel.programsStateFlow.value is EmptyState)

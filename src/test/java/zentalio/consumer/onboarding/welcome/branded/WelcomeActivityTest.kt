@@ -4,40 +4,40 @@ import android.view.View
 import android.widget.TextView
 import com.kj2147582081.app.R
 import com.squareup.picasso.PicassoProvider
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import siteserver.SiteServer
-import zentalio.consumer.onboarding.AppRoot
+import siteserver.TestApp
 import zentalio.consumer.onboarding.login.LoginActivity
+import zentalio.consumer.onboarding.signup.SignUpActivity
 
-/** The branded welcome screen shows the site's welcome page from the server, and its log-in button opens the login screen. */
+/** The branded welcome screen shows the site's welcome page from the server; its sign-up and log-in buttons open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
-    companion object {
-        private lateinit var server: SiteServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() { server = AppRoot.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    @Test
-    fun theSitesWelcomeIsShownAndLogInOpensTheLoginScreen() {
+    @Before
+    fun start() {
+        TestApp.start()
         // The manifest's Picasso provider, which the platform creates at start and Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun stop() = TestApp.stop()
+
+    @Test
+    fun theSitesWelcomeIsShownAndItsButtonsOpenSignUpAndLogIn() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        AppRoot.waitFor("the welcome page") { activity.findViewById<View>(R.id.loading)!!.visibility == View.GONE }
+        TestApp.waitFor("the welcome page") { activity.findViewById<View>(R.id.loading)!!.visibility == View.GONE }
 
         assertEquals("Riverside Pottery School", activity.findViewById<TextView>(R.id.title_view)!!.text.toString())
+        activity.findViewById<View>(R.id.signup_button)!!.performClick()
+        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.login_button)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

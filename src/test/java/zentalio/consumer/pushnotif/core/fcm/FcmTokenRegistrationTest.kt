@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import qb.ResourceProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import siteserver.SiteServer
+import siteserver.TestApp
 import zentalio.consumer.common.network.common.parse.ParseErrorBodyUseCase
 import zentalio.consumer.common.network.common.parse.ParseResponseUseCase
 import zentalio.consumer.common.network.login.LoginService
@@ -34,10 +34,10 @@ import zentalio.consumer.onboarding.login.repo.LoginRepository
 @Config(application = Application::class)
 class FcmTokenRegistrationTest {
 
-    private val server = SiteServer.start(0)
+    private val server = TestApp.start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() = TestApp.stop()
 
     private fun retrofit(token: String?) = Retrofit.Builder().baseUrl(server.url())
         .client(OkHttpClient.Builder().addInterceptor { chain ->

@@ -1,18 +1,16 @@
 package zentalio.kajabiapp.networking.v2.apicore
 
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import zentalio.kajabiapp.activities.LegacyTestSite
-import zentalio.kajabiapp.activities.LegacyTestSite.Companion.await
-import zentalio.kajabiapp.misc.AppComponentImpl
-import zentalio.kajabiapp.misc.MyApplication
+import siteserver.TestApp
+import siteserver.TestApp.await
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.networking.core.Resource
 
@@ -24,18 +22,23 @@ import zentalio.kajabiapp.networking.core.Resource
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireTest {
 
-    private val site = LegacyTestSite()
+    companion object {
+        /** The app reads its API URL once: a free port before the first app of the run is built. */
+        @JvmStatic
+        @BeforeClass
+        fun pickAddress() = TestApp.pickAddress()
+    }
 
     @Before
-    fun signIn() = site.select()
+    fun signIn() {
+        TestApp.start()
+        TestApp.signIn()
+    }
 
     @After
-    fun stop() = site.stop()
+    fun stop() = TestApp.stop()
 
-    private val repository by lazy {
-        val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        (app.generatedComponent() as AppComponentImpl).coreRepositoryProvider.get() as CoreRepository
-    }
+    private val repository by lazy { TestApp.component().coreRepositoryProvider.get() as CoreRepository }
 
     private fun answer(live: LiveData<Resource<Map<String, String>>>): Resource<Map<String, String>> {
         live.observeForever { }

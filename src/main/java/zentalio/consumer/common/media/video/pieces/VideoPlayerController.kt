@@ -39,7 +39,16 @@ class VideoPlayerController(
     /** How many times a player notification was attached to this controller's player. */
     var notificationAttachCount = 0
     val playerListener = VideoPlayerListener(this)
-    lateinit var eventCallback: VideoPlayerView
+    /**
+     * The screen's callbacks. Until the screen sets them (after createPlayer returns) the player's
+     * reports are kept and then handed on in order.
+     */
+    var eventCallback: VideoPlayerView = PendingPlayerView()
+        set(value) {
+            val pending = field as? PendingPlayerView
+            field = value
+            pending?.replayTo(value)
+        }
     var onMediaItemReady: () -> Unit = {}
 
     private var playbackSpeed = 1.0f

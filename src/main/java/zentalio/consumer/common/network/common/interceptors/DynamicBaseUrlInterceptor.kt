@@ -28,6 +28,8 @@ class DynamicBaseUrlInterceptor : Interceptor {
             val updatedRequestUrl = request.url.newBuilder()
                 .scheme(httpUrl?.scheme ?: "https")
                 .host(httpUrl?.host ?: "")
+                // and its port, for an upload server that listens on a port other than the scheme's
+                .port(httpUrl?.port ?: request.url.port)
                 .build()
 
             request = request.newBuilder().url(updatedRequestUrl).build()

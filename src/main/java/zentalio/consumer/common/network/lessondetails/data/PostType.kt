@@ -3,15 +3,16 @@ package zentalio.consumer.common.network.lessondetails.data
 import zentalio.consumer.common.network.common.serializers.ServerNameEnum
 
 /**
- * The kinds of lesson and their server strings
+ * The kinds of lesson and their server strings. The order is the one the lesson screen's ordinal
+ * switches read (LessonDetailsUseCase: 1 assessment, 3 quiz; the media header: 2 audio, 5 video).
  */
 enum class PostType(override val serverName: String) : ServerNameEnum {
     UNKNOWN(""),
-    VIDEO("video"),
-    AUDIO("audio"),
-    TEXT("text"),
-    QUIZ("quiz"),
     ASSESSMENT("assessment"),
+    AUDIO("audio"),
+    QUIZ("quiz"),
+    TEXT("text"),
+    VIDEO("video"),
     ;
 
     companion object {

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import zentalio.consumer.common.ui.image.SampleImages;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.reflect.x_2;
 
 
 import util.PriceFormatter;
@@ -281,10 +280,7 @@ public abstract class SourceAwareImageKt {
                     // errorRes are not passed on this path.
                     builder.c = ((ResourceImage) source).value;
                     builder.b();
-                    // The scale bits move from 0x380 to 0x380000; for example, 0x100 << 12 =
-                    // 0x100000.
-                    x_2.a(builder.a(), description, imageModifier, scale, colorFilter, composerImpl,
-                            dirty << 12 & 0x380000 | (dirty & 0x70 | 8), 3768);
+                    coil.compose.b_2.simple(builder.a(), description, imageModifier, scale, colorFilter, composerImpl);
                     composerImpl.endReplaceGroup();
                 } else if (source == null) {
                     composerImpl.startReplaceGroup(-1049792896);

@@ -1,0 +1,50 @@
+package zentalio.consumer.library.coaching.agenda
+
+import app.agenda.AgendaItemDomain
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import coaching.CoachingSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import siteserver.TestApp
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
+import zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity
+
+/**
+ * A session's agenda screen, opened with the navigator's intent: it lists the member's items of
+ * the session, and for a member who may edit, the toolbar's add button opens the add screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgendaActivityTest {
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun listsTheItemsAndItsAddButtonOpensTheAddScreen() {
+        val intent = AgendaActivity.createIntent(ApplicationProvider.getApplicationContext(), CoachingSession(41, 4102), true)
+        val activity = Robolectric.buildActivity(AgendaActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[AgendaViewModel::class.java]
+
+        val state = TestApp.await("agenda") { viewModel.viewState.value as? SuccessState }
+        assertEquals(listOf("Bring three test tiles"), state.data.data.map { (it as AgendaItemDomain).title })
+
+        (state.toolbarConfiguration as ConfigurationHomeTitleBtn).rightBtnCallback()
+        val opened = TestApp.await("add screen") { shadowOf(activity).nextStartedActivity }
+
+        assertEquals(AgendaAddActivity::class.java.name, opened.component!!.className)
+        assertEquals(4102L, opened.getLongExtra("session_id", 0))
+    }
+}

@@ -1,0 +1,58 @@
+package zentalio.consumer.library.coaching.resources
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import coaching.CoachingSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import siteserver.TestApp
+import java.io.File
+
+/**
+ * A session's resources screen: a file picked to upload is sent to the upload server and becomes a
+ * resource of the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResourcesUploadTest {
+
+    private val session = CoachingSession(41, 4101)
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun resourceTitles() = TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4101/resources")
+        .asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("title").asString }
+
+    @Test
+    fun aPickedFileIsUploadedAsAResource() {
+        val intent = ResourcesActivity.intentHelper.createIntent(ApplicationProvider.getApplicationContext(), session, true)
+        val activity = Robolectric.buildActivity(ResourcesActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[ResourcesViewModel::class.java]
+        TestApp.await("resources") { viewModel.state.value as? SuccessState }
+        val file = File.createTempFile("kiln-log", ".pdf").apply { writeText("%PDF-1.4 firing log") }
+
+        viewModel.messages.value = OnAddFileClicked(session)
+        val picker = TestApp.await("file picker") { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        TestApp.waitFor("uploaded resource") { resourceTitles().size == 2 }
+        assertTrue(resourceTitles()[1].startsWith("kiln-log"))
+    }
+}

@@ -1,0 +1,141 @@
+package zentalio.consumer.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import siteserver.TestApp;
+
+import zentalio.consumer.main.compose.BottomNavItem;
+import zentalio.consumer.main.compose.BottomNavItemType;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.pushnotif.service.MyFirebaseMessagingService;
+
+/**
+ * The main screen as the app starts it: its bottom navigation is the server's screens, it asks for
+ * the notification permission, a push received before it opened is handled once it shows, and a
+ * community without the site's community features opens in the in-app browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @BeforeClass
+    public static void pickAddress() {
+        TestApp.pickAddress();
+    }
+
+    @Before
+    public void signIn() {
+        TestApp.start();
+        TestApp.signIn();
+        ScreenFrames.pause();
+    }
+
+    @After
+    public void stop() {
+        TestApp.stop();
+    }
+
+    /** Whether a received push waits for the main screen (the app's push flag). */
+    private boolean pushPending() {
+        return app.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE).getBoolean("push_notif_rec", false);
+    }
+
+    private static MainViewModel mainViewModel(MainActivity activity) {
+        return new ViewModelProvider(activity).get(MainViewModel.class);
+    }
+
+    /** The next in-app browser the app started, skipping the other screens it started. */
+    private Intent nextWebView() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && MyWebViewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theServersScreensBecomeTheTabsAndNotificationsAreAskedFor() {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel viewModel = mainViewModel(activity);
+
+        Object state = ScreenFrames.await(() -> viewModel.state.getValue() instanceof LoadingState ? null : viewModel.state.getValue());
+
+        assertTrue("expected the tabs, got " + state, state instanceof SuccessState);
+        List<String> titles = new ArrayList<>();
+        for (BottomNavItem item : ((SuccessState) state).mainDomain.bottomNavDomain.items) {
+            titles.add(item.title);
+        }
+        assertEquals(Arrays.asList("Home", "Library", "Links"), titles);
+        assertEquals(BottomNavItemType.HOME, ((SuccessState) state).mainDomain.bottomNavDomain.selectedItem.type);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(701, request.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS), Arrays.asList(request.requestedPermissions));
+    }
+
+    @Test
+    public void aPushReceivedBeforeTheScreenOpensIsHandledOnce() {
+        Map<String, String> data = new HashMap<>();
+        data.put("notification_type", "hero_notification_web_link");
+        data.put("url", "https://example.com/sale");
+        data.put("title", "Spring sale");
+        data.put("body", "Kilns half price");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+        TestApp.waitFor("the push stored", () -> pushPending());
+
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+
+        Intent webView = ScreenFrames.await(this::nextWebView);
+        assertEquals("https://example.com/sale", webView.getStringExtra("url"));
+        screen.pause().resume();
+        ScreenFrames.await(() -> mainViewModel(screen.get()).state.getValue() instanceof SuccessState ? true : null);
+        assertNull(nextWebView());
+        assertFalse(pushPending());
+    }
+
+    @Test
+    public void aCommunityWithoutTheSitesCommunityFeaturesOpensInTheWebView() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        mainViewModel(activity).showCommunity();
+
+        Intent webView = ScreenFrames.await(this::nextWebView);
+        assertTrue("the community's url: " + webView.getStringExtra("url"),
+                webView.getStringExtra("url") != null && !webView.getStringExtra("url").isEmpty());
+    }
+}

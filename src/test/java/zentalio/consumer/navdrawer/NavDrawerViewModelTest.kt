@@ -1,0 +1,48 @@
+package zentalio.consumer.navdrawer
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import siteserver.TestApp
+import zentalio.consumer.navdrawer.domain.NavDrawerItemType
+
+/**
+ * The drawer's site switcher, as the DI root builds it: a refresh lists the member's sites from the
+ * server with the signed-in one selected; a site id that isn't a number is turned down with the
+ * drawer's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NavDrawerViewModelTest {
+
+    @Before
+    fun site() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    @After
+    fun stop() = TestApp.stop()
+
+    @Test
+    fun theMembersSitesAreListedAndABadSiteIdIsTurnedDown() {
+        val viewModel = TestApp.viewModel<NavDrawerViewModel>()
+
+        viewModel.onRefresh()
+
+        val sites = TestApp.await<List<drawerdata.NavDrawerItem>>("the member's sites") {
+            (viewModel.uiState.value as? NavDrawerSuccess)?.domain?.items
+                ?.filter { it.type == NavDrawerItemType.SITE }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(sites.single { it.selected }.title.isNotEmpty())
+        assertEquals(sites.single { it.selected }, sites.single { it.title == "Riverside Pottery School" })
+
+        viewModel.onSiteSelected("riverside")
+
+        val error = TestApp.await<NavDrawerError>("the drawer's error") { viewModel.uiState.value as? NavDrawerError }
+        assertEquals("Failed to change site", error.error)
+    }
+}

@@ -1,0 +1,71 @@
+package zentalio.consumer.settings.branded
+
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import siteserver.TestApp
+import zentalio.consumer.onboarding.launch.LaunchActivity
+
+/**
+ * The branded settings screen and what its rows open, with the actions its screen builds: the
+ * playback options, the store's subscriptions, the terms; deleting the account (after the
+ * confirmation) removes the member on the site and restarts the app at its launcher.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+
+    @Before
+    fun setUp() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun open(): Pair<SettingsActivity, SettingsViewModel> {
+        val intent = SettingsActivity.createIntent(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        return activity to ViewModelProvider(activity)[SettingsViewModel::class.java]
+    }
+
+    private fun SettingsActivity.started(): Intent = TestApp.await("started screen") { shadowOf(this).nextStartedActivity }
+
+    @Test
+    fun theRowsOpenPlaybackSubscriptionsAndTerms() {
+        val (activity, viewModel) = open()
+
+        PostPlaybackOptionsClickedAction(viewModel)()
+        assertTrue(activity.started().component!!.className.endsWith("PlaybackOptionsActivity"))
+        OpenSubscriptionsAction(viewModel, activity.screenNavigation)()
+        assertEquals(activity.getString(com.kj2147582081.app.R.string.google_play_store_package_name), activity.started().`package`)
+        OpenTosLinkAction(viewModel, activity.screenNavigation)()
+        assertEquals(activity.getString(com.kj2147582081.app.R.string.wl_tos_link), activity.started().dataString)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesTheMemberAndRestarts() {
+        val (activity, viewModel) = open()
+
+        ShowDeleteAccountDialogAction(viewModel)()
+        val dialog = TestApp.await("confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(LaunchActivity::class.java.name, activity.started().component!!.className)
+        assertTrue(activity.isFinishing)
+        val signIn = runCatching { TestApp.signIn() }
+        assertTrue(signIn.isFailure)
+    }
+}
