@@ -77,7 +77,7 @@ class MyHostScreensTest {
     fun aLessonOpensWithItsMediaAndItsCommentsWithReplies() {
         TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1001/comments", """{"body":"Thanks!","parent_id":2001}""")
         val lesson = host("Course", postId = 1001L, open = FragmentTypes.PostFragment)
-            .screen<PostFragment> { !it.commentsAdapter?.comments.isNullOrEmpty() }
+            .screen<PostFragment> { !it.commentsAdapter?.comments.isNullOrEmpty() && it.dataTitle.text.isNotEmpty() }
 
         assertEquals("Welcome to the Studio", lesson.dataTitle.text.toString())
         assertTrue(lesson.currentMediaUrl, lesson.currentMediaUrl!!.endsWith("media/welcome.mp4"))
