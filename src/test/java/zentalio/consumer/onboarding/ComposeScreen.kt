@@ -1,0 +1,69 @@
+package zentalio.consumer.onboarding
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.ContinuationInterceptor
+
+/** A Compose screen's merged semantics: the texts a member reads, the field a member types in, the buttons a member taps. */
+class ComposeScreen(private val activity: Activity) {
+
+    init {
+        // Compose's main dispatcher is one per process and remembers that it posted its next run;
+        // Robolectric drops the main looper's messages between tests, so after the first test that
+        // run never comes and nothing recomposes. Forget the lost post and run the dispatcher once.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        (field("dispatchCallback").get(main) as Runnable).run()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        fun find(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+        }
+        find(activity.window.decorView)
+        return all
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts the screen shows now. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** The node showing [text] that a member can tap, or null while there is none. */
+    fun button(text: String): SemanticsNode? =
+        nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** Whether the button showing [text] takes taps. */
+    fun isEnabled(text: String): Boolean =
+        button(text)!!.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** Taps the button showing [text]. */
+    fun tap(text: String) {
+        button(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Snapshot.sendApplyNotifications()
+    }
+
+    /** Types [text] into the screen's (first) text field. */
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // What Compose's test rule does before it waits: hand the new state to the recomposer.
+        Snapshot.sendApplyNotifications()
+    }
+}
