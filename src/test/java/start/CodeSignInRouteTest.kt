@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,6 @@ import zentalio.consumer.onboarding.entercode.EnterCodeActivity
 import zentalio.consumer.onboarding.login.LoginActivity
 import zentalio.consumer.onboarding.welcome.branded.WelcomeActivity
 import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
-import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The start against the server stand-in with no site signed in, through the manifest's launcher:
@@ -43,7 +41,6 @@ class CodeSignInRouteTest {
     @Before
     fun start() {
         TestApp.start()
-        (app as MyApplication).initSelectedSite()
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     }
 
@@ -95,12 +92,5 @@ class CodeSignInRouteTest {
         val main = open(next(code, MainActivity::class.java))
         val viewModel = ViewModelProvider(main as MainActivity).get(MainViewModel::class.java)
         assertTrue(ScreenFrames.await { viewModel.state.value as? SuccessState }.mainDomain.bottomNavDomain.items.isNotEmpty())
-    }
-
-    companion object {
-        /** The stand-in's port, fixed before the app reads its URL. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
     }
 }

@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +30,6 @@ import zentalio.consumer.common.site.repo.SiteRepository
 import zentalio.consumer.common.site.repo.getSitesFromServerAndStoreInDb
 import siteserver.TestApp
 import zentalio.consumer.main.ScreenFrames
-import zentalio.kajabiapp.misc.MyApplication
 import java.io.File
 import java.time.Duration
 
@@ -54,7 +52,6 @@ class StartTour {
     @Before
     fun start() {
         TestApp.start()
-        (app as MyApplication).initSelectedSite()
         // The image loader's provider, which a device creates from the libraries' manifests
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         // Frames come only as the looper's clock moves: a spinner's endless animation would
@@ -160,11 +157,6 @@ class StartTour {
     }
 
     companion object {
-        /** The stand-in's port, fixed before the app reads its URL. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-
         private val failures = mutableListOf<String>()
 
         @JvmStatic

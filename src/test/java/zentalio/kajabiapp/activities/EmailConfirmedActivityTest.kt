@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import siteserver.TestApp
 import siteserver.TestApp.await
-import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy sign-in by the mailed link: the link's token signs the member in, her sites load and
@@ -24,17 +22,9 @@ import zentalio.kajabiapp.misc.MyApplication
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmedActivityTest {
 
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
-
     @Before
     fun start() {
         TestApp.start()
-        MyApplication.getInstance().initSelectedSite()
     }
 
     @After

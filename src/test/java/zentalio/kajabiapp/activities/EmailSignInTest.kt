@@ -6,7 +6,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +15,6 @@ import org.robolectric.shadows.ShadowToast
 import siteserver.TestApp
 import siteserver.TestApp.await
 import zentalio.kajabiapp.customui.VerificationCodeEditText
-import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy e-mail sign-in as a member goes through it: her address asks the site for a code and
@@ -26,18 +24,9 @@ import zentalio.kajabiapp.misc.MyApplication
 @RunWith(RobolectricTestRunner::class)
 class EmailSignInTest {
 
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
-
     @Before
     fun start() {
         TestApp.start()
-        // the app's own start: the selected site read from the (empty) settings
-        MyApplication.getInstance().initSelectedSite()
     }
 
     @After

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +27,6 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacySettingsTest {
-
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
 
     private val db get() = TestApp.component().synchronousDBWrapperProvider.get() as SynchronousDBWrapper
 

@@ -3,7 +3,6 @@ package zentalio.kajabiapp.activities
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +18,6 @@ import zentalio.kajabiapp.misc.MyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostActivityTest {
-
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
 
     @Before
     fun signIn() {

@@ -3,7 +3,6 @@ package zentalio.kajabiapp.activities
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import siteserver.TestApp
 import siteserver.TestApp.await
 import zentalio.kajabiapp.datamodels.dbmodels.Site
-import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /**
@@ -23,19 +21,11 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 @RunWith(RobolectricTestRunner::class)
 class PostLauncherActivityTest {
 
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
-
     private val db get() = TestApp.component().synchronousDBWrapperProvider.get() as SynchronousDBWrapper
 
     @Before
     fun start() {
         TestApp.start()
-        MyApplication.getInstance().initSelectedSite()
         db.clearDBEntirely(true, false)
     }
 

@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +16,6 @@ import siteserver.TestApp.await
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.onboarding.welcome.branded.WelcomeActivity
 import zentalio.kajabiapp.datamodels.dbmodels.Site
-import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /**
@@ -29,20 +27,11 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 @RunWith(RobolectricTestRunner::class)
 class PostLauncherActivityWLTest {
 
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
-
     private val db get() = TestApp.component().synchronousDBWrapperProvider.get() as SynchronousDBWrapper
 
     @Before
     fun start() {
         TestApp.start()
-        // the app's own start: the selected site read from the (empty) settings, nothing stored
-        MyApplication.getInstance().initSelectedSite()
         db.clearDBEntirely(true, false)
     }
 

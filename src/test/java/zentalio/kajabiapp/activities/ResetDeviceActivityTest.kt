@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,13 +24,6 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetDeviceActivityTest {
-
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
 
     private val db get() = TestApp.component().synchronousDBWrapperProvider.get() as SynchronousDBWrapper
 

@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,19 +32,11 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener
 @RunWith(RobolectricTestRunner::class)
 class SelectSitesActivityTest {
 
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
-
     private val db get() = TestApp.component().synchronousDBWrapperProvider.get() as SynchronousDBWrapper
 
     @Before
     fun signIn() {
         TestApp.start()
-        MyApplication.getInstance().initSelectedSite()
         db.clearDBEntirely(true, false)
         val token = TestApp.call("POST", "api/mobile/v3/sites/1001/authentication",
             """{"email":"${TestApp.EMAIL}","password":"${TestApp.PASSWORD}"}""").asJsonObject["bearerToken"].asString

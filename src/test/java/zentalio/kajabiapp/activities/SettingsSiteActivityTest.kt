@@ -5,7 +5,6 @@ import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +20,6 @@ import zentalio.kajabiapp.misc.MyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSiteActivityTest {
-
-    companion object {
-        /** The app reads its API URL once: a free port before the first app of the run is built. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
-    }
 
     @Before
     fun signIn() {

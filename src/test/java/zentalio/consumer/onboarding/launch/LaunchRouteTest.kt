@@ -9,7 +9,6 @@ import com.kj2147582081.app.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,7 +24,6 @@ import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.main.MainActivity
 import zentalio.consumer.main.ScreenFrames
 import zentalio.consumer.onboarding.welcome.branded.WelcomeActivity
-import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The start through the manifest's launcher, against the site server stand-in: the launcher
@@ -41,7 +39,6 @@ class LaunchRouteTest {
     @Before
     fun start() {
         TestApp.start()
-        (app as MyApplication).initSelectedSite()
     }
 
     @After
@@ -91,12 +88,5 @@ class LaunchRouteTest {
         val type = Class.forName(info!!.activityInfo.name) as Class<Activity>
         Robolectric.buildActivity(type, launcher.setClassName(app, type.name)).setup()
         return TestApp.await("the screen the launch screen opens") { shadowOf(app).nextStartedActivity }
-    }
-
-    companion object {
-        /** The stand-in's port, fixed before the app reads its URL. */
-        @JvmStatic
-        @BeforeClass
-        fun pickAddress() = TestApp.pickAddress()
     }
 }
