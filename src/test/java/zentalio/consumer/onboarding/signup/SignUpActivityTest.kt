@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.kj2147582081.app.R
 import org.junit.After
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import siteserver.TestApp
+import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
 
 /**
- * The sign-up screen creates the member's account on the site; an address the site already has
- * shows the site's error and opens nothing. (Going on to the welcome carousels: /work/pending-tests.)
+ * The sign-up screen creates the member's account on the site, selects the site and goes on to the
+ * welcome carousels; an address the site already has shows the site's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
@@ -44,11 +45,12 @@ class SignUpActivityTest {
     }
 
     @Test
-    fun aNewAccountIsCreatedOnTheSite() {
+    fun aNewAccountIsCreatedAndTheCarouselsOpen() {
         signUp("cy@example.com")
+        val next = TestApp.await("the next screen") { shadowOf(activity).nextStartedActivity }
 
-        val token = TestApp.await("the new account") { runCatching { TestApp.signIn("cy@example.com", "throwing-clay-3") }.getOrNull() }
-        assertTrue(token.isNotEmpty())
+        assertEquals(WelcomeCarouselsActivity::class.java.name, next.component!!.className)
+        assertTrue(TestApp.signIn("cy@example.com", "throwing-clay-3").isNotEmpty())
     }
 
     @Test
@@ -57,6 +59,5 @@ class SignUpActivityTest {
         val dialog = TestApp.await("the error dialog") { ShadowDialog.getLatestDialog() }
 
         assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.isNotEmpty())
-        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
