@@ -63,6 +63,8 @@ final class SiteApi {
         server.route("GET", SITE + "/categories/{category_id}", api::category);
         // the module details screen asks for a category under its product (ModuleDetailsService)
         server.route("GET", SITE + "/products/{product_id}/categories/{category_id}", api::category);
+        // the legacy host's posts outline asks for all of a product's categories (FavoritesViewModel.loadFavorites)
+        server.route("GET", SITE + "/products/{product_id}/categories", api::outline);
         String post = SITE + "/products/{product_id}/posts/{post_id}";
         server.route("GET", post, api::post);
         server.route("POST", post + "/progress", api::saveProgress);
@@ -487,6 +489,20 @@ final class SiteApi {
         }
         json.add("subcategories", subcategories);
         return json;
+    }
+
+    /** A product's top categories with their posts and subcategories, each with its state for the member. */
+    private Reply outline(Request r) {
+        JsonObject member = member(r);
+        JsonObject product = state.product(member, r.id("product_id"));
+        JsonArray categories = new JsonArray();
+        for (JsonObject category : state.categoriesOf(id(product), null)) {
+            JsonObject json = moduleDetails(member, category);
+            json.addProperty("published_state", state.publishedState(member, category));
+            json.addProperty("state", state.publishedState(member, category));
+            categories.add(json);
+        }
+        return Reply.data(categories);
     }
 
     private Reply category(Request r) {
@@ -983,6 +999,8 @@ final class SiteApi {
         json.addProperty("status", sessionStatus(session));
         json.add("schedule_preferences", preferences(session, "schedule"));
         json.add("join_preferences", preferences(session, "join"));
+        // A finished session's recording, when the coach kept one.
+        if (finished(session) && session.has("recording_url")) json.add("recording_url", state.url(session.get("recording_url")));
         return json;
     }
 

@@ -141,6 +141,25 @@ public final class SiteState {
         seed.getAsJsonObject("version").addProperty("android", version);
     }
 
+    /**
+     * Adds an object (JSON) to one of the seed's lists, as the site's owner would add a screen, a
+     * widget or a link: the routes that read the list answer with it from then on.
+     */
+    public synchronized void addToSeed(String list, String json) {
+        seed.getAsJsonArray(list).add(JsonParser.parseString(json));
+    }
+
+    /**
+     * Opens the site's community: no longer hidden (the feature flag, the community routes), with a
+     * community product that every member belongs to.
+     */
+    public synchronized void openCommunity() {
+        site.addProperty("community_hidden", false);
+        addToSeed("products", "{\"id\": 16, \"product_type\": \"community\", \"title\": \"Potters' Circle\", \"slug\": \"potters-circle\","
+                + " \"description\": \"The school's community.\", \"thumbnail_url\": \"media/community.png\", \"background_image_url\": null}");
+        for (JsonObject member : members) member.getAsJsonArray("product_ids").add(16);
+    }
+
     /** One object of a seed list by id; an unknown id is a 404 named after the list ("posts": post_id). */
     JsonObject find(String list, long id) {
         for (JsonObject object : objects(list)) {

@@ -101,8 +101,9 @@ class MainViewModel(
     }
 
     /**
-     * Shows the given bottom navigation item (or the type forced for it) without reloading the
-     * screens; a url given with it (the community's) is the one the community tab opens.
+     * Shows the given bottom navigation item (or the type forced for it) with the bottom navigation
+     * (onRefresh's second argument is what refreshScreens takes as enableBottomNavigationView); a url
+     * given with it (the community's) is the one the community tab opens.
      */
     fun navigate(
         destination: ScreenNavigator,
@@ -112,7 +113,7 @@ class MainViewModel(
     ) {
         onRefresh(
             destination,
-            false,
+            true,
             bottomNavItem,
             forceType ?: bottomNavItem?.type,
             url?.let { CommunityUrl(it) } ?: CommunityAccessUrl.INSTANCE

@@ -20,6 +20,7 @@ import com.mattprecious.telescope.TelescopeLayout;
 
 import interfaces.DialogListener;
 import interfaces.ToolbarHost;
+import hosts.TitleHost;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar;
@@ -32,7 +33,7 @@ import pgmacdesign.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
  * Base for activities with a collapsing app bar and a floating comment input. The casts to
  * MyHostActivity below require the concrete class to be MyHostActivity.
  */
-public abstract class ToolbarToParentActivityAppBar extends InjectableParentActivity implements ToolbarHost, DialogListener {
+public abstract class ToolbarToParentActivityAppBar extends InjectableParentActivity implements ToolbarHost, DialogListener, TitleHost {
 
     public static final int DEFAULT_INT = 0;
     public Toolbar toolbar;

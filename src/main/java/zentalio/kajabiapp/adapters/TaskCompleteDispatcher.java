@@ -1,6 +1,7 @@
 package zentalio.kajabiapp.adapters;
 
 import hosts.FullscreenHost;
+import zentalio.consumer.host.HostActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges;
@@ -203,6 +204,12 @@ public final class TaskCompleteDispatcher
                             if(f1.parentListener != null)
                                 ((MyHostActivity) f1.parentListener).navigateTo(
                                     FragmentTypes.UpdateFragment);
+
+                            // The v3 host has neither listener: it shows its update screen, which
+                            // takes the announcement from the activity's shared model.
+                            if(f1.getActivity() instanceof HostActivity)
+                                ((HostActivity) f1.getActivity()).showTargetFragment(
+                                    HostActivity.TargetFragment.UPDATE);
                         }
                         break;
 

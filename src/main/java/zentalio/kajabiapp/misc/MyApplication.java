@@ -78,6 +78,8 @@ public class MyApplication extends BaseApplication {
         lastSyncTime = getSettings().getLong(LAST_SYNC_TIME_KEY, 0L);
         initSelectedSite();
         reloadSiteInfo();
+        // Asks Firebase for the device's push token; its answer is stored for the main screen to register.
+        fcmIdUseCase.refreshFirebaseToken(true);
         try {
             // The cast framework needs Play services; without them the app runs without casting.
             castContext = CastContext.getSharedInstance(this);

@@ -6,6 +6,7 @@ import commentsdomain.CommentInfo
 import commentsdomain.CommentInfoBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,8 +17,9 @@ import zentalio.consumer.common.network.lessondetails.data.CommentStatus
 import zentalio.consumer.common.network.lessondetails.data.PostType
 
 /**
- * The comments of a lesson: the screen loads what members wrote under it, and a comment the
- * member sends shows up once the screen reloads on the Refresh it is told to do.
+ * The comments of a lesson: each comment comes with its replies, the member's own can be edited
+ * and show the new text once the screen reloads on the Refresh it is told to do, and an edit of
+ * another member's comment is refused with the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsViewModelTest {
@@ -45,20 +47,29 @@ class CommentsViewModelTest {
     }
 
     @Test
-    fun aLessonsCommentsLoadAndACommentSentShowsUp() {
-        val first = loadedComments()
-        assertEquals(listOf("Welcome, everyone! Ask here if anything is unclear."), first.data.comments.list.map { it.body })
-        assertEquals("Bea Marsh", first.data.comments.list[0].authorName)
-        assertEquals(false, first.data.isLocked)
+    fun aCommentComesWithItsRepliesAndTheMembersOwnReplyCanBeEdited() {
+        TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1001/comments", """{"body":"Thanks!","parent_id":2001}""")
+        val comment = loadedComments().data.comments.list.single()
+        assertEquals("Bea Marsh", comment.authorName)
+        assertFalse(comment.canEdit)
+        val reply = comment.replies.single()
+        assertEquals("Thanks!", reply.body)
+        assertTrue(reply.canEdit)
 
-        viewModel.submitOrEditComment(CommentInfo(null, CommentInfoBody("Which clay for a first bowl?", "text", emptyList())))
+        viewModel.submitOrEditComment(CommentInfo(reply.id, CommentInfoBody("Thanks, Bea!", "text", emptyList())))
         val effect = TestApp.await("an effect") { viewModel.events.value }
         assertTrue("expected Refresh, got $effect", effect is Refresh)
 
-        val reloaded = loadedComments()
-        assertEquals(2, reloaded.data.comments.total)
-        val sent = reloaded.data.comments.list.single { it.body == "Which clay for a first bowl?" }
-        assertEquals("Ada Lind", sent.authorName)
-        assertEquals(true, sent.canEdit)
+        assertEquals(listOf("Thanks, Bea!"), loadedComments().data.comments.list.single().replies.map { it.body })
+    }
+
+    @Test
+    fun anEditOfAnotherMembersCommentIsRefused() {
+        val beas = loadedComments().data.comments.list.single()
+
+        viewModel.submitOrEditComment(CommentInfo(beas.id, CommentInfoBody("Not mine to change", "text", emptyList())))
+
+        val effect = TestApp.await("an effect") { viewModel.events.value }
+        assertTrue("expected ShowError, got $effect", effect is ShowError)
     }
 }

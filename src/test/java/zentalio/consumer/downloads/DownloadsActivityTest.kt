@@ -3,11 +3,14 @@ package zentalio.consumer.downloads
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Environment
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.course.DownloadDomain
+import com.kj2147582081.app.R
+import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import siteserver.TestApp
 import zentalio.consumer.common.network.lessondetails.data.PostType
@@ -34,13 +38,17 @@ import java.io.File
 /**
  * A lesson's downloads: the lesson's screen opens the downloads screen with the files the site
  * attached to the lesson, that screen lists them, and a file picked there is fetched by the
- * downloads worker and handed back as the app's own content uri.
+ * downloads worker, handed back as the app's own content uri and opened in a viewer; one that
+ * can't be saved shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsActivityTest {
 
     @Before
     fun signIn() {
+        // The lesson screen's spinner is an endless animation: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }
@@ -71,7 +79,7 @@ class DownloadsActivityTest {
     }
 
     @Test
-    fun aPickedFileIsFetchedByTheWorkerAndHandedBackAsTheAppsContentUri() {
+    fun aPickedFileIsFetchedByTheWorkerAndOpensAsTheAppsContentUri() {
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java)
         // As on a device, the public Downloads folder lies in the external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
@@ -93,5 +101,29 @@ class DownloadsActivityTest {
         val handed = TestApp.await("the downloaded file") { downloadsScreen.downloadsViewModel.downloadResult.value as? UriWrapper }
         assertEquals("com.kj2147582081.app.provider", handed.uri.authority)
         assertEquals(saved.name, handed.uri.lastPathSegment)
+
+        // Opened from the screen, the fetched file goes to a viewer of the device.
+        downloadsScreen.downloadsViewModel.singleEvent.value = PreviewFile(file)
+        val viewer = shadowOf(downloadsScreen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals(handed.uri, viewer.data)
+    }
+
+    @Test
+    fun aFileThatCannotBeSavedShowsTheError() {
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // The device's external storage can't be had, so there is no public Downloads folder.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN)
+        val downloadsScreen = openFromLesson()
+        val file = TestApp.await("the downloads") { downloadsScreen.downloadsViewModel.domainData.value as? Success }
+            .data.single() as DownloadDomain
+
+        downloadsScreen.downloadsViewModel.singleEvent.value = DownloadFile(file)
+
+        val error = TestApp.await("the error") { downloadsScreen.messageDialog.currentDialog }
+        assertEquals(
+            downloadsScreen.getString(R.string.download_unsuccessful),
+            error.dialog.findViewById<TextView>(R.id.message)!!.text.toString()
+        )
     }
 }

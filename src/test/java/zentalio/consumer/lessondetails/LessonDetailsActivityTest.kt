@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import siteserver.TestApp
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
@@ -25,14 +27,18 @@ import zentalio.consumer.mywebview.MyWebViewActivity
 
 /**
  * A lesson's screen as the module screen opens it: the lesson comes from the site as its post type
- * shows it, marking it complete and favouring it reach the site, a caption language picked is the
- * one kept, the next lesson opens, and a lesson the site does not have shows the error.
+ * shows it (a dripped one its date, a locked one the lesson that unlocks it), marking it complete
+ * and favouring it (and taking that back) reach the site, a caption language picked is the one
+ * kept, the next lesson opens, and a lesson the site does not have shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailsActivityTest {
 
     @Before
     fun signIn() {
+        // The lesson screen's spinner is an endless animation: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }
@@ -101,13 +107,19 @@ class LessonDetailsActivityTest {
     }
 
     @Test
-    fun favouringALessonReachesTheSite() {
+    fun favouringALessonAndTakingItBackReachTheSite() {
         val (_, viewModel) = open(1003, PostType.TEXT)
         assertFalse(published(viewModel).lessonDetails.isFavorite)
 
         viewModel.onFavoriteButtonClicked(true)
 
         TestApp.await("the favourite on the site") { sitePost(1003).get("is_favorite").asBoolean.takeIf { it } }
+        TestApp.await("the lesson favoured") { (viewModel.uiState.value as? Published)?.lessonDetails?.isFavorite?.takeIf { it } }
+
+        viewModel.onFavoriteButtonClicked(false)
+
+        TestApp.await("the favourite taken back on the site") { sitePost(1003).get("is_favorite").asBoolean.takeIf { !it } }
+        TestApp.await("the lesson no longer favoured") { (viewModel.uiState.value as? Published)?.lessonDetails?.isFavorite?.takeIf { !it } }
     }
 
     @Test
@@ -141,6 +153,17 @@ class LessonDetailsActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1004L, IntentExtras.get<LessonDetailsBundle>(started)!!.postId)
+    }
+
+    @Test
+    fun aDrippedLessonWaitsForItsDateAndALockedLessonNamesTheLessonThatUnlocksIt() {
+        val (_, drippedModel) = open(1005, PostType.ASSESSMENT)
+        assertNotNull(TestApp.await("the dripped lesson") { drippedModel.uiState.value as? Dripped }.unlockDate)
+
+        val (_, lockedModel) = open(1006, PostType.VIDEO)
+        val locked = TestApp.await("the locked lesson") { lockedModel.uiState.value as? Locked }
+        assertEquals(1003L, locked.lockingPost.lessonId)
+        assertEquals("Your Tool Kit", locked.lockingPost.title)
     }
 
     @Test

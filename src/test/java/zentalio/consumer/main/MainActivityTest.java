@@ -11,11 +11,15 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.kj2147582081.app.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,15 +39,26 @@ import org.robolectric.shadows.ShadowActivity;
 
 import siteserver.TestApp;
 
+import zentalio.consumer.common.ui.menu.MenuItem2;
+import zentalio.consumer.community.CommunitySuccess;
+import zentalio.consumer.community.CommunityViewModel;
+import zentalio.consumer.customscreen.CustomScreenActivity;
+import zentalio.consumer.customlinks.CustomLinksFABViewModel;
+import zentalio.consumer.customlinks.FabInitialState;
+import zentalio.consumer.customlinks.FabSuccessState;
 import zentalio.consumer.main.compose.BottomNavItem;
 import zentalio.consumer.main.compose.BottomNavItemType;
 import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.onboarding.startup.StartupViewModel;
 import zentalio.consumer.pushnotif.service.MyFirebaseMessagingService;
 
 /**
  * The main screen as the app starts it: its bottom navigation is the server's screens, it asks for
- * the notification permission, a push received before it opened is handled once it shows, and a
- * community without the site's community features opens in the in-app browser.
+ * the notification permission, a push received before it opened is handled once it shows, a
+ * community without the site's community features opens in the in-app browser and one with them in
+ * the community tab, the custom links
+ * button lists the site's links and opens them, and with more than five screens the fifth tab lists
+ * the rest and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -137,5 +152,82 @@ public class MainActivityTest {
         Intent webView = ScreenFrames.await(this::nextWebView);
         assertTrue("the community's url: " + webView.getStringExtra("url"),
                 webView.getStringExtra("url") != null && !webView.getStringExtra("url").isEmpty());
+    }
+
+    @Test
+    public void theCustomLinksButtonListsTheSitesLinksAndOpensThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenFrames.composeAfresh();
+        CustomLinksFABViewModel links = new ViewModelProvider(activity).get(CustomLinksFABViewModel.class);
+
+        Object state = ScreenFrames.await(() -> links.actionLinks.getValue() == FabInitialState.INSTANCE ? null : links.actionLinks.getValue());
+
+        assertTrue(String.valueOf(state), state instanceof FabSuccessState);
+        FabSuccessState fab = (FabSuccessState) state;
+        assertTrue(fab.fabIsVisible);
+        List<String> titles = new ArrayList<>();
+        for (Object item : fab.popupMenuItems) {
+            titles.add(((MenuItem2) item).text);
+        }
+        assertEquals(Arrays.asList("Studio shop", "Class schedule"), titles);
+        MenuItem2 shop = (MenuItem2) fab.popupMenuItems.get(0);
+        links.onItemClicked(shop.text, shop.url);
+        Intent webView = ScreenFrames.await(this::nextWebView);
+        assertEquals(shop.url, webView.getStringExtra("url"));
+    }
+
+    @Test
+    public void theMoreTabListsTheScreensPastTheFourthTabAndOpensOne() {
+        for (long id = 74; id <= 76; id++) {
+            TestApp.INSTANCE.getServer().state().addToSeed("screens",
+                    "{\"id\": " + id + ", \"screen_type\": \"custom\", \"title\": \"Page " + id + "\", \"icon\": \"link\", \"position\": " + id + "}");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenFrames.composeAfresh();
+
+        ScreenFrames.tap(activity, app.getString(R.string.more));
+        ScreenFrames.tap(activity, "Page 76");
+        assertTrue(ScreenFrames.texts(activity).contains("Page 75"));
+
+        Intent next = ScreenFrames.await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started == null || CustomScreenActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        assertEquals(76L, next.getLongExtra("screen_id", -1));
+        assertEquals("Page 76", next.getStringExtra("title"));
+    }
+
+    /** The url the first web view under [view] loaded, or null while none did. */
+    private static String loadedUrl(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadedUrl();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+                if (url != null) {
+                    return url;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCommunityWithTheSitesCommunityFeaturesOpensInTheCommunityTab() {
+        TestApp.INSTANCE.getServer().state().openCommunity();
+        TestApp.INSTANCE.getServer().state().addToSeed("screens",
+                "{\"id\": 74, \"screen_type\": \"community_screen\", \"title\": \"Community\", \"icon\": \"community\", \"position\": 4}");
+        TestApp.viewModel(StartupViewModel.class).getFeatureFlags();
+        TestApp.waitFor("the site's flags", () -> app.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE).contains("feature_flags"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenFrames.composeAfresh();
+
+        ScreenFrames.tap(activity, app.getString(R.string.community));
+
+        CommunityViewModel community = new ViewModelProvider(activity).get(CommunityViewModel.class);
+        CommunitySuccess page = ScreenFrames.await(() -> community.state.getValue() instanceof CommunitySuccess ? (CommunitySuccess) community.state.getValue() : null);
+        assertEquals(page.communityUrl, ScreenFrames.await(() -> loadedUrl(activity.getWindow().getDecorView())));
+        assertNull(nextWebView());
     }
 }

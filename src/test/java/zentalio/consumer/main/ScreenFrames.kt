@@ -1,13 +1,25 @@
 package zentalio.consumer.main
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Drives the screens' frames by hand: with the choreographer left running, a spinner (an endless
- * Compose animation) keeps Robolectric's main looper busy for ever.
+ * Compose animation) keeps Robolectric's main looper busy for ever. Reads and taps a Compose
+ * screen through its merged semantics, as a member sees and taps it.
  */
 object ScreenFrames {
 
@@ -25,5 +37,56 @@ object ScreenFrames {
             check(System.currentTimeMillis() < deadline) { "nothing came in time" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Compose's main dispatcher is one per process and remembers that it posted its next run;
+     * Robolectric drops the main looper's messages between tests, so in a later test that run never
+     * comes and nothing recomposes. Call it once the screen is built: forgets the lost post and runs
+     * the dispatcher once (as the onboarding tests' ComposeScreen does).
+     */
+    @JvmStatic
+    fun composeAfresh() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        (field("dispatchCallback").get(main) as Runnable).run()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+        fun find(view: View) {
+            if (view is ViewRootForTest) {
+                // On a device each frame's draw measures and places what the last recomposition
+                // added; Robolectric draws nothing, so do what Compose's test rule does.
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.rootSemanticsNode)
+            }
+            else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+        }
+        find(activity.window.decorView)
+        return all
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts [activity]'s Compose screen shows now. */
+    @JvmStatic
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
+
+    private fun button(activity: Activity, text: String): SemanticsNode? =
+        nodes(activity).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** Runs frames until a node showing [text] takes taps, then taps it; fails with what the screen shows. */
+    @JvmStatic
+    fun tap(activity: Activity, text: String) {
+        val node = runCatching { await { button(activity, text) } }
+            .getOrElse { throw AssertionError("no button \"$text\" in ${texts(activity)}") }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -3,6 +3,7 @@ package zentalio.consumer.moduledetails
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import lessons.LessonClickedDomain
 import lessons.ModuleDetailsBundle
@@ -17,23 +18,33 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import siteserver.TestApp
+import zentalio.consumer.common.media.video.ExoPlayerCreateData
+import zentalio.consumer.common.media.video.pieces.CustomPlayerView
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.LessonDetailsActivity
+import zentalio.consumer.lessondetails.LessonDetailsViewModel
+import zentalio.consumer.lessondetails.Published
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.moduledetails.compose.OnLastPlayedLessonClickedLambda
 
 /**
  * A module's screen as the course screen opens it: its lessons and sub-modules come from the site
- * and a lesson click opens that lesson; a dripped module's lessons wait for their date, a locked
- * module names the lesson that unlocks it and opens that lesson; a screen opened without a module
- * closes.
+ * and a lesson click opens that lesson; the lesson the member last played shows at its foot and
+ * opens again; a dripped module's lessons wait for their date, a locked module names the lesson
+ * that unlocks it and opens that lesson; a screen opened without a module closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleDetailsActivityTest {
 
     @Before
     fun signIn() {
+        // The lesson screen's spinner is an endless animation: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }
@@ -69,6 +80,36 @@ class ModuleDetailsActivityTest {
         val lesson = IntentExtras.get<LessonDetailsBundle>(started)!!
         assertEquals(11L, lesson.productId)
         assertEquals(1002L, lesson.postId)
+    }
+
+    @Test
+    fun theLessonLastPlayedShowsAtTheModulesFootAndOpensAgain() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LessonDetailsActivity::class.java)
+        IntentExtras.putArgs(intent, LessonDetailsBundle(11, 1001, PostType.VIDEO, PublishedState.PUBLISHED, 11L))
+        val lesson = Robolectric.buildActivity(LessonDetailsActivity::class.java, intent).setup()
+        val lessonModel = ViewModelProvider(lesson.get())[LessonDetailsViewModel::class.java]
+        val video = TestApp.await("the lesson") { lessonModel.uiState.value as? Published }.lessonDetails.media.video as MediaVideoSourceImpl
+        // The player as the lesson's video view asks for it; then the member leaves the lesson.
+        lessonModel.createExoPlayer(ExoPlayerCreateData(CustomPlayerView(lesson.get(), null), video, {}, { _, _ -> }, {}, {}))
+        TestApp.waitFor("the lesson's player") { lessonModel.playerStateHolder.value?.exoPlayer != null }
+        lesson.pause().stop().destroy()
+
+        val (activity, viewModel) = open(101)
+        val lastPlayed = TestApp.await("the module") { viewModel.successState }.lastPlayedLesson!!
+        assertEquals(1001L, lastPlayed.id)
+        assertEquals("Welcome to the Studio", lastPlayed.title)
+
+        // The footer's click as the module screen wires it.
+        OnLastPlayedLessonClickedLambda(
+            ModuleDetailsEvents(
+                ModuleDetailsScreenLessonClickListener(viewModel), ModuleDetailsScreenModuleClickListener(viewModel),
+                ModuleDetailsScreenSuccessAction(viewModel), ModuleDetailsScreenTextLayoutListener(viewModel),
+                ModuleDetailsScreenLockingPostClickListener(viewModel)
+            )
+        ).invoke(lastPlayed)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals(1001L, IntentExtras.get<LessonDetailsBundle>(started)!!.postId)
     }
 
     @Test

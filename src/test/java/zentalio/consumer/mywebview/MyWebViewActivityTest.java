@@ -1,11 +1,18 @@
 package zentalio.consumer.mywebview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,7 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import siteserver.TestApp;
 
@@ -25,7 +40,8 @@ import com.kj2147582081.app.R;
 import zentalio.consumer.main.ScreenFrames;
 
 /**
- * The in-app browser loads its page once the member's site cookies are set; without a url it says
+ * The in-app browser loads its page once the member's site cookies are set, hands the page the file
+ * a member picks for its upload field (nothing when the pick is cancelled); without a url it says
  * so and closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +83,41 @@ public class MyWebViewActivityTest {
 
         assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A page's file input accepting images. */
+    private static final class ImageInput extends WebChromeClient.FileChooserParams {
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[] {"image/png", "image/jpeg"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() { return null; }
+    }
+
+    @Test
+    public void theFileAMemberPicksGoesToThePagesUploadField() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
+                MyWebViewActivity.Companion.createWebViewIntent(app,
+                        new MyWebViewParams("Studio shop", TestApp.INSTANCE.getUrl() + "shop"))).setup().get();
+        WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
+        List<Uri[]> answers = new ArrayList<>();
+        ValueCallback<Uri[]> field = answers::add;
+        Uri photo = Uri.parse("content://zentalio.test.files/photo");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("glaze".getBytes(StandardCharsets.UTF_8)));
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, field, new ImageInput());
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        assertEquals(1, answers.get(0).length);
+        assertArrayEquals("glaze".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(answers.get(0)[0].getPath()).toPath()));
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, field, new ImageInput());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertNull(answers.get(1));
     }
 }

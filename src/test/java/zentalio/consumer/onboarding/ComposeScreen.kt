@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.coroutines.ContinuationInterceptor
 
-/** A Compose screen's merged semantics: the texts a member reads, the field a member types in, the buttons a member taps. */
-class ComposeScreen(private val activity: Activity) {
+/** A Compose screen's (or, with [root], its dialog's) merged semantics: the texts a member reads, the field a member types in, the buttons a member taps. */
+class ComposeScreen(private val activity: Activity, private val root: () -> View = { activity.window.decorView }) {
 
     init {
         // Compose's main dispatcher is one per process and remembers that it posted its next run;
@@ -36,7 +36,7 @@ class ComposeScreen(private val activity: Activity) {
             if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
             else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
-        find(activity.window.decorView)
+        find(root())
         return all
     }
 

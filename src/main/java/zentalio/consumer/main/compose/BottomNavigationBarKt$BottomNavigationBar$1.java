@@ -1,5 +1,6 @@
 package zentalio.consumer.main.compose;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,13 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The content of MainFrameKt.BottomNavigationBar's white surface: the bar's items (the Kotlin
- * BottomNavigationBar), the selected one highlighted, a tap handed to onItemClick.
+ * The content (a RowScope block) of MainFrameKt.BottomNavigationBar's white BottomNavigation: the
+ * bar's items (the Kotlin BottomNavigationBar), the selected one highlighted, a tap handed to
+ * onItemClick.
  */
-final class BottomNavigationBarKt$BottomNavigationBar$1 implements Function2<Composer, Integer, Unit> {
+final class BottomNavigationBarKt$BottomNavigationBar$1 implements Function3<RowScope, Composer, Integer, Unit> {
     private final List<BottomNavItem> items;
     private final BottomNavItem currentSelectedItem;
     private final Function1 onItemClick;
@@ -25,7 +27,7 @@ final class BottomNavigationBarKt$BottomNavigationBar$1 implements Function2<Com
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
+    public Unit invoke(RowScope row, Composer composer, Integer changed) {
         // Nothing to redraw when the content is unchanged and skipping is allowed.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

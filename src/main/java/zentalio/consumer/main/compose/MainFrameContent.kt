@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import zentalio.consumer.community.CommunityScreen
 import zentalio.consumer.community.CommunityScreenArgs
+import zentalio.consumer.customlinks.CustomLinksFAB
 import zentalio.consumer.customscreen.CustomScreenKt
 import zentalio.consumer.library.LibraryScreen
 import zentalio.consumer.library.LibraryScreenArgs
@@ -42,7 +43,8 @@ internal fun MainV2FrameBottomBar(mainDomain: MainDomain, mainEvents: MainEvents
 
 /**
  * The screen of the selected tab inside the scaffold's padding: home, library, community (with the
- * domain's url type), a custom screen by the item's id and title, or the list of the more screens.
+ * domain's url type), a custom screen by the item's id and title, or the list of the more screens;
+ * over it the custom links button.
  */
 @Composable
 internal fun MainV2FrameContent(
@@ -77,5 +79,7 @@ internal fun MainV2FrameContent(
             )
             null -> Unit
         }
+        // The custom links button floats over every tab (it fills the box and sits at its bottom end).
+        CustomLinksFAB()
     }
 }

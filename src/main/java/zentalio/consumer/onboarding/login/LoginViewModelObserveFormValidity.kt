@@ -8,5 +8,9 @@ internal suspend fun LoginViewModel.observeFormValidity(combinedFlow: Flow<Boole
     // An upstream error is logged and ends collection; validity keeps its last value.
     combinedFlow.catch { e ->
         Logger.error("combine failed : $e")
-    }.collect { isValid -> isLoginEnabled.value = isValid }
+    }.collect { isValid ->
+        isLoginEnabled.value = isValid
+        // The screen enables its Log in button from these states.
+        emailError.value = if (isValid) ValidInputState.INSTANCE else InvalidInputState.INSTANCE
+    }
 }

@@ -110,7 +110,9 @@ public final class SystemNotificationDirector {
         createIntent.setFlags(872415232);
         // A tap carries only the UUID, not the payload, to ExternalEntryActivity.
         createIntent.putExtra("push_notif_id", pushNotificationPojo.getPushNotificationUUID());
-        PendingIntent activity = PendingIntent.getActivity(this.context, 0, createIntent, 201326592);
+        // One request code per type, as the notification's id: with a shared code, FLAG_UPDATE_CURRENT
+        // would hand every notification in the tray the newest one's UUID.
+        PendingIntent activity = PendingIntent.getActivity(this.context, pushNotificationType.getPushNotificationTagInt(), createIntent, 201326592);
         NullChecks.checkNotNullExpressionValue(activity, "getActivity(...)");
         notificationBuilder.contentIntent = activity;
         // The notification is posted with the type's tag int as its id, so a newer notification of

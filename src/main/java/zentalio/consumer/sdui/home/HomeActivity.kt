@@ -16,6 +16,7 @@ import zentalio.consumer.common.ui.dialog.DialogHost
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
+import zentalio.consumer.customlinks.CustomLinksFAB
 import zentalio.consumer.customlinks.CustomLinksFABViewModel
 
 @AndroidEntryPoint
@@ -67,6 +68,8 @@ class HomeActivity : Hilt_HomeActivity() {
                         imageActionHandler = { homeViewModel.handleImageAction(screenNavigation, it) }
                     )
                 )
+                // The custom links button over the home screen (the one the gallery callback above refreshes).
+                CustomLinksFAB()
             }
         }
 

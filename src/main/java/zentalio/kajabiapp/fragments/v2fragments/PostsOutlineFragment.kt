@@ -260,7 +260,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
         val viewModel = accessViewModel
         // The bearer token is the one of the currently selected site
         val bearerToken = bearerTokenUseCase.let { SelectedSite.current.bearerToken }
-        viewModel.fetchFavorites(
+        viewModel.loadFavorites(
             bearerToken,
             siteIdUseCase(),
             if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L,

@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import callbacks.ActivityCallbacks
 import com.kj2147582081.app.R
@@ -58,7 +59,7 @@ class UpdateFragment : HiltUpdateFragment(), BottomNavAware {
     private var isObserving = false
     
     private val announcementViewModel: ProductUpdatesViewModel by viewModels()
-    private val networkViewModel: SharedViewModel by viewModels()
+    private val networkViewModel: SharedViewModel by activityViewModels()
     private val commsObserver = UpdateCommsObserver(this)
     private val announcementObserver = UpdateResourceObserver(this)
     private lateinit var localContext: Context

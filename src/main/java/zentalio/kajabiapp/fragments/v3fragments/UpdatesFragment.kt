@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RelativeLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
 
     private val updatesViewModel: ProductUpdatesViewModel by viewModels()
 
-    val sharedViewModel: SharedViewModel by viewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
 
     val loadStateObserver = MultiTypeObserver(2)
     val dataObserver = UpdatesResourceObserver(this)

@@ -36,7 +36,9 @@ class SiteDao(private val db: CoreDB) {
 
     /**
      * Refreshes what the server sends about a stored site; its flags stay as they are. A null
-     * settings map keeps the stored settings. Returns the number of rows changed (0 or 1).
+     * settings map keeps the stored settings; an empty token or cookie (the server's site list
+     * sends neither) keeps the stored one, so a refresh doesn't sign the member out of the site.
+     * Returns the number of rows changed (0 or 1).
      */
     fun updateSite(
         id: Long,
@@ -57,8 +59,8 @@ class SiteDao(private val db: CoreDB) {
         }
         site.imageUrl = imageUrl
         site.siteUrl = siteUrl
-        site.bearerToken = bearerToken
-        site.cookie = cookie
+        if (bearerToken.isNotEmpty()) site.bearerToken = bearerToken
+        if (cookie.isNotEmpty()) site.cookie = cookie
         site.lastSiteCheck = lastSiteCheck
         site.dateUpdated = System.currentTimeMillis()
         return db.writableDatabase.update("sites", valuesOf(site), "id = ?", arrayOf(id.toString()))

@@ -78,6 +78,11 @@ public final class FavoritesViewModel extends BaseApiViewModel {
         forward(dataLiveData, repository.getFavorites(token, siteId, productId));
     }
 
+    /*Loads the posts outline of a product (its categories with their posts) into accessLiveData; refresh is kept for the callers' order*/
+    public final void loadFavorites(String token, long siteId, long productId, boolean refresh) {
+        forward(accessLiveData, repository.getPostCategories(token, siteId, productId));
+    }
+
     /*
      * Removes the post from the favourites; the result goes to errorLiveData. A missing post is
      * stood in for by its id, marked as a favourite so that the repository removes it.

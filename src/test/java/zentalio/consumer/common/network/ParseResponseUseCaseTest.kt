@@ -3,24 +3,35 @@ package zentalio.consumer.common.network
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import qb.ResourceProvider
 import retrofit2.Response
 import zentalio.consumer.common.network.common.exceptions.ApiException
+import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase
 import zentalio.consumer.common.network.common.exceptions.InternalServerErrorException
 import zentalio.consumer.common.network.common.exceptions.UnprocessableException
 import zentalio.consumer.common.network.common.parse.ParseErrorBodyUseCase
 import zentalio.consumer.common.network.common.parse.ParseResponseUseCase
+import zentalio.consumer.common.vm.ErrorState
+import zentalio.consumer.common.vm.HomeScreenState
+import zentalio.consumer.common.vm.LogoutCommand
+import zentalio.consumer.common.vm.SingleLiveEvent
 
 /**
- * Error statuses become the exception that callers match on, carrying the server's message.
+ * Error statuses become the exception that callers match on, carrying the server's message; the
+ * screens' shared handler logs the member out on a forbidden one and shows the generic error on
+ * any other.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,5 +64,22 @@ class ParseResponseUseCaseTest {
     @Test
     fun serverErrorDropsTheBody() {
         assertEquals(InternalServerErrorException::class, failWith(500, """{"errors":[]}""")::class)
+    }
+
+    @Test
+    fun aForbiddenRequestLogsOutAndAnyOtherFailureShowsTheGenericError() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val handle = HandleExceptionUseCase(ResourceProvider(context))
+        val command = SingleLiveEvent<Any>()
+        val state = MutableLiveData<HomeScreenState>()
+
+        handle(failWith(401, """{"errors":[{"code":"unauthorized","message":"Sign in first"}]}"""), command, state)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ErrorState(context.getString(com.kj2147582081.app.R.string.oops_something_went_wrong)), state.value)
+        assertNull(command.value)
+
+        handle(failWith(403, """{"errors":[{"code":"forbidden","message":"Session revoked"}]}"""), command, state)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LogoutCommand, command.value)
     }
 }

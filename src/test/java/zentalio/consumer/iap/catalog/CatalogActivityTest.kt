@@ -1,7 +1,9 @@
 package zentalio.consumer.iap.catalog
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.product.InitiatingProduct
 import com.kj2147582081.app.R
@@ -25,7 +27,8 @@ import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
  * The catalog of a locked course, opened as the navigator opens it: the course's only offer opens
  * straight as the single offer, with its title; buying it goes to billing, which sells nothing
  * here, so the generic error shows and nothing is bought; restoring without a store shows its
- * error and keeps the offer open.
+ * error and keeps the offer open. A catalog of several offers lists them, and a tapped one opens as
+ * the single offer; a catalog the site does not have shows the generic error.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogActivityTest {
@@ -63,6 +66,37 @@ class CatalogActivityTest {
         assertEquals("Kiln Safety, lifetime access", activity.text(R.id.single_offer_title).text.toString())
 
         activity.text(R.id.buy).performClick()
+
+        val message = TestApp.await("error message") { ShadowToast.getTextOfLatestToast() }
+        assertEquals(activity.getString(R.string.generic_error), message)
+    }
+
+    @Test
+    fun severalOffersAreListedAndTheTappedOneOpens() {
+        val target = CatalogTargetFragment.Offers(InitiatingProduct(52, ScreenWidgetProductType.COURSE))
+        val intent = CatalogActivity.createIntent(ApplicationProvider.getApplicationContext(), target, false)
+        val controller = Robolectric.buildActivity(CatalogActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val list = TestApp.await("two offers") {
+            activity.findViewById<RecyclerView>(R.id.items)?.takeIf { it.adapter?.itemCount == 2 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val names = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name)!!.text.toString() }
+        assertEquals(listOf("Studio Pass, monthly", "Studio Pass, yearly"), names)
+        assertEquals("Studio Pass", activity.text(R.id.image_title).text.toString())
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        controller.newIntent(TestApp.await("single offer") { shadowOf(activity).nextStartedActivity })
+
+        TestApp.waitFor("the yearly offer") { activity.text(R.id.single_offer_title).text.toString() == "Studio Pass, yearly" }
+    }
+
+    @Test
+    fun aCatalogTheSiteDoesNotHaveShowsTheError() {
+        val target = CatalogTargetFragment.Offers(InitiatingProduct(424242, ScreenWidgetProductType.COURSE))
+        val intent = CatalogActivity.createIntent(ApplicationProvider.getApplicationContext(), target, false)
+        val activity = Robolectric.buildActivity(CatalogActivity::class.java, intent).setup().get()
 
         val message = TestApp.await("error message") { ShadowToast.getTextOfLatestToast() }
         assertEquals(activity.getString(R.string.generic_error), message)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -17,8 +18,8 @@ import zentalio.consumer.onboarding.ComposeScreen
 import zentalio.consumer.onboarding.entercode.EnterCodeActivity
 
 /**
- * The e-mail screen's Next: the site mails a sign-in code and the code screen opens for that
- * address; an address the site doesn't know shows the error and opens nothing.
+ * The e-mail screen's Next: off without an address; the site mails a sign-in code and the code
+ * screen opens for that address; an address the site doesn't know shows the error and opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnterEmailActivityTest {
@@ -51,6 +52,13 @@ class EnterEmailActivityTest {
 
         assertEquals(EnterCodeActivity::class.java.name, codeScreen.component!!.className)
         assertEquals(6, TestApp.server.state().lastMailTo(TestApp.EMAIL).code.length)
+    }
+
+    @Test
+    fun nextStaysOffWithoutAnAddress() {
+        val next = activity.getString(R.string.next)
+        TestApp.waitFor("the Next button") { screen.button(next) != null }
+        assertFalse(screen.isEnabled(next))
     }
 
     @Test

@@ -24,7 +24,8 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The login screen: the right password signs in and, past the welcome carousels, reaches the main
- * screen; a wrong one shows "unable to log in" and stores no token; forgot password opens the site's
+ * screen; Log in stays off without an e-mail address or with a password under 8 characters; a
+ * wrong password shows "unable to log in" and stores no token; forgot password opens the site's
  * page and log in with link the e-mail entry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,21 @@ class LoginActivityTest {
 
         shadowOf(activity).receiveResult(carousels, Activity.RESULT_OK, Intent())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun logInStaysOffWithAnEmptyAddressOrAShortPassword() {
+        val email = activity.findViewById<EditText>(R.id.email)!!
+        val password = activity.findViewById<EditText>(R.id.password)!!
+        val button = activity.findViewById<View>(R.id.login_button)!!
+
+        email.setText("")
+        password.setText(TestApp.PASSWORD)
+        TestApp.waitFor("Log in off without an address") { !button.isEnabled }
+        email.setText(TestApp.EMAIL)
+        TestApp.waitFor("Log in on") { button.isEnabled }
+        password.setText("1234567")
+        TestApp.waitFor("Log in off for a short password") { !button.isEnabled }
     }
 
     @Test

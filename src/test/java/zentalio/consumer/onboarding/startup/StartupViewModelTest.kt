@@ -14,11 +14,14 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import siteserver.TestApp
+import zentalio.consumer.onboarding.launch.LaunchActivity
 
 /**
- * At startup the site's feature flags are fetched from the server and stored; a failed fetch stores nothing.
+ * At startup (the launch screen) the site's feature flags are fetched from the server and stored; a
+ * failed fetch stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupViewModelTest {
@@ -40,8 +43,9 @@ class StartupViewModelTest {
     }
 
     @Test
-    fun theSitesFlagsAreFetchedAndStored() {
-        fetchFlags()
+    fun theLaunchScreenFetchesAndStoresTheSitesFlags() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        TestApp.waitFor("the flags stored") { store.getFeatureFlags().isEnabled != null }
 
         // The seeded site hides its community and has custom links on.
         assertEquals(false, store.getFeatureFlags().displayCommunityFeatures)

@@ -7,6 +7,7 @@ import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,8 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * After sign-in the site's welcome carousels are shown page by page; the button moves to the next
- * page and, on the last, leaves the screen; they count as viewed from then on.
+ * page and, on the last, leaves the screen; they count as viewed from then on. When they can't be
+ * loaded the screen steps aside.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeCarouselsActivityTest {
@@ -48,5 +50,14 @@ class WelcomeCarouselsActivityTest {
         assertFalse(activity.isFinishing)
         button.performClick()
         TestApp.waitFor("the screen left") { activity.isFinishing }
+    }
+
+    @Test
+    fun aFailedLoadLeavesTheScreen() {
+        TestApp.server.stop()
+        val activity = Robolectric.buildActivity(WelcomeCarouselsActivity::class.java).setup().get()
+
+        TestApp.waitFor("the screen left") { activity.isFinishing }
+        assertNull(activity.findViewById<ViewPager2>(R.id.pager)!!.adapter)
     }
 }

@@ -14,8 +14,8 @@ import siteserver.TestApp
 
 /**
  * A sign-in link opened from outside goes through the entry screen to the screen that signs in with
- * it: a magic link to the legacy confirmation screen, a token link of this site to the new one; the
- * entry screen then closes.
+ * it: a magic link to the legacy confirmation screen, a token link of this site to the new one; a
+ * link it doesn't know opens the launch screen; the entry screen then closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExternalEntryActivityTest {
@@ -38,5 +38,11 @@ class ExternalEntryActivityTest {
         val (_, token) = enter("kjbma1001://authenticate?token=t1")
         assertEquals(zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedActivity::class.java.name, token.component!!.className)
         assertTrue(token.extras!!.keySet().any { token.getStringExtra(it) == "t1" })
+    }
+
+    @Test
+    fun aLinkItDoesNotKnowOpensTheLaunchScreen() {
+        val (_, next) = enter("https://example.com/elsewhere")
+        assertEquals("LaunchActivity", next.component!!.shortClassName.substringAfterLast('.'))
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +22,8 @@ import zentalio.consumer.onboarding.launch.LaunchActivity
 /**
  * The branded settings screen and what its rows open, with the actions its screen builds: the
  * playback options, the store's subscriptions, the terms; deleting the account (after the
- * confirmation) removes the member on the site and restarts the app at its launcher.
+ * confirmation) removes the member on the site and restarts the app at its launcher; when the
+ * site can't be reached the deletion shows the error and the member stays signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -67,5 +69,19 @@ class SettingsActivityTest {
         assertTrue(activity.isFinishing)
         val signIn = runCatching { TestApp.signIn() }
         assertTrue(signIn.isFailure)
+    }
+
+    @Test
+    fun aDeletionTheSiteDoesNotAnswerShowsTheErrorAndKeepsTheMember() {
+        val (activity, viewModel) = open()
+        TestApp.server.stop()
+
+        ShowDeleteAccountDialogAction(viewModel)()
+        TestApp.await("confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val error = TestApp.await("error") { viewModel.state.value as? SettingsStateError }
+        assertEquals(activity.getString(com.kj2147582081.app.R.string.oops_something_went_wrong), error.message)
+        assertFalse(activity.isFinishing)
+        assertEquals(TestApp.token, zentalio.kajabiapp.misc.SelectedSite.current.bearerToken)
     }
 }

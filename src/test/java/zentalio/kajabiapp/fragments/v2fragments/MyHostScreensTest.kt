@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.course.PostCategoryItem
+import app.ui.courses.CourseListAdapter
+import com.google.gson.JsonObject
 import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import siteserver.TestApp
 import siteserver.TestApp.await
 import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.adapters.CommentReplyViewHolder
+import zentalio.kajabiapp.adapters.CommentViewHolder
+import zentalio.kajabiapp.adapters.CommunityCommentViewHolder
+import zentalio.kajabiapp.adapters.CommunityPostViewHolder
 import zentalio.kajabiapp.adapters.PostViewHolder
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
@@ -27,10 +37,14 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy host's screens of Ada's course 11, opened the way the products list and the screens'
- * own rows reach them: a lesson with its media and its comments with their replies (none where
- * its comments are hidden); an announcement picked in the updates; the course's community topics,
- * a topic's posts and a topic post; a feed post with its comments and a comment with its replies;
- * the members screen.
+ * own rows reach them: a course's outline of modules (an empty one for a course the site lacks); a
+ * lesson with its media and its comments with their replies (none where its comments are hidden),
+ * a comment and a reply written there reaching the site (an answer to a reply goes under its
+ * comment), back on a draft asking before it goes, the unknown error for a lesson the site lacks;
+ * an announcement picked in the updates; the course's community topics, a topic's posts and a
+ * topic post; a feed post with its comments and a comment with its replies, a comment written on a
+ * feed post and a reply to one of its comments, an empty feed for a community the site lacks; the
+ * members screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostScreensTest {
@@ -44,10 +58,10 @@ class MyHostScreensTest {
     @After
     fun stop() = TestApp.stop()
 
-    /** The host on product 11 as the products list leaves it, of [type] ("Course" or "Community"). */
-    private fun host(type: String, postId: Long = -1L, open: FragmentTypes? = null): MyHostActivity {
+    /** The host on [product] as the products list leaves it, of [type] ("Course" or "Community"). */
+    private fun host(type: String, postId: Long = -1L, open: FragmentTypes? = null, product: Long = 11L): MyHostActivity {
         MyApplication.getSettings().apply {
-            putLong("first_product_id", 11L)
+            putLong("first_product_id", product)
             putLong("first_url", postId)
             putString("kproduct_type", type)
         }
@@ -66,12 +80,26 @@ class MyHostScreensTest {
                 supportFragmentManager.fragments.map { "${it.javaClass.simpleName}(resumed ${it.isResumed})" }, e)
         }
 
-    /** Taps the row of [list] at [position] as the member does. */
-    private fun tapRow(list: RecyclerView, position: Int) {
+    /** The row of [list] at [position], laid out as on screen. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        (list.findViewHolderForAdapterPosition(position) as PostViewHolder).rootLayout.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!
     }
+
+    /** Taps the row of [list] at [position] as the member does. */
+    private fun tapRow(list: RecyclerView, position: Int) = (row(list, position) as PostViewHolder).rootLayout.performClick()
+
+    /** Writes [text] in the host's comment input, which the screen opened, and sends it. */
+    private fun MyHostActivity.send(text: String) {
+        assertEquals(View.VISIBLE, commentInputLayout.visibility)
+        commentInput.editText.setText(text)
+        commentInput.actionButton.performClick()
+    }
+
+    /** What the site holds at [path] (a list, or a page of one). */
+    private fun siteList(path: String): List<JsonObject> =
+        TestApp.call("GET", path).let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["data"].asJsonArray }.map { it.asJsonObject }
 
     @Test
     fun aLessonOpensWithItsMediaAndItsCommentsWithReplies() {
@@ -145,7 +173,7 @@ class MyHostScreensTest {
         assertEquals(setOf(701L, 702L), posts.map { it.id }.toSet())
         val question = posts.first { it.id == 702L }
 
-        feed.openPostInFeed(question)
+        (row(feed.recyclerView, posts.indexOf(question)) as CommunityPostViewHolder).rootView.performClick()
         val post = host.screen<DrillDFeedPostFragment> { it.post != null && it.page > 1 }
         assertEquals(702L, post.post.id)
 
@@ -163,5 +191,129 @@ class MyHostScreensTest {
 
         host.screen<MembersFragment>()
         assertEquals(FragmentTypes.MembersFragment, host.currentFragmentType)
+    }
+
+    @Test
+    fun aCourseOpensOnItsOutlineOfModules() {
+        val outline = host("Course").screen<PostsOutlineFragment> {
+            (it.binding?.recyclerView?.adapter as? CourseListAdapter)?.items?.isNotEmpty() == true
+        }
+
+        val modules = (outline.binding!!.recyclerView.adapter as CourseListAdapter).items.filterIsInstance<PostCategoryItem>()
+        assertEquals(listOf("Getting Started", "Centering Clay", "Glazing"), modules.map { it.postCategory.title.text })
+        assertEquals(View.VISIBLE, outline.binding!!.swipeRefresh.visibility)
+    }
+
+    @Test
+    fun aCourseTheSiteLacksShowsAnEmptyOutline() {
+        val outline = host("Course", product = 999L).screen<PostsOutlineFragment> { it.binding?.swipeRefreshNoData?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, outline.binding!!.swipeRefresh.visibility)
+    }
+
+    @Test
+    fun aCommentWrittenUnderALessonReachesTheSite() {
+        val host = host("Course", postId = 1001L, open = FragmentTypes.PostFragment)
+        val lesson = host.screen<PostFragment> { it.currentCommentPage > 1 }
+
+        lesson.addCommentEditText.readOnlyTextView.performClick()
+        host.send("Is the studio open on Sundays?")
+
+        val comment = await("the comment on the site") {
+            siteList("api/mobile/v3/sites/1001/products/11/posts/1001/comments").firstOrNull { it["body"].asString == "Is the studio open on Sundays?" }
+        }
+        assertTrue(comment["parent_id"].isJsonNull)
+    }
+
+    @Test
+    fun aReplyWrittenUnderALessonsCommentGoesUnderIt() {
+        val host = host("Course", postId = 1001L, open = FragmentTypes.PostFragment)
+        val lesson = host.screen<PostFragment> { !it.commentsAdapter?.comments.isNullOrEmpty() }
+
+        (row(lesson.commentsRecyclerView, 0) as CommentViewHolder).repliesLayout.performClick()
+        host.send("Thank you!")
+
+        val replies = await("the reply on the site") {
+            siteList("api/mobile/v3/sites/1001/products/11/posts/1001/comments").single { it["id"].asLong == 2001L }["replies"].asJsonArray
+                .map { it.asJsonObject }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Thank you!"), replies.map { it["body"].asString })
+        assertEquals(2001L, replies.single()["reply_to_id"].asLong)
+    }
+
+    @Test
+    fun anAnswerToAReplyGoesUnderItsComment() {
+        val earlier = TestApp.call("POST", "api/mobile/v3/sites/1001/products/11/posts/1001/comments", """{"body":"Where are the aprons?","parent_id":2001}""")
+            .asJsonObject["data"].asJsonObject["id"].asLong
+        val host = host("Course", postId = 1001L, open = FragmentTypes.PostFragment)
+        val lesson = host.screen<PostFragment> { !it.commentsAdapter?.comments.isNullOrEmpty() }
+        val replies = (row(lesson.commentsRecyclerView, 0) as CommentViewHolder).repliesRecyclerView
+
+        (row(replies, 0) as CommentReplyViewHolder).repliesLayout.performClick()
+        host.send("By the sink.")
+
+        val answer = await("the answer on the site") {
+            siteList("api/mobile/v3/sites/1001/products/11/posts/1001/comments").single { it["id"].asLong == 2001L }["replies"].asJsonArray
+                .map { it.asJsonObject }.firstOrNull { it["body"].asString == "By the sink." }
+        }
+        assertEquals(earlier, answer["reply_to_id"].asLong)
+    }
+
+    @Test
+    fun backOnADraftCommentAsksBeforeDiscardingIt() {
+        val host = host("Course", postId = 1001L, open = FragmentTypes.PostFragment)
+        val lesson = host.screen<PostFragment> { it.currentCommentPage > 1 }
+        lesson.addCommentEditText.readOnlyTextView.performClick()
+        host.commentInput.editText.setText("Half a thought")
+
+        host.onBackPressed()
+
+        assertEquals(host.getString(R.string.discard_comment), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(View.VISIBLE, host.commentInputLayout.visibility)
+        assertEquals(FragmentTypes.PostFragment, host.currentFragmentType)
+    }
+
+    @Test
+    fun aLessonTheSiteLacksShowsTheUnknownError() {
+        val host = host("Course", postId = 9999L, open = FragmentTypes.PostFragment)
+
+        val message = await("the error") { ShadowToast.getTextOfLatestToast() }
+        assertEquals(host.getString(R.string.unknown_error), message)
+    }
+
+    @Test
+    fun aCommentWrittenOnAFeedPostReachesTheSite() {
+        val host = host("Community")
+        val feed = host.screen<FeedFragment> { it.communityPostsAdapter.itemCount > 1 }
+        val question = (0 until feed.communityPostsAdapter.itemCount).first { feed.communityPostsAdapter.getPost(it)!!.id == 702L }
+
+        (row(feed.recyclerView, question) as CommunityPostViewHolder).commentLayout.performClick()
+        host.send("Leather hard, then trim.")
+
+        await("the comment on the site") {
+            siteList("api/mobile/v2/sites/1001/products/11/community/posts/702/comments").firstOrNull { it["body"].asString == "Leather hard, then trim." }
+        }
+    }
+
+    @Test
+    fun aReplyWrittenOnAFeedPostsCommentGoesUnderIt() {
+        val host = host("Community")
+        val feed = host.screen<FeedFragment> { it.communityPostsAdapter.itemCount > 1 }
+        val question = (0 until feed.communityPostsAdapter.itemCount).first { feed.communityPostsAdapter.getPost(it)!!.id == 702L }
+        val comments = (row(feed.recyclerView, question) as CommunityPostViewHolder).repliesRecyclerView
+
+        (row(comments, 0) as CommunityCommentViewHolder).replyLayout.performClick()
+        host.send("Thanks, that helps.")
+
+        await("the reply on the site") {
+            siteList("api/mobile/v2/sites/1001/products/11/community/posts/702/comments/801/replies").firstOrNull { it["body"].asString == "Thanks, that helps." }
+        }
+    }
+
+    @Test
+    fun aCommunityTheSiteLacksShowsTheEmptyFeed() {
+        val feed = host("Community", product = 999L).screen<FeedFragment> { it.dataLayout.visibility == View.GONE }
+
+        assertEquals(View.VISIBLE, feed.noDataLayout.visibility)
+        assertEquals(0, feed.communityPostsAdapter.itemCount)
     }
 }

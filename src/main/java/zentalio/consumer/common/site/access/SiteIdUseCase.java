@@ -65,9 +65,17 @@ public final class SiteIdUseCase {
   }
 
   /**
-   * The site in use now; this app is bound to the one configured site.
+   * The site in use now: the selected one (SelectedSite, which a site change updates), else the
+   * configured one.
    */
   public final long activeSiteId() {
+    zentalio.kajabiapp.misc.SelectedSite selected = zentalio.kajabiapp.misc.SelectedSite.current;
+    if (selected != null && selected.siteId != null) {
+      try {
+        return Long.parseLong(selected.siteId);
+      } catch (NumberFormatException unused) {
+      }
+    }
     return getSiteId();
   }
 }

@@ -8,6 +8,7 @@ import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper
 import zentalio.consumer.pushnotif.core.fcm.FCMIDUseCase
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
+import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,6 +48,9 @@ class LogOutUseCase(
             synchronousDBWrapper.removeSitesViaEmail(email)
             synchronousDBWrapper.removeTokenEmail(email)
             sp.putBoolean("reload_sites", true)
+            // The selected site goes with them (as the e-mail sign-out does), so the restart finds
+            // no member signed in.
+            SiteUtils.clearSelectedSite()
 
             clearDataUseCase.invoke()
 

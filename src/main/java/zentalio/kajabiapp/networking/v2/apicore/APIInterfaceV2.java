@@ -21,6 +21,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -125,6 +126,11 @@ public interface APIInterfaceV2 {
     @DELETE(SITE + "/products/{product_id}/posts/{post_id}/favorite")
     Call<DataEnvelope<Post>> unfavoritePost(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                             @Path("product_id") long productId, @Path("post_id") long postId);
+
+    /*The product's outline: its top categories with their posts and subcategories*/
+    @GET(SITE + "/products/{product_id}/categories")
+    Call<DataEnvelope<List<PostCategory>>> getPostCategories(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+                                                             @Path("product_id") long productId);
 
     @GET(SITE + "/products/{product_id}/favorites")
     Call<DataEnvelope<List<Post>>> getFavorites(@Header("Authorization") String authorization, @Path("site_id") long siteId,

@@ -26,6 +26,8 @@ import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -611,6 +613,32 @@ public final class CoreRepository {
                 }
             }
             return posts;
+        });
+    }
+
+    /*The product's outline (the legacy host's posts outline): its categories, each counting its posts and the completed ones*/
+    public LiveData<Resource<List<PostCategory>>> getPostCategories(String token, long siteId, long productId) {
+        return request(api.getPostCategories(bearer(token), siteId, productId), null, null, envelope -> {
+            List<PostCategory> categories = data(envelope);
+            if (categories != null) {
+                for (PostCategory category : categories) {
+                    List<Post> posts = new ArrayList<>();
+                    if (category.getUncategorizedPosts() != null) posts.addAll(category.getUncategorizedPosts());
+                    if (category.getSubcategories() != null) {
+                        for (PostSubcategory subcategory : category.getSubcategories()) {
+                            if (subcategory.getPosts() != null) posts.addAll(subcategory.getPosts());
+                        }
+                    }
+                    int completed = 0;
+                    for (Post post : posts) {
+                        if (post.isCompleted()) completed++;
+                    }
+                    category.setProductId(productId);
+                    category.setNumPosts(posts.size());
+                    category.setNumCompletedPosts(completed);
+                }
+            }
+            return categories;
         });
     }
 

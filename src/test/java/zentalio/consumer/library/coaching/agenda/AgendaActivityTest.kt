@@ -1,17 +1,21 @@
 package zentalio.consumer.library.coaching.agenda
 
 import app.agenda.AgendaItemDomain
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import coaching.CoachingSession
+import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import siteserver.TestApp
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn
 import zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity
@@ -46,5 +50,25 @@ class AgendaActivityTest {
 
         assertEquals(AgendaAddActivity::class.java.name, opened.component!!.className)
         assertEquals(4102L, opened.getLongExtra("session_id", 0))
+    }
+
+    @Test
+    fun checkingAnItemDoneIsStoredAndAnItemTheSiteNoLongerHasShowsTheError() {
+        val session = CoachingSession(41, 4102)
+        val intent = AgendaActivity.createIntent(ApplicationProvider.getApplicationContext(), session, true)
+        val activity = Robolectric.buildActivity(AgendaActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[AgendaViewModel::class.java]
+        val item = TestApp.await("agenda") { viewModel.viewState.value as? SuccessState }.data.data.single() as AgendaItemDomain
+        val items = "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4102/agenda_items"
+
+        viewModel.onAgendaItemClicked(session, item)
+        val done = TestApp.await("checked") { (viewModel.events.value as? CheckedDoneEvent)?.item }
+        assertTrue(done.completed)
+        assertTrue(TestApp.call("GET", items).asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("completed").asBoolean)
+
+        TestApp.call("DELETE", "$items/${item.id}")
+        viewModel.onAgendaItemClicked(session, item)
+        val dialog = TestApp.await("error") { ShadowDialog.getLatestDialog() }
+        assertEquals(activity.getString(R.string.something_went_wrong), dialog.findViewById<TextView>(R.id.message)!!.text.toString())
     }
 }

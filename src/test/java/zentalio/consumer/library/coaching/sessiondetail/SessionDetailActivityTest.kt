@@ -17,11 +17,13 @@ import siteserver.TestApp
 import zentalio.consumer.library.coaching.agenda.AgendaActivity
 import zentalio.consumer.library.coaching.resources.ResourcesActivity
 import zentalio.consumer.mywebview.MyWebViewActivity
+import zentalio.consumer.videoplayer.VideoPlayerActivity
 
 /**
  * A coaching session's detail screen, opened with the navigator's extras, and what its buttons
  * open: the join link, the calendar, the cancel page, the schedule link of an unscheduled
- * session, the agenda and the resources; a session the site does not have shows an error.
+ * session, the agenda and the resources, a past session's recording in the video player; a
+ * session the site does not have shows an error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionDetailActivityTest {
@@ -75,6 +77,16 @@ class SessionDetailActivityTest {
         TestApp.await("session details") { viewModel.state.value as? Success }
 
         assertTrue(activity.click { rescheduleClicked }.webLink().contains("coaching/4103"))
+    }
+
+    @Test
+    fun aPastSessionPlaysItsRecording() {
+        val (activity, viewModel) = open(4101)
+        TestApp.await("session details") { viewModel.state.value as? Success }
+
+        val player = activity.click { watchRecordingClicked }
+        assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(TestApp.url + "media/kick-off-call.mp4", player.getStringExtra("VIDEO_URL"))
     }
 
     @Test

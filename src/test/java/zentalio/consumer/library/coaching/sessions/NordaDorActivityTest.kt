@@ -1,8 +1,10 @@
 package zentalio.consumer.library.coaching.sessions
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import siteserver.TestApp
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity
 
 /**
  * A coaching program's sessions screen, opened with the navigator's extras: it lists the
- * program's sessions in order, and a session's row opens that session's detail.
+ * program's sessions in order, and a session's row opens that session's detail; a program the
+ * site does not have shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class NordaDorActivityTest {
@@ -47,5 +51,16 @@ class NordaDorActivityTest {
         assertEquals(SessionDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(41L, opened.getLongExtra("coaching_program_id", 0))
         assertEquals(4102L, opened.getLongExtra("session_id", 0))
+    }
+
+    @Test
+    fun aProgramTheSiteDoesNotHaveShowsTheError() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NordaDorActivity::class.java)
+            .putExtra("coaching_program_id", 4242L)
+            .putExtra("coaching_program_title", "Gone")
+        val activity = Robolectric.buildActivity(NordaDorActivity::class.java, intent).setup().get()
+
+        val dialog = TestApp.await("error") { ShadowDialog.getLatestDialog() }
+        assertEquals(activity.getString(R.string.something_went_wrong), dialog.findViewById<TextView>(R.id.message)!!.text.toString())
     }
 }

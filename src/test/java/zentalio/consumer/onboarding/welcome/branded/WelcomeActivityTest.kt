@@ -16,7 +16,10 @@ import siteserver.TestApp
 import zentalio.consumer.onboarding.login.LoginActivity
 import zentalio.consumer.onboarding.signup.SignUpActivity
 
-/** The branded welcome screen shows the site's welcome page from the server; its sign-up and log-in buttons open their screens. */
+/**
+ * The branded welcome screen shows the site's welcome page from the server; its sign-up and log-in
+ * buttons open their screens. When the page can't be had it shows the site's own title and icon.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 
@@ -40,5 +43,15 @@ class WelcomeActivityTest {
         assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.findViewById<View>(R.id.login_button)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheSitesOwnTitleAndIcon() {
+        TestApp.server.stop()
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        TestApp.waitFor("the loading view gone") { activity.findViewById<View>(R.id.loading)!!.visibility == View.GONE }
+
+        assertEquals(activity.getString(R.string.wl_site_title), activity.findViewById<TextView>(R.id.title_view)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.site_icon)!!.visibility)
     }
 }

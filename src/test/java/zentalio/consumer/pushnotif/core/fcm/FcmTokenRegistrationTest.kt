@@ -2,6 +2,8 @@ package zentalio.consumer.pushnotif.core.fcm
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import callbacks.AnnouncementDetailDestination
+import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -13,8 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import qb.ResourceProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,15 +25,17 @@ import zentalio.consumer.common.network.common.parse.ParseErrorBodyUseCase
 import zentalio.consumer.common.network.common.parse.ParseResponseUseCase
 import zentalio.consumer.common.network.login.LoginService
 import zentalio.consumer.common.network.notifications.FCMUpdateService
+import zentalio.consumer.main.MainActivity
+import zentalio.consumer.main.ScreenFrames
 import zentalio.consumer.onboarding.login.repo.LoginRemoteDataSource
 import zentalio.consumer.onboarding.login.repo.LoginRepository
 
 /**
- * The device's FCM token is registered with the site for the signed-in member; without a sign-in
- * the server refuses it and the update reports false instead of throwing.
+ * The device's FCM token is registered with the site for the signed-in member (the main screen
+ * registers the token Firebase gave the app); without a sign-in the server refuses it and the
+ * update reports false instead of throwing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FcmTokenRegistrationTest {
 
     private val server = TestApp.start()
@@ -68,5 +72,17 @@ class FcmTokenRegistrationTest {
     fun withoutASignInTheUpdateFails() {
         assertFalse(updateWith(null))
         assertNull(server.state().device("fcm-device-1"))
+    }
+
+    @Test
+    fun theMainScreenRegistersTheTokenFirebaseGave() {
+        TestApp.signIn()
+        // Firebase's answer to the token request the app makes at its start.
+        AnnouncementDetailDestination(TestApp.component().fcmIdUseCaseProvider.get(), 8).onComplete(Tasks.forResult("fcm-device-2"))
+        ScreenFrames.pause()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        val device = ScreenFrames.await { server.state().device("fcm-device-2") }
+        assertEquals(501L, device.get("member_id").asLong)
     }
 }

@@ -264,6 +264,7 @@ class AudioService : Hilt_AudioService() {
         // Cancel all coroutine scopes to prevent leaks
         progressJob?.cancel()
         stateJob?.cancel()
+        sessionStateJob?.cancel()
         pauseJob?.cancel()
         scope.cancel()
     }
@@ -402,6 +403,12 @@ class AudioService : Hilt_AudioService() {
                 AudioStateCollector(this@AudioService, 1)
             )
         }
+
+        // The media session follows the player, so the system's media controls show its state.
+        sessionStateJob?.cancel()
+        sessionStateJob = scope.launch {
+            playerManager.playing.collect { updateMediaSessionState(it) }
+        }
     }
     // endregion
 
@@ -419,6 +426,9 @@ class AudioService : Hilt_AudioService() {
      * Cancelled and recreated when new playback starts.
      */
     private var stateJob: Job? = null
+
+    /** Flow collection job that publishes each playing change to the media session. */
+    private var sessionStateJob: Job? = null
 
     /**
      * Delayed job for seek-to-start + resume when replaying from end.

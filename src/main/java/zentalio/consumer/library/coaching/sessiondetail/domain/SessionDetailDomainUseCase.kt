@@ -10,8 +10,8 @@ import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsResp
  * in the lists: the date is the scheduled one, or the completion one once done; the main action is
  * join when the session can be joined, schedule when it can be scheduled. The location is the join
  * preference's address, linked when there is one; cancelling uses the join or else the schedule
- * preference's cancel address. What the response does not carry (description, host, room,
- * bullets, attachments, recording) stays empty.
+ * preference's cancel address; the recording is the session's recording address, when it has one.
+ * What the response does not carry (description, host, room, bullets, attachments) stays empty.
  */
 class SessionDetailDomainUseCase(private val sessionLineMapper: SessionLineMapper) {
 
@@ -27,7 +27,7 @@ class SessionDetailDomainUseCase(private val sessionLineMapper: SessionLineMappe
             host = null,
             location = location,
             shouldLinkLocation = !location.isNullOrEmpty(),
-            recordingUrl = null,
+            recordingUrl = session.recordingUrl,
             bullets = "",
             attachments = "",
             room = null,

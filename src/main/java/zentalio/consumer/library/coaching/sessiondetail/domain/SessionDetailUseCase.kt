@@ -16,8 +16,9 @@ import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsResp
  * date from [sessionDateMapper]; the location and cancel links of the join preferences, or else of
  * the schedule preferences, made absolute and kept only when they can be opened; the join and
  * schedule links and the main action (join when the session can be joined, schedule when it can
- * be scheduled). A session without a title shows the generic session title. What the response
- * does not carry (description, host, room, bullets, attachments, recording) stays empty.
+ * be scheduled). A session without a title shows the generic session title; the recording is the
+ * session's recording address, when it has one. What the response does not carry (description,
+ * host, room, bullets, attachments) stays empty.
  */
 class SessionDetailUseCase(
     private val resources: ResourceProvider,
@@ -45,7 +46,7 @@ class SessionDetailUseCase(
             host = null,
             location = location,
             shouldLinkLocation = validateUrlUseCase(location),
-            recordingUrl = null,
+            recordingUrl = session.recordingUrl,
             bullets = "",
             attachments = "",
             room = null,

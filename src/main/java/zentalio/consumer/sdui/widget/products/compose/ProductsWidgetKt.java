@@ -415,6 +415,8 @@ public abstract class ProductsWidgetKt {
             default:
                 break;
         }
+        // The picture and the title (the decompiled branches above lost them).
+        ProductsWidgetItemContentKt.ProductsWidgetItemContent(item, domain.itemTitleImagePosition, showTitle, composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

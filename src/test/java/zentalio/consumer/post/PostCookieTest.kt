@@ -1,0 +1,64 @@
+package zentalio.consumer.post
+
+import android.content.Intent
+import android.webkit.CookieManager
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import siteserver.TestApp
+import siteserver.TestApp.await
+import zentalio.kajabiapp.activities.MyHostActivity
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.fragments.v2fragments.PostFragment
+import zentalio.kajabiapp.misc.MyApplication
+
+/**
+ * A post's web content reads the member's site session: the post screen asks for the site's cookie
+ * and hands it to the web views' cookie store for the site's address; when the site can't be
+ * reached, the answer holds no cookie.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostCookieTest {
+
+    @Before
+    fun signIn() {
+        TestApp.start()
+        TestApp.signIn()
+    }
+
+    @After
+    fun stop() = TestApp.stop()
+
+    @Test
+    fun aPostOpenedPutsTheSitesSessionCookieInTheWebViewsStore() {
+        MyApplication.getSettings().apply {
+            putLong("first_product_id", 11L)
+            putLong("first_url", 1003L)
+            putString("kproduct_type", "Course")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MyHostActivity::class.java)
+            .putExtra("fragmentType", FragmentTypes.PostFragment.name)
+        val host = Robolectric.buildActivity(MyHostActivity::class.java, intent).setup().get()
+        await("the post") { host.supportFragmentManager.fragments.filterIsInstance<PostFragment>().firstOrNull()?.takeIf { it.isResumed } }
+
+        val cookie = await("the site's cookie") { CookieManager.getInstance().getCookie(TestApp.url) }
+        assertTrue(cookie, cookie.startsWith("_kjb_session=member-"))
+    }
+
+    @Test
+    fun aSiteThatCannotBeReachedGivesAnEmptyCookie() {
+        val viewModel = TestApp.viewModel<PostViewModel>()
+        TestApp.server.stop()
+
+        viewModel.getCookieAttributes()
+
+        // The app's retries end in a gateway timeout, which holds no cookie: the post screen sets none.
+        assertEquals(CookieSuccess(""), await("the answer") { viewModel.cookieAttributes.value })
+    }
+}
