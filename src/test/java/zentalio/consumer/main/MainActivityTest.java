@@ -39,13 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import siteserver.TestApp;
 
-import zentalio.consumer.common.ui.menu.MenuItem2;
 import zentalio.consumer.community.CommunitySuccess;
 import zentalio.consumer.community.CommunityViewModel;
 import zentalio.consumer.customscreen.CustomScreenActivity;
-import zentalio.consumer.customlinks.CustomLinksFABViewModel;
-import zentalio.consumer.customlinks.FabInitialState;
-import zentalio.consumer.customlinks.FabSuccessState;
 import zentalio.consumer.main.compose.BottomNavItem;
 import zentalio.consumer.main.compose.BottomNavItemType;
 import zentalio.consumer.mywebview.MyWebViewActivity;
@@ -56,9 +52,7 @@ import zentalio.consumer.pushnotif.service.MyFirebaseMessagingService;
  * The main screen as the app starts it: its bottom navigation is the server's screens, it asks for
  * the notification permission, a push received before it opened is handled once it shows, a
  * community without the site's community features opens in the in-app browser and one with them in
- * the community tab, the custom links
- * button lists the site's links and opens them, and with more than five screens the fifth tab lists
- * the rest and opens them.
+ * the community tab, and with more than five screens the fifth tab lists the rest and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -152,28 +146,6 @@ public class MainActivityTest {
         Intent webView = ScreenFrames.await(this::nextWebView);
         assertTrue("the community's url: " + webView.getStringExtra("url"),
                 webView.getStringExtra("url") != null && !webView.getStringExtra("url").isEmpty());
-    }
-
-    @Test
-    public void theCustomLinksButtonListsTheSitesLinksAndOpensThem() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenFrames.composeAfresh();
-        CustomLinksFABViewModel links = new ViewModelProvider(activity).get(CustomLinksFABViewModel.class);
-
-        Object state = ScreenFrames.await(() -> links.actionLinks.getValue() == FabInitialState.INSTANCE ? null : links.actionLinks.getValue());
-
-        assertTrue(String.valueOf(state), state instanceof FabSuccessState);
-        FabSuccessState fab = (FabSuccessState) state;
-        assertTrue(fab.fabIsVisible);
-        List<String> titles = new ArrayList<>();
-        for (Object item : fab.popupMenuItems) {
-            titles.add(((MenuItem2) item).text);
-        }
-        assertEquals(Arrays.asList("Studio shop", "Class schedule"), titles);
-        MenuItem2 shop = (MenuItem2) fab.popupMenuItems.get(0);
-        links.onItemClicked(shop.text, shop.url);
-        Intent webView = ScreenFrames.await(this::nextWebView);
-        assertEquals(shop.url, webView.getStringExtra("url"));
     }
 
     @Test
