@@ -43,7 +43,7 @@ object ScreenFrames {
      * Compose's main dispatcher is one per process and remembers that it posted its next run;
      * Robolectric drops the main looper's messages between tests, so in a later test that run never
      * comes and nothing recomposes. Call it once the screen is built: forgets the lost post and runs
-     * the dispatcher once (as the onboarding tests' ComposeScreen does).
+     * the dispatcher once.
      */
     @JvmStatic
     fun composeAfresh() {

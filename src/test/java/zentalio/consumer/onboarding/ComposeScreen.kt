@@ -4,29 +4,20 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import kotlin.coroutines.ContinuationInterceptor
+import zentalio.consumer.main.ScreenFrames
 
 /** A Compose screen's (or, with [root], its dialog's) merged semantics: the texts a member reads, the field a member types in, the buttons a member taps. */
 class ComposeScreen(private val activity: Activity, private val root: () -> View = { activity.window.decorView }) {
 
     init {
-        // Compose's main dispatcher is one per process and remembers that it posted its next run;
-        // Robolectric drops the main looper's messages between tests, so after the first test that
-        // run never comes and nothing recomposes. Forget the lost post and run the dispatcher once.
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(main)!!) {
-            field("scheduledTrampolineDispatch").setBoolean(main, false)
-            field("scheduledFrameDispatch").setBoolean(main, false)
-        }
-        (field("dispatchCallback").get(main) as Runnable).run()
+        // Compose's main dispatcher is one per process; after an earlier test it would never recompose.
+        ScreenFrames.composeAfresh()
     }
 
     private fun nodes(): List<SemanticsNode> {
