@@ -38,9 +38,10 @@ class MyHostActivityTest {
         }
         val host = Robolectric.buildActivity(MyHostActivity::class.java).setup().get()
 
-        val podcast = await("the episodes") {
+        // the show and its episodes come by two requests, in either order
+        val podcast = await("the show and its episodes") {
             host.supportFragmentManager.fragments.filterIsInstance<PodcastFragment>().firstOrNull()
-                ?.takeIf { !it.episodes.isNullOrEmpty() }
+                ?.takeIf { !it.episodes.isNullOrEmpty() && it.titleView.text.isNotEmpty() }
         }
         assertEquals("Studio Talk", podcast.titleView.text.toString())
         assertEquals(2, podcast.episodes!!.size)
