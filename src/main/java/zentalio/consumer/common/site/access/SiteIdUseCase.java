@@ -69,13 +69,8 @@ public final class SiteIdUseCase {
    * configured one.
    */
   public final long activeSiteId() {
-    zentalio.kajabiapp.misc.SelectedSite selected = zentalio.kajabiapp.misc.SelectedSite.current;
-    if (selected != null && selected.siteId != null) {
-      try {
-        return Long.parseLong(selected.siteId);
-      } catch (NumberFormatException unused) {
-      }
-    }
-    return getSiteId();
+    Long selected = zentalio.kajabiapp.misc.SelectedSite.current != null
+        ? zentalio.kajabiapp.misc.SiteUtils.getCurrentSiteId() : null;
+    return selected != null ? selected : getSiteId();
   }
 }

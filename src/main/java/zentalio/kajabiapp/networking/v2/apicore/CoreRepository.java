@@ -21,13 +21,13 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
-import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
@@ -622,20 +622,8 @@ public final class CoreRepository {
             List<PostCategory> categories = data(envelope);
             if (categories != null) {
                 for (PostCategory category : categories) {
-                    List<Post> posts = new ArrayList<>();
-                    if (category.getUncategorizedPosts() != null) posts.addAll(category.getUncategorizedPosts());
-                    if (category.getSubcategories() != null) {
-                        for (PostSubcategory subcategory : category.getSubcategories()) {
-                            if (subcategory.getPosts() != null) posts.addAll(subcategory.getPosts());
-                        }
-                    }
-                    int completed = 0;
-                    for (Post post : posts) {
-                        if (post.isCompleted()) completed++;
-                    }
                     category.setProductId(productId);
-                    category.setNumPosts(posts.size());
-                    category.setNumCompletedPosts(completed);
+                    ZentalioUtilities.updateCategoryCounts(category);
                 }
             }
             return categories;
