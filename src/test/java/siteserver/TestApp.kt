@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zentalio.kajabiapp.misc.AppComponentImpl
 import zentalio.kajabiapp.misc.AppConstants
@@ -67,6 +69,8 @@ object TestApp {
         // As the app's start leaves it: the site the settings hold, here none (a SelectedSite with nothing set).
         (ApplicationProvider.getApplicationContext<android.content.Context>() as? MyApplication)?.initSelectedSite()
         emptyDatabase()
+        // The image loader's provider, which a device creates from the manifest before the app.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server = SiteServer.start(URI(url).port)
         return server
     }

@@ -41,7 +41,6 @@ class CodeSignInRouteTest {
     @Before
     fun start() {
         TestApp.start()
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     }
 
     @After

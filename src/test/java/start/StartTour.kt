@@ -52,8 +52,6 @@ class StartTour {
     @Before
     fun start() {
         TestApp.start()
-        // The image loader's provider, which a device creates from the libraries' manifests
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         // Frames come only as the looper's clock moves: a spinner's endless animation would
         // otherwise keep the screens from settling
         ScreenFrames.pause()

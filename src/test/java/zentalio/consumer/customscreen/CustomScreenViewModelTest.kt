@@ -22,7 +22,6 @@ import buttonwidget.ButtonTextDomainUseCase
 import buttonwidget.ButtonUrlDomainUseCase
 import buttonwidget.ButtonWidgetDomainUseCase
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import embedcodewidget.EmbedCodeWidgetDomainUseCase
 import gallerywidget.AspectRatioUseCase
 import gallerywidget.GalleryWidgetDomainUseCase
@@ -42,9 +41,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import site.LoginStatusUseCase
 import siteserver.SiteServer
 import textwidget.TextWidgetDomainUseCase
+import zentalio.consumer.common.network.common.provide.ProvideGson
 import zentalio.consumer.common.analytics.impl.MyRudderStackAnalytics
-import zentalio.consumer.common.network.common.serializers.EnumDeserializer
-import zentalio.consumer.common.network.common.serializers.ScreenWidgetResponseDeserializer
 import zentalio.consumer.common.network.sdui.*
 import zentalio.consumer.common.site.access.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationTitleOnly
@@ -74,22 +72,8 @@ class CustomScreenViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private val gson = GsonBuilder()
-        .registerTypeAdapter(ScreenWidgetResponse::class.java, ScreenWidgetResponseDeserializer())
-        .registerTypeAdapter(ScreenType::class.java, EnumDeserializer(ScreenType::class, ScreenType.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetType::class.java, EnumDeserializer(ScreenWidgetType::class, ScreenWidgetType.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetActionType::class.java, EnumDeserializer(ScreenWidgetActionType::class, ScreenWidgetActionType.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetActionTrigger::class.java, EnumDeserializer(ScreenWidgetActionTrigger::class, ScreenWidgetActionTrigger.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetAlignment::class.java, EnumDeserializer(ScreenWidgetAlignment::class, ScreenWidgetAlignment.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetButtonType::class.java, EnumDeserializer(ScreenWidgetButtonType::class, ScreenWidgetButtonType.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetSize::class.java, EnumDeserializer(ScreenWidgetSize::class, ScreenWidgetSize.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetProductsLayout::class.java, EnumDeserializer(ScreenWidgetProductsLayout::class, ScreenWidgetProductsLayout.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetProductType::class.java, EnumDeserializer(ScreenWidgetProductType::class, ScreenWidgetProductType.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetTitlePosition::class.java, EnumDeserializer(ScreenWidgetTitlePosition::class, ScreenWidgetTitlePosition.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetImageLayout::class.java, EnumDeserializer(ScreenWidgetImageLayout::class, ScreenWidgetImageLayout.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetGalleryLayout::class.java, EnumDeserializer(ScreenWidgetGalleryLayout::class, ScreenWidgetGalleryLayout.UNKNOWN))
-        .registerTypeAdapter(ScreenWidgetGalleryRatio::class.java, EnumDeserializer(ScreenWidgetGalleryRatio::class, ScreenWidgetGalleryRatio.UNKNOWN))
-        .create()
+    // The app's own Gson, with its adapters for the widgets, their actions and enums.
+    private val gson = ProvideGson()
 
     private val retrofit = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create(gson)).build()
     private val branded = IsBrandedUseCase()

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +37,6 @@ class LessonDetailsActivityTest {
     fun signIn() {
         // The lesson screen's spinner is an endless animation: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }

@@ -56,8 +56,12 @@ object ScreenFrames {
         (field("dispatchCallback").get(main) as Runnable).run()
     }
 
+    private fun nodes(activity: Activity): List<SemanticsNode> = nodes(activity.window.decorView)
+
+    /** The merged semantics nodes of the Compose views in [root]'s window, laid out as a frame would. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    @JvmStatic
+    fun nodes(root: View): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
         fun find(view: View) {
@@ -69,7 +73,7 @@ object ScreenFrames {
             }
             else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
         }
-        find(activity.window.decorView)
+        find(root)
         return all
     }
 
@@ -77,16 +81,53 @@ object ScreenFrames {
 
     /** The texts [activity]'s Compose screen shows now. */
     @JvmStatic
-    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun button(activity: Activity, text: String): SemanticsNode? =
-        nodes(activity).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** The texts the Compose views in [root]'s window show now. */
+    @JvmStatic
+    fun texts(root: View): List<String> = nodes(root).flatMap { it.texts() }
+
+    private fun SemanticsNode.described() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun SemanticsNode.tappable() = config.getOrNull(SemanticsActions.OnClick) != null
+
+    /** The node showing or described as [text] that takes taps, or null while there is none. */
+    @JvmStatic
+    fun button(root: View, text: String): SemanticsNode? =
+        nodes(root).firstOrNull { (text in it.texts() || text in it.described()) && it.tappable() }
 
     /** Runs frames until a node showing [text] takes taps, then taps it; fails with what the screen shows. */
     @JvmStatic
-    fun tap(activity: Activity, text: String) {
-        val node = runCatching { await { button(activity, text) } }
-            .getOrElse { throw AssertionError("no button \"$text\" in ${texts(activity)}") }
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** [tap] in the window of [root], such as a dialog's; a node described as [text] counts too. */
+    @JvmStatic
+    fun tap(root: View, text: String) {
+        val node = runCatching { await { button(root, text) } }
+            .getOrElse { throw AssertionError("no button \"$text\" in ${texts(root)}") }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Runs frames until [count] pictures take taps (tappable nodes with neither text nor
+     * description, in the screen's order), then taps the one at [index].
+     */
+    @JvmStatic
+    fun tapPicture(root: View, index: Int, count: Int) {
+        val pictures = await { nodes(root).filter { it.tappable() && it.texts().isEmpty() && it.described().isEmpty() }.takeIf { it.size >= count } }
+        pictures[index].config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Shows [page] of the first sideways pager or row in [root]'s window, as accessibility's scroll
+     * to an item does, and runs frames until it has moved there.
+     */
+    @JvmStatic
+    fun showPage(root: View, page: Int) {
+        fun pager() = await { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null && it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        fun offset() = pager().config[SemanticsProperties.HorizontalScrollAxisRange].value()
+        val before = offset()
+        pager().config[SemanticsActions.ScrollToIndex].action!!.invoke(page)
+        await { offset().takeIf { it != before } }
     }
 }

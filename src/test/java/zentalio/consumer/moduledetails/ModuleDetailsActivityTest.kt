@@ -3,7 +3,6 @@ package zentalio.consumer.moduledetails
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import lessons.LessonClickedDomain
 import lessons.ModuleDetailsBundle
@@ -29,7 +28,7 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity
 import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.Published
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
-import zentalio.consumer.moduledetails.compose.OnLastPlayedLessonClickedLambda
+import zentalio.consumer.main.ScreenFrames
 
 /**
  * A module's screen as the course screen opens it: its lessons and sub-modules come from the site
@@ -44,7 +43,6 @@ class ModuleDetailsActivityTest {
     fun signIn() {
         // The lesson screen's spinner is an endless animation: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }
@@ -99,14 +97,9 @@ class ModuleDetailsActivityTest {
         assertEquals(1001L, lastPlayed.id)
         assertEquals("Welcome to the Studio", lastPlayed.title)
 
-        // The footer's click as the module screen wires it.
-        OnLastPlayedLessonClickedLambda(
-            ModuleDetailsEvents(
-                ModuleDetailsScreenLessonClickListener(viewModel), ModuleDetailsScreenModuleClickListener(viewModel),
-                ModuleDetailsScreenSuccessAction(viewModel), ModuleDetailsScreenTextLayoutListener(viewModel),
-                ModuleDetailsScreenLockingPostClickListener(viewModel)
-            )
-        ).invoke(lastPlayed)
+        // The footer's resume button, as the member taps it.
+        ScreenFrames.composeAfresh()
+        ScreenFrames.tap(activity, "Resume")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(1001L, IntentExtras.get<LessonDetailsBundle>(started)!!.postId)

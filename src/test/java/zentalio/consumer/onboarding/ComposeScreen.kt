@@ -2,9 +2,7 @@ package zentalio.consumer.onboarding
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,25 +18,13 @@ class ComposeScreen(private val activity: Activity, private val root: () -> View
         ScreenFrames.composeAfresh()
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            else if (view is ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
-        }
-        find(root())
-        return all
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun nodes(): List<SemanticsNode> = ScreenFrames.nodes(root())
 
     /** The texts the screen shows now. */
-    fun texts(): List<String> = nodes().flatMap { it.texts() }
+    fun texts(): List<String> = ScreenFrames.texts(root())
 
     /** The node showing [text] that a member can tap, or null while there is none. */
-    fun button(text: String): SemanticsNode? =
-        nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    fun button(text: String): SemanticsNode? = ScreenFrames.button(root(), text)
 
     /** Whether the button showing [text] takes taps. */
     fun isEnabled(text: String): Boolean =

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.picasso.PicassoProvider
 import counters.IntentExtras
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +35,6 @@ class VideoMenusTest {
     fun signIn() {
         // The video's spinner is an endless animation: frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TestApp.start()
         TestApp.signIn()
     }
