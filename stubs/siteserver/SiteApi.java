@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -1997,23 +1998,35 @@ final class SiteApi {
         return Reply.success();
     }
 
-    /** Posts of the product whose text holds the query, in any letter case; an empty query finds nothing. */
+    /**
+     * The posts of the product, and the comments under them, whose text holds the query, in any
+     * letter case; an empty query finds nothing.
+     */
     private Reply searchCommunity(Request r) {
         JsonObject member = feedMember(r);
         String query = r.query("q") == null ? "" : r.query("q").trim().toLowerCase(Locale.ROOT);
-        JsonArray list = new JsonArray();
-        if (query.isEmpty()) return Reply.ok(list);
+        JsonArray posts = new JsonArray();
+        JsonArray comments = new JsonArray();
+        JsonObject found = new JsonObject();
+        found.add("posts", posts);
+        found.add("comments", comments);
+        if (query.isEmpty()) return Reply.ok(found);
         long productId = r.id("product_id");
-        List<JsonObject> posts;
+        Set<Long> productPosts = new HashSet<>();
         synchronized (state) {
-            posts = new ArrayList<>(state.communityPosts);
-        }
-        for (JsonObject post : posts) {
-            if (post.get("product_id").getAsLong() == productId && post.get("body").getAsString().toLowerCase(Locale.ROOT).contains(query)) {
-                list.add(communityPostJson(member, post));
+            for (JsonObject post : state.communityPosts) {
+                if (post.get("product_id").getAsLong() != productId) continue;
+                productPosts.add(id(post));
+                if (post.get("body").getAsString().toLowerCase(Locale.ROOT).contains(query)) posts.add(communityPostJson(member, post));
+            }
+            for (JsonObject comment : state.communityComments) {
+                if (productPosts.contains(comment.get("community_post_id").getAsLong())
+                        && comment.get("body").getAsString().toLowerCase(Locale.ROOT).contains(query)) {
+                    comments.add(communityCommentJson(member, comment));
+                }
             }
         }
-        return Reply.ok(list);
+        return Reply.ok(found);
     }
 
     private Reply communityTopics(Request r) {

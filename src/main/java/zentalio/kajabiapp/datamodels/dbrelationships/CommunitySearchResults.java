@@ -8,9 +8,9 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 
 /**
- * What a community search found: the posts and the comments that hold the text. The search list
- * shows them in one list, posts first (CommunityParentObject tells a post, type 1, from a comment,
- * type 2).
+ * What a community search found, as the site answers it: the posts and the comments that hold the
+ * text. The search list shows them in one list, posts first (CommunityParentObject tells a post,
+ * type 1, from a comment, type 2).
  */
 public class CommunitySearchResults {
 
@@ -18,10 +18,6 @@ public class CommunitySearchResults {
     public List<CommunityComment> comments;
 
     public CommunitySearchResults() {
-    }
-
-    public CommunitySearchResults(List<CommunityPost> posts) {
-        this.posts = posts;
     }
 
     /** The posts, then the comments; an empty list when nothing was found. */

@@ -31,7 +31,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.FeedAndCommentsViewModel;
  * comment opens in the community search drill-down (FragmentTaskListener kind 1, 7377). Posts
  * and comments changed on other screens (FragmentCommsObserver2) search again for the same text.
  */
-public class CommunityFeedFragment extends BaseFeedFragment {
+public class CommunityFeedFragment extends HiltInjectableBaseFragment {
 
     /** The feed model under the name the search listeners read it by. */
     public FeedAndCommentsViewModel viewModel;

@@ -27,8 +27,11 @@ import zentalio.kajabiapp.adapters.CommentReplyViewHolder
 import zentalio.kajabiapp.adapters.CommentViewHolder
 import zentalio.kajabiapp.adapters.CommunityCommentViewHolder
 import zentalio.kajabiapp.adapters.CommunityPostViewHolder
+import zentalio.kajabiapp.adapters.CommunitySearchViewHolder
 import zentalio.kajabiapp.adapters.PostViewHolder
+import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
@@ -44,7 +47,7 @@ import zentalio.kajabiapp.misc.MyApplication
  * an announcement picked in the updates; the course's community topics, a topic's posts and a
  * topic post; a feed post with its comments and a comment with its replies, a comment written on a
  * feed post and a reply to one of its comments, an empty feed for a community the site lacks; the
- * members screen.
+ * members screen; a comment found by the community's search, opened on its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostScreensTest {
@@ -315,5 +318,20 @@ class MyHostScreensTest {
 
         assertEquals(View.VISIBLE, feed.noDataLayout.visibility)
         assertEquals(0, feed.communityPostsAdapter.itemCount)
+    }
+
+    @Test
+    fun aCommentFoundByTheCommunitysSearchOpensOnItsScreen() {
+        val host = host("Community")
+        host.screen<FeedFragment>()
+        host.bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_community_search]!!.performClick()
+        val search = host.screen<CommunityFeedFragment>()
+
+        search.searchView.searchView.setQuery("leather", true)
+        await("the results") { search.adapter.items.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(801L), search.adapter.items.map { (it as CommunityComment).id })
+        (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
+
+        assertEquals(801L, host.screen<CommentFragment> { it.comment != null }.comment.id)
     }
 }

@@ -233,7 +233,7 @@ public interface APIInterfaceV2 {
                                                     @Path("product_id") long productId, @Path("post_id") long postId, @Path("comment_id") long commentId);
 
     @GET(COMMUNITY + "/search")
-    Call<List<CommunityPost>> searchCommunity(@Header("Authorization") String authorization, @Path("site_id") long siteId,
+    Call<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults> searchCommunity(@Header("Authorization") String authorization, @Path("site_id") long siteId,
                                               @Path("product_id") long productId, @Query("q") String query);
 
     @GET(COMMUNITY + "/topics")

@@ -897,7 +897,7 @@ public final class CoreRepository {
 
     public LiveData<Resource<zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults>> searchCommunity(String bearerToken, long siteId, long productId, String query) {
         return request(api.searchCommunity(bearer(bearerToken), siteId, productId, query == null ? "" : query.trim()), null, query,
-                posts -> new zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults(posts));
+                results -> results);
     }
 
     public LiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.Topic>>> getTopics(String bearerToken, long siteId, long productId, boolean forceNetworkFetch) {
