@@ -1359,8 +1359,9 @@ public class MyHostActivity extends InjectedToolbarActivity implements
 
             transaction.setCustomAnimations(enter, exit, popEnter, popExit);
 
-            // Ensure that the currently active fragment is handled before transitioning to the next
-            transaction.hide(currentFragment);
+            // Ensure that the currently active fragment is handled before transitioning to the next:
+            // it is taken out, so that a tab or back can add it again later.
+            transaction.remove(currentFragment);
             transaction.add(R.id.activity_main2_content,
                     fragment, null);
 

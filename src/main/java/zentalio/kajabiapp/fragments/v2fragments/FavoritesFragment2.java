@@ -138,6 +138,12 @@ public class FavoritesFragment2 extends Fragment {
         return view;
     }
 
+    /** The screen's view models come from the app's view model factory, the host activity's. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

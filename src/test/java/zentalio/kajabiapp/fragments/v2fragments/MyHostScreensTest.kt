@@ -47,7 +47,8 @@ import zentalio.kajabiapp.misc.MyApplication
  * an announcement picked in the updates; the course's community topics, a topic's posts and a
  * topic post; a feed post with its comments and a comment with its replies, a comment written on a
  * feed post and a reply to one of its comments, an empty feed for a community the site lacks; the
- * members screen; a comment found by the community's search, opened on its screen.
+ * members screen; a comment found by the community's search, opened on its screen; each tab of the
+ * bottom bar, also one visited before.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostScreensTest {
@@ -333,5 +334,26 @@ class MyHostScreensTest {
         (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
 
         assertEquals(801L, host.screen<CommentFragment> { it.comment != null }.comment.id)
+    }
+
+    @Test
+    fun eachTabOfTheBottomBarOpensItsScreenAlsoWhenVisitedBefore() {
+        val host = host("Course")
+        host.screen<PostsOutlineFragment>()
+        val tabs = listOf(
+            ZentalioBottomNavBar.BottomNavIcons.b_topics to TopicsFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_updates to UpdatesFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_feed to FeedFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_favorites to FavoritesFragment2::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_members to MembersFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_search to SearchFragment2::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_community_search to CommunityFeedFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_outline to PostsOutlineFragment::class.java,
+            ZentalioBottomNavBar.BottomNavIcons.b_topics to TopicsFragment::class.java,
+        )
+        for ((tab, screen) in tabs) {
+            host.bottomNavBar.iconViews[tab]!!.performClick()
+            await("the screen of $tab") { host.currentFragment?.takeIf { screen.isInstance(it) && it.isResumed } }
+        }
     }
 }
