@@ -35,6 +35,10 @@ import zentalio.kajabiapp.adapters.PostListAdapter;
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.misc.SelectedSite;
+import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
@@ -43,8 +47,8 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
  * The host's older search of a product's posts (the v3 screen is v3fragments.SearchFragment).
  * The search field reports its text to PostTaskListener kind 0 (7374 typed, 7375 submitted, 7376
  * cancelled); a tapped result comes back to PostTaskListener kind 1 (7353) and opens the post.
- * The matches are the product's posts held on this device whose title holds the text; they reach
- * the list through searchResults and ListStatusObserver. A colour change of the site re-tints the
+ * The matches are the product's posts that the site finds for the text; they reach the list
+ * through searchResults and ListStatusObserver. A colour change of the site re-tints the
  * list (CommsActionObserver, activities.TaskCompleteDispatcher kind 19).
  */
 public class SearchFragment2 extends Fragment {
@@ -53,7 +57,7 @@ public class SearchFragment2 extends Fragment {
     public DisplayMetricsUtil displayMetricsUtil;
 
     public Context context;
-    /** The posts searched: the host's database. */
+    /** The host's database. */
     public SynchronousDBWrapper database;
     public long productId;
     /** The text last searched for; null before the first search and after a cancel. */
@@ -182,19 +186,17 @@ public class SearchFragment2 extends Fragment {
             return;
         }
         lastQuery = query;
-        searchResults.setValue(Resource.loading(null));
-        String needle = query.trim().toLowerCase(Locale.getDefault());
-        List<Post> posts = database == null ? null : database.postDao.getPostsForProduct(productId);
-        ArrayList<Post> matches = new ArrayList<>();
-        if (posts != null) {
-            for (Post post : posts) {
-                String title = post.getTitle();
-                if (title != null && title.toLowerCase(Locale.getDefault()).contains(needle)) {
-                    matches.add(post);
-                }
-            }
-        }
-        searchResults.setValue(Resource.success(matches));
+        // The site searches the product's posts, as the v3 search asks it; its answer (loading,
+        // then the matching posts) goes to searchResults.
+        CoreRepository repository = new ViewModelProvider(this).get(FavoritesViewModel.class).repository;
+        repository.searchPosts(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), productId, query)
+                .observe(getViewLifecycleOwner(), found -> searchResults.setValue((Resource) found));
+    }
+
+    /** The screen's view models come from the app's view model factory, the host activity's. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     /** Shows the spinner over the screen while a search runs. */

@@ -32,6 +32,7 @@ import zentalio.kajabiapp.adapters.PostViewHolder
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
+import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
@@ -48,7 +49,7 @@ import zentalio.kajabiapp.misc.MyApplication
  * topic post; a feed post with its comments and a comment with its replies, a comment written on a
  * feed post and a reply to one of its comments, an empty feed for a community the site lacks; the
  * members screen; a comment found by the community's search, opened on its screen; each tab of the
- * bottom bar, also one visited before.
+ * bottom bar, also one visited before; lessons found by the search tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostScreensTest {
@@ -355,5 +356,18 @@ class MyHostScreensTest {
             host.bottomNavBar.iconViews[tab]!!.performClick()
             await("the screen of $tab") { host.currentFragment?.takeIf { screen.isInstance(it) && it.isResumed } }
         }
+    }
+
+    @Test
+    fun theSearchTabFindsTheCoursesLessonsOnTheSite() {
+        val host = host("Course")
+        host.screen<PostsOutlineFragment>()
+        host.bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_search]!!.performClick()
+        val search = host.screen<SearchFragment2>()
+
+        search.searchView.searchView.setQuery("clay", true)
+
+        val found = await("the results") { search.adapter.items?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("A Short Talk on Clay", "Centering Check"), found.map { (it as Post).title })
     }
 }
