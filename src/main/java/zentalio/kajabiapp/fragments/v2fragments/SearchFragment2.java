@@ -30,17 +30,13 @@ import hosts.FragmentCallbacks;
 import hosts.ProductIdProvider;
 import shared.SharedViewModel;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
-import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.adapters.PostListAdapter;
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton;
 import zentalio.kajabiapp.customutils.ZentalioUtilities;
-import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
-import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
 import zentalio.kajabiapp.networking.core.Resource;
-import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtil;
 
 /**
@@ -57,8 +53,8 @@ public class SearchFragment2 extends Fragment {
     public DisplayMetricsUtil displayMetricsUtil;
 
     public Context context;
-    /** The host's database. */
-    public SynchronousDBWrapper database;
+    /** The site's search of the product's posts (FavoritesViewModel.search, as the v3 search uses). */
+    public FavoritesViewModel searchViewModel;
     public long productId;
     /** The text last searched for; null before the first search and after a cancel. */
     public String lastQuery;
@@ -98,7 +94,6 @@ public class SearchFragment2 extends Fragment {
         if (context instanceof ContextHost) contextHost = (ContextHost) context;
         if (context instanceof FragmentCallbacks) postListener = (FragmentCallbacks) context;
         if (context instanceof ProductIdProvider) productIdProvider = (ProductIdProvider) context;
-        if (context instanceof ParentActivity) database = ((ParentActivity) context).dbWrapper;
         if (context instanceof AppCompatActivity) {
             progressHelper = new LoadingDialog((AppCompatActivity) context, false, null);
         }
@@ -140,6 +135,9 @@ public class SearchFragment2 extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
+        // Each search's answer (loading, then the matching posts) goes on to searchResults.
+        searchViewModel = new ViewModelProvider(this).get(FavoritesViewModel.class);
+        searchViewModel.announcements.observe(getViewLifecycleOwner(), found -> searchResults.setValue((Resource) found));
         colorLiveData.observe(getViewLifecycleOwner(), color -> {
             adapter.accentColor = color;
             adapter.notifyDataSetChanged();
@@ -186,11 +184,7 @@ public class SearchFragment2 extends Fragment {
             return;
         }
         lastQuery = query;
-        // The site searches the product's posts, as the v3 search asks it; its answer (loading,
-        // then the matching posts) goes to searchResults.
-        CoreRepository repository = new ViewModelProvider(this).get(FavoritesViewModel.class).repository;
-        repository.searchPosts(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), productId, query)
-                .observe(getViewLifecycleOwner(), found -> searchResults.setValue((Resource) found));
+        searchViewModel.search(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), productId, query);
     }
 
     /** The screen's view models come from the app's view model factory, the host activity's. */
