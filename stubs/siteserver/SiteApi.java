@@ -341,7 +341,7 @@ final class SiteApi {
     /** Mails a code and a sign-in link to a member's address. */
     private Reply loginLinks(Request r) {
         site(r);
-        SiteState.Pending pending = state.issueLoginLink(required(r, "email"));
+        SiteState.Pending pending = state.issueLoginLink(required(r, "email"), false);
         JsonObject data = new JsonObject();
         data.addProperty("expires_at", pending.expiresAt.toString());
         data.addProperty("email", pending.email);
@@ -353,7 +353,7 @@ final class SiteApi {
      * in the short success shape. The code and link go by mail only, so no magic token comes back.
      */
     private Reply mobileLoginLinks(Request r) {
-        SiteState.Pending pending = state.issueLoginLink(required(r, "email"));
+        SiteState.Pending pending = state.issueLoginLink(required(r, "email"), true);
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.addProperty("message", "A sign-in link was sent to " + pending.email);
@@ -781,7 +781,7 @@ final class SiteApi {
             if (target.get("post_id").getAsLong() != id(post)) throw ApiError.notFound(key, ref);
             comment.addProperty(key, Long.parseLong(ref));
         }
-        comment.addProperty("created_at", state.now().toString());
+        comment.addProperty("created_at", SiteState.stamp(state.now()));
         synchronized (state) {
             state.comments.add(comment);
         }
@@ -930,9 +930,10 @@ final class SiteApi {
         return kind == Kind.AGENDA ? state.agendaItems : state.resources;
     }
 
+    /** A coaching program is one of the site's products, under the product's id. */
     private JsonObject program(JsonObject member, long programId) {
         JsonObject program = state.find("coaching_programs", programId);
-        state.product(member, program.get("product_id").getAsLong());
+        state.product(member, programId);
         return program;
     }
 
@@ -977,7 +978,7 @@ final class SiteApi {
         json.addProperty("type", "manual_booking");
         json.add("url", state.url(session.get("join_url")));
         if ("join".equals(kind)) json.addProperty("lead_time", "10");
-        else json.addProperty("duration", session.get("duration_minutes").getAsString());
+        else json.addProperty("duration", session.get("duration_minutes").getAsString() + " mins");
         json.add("location_url", state.url(session.get("join_url")));
         json.add("reschedule_url", state.url(new com.google.gson.JsonPrimitive("coaching/" + id(session) + "/reschedule")));
         json.add("cancel_url", state.url(new com.google.gson.JsonPrimitive("coaching/" + id(session) + "/cancel")));
@@ -1008,7 +1009,7 @@ final class SiteApi {
     /** A program with its state: completed when every session is over, scheduled while one is ahead. */
     private JsonObject programJson(JsonObject program) {
         JsonObject json = copy(program, "id", "title");
-        json.add("slug", state.find("products", program.get("product_id").getAsLong()).get("slug"));
+        json.add("slug", state.find("products", id(program)).get("slug"));
         json.add("type", program.get("program_type"));
         json.add("thumbnail", state.url(program.get("thumbnail_url")));
         List<JsonObject> sessions = sessionsOf(id(program));
@@ -1037,7 +1038,7 @@ final class SiteApi {
         JsonObject member = member(r);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject program : state.objects("coaching_programs")) {
-            if (state.productIds(member).contains(program.get("product_id").getAsLong())) list.add(programJson(program));
+            if (state.productIds(member).contains(id(program))) list.add(programJson(program));
         }
         return Reply.page(list, r.page(), PER_PAGE);
     }
@@ -1059,7 +1060,17 @@ final class SiteApi {
         JsonObject member = member(r);
         JsonObject session = session(r, member);
         JsonObject program = state.find("coaching_programs", session.get("program_id").getAsLong());
-        JsonObject body = dataOf(sessionJson(program, session));
+        JsonObject details = sessionJson(program, session);
+        // What the detail screen shows besides: the session's texts, the member's agenda items and
+        // resources (which every member may add to), and the booking link while it is not booked.
+        JsonObject texts = copy(session, "description", "host", "room");
+        for (String key : texts.keySet()) details.add(key, texts.get(key));
+        details.add("agenda_items", array(itemsOf(Kind.AGENDA, id(session), member)));
+        details.add("resources", array(itemsOf(Kind.RESOURCES, id(session), member)));
+        details.addProperty("can_edit", true);
+        details.add("add_to_calendar_url", startsAt(session) == null
+                ? state.url(new com.google.gson.JsonPrimitive("coaching/" + id(session) + "/schedule")) : JsonNull.INSTANCE);
+        JsonObject body = dataOf(details);
         JsonObject basic = copy(program, "id", "title");
         basic.add("type", program.get("program_type"));
         body.add("coaching_program", basic);
@@ -1330,7 +1341,7 @@ final class SiteApi {
     /** The kind of product an offer unlocks, in the catalog's words. */
     private String offerProductType(JsonObject product) {
         for (JsonObject program : state.objects("coaching_programs")) {
-            if (program.get("product_id").getAsLong() == id(product)) return "coaching_program";
+            if (id(program) == id(product)) return "coaching_program";
         }
         return product.get("product_type").getAsString();
     }
@@ -1859,7 +1870,7 @@ final class SiteApi {
         item.addProperty("id", state.newId());
         item.addProperty("member_id", id(member));
         item.addProperty("body", body);
-        item.addProperty("posted_at", state.now().toString());
+        item.addProperty("posted_at", SiteState.stamp(state.now()));
         if (r.body.getAsJsonObject().has("media_embed")) item.add("media_embed", r.body.getAsJsonObject().get("media_embed").deepCopy());
         return item;
     }

@@ -90,10 +90,10 @@ public final class SiteState {
         this.resources = objects("resources");
         this.communityPosts = objects("community_posts");
         this.communityComments = objects("community_comments");
-        for (JsonObject item : communityPosts) item.addProperty("posted_at", daysAgo(item, "days_ago").toString());
-        for (JsonObject item : communityComments) item.addProperty("posted_at", daysAgo(item, "days_ago").toString());
+        for (JsonObject item : communityPosts) item.addProperty("posted_at", stamp(daysAgo(item, "days_ago")));
+        for (JsonObject item : communityComments) item.addProperty("posted_at", stamp(daysAgo(item, "days_ago")));
         for (JsonObject comment : comments) {
-            comment.addProperty("created_at", daysAgo(comment, "days_ago").toString());
+            comment.addProperty("created_at", stamp(daysAgo(comment, "days_ago")));
         }
     }
 
@@ -204,6 +204,14 @@ public final class SiteState {
         return startedAt.minus(Duration.ofDays(days == null || days.isJsonNull() ? 0 : days.getAsLong()));
     }
 
+    /** A time in the form the app's parsers read: UTC with milliseconds ("2026-12-16T00:34:54.000Z"). */
+    static String stamp(Instant time) {
+        return STAMP.format(time);
+    }
+
+    private static final java.time.format.DateTimeFormatter STAMP =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
     // ---- members, codes and sessions ----
 
     synchronized JsonObject memberByEmail(String email) {
@@ -231,9 +239,11 @@ public final class SiteState {
     /**
      * Issues a six-digit code and a link token for a member's e-mail and "sends" both: they go to
      * the outbox, where a person running the server (standard output) or a test reads them. A new
-     * request replaces the codes sent before for that e-mail.
+     * request replaces the codes sent before for that e-mail. The link is in the form the app
+     * opens: the site's own scheme (kjbma and the site id) with the token, or for the legacy
+     * screens' request (magicLink) the magic link of the app's common scheme.
      */
-    synchronized Pending issueLoginLink(String email) {
+    synchronized Pending issueLoginLink(String email, boolean magicLink) {
         JsonObject member = memberByEmail(email);
         if (member == null) throw new ApiError(404, "not_found", "email", "No member with this e-mail");
         String address = member.get("email").getAsString();
@@ -243,7 +253,9 @@ public final class SiteState {
                 token(), now().plus(CODE_LIFETIME));
         codes.put(pending.code, pending);
         linkTokens.put(pending.linkToken, pending);
-        Mail mail = new Mail(address, pending.code, baseUrl + "login?token=" + pending.linkToken);
+        Mail mail = new Mail(address, pending.code, magicLink
+                ? "kajabimobileapp://authenticate?magic_link=" + pending.linkToken
+                : "kjbma" + site.get("id").getAsLong() + "://authenticate?token=" + pending.linkToken);
         outbox.add(mail);
         System.out.println("siteserver: sign-in code for " + address + " is " + mail.code + ", link " + mail.link);
         return pending;

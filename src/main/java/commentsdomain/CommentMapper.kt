@@ -1,6 +1,7 @@
 package commentsdomain
 
 import zentalio.consumer.comments.repo.CommentEditResult
+import zentalio.kajabiapp.customutils.ZentalioUtilities
 
 /** Builds the screen's comment from the server's, with what the store and policy decided. */
 class CommentMapper {
@@ -16,7 +17,8 @@ class CommentMapper {
         authorName = comment.member?.name,
         avatarUrl = comment.member?.avatarUrl,
         isAuthor = comment.member?.isAuthor ?: false,
-        createdAt = comment.createdAt,
+        // When it was written, relative to now ("2d"), as the community's posts show theirs.
+        createdAt = comment.createdAt?.let { ZentalioUtilities.formatRelativeTime(it) },
         canEdit = canEdit,
         replyText = replyText,
         replies = replies,

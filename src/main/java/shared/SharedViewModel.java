@@ -22,8 +22,6 @@ public class SharedViewModel extends ViewModel {
 
     /** Feeds, topics, members and community search. */
     public final MutableLiveData<FragmentCommsObject> feedCommsEvents = new MutableLiveData<>();
-    public final MutableLiveData<FragmentCommsObject> feedUpdates = feedCommsEvents;
-    public final MutableLiveData<FragmentCommsObject> commentUpdates = feedCommsEvents;
     public final MutableLiveData<FragmentCommsObject> topicUpdates = feedCommsEvents;
     /** The host's names for the feed, topic, topics, members and community search screens' channel. */
     public final MutableLiveData<FragmentCommsObject> feedComms = feedCommsEvents;
@@ -38,11 +36,15 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> fragmentComms = commsEvents;
     /** The host's name for the drilled-down screens' channel. */
     public final MutableLiveData<FragmentCommsObject> drillDownComms = commsEvents;
+    /** The community search's post screen's name for it. */
+    public final MutableLiveData<FragmentCommsObject> feedUpdates = commsEvents;
 
     /** The drilled-down community comment screens. */
     public final MutableLiveData<FragmentCommsObject> commentCommsEvents = new MutableLiveData<>();
     public final MutableLiveData<FragmentCommsObject> commentActionData = commentCommsEvents;
     public final MutableLiveData<FragmentCommsObject> communityCommentComms = commentCommsEvents;
+    /** The name the community search's post screen posts a comment to open under. */
+    public final MutableLiveData<FragmentCommsObject> commentUpdates = commentCommsEvents;
 
     /** The product screens: outline, post, podcast, updates, an update, favourites, search. */
     public final MutableLiveData<FragmentCommsObject> productUpdates = new MutableLiveData<>();

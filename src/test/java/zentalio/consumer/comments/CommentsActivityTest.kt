@@ -1,7 +1,12 @@
 package zentalio.consumer.comments
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.kj2147582081.app.R
@@ -11,6 +16,8 @@ import commentsdomain.CommentInfoBody
 import counters.IntentExtras
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +34,13 @@ import zentalio.consumer.lessondetails.LessonDetailsViewModel
 import zentalio.consumer.lessondetails.OnCommentsClicked
 import zentalio.consumer.lessondetails.Published
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.main.ScreenFrames
 
 /**
  * A lesson's comments as the lesson's screen opens them: the comments screen lists what members
- * wrote under that lesson; a comment sent there is listed once the screen reloads, and an empty
- * one, which the site refuses, shows the error.
+ * wrote under that lesson, each with its age; a comment sent there is listed once the screen
+ * reloads, and an empty one, which the site refuses, shows the error; a member's own comment is
+ * edited from its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsActivityTest {
@@ -64,9 +73,13 @@ class CommentsActivityTest {
     @Test
     fun theLessonsCommentsOpenAndAreListed() {
         val commentsScreen = openFromLesson()
+        ScreenFrames.composeAfresh()
         val viewModel = ViewModelProvider(commentsScreen)[CommentsViewModel::class.java]
         val comments = await("the comments") { viewModel.state.value as? Success }
         assertEquals(listOf("Welcome, everyone! Ask here if anything is unclear."), comments.data.comments.list.map { it.body })
+        // Drawn with its age: it was written two days ago.
+        val texts = ScreenFrames.await { ScreenFrames.texts(commentsScreen).takeIf { comments.data.comments.list[0].body in it } }
+        assertTrue(texts.toString(), "2d" in texts)
     }
 
     @Test
@@ -85,5 +98,34 @@ class CommentsActivityTest {
         viewModel.submitOrEditComment(CommentInfo(null, CommentInfoBody("Which clay for a first bowl?", "text", emptyList())))
         val reloaded = await("the reloaded comments") { (viewModel.state.value as? Success)?.takeIf { it.data.comments.total == 2 } }
         assertEquals("Which clay for a first bowl?", reloaded.data.comments.list.single { it.authorName == "Ada Lind" }.body)
+    }
+
+    /** The windows on screen, a menu's popup included. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        return (views as List<*>).filterIsInstance<View>()
+    }
+
+    @Test
+    fun aMembersOwnCommentIsEditedFromItsMenu() {
+        TestApp.call("POST", "api/mobile/v3/sites/1001/posts/1001/comments", """{"body":"Which clay for a first bowl?"}""")
+        val commentsScreen = openFromLesson()
+        ScreenFrames.composeAfresh()
+
+        ScreenFrames.tap(commentsScreen, commentsScreen.getString(R.string.more_options))
+        val menu = ScreenFrames.await { windows().lastOrNull { ScreenFrames.button(it, commentsScreen.getString(R.string.edit)) != null } }
+        ScreenFrames.tap(menu, commentsScreen.getString(R.string.edit))
+        val field = ScreenFrames.await {
+            ScreenFrames.nodes(commentsScreen.window.decorView).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Which clay for a first bowl?"
+            }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Which clay for a first vase?"))
+        ScreenFrames.tap(commentsScreen, commentsScreen.getString(R.string.menu_send))
+
+        // The site holds the edit: the reloaded list shows it in place of the text it replaced.
+        val texts = ScreenFrames.await { ScreenFrames.texts(commentsScreen).takeIf { "Which clay for a first vase?" in it } }
+        assertFalse(texts.toString(), "Which clay for a first bowl?" in texts)
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -196,7 +198,12 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
         }
     }
 
+    /**
+     * The comments arrived (null when they could not be loaded): a post screen lists its post with
+     * these comments under it, or with the comments it came with.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public void onCommentsLoaded(java.util.List<?> result) {
         isLoading = false;
         if (loadingHost != null) {
@@ -204,6 +211,14 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
         }
         if (result != null && !result.isEmpty()) {
             page++;
+        }
+        if (showingPost && post != null) {
+            if (result != null) {
+                post.setRecentComments(new ArrayList<>((java.util.List<CommunityComment>) result));
+            }
+            ArrayList<CommunityPost> shown = new ArrayList<>();
+            shown.add(post);
+            communityPostsAdapter.setPosts(shown);
         }
     }
 

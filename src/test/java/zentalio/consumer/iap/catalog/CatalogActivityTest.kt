@@ -25,7 +25,7 @@ import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
 
 /**
  * The catalog of a locked course, opened as the navigator opens it: the course's only offer opens
- * straight as the single offer, with its title; buying it goes to billing, which sells nothing
+ * straight as the single offer, with its title and the courses it gives; buying it goes to billing, which sells nothing
  * here, so the generic error shows and nothing is bought; restoring without a store shows its
  * error and keeps the offer open. A catalog of several offers lists them, and a tapped one opens as
  * the single offer; a catalog the site does not have shows the generic error.
@@ -64,6 +64,11 @@ class CatalogActivityTest {
         val activity = openOffer().get()
         TestApp.waitFor("offer title") { activity.text(R.id.single_offer_title).text.isNotEmpty() }
         assertEquals("Kiln Safety, lifetime access", activity.text(R.id.single_offer_title).text.toString())
+        // The courses the offer gives, as its list draws them.
+        val courses = activity.findViewById<RecyclerView>(R.id.items)!!
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        courses.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Kiln Safety"), (0 until courses.childCount).map { courses.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() })
 
         activity.text(R.id.buy).performClick()
 

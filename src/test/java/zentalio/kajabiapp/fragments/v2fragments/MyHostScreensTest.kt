@@ -2,10 +2,11 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.course.PostCategoryItem
+import app.ui.courses.CategoryViewHolder
 import app.ui.courses.CourseListAdapter
 import com.google.gson.JsonObject
 import com.kj2147582081.app.R
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import siteserver.TestApp
 import siteserver.TestApp.await
+import zentalio.consumer.module.ModuleActivity
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.CommentReplyViewHolder
 import zentalio.kajabiapp.adapters.CommentViewHolder
@@ -41,15 +43,17 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy host's screens of Ada's course 11, opened the way the products list and the screens'
- * own rows reach them: a course's outline of modules (an empty one for a course the site lacks); a
- * lesson with its media and its comments with their replies (none where its comments are hidden),
- * a comment and a reply written there reaching the site (an answer to a reply goes under its
- * comment), back on a draft asking before it goes, the unknown error for a lesson the site lacks;
- * an announcement picked in the updates; the course's community topics, a topic's posts and a
- * topic post; a feed post with its comments and a comment with its replies, a comment written on a
- * feed post and a reply to one of its comments, an empty feed for a community the site lacks; the
- * members screen; a comment found by the community's search, opened on its screen; each tab of the
- * bottom bar, also one visited before; lessons found by the search tab.
+ * own rows reach them: a course's outline of modules, a module tapped there opening on its lessons
+ * (an empty outline for a course the site lacks); a lesson with its media and its comments with
+ * their replies (none where its comments are hidden), a comment and a reply written there reaching
+ * the site (an answer to a reply goes under its comment), back on a draft asking before it goes,
+ * the unknown error for a lesson the site lacks; an announcement picked in the updates; the
+ * course's community topics, a topic's posts and a topic post; a feed post with its comments and a
+ * comment with its replies, a comment written on a feed post and a reply to one of its comments,
+ * an empty feed for a community the site lacks; the members screen; a comment found by the
+ * community's search, opened on its screen, and a post found there; each tab of the bottom bar,
+ * also one visited before; lessons found by the search tab. The post screens draw the post and its
+ * comments, each with its age.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyHostScreensTest {
@@ -91,6 +95,29 @@ class MyHostScreensTest {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!
     }
+
+    /** The rows of [list] as drawn: its child views once it is laid out on the screen. */
+    private fun drawn(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
+
+    /** What a post screen draws: the post's text and when it was posted, then each comment's text and time. */
+    private fun shownPost(screen: BaseCommunityFragment): List<String> {
+        val post = drawn(screen.requireView().findViewById<RecyclerView>(R.id.community_drill_down_recyclerview)!!).single() as CommunityPostViewHolder
+        val comments = (0 until post.repliesRecyclerView.childCount).map {
+            (post.repliesRecyclerView.getChildViewHolder(post.repliesRecyclerView.getChildAt(it)) as CommunityCommentViewHolder).bubble
+        }
+        return listOf(post.bodyText.text.toString(), post.dateText.text.toString()) +
+            comments.flatMap { listOf(it.bodyView.text.toString(), it.timeView.text.toString()) }
+    }
+
+    /** Post 702 with its comment, as a post screen shows them: a day old each. */
+    private fun MyHostActivity.question() = listOf(
+        "How wet should the clay be before centering?", getString(R.string.posted) + " 1d",
+        "Leather soft: it should not stick to your palm.", "1d",
+    )
 
     /** Taps the row of [list] at [position] as the member does. */
     private fun tapRow(list: RecyclerView, position: Int) = (row(list, position) as PostViewHolder).rootLayout.performClick()
@@ -167,7 +194,7 @@ class MyHostScreensTest {
         topic.openPostInFeed(topic.communityPostsAdapter.getPost(0))
 
         val post = host.screen<TopicPostFragment> { it.post != null && it.page > 1 }
-        assertEquals(702L, post.post.id)
+        assertEquals(host.question(), shownPost(post))
     }
 
     @Test
@@ -180,7 +207,7 @@ class MyHostScreensTest {
 
         (row(feed.recyclerView, posts.indexOf(question)) as CommunityPostViewHolder).rootView.performClick()
         val post = host.screen<DrillDFeedPostFragment> { it.post != null && it.page > 1 }
-        assertEquals(702L, post.post.id)
+        assertEquals(host.question(), shownPost(post))
 
         post.onCommentSelected(question.recentComments.first { it.id == 801L })
         val comment = host.screen<CommunityCommentFragment2> { it.comment != null && it.page > 1 }
@@ -199,14 +226,25 @@ class MyHostScreensTest {
     }
 
     @Test
-    fun aCourseOpensOnItsOutlineOfModules() {
-        val outline = host("Course").screen<PostsOutlineFragment> {
+    fun aCourseOpensOnItsOutlineOfModulesAndATappedModuleOnItsLessons() {
+        val host = host("Course")
+        val outline = host.screen<PostsOutlineFragment> {
             (it.binding?.recyclerView?.adapter as? CourseListAdapter)?.items?.isNotEmpty() == true
         }
 
-        val modules = (outline.binding!!.recyclerView.adapter as CourseListAdapter).items.filterIsInstance<PostCategoryItem>()
-        assertEquals(listOf("Getting Started", "Centering Clay", "Glazing"), modules.map { it.postCategory.title.text })
+        val modules = drawn(outline.binding!!.recyclerView).filterIsInstance<CategoryViewHolder>()
+        assertEquals(listOf("Getting Started", "Centering Clay", "Glazing"), modules.map { it.itemView.findViewById<TextView>(R.id.title)!!.text.toString() })
         assertEquals(View.VISIBLE, outline.binding!!.swipeRefresh.visibility)
+
+        modules.first().itemView.performClick()
+        val module = Robolectric.buildActivity(ModuleActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val lessons = await("the module's lessons") {
+            module.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }?.let(::drawn)
+        }
+        assertEquals(
+            listOf("Getting Started", "Welcome to the Studio", "A Short Talk on Clay", "Tools You Need", "Your Tool Kit", "Tool Quiz"),
+            lessons.map { it.itemView.findViewById<TextView>(R.id.title)!!.text.toString() }
+        )
     }
 
     @Test
@@ -335,6 +373,21 @@ class MyHostScreensTest {
         (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
 
         assertEquals(801L, host.screen<CommentFragment> { it.comment != null }.comment.id)
+    }
+
+    @Test
+    fun aPostFoundByTheCommunitysSearchOpensWithItsComments() {
+        val host = host("Community")
+        host.screen<FeedFragment>()
+        host.bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_community_search]!!.performClick()
+        val search = host.screen<CommunityFeedFragment>()
+
+        search.searchView.searchView.setQuery("centering", true)
+        await("the results") { search.adapter.items.takeIf { it.isNotEmpty() } }
+        (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
+
+        val post = host.screen<CommunityCommentFragment> { it.post != null && it.page > 1 }
+        assertEquals(host.question(), shownPost(post))
     }
 
     @Test

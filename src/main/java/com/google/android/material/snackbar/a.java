@@ -1,7 +1,17 @@
 package com.google.android.material.snackbar;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import app.course.PostCategoryCache;
+import app.course.PostCategoryDomain;
+import app.course.PostCategoryItem;
+import app.ui.courses.CategoryViewHolder;
+import app.ui.courses.CourseListAdapter;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hosts.ProductIdProvider;
+import zentalio.consumer.module.ModuleActivity;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.adapters.CommunitySearchAdapter;
 import zentalio.kajabiapp.adapters.PostListAdapter;
@@ -9,17 +19,20 @@ import zentalio.kajabiapp.datamodels.CommunityParentObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
+import zentalio.kajabiapp.misc.AppComponentImpl;
+import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
 
 /**
  * The app's own click listener, left by the build tool under a library name. The kind given with
  * the two captured values picks what a click does:
- * 7 the host's snackbar action (the activity, the caller's callback), 11 a community search result
- * (the adapter, the result), 13 a product row (the adapter, the product), 17 the post screen's
- * complete button (the post, the fragment).
- * Kinds 2 (course category row), 3 (module lesson row), 9 and 10 (a comment's or post's link card)
- * and 15 (a playback option row) are also built by their adapters, but what they hand on, and with
- * which code, is nowhere in the tree: a click of those kinds runs nothing here.
+ * 2 a course outline's module row (the holder, the adapter), 7 the host's snackbar action (the
+ * activity, the caller's callback), 11 a community search result (the adapter, the result), 13 a
+ * product row (the adapter, the product), 17 the post screen's complete button (the post, the
+ * fragment).
+ * Kinds 3 (module lesson row), 9 and 10 (a comment's or post's link card) and 15 (a playback option
+ * row) are also built by their adapters, but what they hand on, and with which code, is nowhere in
+ * the tree: a click of those kinds runs nothing here.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -35,6 +48,24 @@ public final class a implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 2: {
+                CategoryViewHolder holder = (CategoryViewHolder) first;
+                CourseListAdapter adapter = (CourseListAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position < 0 || !(adapter.items.get(position) instanceof PostCategoryItem)) {
+                    return;
+                }
+                // The module goes into the app's memory, where the module screen reads it by its
+                // id, and the module screen opens on it with the host's product.
+                PostCategoryDomain module = ((PostCategoryItem) adapter.items.get(position)).postCategory;
+                AppComponentImpl component = (AppComponentImpl) MyApplication.getInstance().generatedComponent();
+                ((PostCategoryCache) component.postCategoryCacheProvider.get()).getPostCategories().put(module.id, module);
+                Activity host = (Activity) FragmentComponentManager.findActivity(view.getContext());
+                host.startActivity(new Intent(host, ModuleActivity.class)
+                        .putExtra("post_category_id", module.id)
+                        .putExtra("product_id", ((ProductIdProvider) host).getProductId()));
+                return;
+            }
             case 7: {
                 ParentActivity activity = (ParentActivity) first;
                 TaskCompleteListener callback = (TaskCompleteListener) second;
