@@ -54,6 +54,6 @@ class LibraryActivityTest {
         val opened = TestApp.await("sessions screen") { shadowOf(activity).nextStartedActivity }
 
         assertEquals(NordaDorActivity::class.java.name, opened.component!!.className)
-        assertEquals(41L, opened.getLongExtra("coaching_program_id", 0))
+        assertEquals(13L, opened.getLongExtra("coaching_program_id", 0))
     }
 }

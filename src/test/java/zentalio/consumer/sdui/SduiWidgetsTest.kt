@@ -26,6 +26,7 @@ import zentalio.consumer.coursedetails.CourseDetailsActivity
 import zentalio.consumer.customscreen.CustomScreenActivity
 import zentalio.consumer.iap.catalog.CatalogActivity
 import zentalio.consumer.iap.catalog.data.CatalogTargetFragment
+import zentalio.consumer.library.coaching.sessions.NordaDorActivity
 import zentalio.consumer.main.ScreenFrames
 import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.sdui.home.HomeActivity
@@ -33,7 +34,8 @@ import zentalio.consumer.sdui.widget.video.VideoWidgetViewModel
 
 /**
  * Each kind of server widget as a member meets it: the home's text, products (an owned course
- * opens, an unowned one further on in the carousel opens its offers) and offer button, and a custom
+ * opens, an unowned one further on in the carousel opens its offers, the coaching product its
+ * program's sessions) and offer button, and a custom
  * screen's link button, image, gallery (its viewer, an image's own action), video and embedded page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,13 @@ class SduiWidgetsTest {
         ScreenFrames.tap(home, "Kiln Safety")
         val offers = shadowOf(app).nextStartedActivity.getParcelableExtra<CatalogTargetFragment.Offers>("target_fragment")!!
         assertEquals(14L, offers.product.id)
+        ScreenFrames.showPage(home.window.decorView, 2)
+        ScreenFrames.tap(home, "One-to-One Coaching")
+        val program: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(NordaDorActivity::class.java.name, program.component!!.className)
+        val sessions = Robolectric.buildActivity(NordaDorActivity::class.java, program).setup().get()
+        ScreenFrames.composeAfresh()
+        ScreenFrames.await { ScreenFrames.texts(sessions).takeIf { it.containsAll(listOf("Kick-off call", "Glaze review", "Wrap-up")) } }
 
         val custom = custom()
         ScreenFrames.tap(custom, "Visit the studio shop")

@@ -47,12 +47,12 @@ class CoachingRepositoryTest {
     fun anAddedAgendaItemIsListedAndAMissingOneCannotBeRemoved() = runBlocking {
         val repository = signedInRepository()
 
-        val added = repository.saveAgendaItem(1001, 41, 4102, "Ask about cone 6 glazes") as AgendaItemResponse
-        val agenda = repository.getAgendaItems(1001, 41, 4102) as AgendaItemsResponse
+        val added = repository.saveAgendaItem(1001, 13, 4102, "Ask about cone 6 glazes") as AgendaItemResponse
+        val agenda = repository.getAgendaItems(1001, 13, 4102) as AgendaItemsResponse
 
         assertEquals("Ask about cone 6 glazes", added.title)
         assertTrue(agenda.data.any { item -> item.id == added.id && !item.completed })
-        val refused = runCatching { repository.deleteAgendaItem(1001, 41, 4102, 999999) }.exceptionOrNull()
+        val refused = runCatching { repository.deleteAgendaItem(1001, 13, 4102, 999999) }.exceptionOrNull()
         assertEquals(404, (refused as HttpException).code())
     }
 }

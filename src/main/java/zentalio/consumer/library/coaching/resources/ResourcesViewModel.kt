@@ -240,6 +240,8 @@ class ResourcesViewModel(
             }
             Added -> {
                 resetToolbar()
+                // The new resource is on the site: the list (and the session's details) reload.
+                detailsChangedUseCase.publish()
             }
             else -> {
                 resetToolbar()

@@ -38,7 +38,7 @@ class AgendaActivityTest {
 
     @Test
     fun listsTheItemsAndItsAddButtonOpensTheAddScreen() {
-        val intent = AgendaActivity.createIntent(ApplicationProvider.getApplicationContext(), CoachingSession(41, 4102), true)
+        val intent = AgendaActivity.createIntent(ApplicationProvider.getApplicationContext(), CoachingSession(13, 4102), true)
         val activity = Robolectric.buildActivity(AgendaActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[AgendaViewModel::class.java]
 
@@ -54,12 +54,12 @@ class AgendaActivityTest {
 
     @Test
     fun checkingAnItemDoneIsStoredAndAnItemTheSiteNoLongerHasShowsTheError() {
-        val session = CoachingSession(41, 4102)
+        val session = CoachingSession(13, 4102)
         val intent = AgendaActivity.createIntent(ApplicationProvider.getApplicationContext(), session, true)
         val activity = Robolectric.buildActivity(AgendaActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[AgendaViewModel::class.java]
         val item = TestApp.await("agenda") { viewModel.viewState.value as? SuccessState }.data.data.single() as AgendaItemDomain
-        val items = "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4102/agenda_items"
+        val items = "api/mobile/v3/sites/1001/coaching_programs/13/sessions/4102/agenda_items"
 
         viewModel.onAgendaItemClicked(session, item)
         val done = TestApp.await("checked") { (viewModel.events.value as? CheckedDoneEvent)?.item }

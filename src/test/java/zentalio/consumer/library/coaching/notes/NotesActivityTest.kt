@@ -32,7 +32,7 @@ class NotesActivityTest {
     private fun openNotes(sessionId: Long): NotesViewModel {
         TestApp.signIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), NotesActivity::class.java)
-            .putExtra("coaching_program_id", 41L)
+            .putExtra("coaching_program_id", 13L)
             .putExtra("session_id", sessionId)
             .putExtra("is_one_on_one_coaching", true)
             .putExtra("coaching_program_type", "one_on_one")
@@ -48,7 +48,7 @@ class NotesActivityTest {
 
         assertEquals("Work on centering before moving to bowls.", notes.coachNote)
         assertEquals("Next call: glaze test tiles.", notes.sharedNote)
-        assertEquals(CoachingSession(41, 4101), notes.coachingSession)
+        assertEquals(CoachingSession(13, 4101), notes.coachingSession)
     }
 
     @Test
@@ -57,6 +57,6 @@ class NotesActivityTest {
 
         val state = TestApp.await("loading") { (viewModel.uiState.value as? Loading)?.takeIf { it.coachingSession.sessionId == 4199L } }
 
-        assertEquals(CoachingSession(41, 4199), state.coachingSession)
+        assertEquals(CoachingSession(13, 4199), state.coachingSession)
     }
 }

@@ -29,7 +29,7 @@ import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkB
 @RunWith(RobolectricTestRunner::class)
 class ResourcesActivityTest {
 
-    private val session = CoachingSession(41, 4101)
+    private val session = CoachingSession(13, 4101)
 
     @Before
     fun setUp() {
@@ -73,7 +73,7 @@ class ResourcesActivityTest {
         TestApp.await("resources") { viewModel.state.value as? SuccessState }
 
         assertEquals(activity.getString(R.string.deleted), activity.remove(viewModel))
-        assertEquals(0, TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4101/resources").asJsonObject.getAsJsonArray("data").size())
+        assertEquals(0, TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/13/sessions/4101/resources").asJsonObject.getAsJsonArray("data").size())
         assertEquals(activity.getString(R.string.something_went_wrong), activity.remove(viewModel))
     }
 }

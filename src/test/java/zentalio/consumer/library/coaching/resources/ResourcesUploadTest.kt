@@ -16,33 +16,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import siteserver.TestApp
+import zentalio.consumer.main.ScreenFrames
 import java.io.File
 
 /**
- * A session's resources screen: a file picked to upload is sent to the upload server and becomes a
- * resource of the session.
+ * A session's resources screen: a file picked to upload is sent to the upload server, becomes a
+ * resource of the session and shows in the screen's list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesUploadTest {
 
-    private val session = CoachingSession(41, 4101)
+    private val session = CoachingSession(13, 4101)
 
     @Before
     fun setUp() {
         TestApp.start()
         TestApp.signIn()
+        ScreenFrames.pause()
     }
 
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun resourceTitles() = TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4101/resources")
-        .asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("title").asString }
-
     @Test
-    fun aPickedFileIsUploadedAsAResource() {
+    fun aPickedFileIsUploadedAsAResourceAndListed() {
         val intent = ResourcesActivity.intentHelper.createIntent(ApplicationProvider.getApplicationContext(), session, true)
         val activity = Robolectric.buildActivity(ResourcesActivity::class.java, intent).setup().get()
+        ScreenFrames.composeAfresh()
         val viewModel = ViewModelProvider(activity)[ResourcesViewModel::class.java]
         TestApp.await("resources") { viewModel.state.value as? SuccessState }
         val file = File.createTempFile("kiln-log", ".pdf").apply { writeText("%PDF-1.4 firing log") }
@@ -52,7 +52,7 @@ class ResourcesUploadTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
-        TestApp.waitFor("uploaded resource") { resourceTitles().size == 2 }
-        assertTrue(resourceTitles()[1].startsWith("kiln-log"))
+        val listed = ScreenFrames.await { ScreenFrames.texts(activity).takeIf { texts -> texts.any { it.startsWith("kiln-log") } } }
+        assertTrue(listed.toString(), "Glaze chart" in listed)
     }
 }

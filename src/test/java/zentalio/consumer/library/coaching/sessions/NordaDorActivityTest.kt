@@ -37,7 +37,7 @@ class NordaDorActivityTest {
     @Test
     fun listsTheSessionsAndOpensOne() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), NordaDorActivity::class.java)
-            .putExtra("coaching_program_id", 41L)
+            .putExtra("coaching_program_id", 13L)
             .putExtra("coaching_program_title", "One-to-One Coaching")
         val activity = Robolectric.buildActivity(NordaDorActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[NordaDorViewModel::class.java]
@@ -49,7 +49,7 @@ class NordaDorActivityTest {
         val opened = TestApp.await("session detail") { shadowOf(activity).nextStartedActivity }
 
         assertEquals(SessionDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals(41L, opened.getLongExtra("coaching_program_id", 0))
+        assertEquals(13L, opened.getLongExtra("coaching_program_id", 0))
         assertEquals(4102L, opened.getLongExtra("session_id", 0))
     }
 

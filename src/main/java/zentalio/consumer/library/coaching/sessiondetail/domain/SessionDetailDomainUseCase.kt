@@ -11,7 +11,9 @@ import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsResp
  * join when the session can be joined, schedule when it can be scheduled. The location is the join
  * preference's address, linked when there is one; cancelling uses the join or else the schedule
  * preference's cancel address; the recording is the session's recording address, when it has one.
- * What the response does not carry (description, host, room, bullets, attachments) stays empty.
+ * The description, host and room are the session's; the time is its length (the schedule
+ * preference's duration); the bullets are its agenda items and the attachments its resources, a
+ * line each; Schedule opens its add-to-calendar (booking) link.
  */
 class SessionDetailDomainUseCase(private val sessionLineMapper: SessionLineMapper) {
 
@@ -21,22 +23,22 @@ class SessionDetailDomainUseCase(private val sessionLineMapper: SessionLineMappe
         val location = session.joinPreferences?.locationUrl
         return SessionDetail(
             title = line.title,
-            description = null,
+            description = session.description,
             date = DetailValue(if (line.showCompletedAt) line.completedAt else line.scheduledAt),
-            time = null,
-            host = null,
+            time = session.schedulePreferences?.duration,
+            host = session.host,
             location = location,
             shouldLinkLocation = !location.isNullOrEmpty(),
             recordingUrl = session.recordingUrl,
-            bullets = "",
-            attachments = "",
-            room = null,
+            bullets = session.agendaItems.orEmpty().joinToString("\n") { it.title },
+            attachments = session.resources.orEmpty().joinToString("\n") { it.name },
+            room = session.room,
             timeLeftToReplay = ReplayTime(DetailValue(null)),
             joinUrl = line.joinUrl,
             scheduleUrl = line.scheduleUrl,
-            addToCalendarUrl = null,
+            addToCalendarUrl = session.addToCalendarUrl,
             cancellationUrl = session.joinPreferences?.cancelUrl ?: session.schedulePreferences?.cancelUrl,
-            canEdit = false,
+            canEdit = session.canEdit,
             isOneOnOne = response.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
             scheduleOrJoin = line.preferenceType,
             action = when {

@@ -17,8 +17,9 @@ import zentalio.consumer.common.network.coachingprograms.data.SessionDetailsResp
  * the schedule preferences, made absolute and kept only when they can be opened; the join and
  * schedule links and the main action (join when the session can be joined, schedule when it can
  * be scheduled). A session without a title shows the generic session title; the recording is the
- * session's recording address, when it has one. What the response does not carry (description,
- * host, room, bullets, attachments) stays empty.
+ * session's recording address, when it has one. The description, host and room are the
+ * session's; the time is its length (the schedule preference's duration); the bullets are its
+ * agenda items and the attachments its resources, a line each.
  */
 class SessionDetailUseCase(
     private val resources: ResourceProvider,
@@ -40,23 +41,23 @@ class SessionDetailUseCase(
             ?: sessionScheduleUseCase.locationUrl(schedulePreferences)
         return SessionDetail(
             title = session.title.ifBlank { resources.getString(R.string.session) },
-            description = null,
+            description = session.description,
             date = sessionDateMapper.toDate(session),
-            time = null,
-            host = null,
+            time = session.schedulePreferences?.duration,
+            host = session.host,
             location = location,
             shouldLinkLocation = validateUrlUseCase(location),
             recordingUrl = session.recordingUrl,
-            bullets = "",
-            attachments = "",
-            room = null,
+            bullets = session.agendaItems.orEmpty().joinToString("\n") { it.title },
+            attachments = session.resources.orEmpty().joinToString("\n") { it.name },
+            room = session.room,
             timeLeftToReplay = ReplayTime(DetailValue(null)),
             joinUrl = computeJoinUrlUseCase.computeJoinUrl(session.status, joinPreferences),
             scheduleUrl = computeScheduleUrlUseCase.computeScheduleUrl(session.status, session.type, schedulePreferences),
-            addToCalendarUrl = null,
+            addToCalendarUrl = session.addToCalendarUrl,
             cancellationUrl = sessionJoinUseCase.cancelUrl(joinPreferences)
                 ?: sessionScheduleUseCase.cancelUrl(schedulePreferences),
-            canEdit = false,
+            canEdit = session.canEdit,
             isOneOnOne = response.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING,
             scheduleOrJoin = joinPreferences?.type ?: schedulePreferences?.type ?: ScheduleOrJoinPreferenceType.UNKNOWN,
             action = when {

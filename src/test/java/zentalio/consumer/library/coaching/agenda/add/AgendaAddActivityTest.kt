@@ -32,7 +32,7 @@ class AgendaAddActivityTest {
 
     private fun open(): Pair<AgendaAddActivity, AgendaAddViewModel> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AgendaAddActivity::class.java)
-            .putExtra("coaching_program_id", 41L)
+            .putExtra("coaching_program_id", 13L)
             .putExtra("session_id", 4102L)
         val activity = Robolectric.buildActivity(AgendaAddActivity::class.java, intent).setup().get()
         return activity to ViewModelProvider(activity)[AgendaAddViewModel::class.java]
@@ -49,7 +49,7 @@ class AgendaAddActivityTest {
         viewModel.pressAdd()
         TestApp.waitFor("screen closed") { activity.isFinishing }
 
-        val agenda = TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4102/agenda_items")
+        val agenda = TestApp.call("GET", "api/mobile/v3/sites/1001/coaching_programs/13/sessions/4102/agenda_items")
         assertEquals(true, agenda.toString().contains("Ask about cone 6 glazes"))
     }
 

@@ -23,8 +23,8 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 @RunWith(RobolectricTestRunner::class)
 class AddOrEditLinkActivityTest {
 
-    private val session = CoachingSession(41, 4102)
-    private val resources = "api/mobile/v3/sites/1001/coaching_programs/41/sessions/4102/resources"
+    private val session = CoachingSession(13, 4102)
+    private val resources = "api/mobile/v3/sites/1001/coaching_programs/13/sessions/4102/resources"
 
     @Before
     fun setUp() {
