@@ -7,6 +7,7 @@ import com.kj2147582081.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.destinations.ScreenNavigator
+import commentsdomain.CommentDomain
 import commentsdomain.CommentInfo
 import zentalio.consumer.comments.compose.CommentsEvents
 import zentalio.consumer.comments.compose.CommentsScreen
@@ -21,9 +22,10 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
 /**
  * The comments of a post. ScreenNavigator opens it with the extras "product_id", "post_id",
- * "post_type" and "comment_status"; the screen lists the post's comments page by page and sends a
- * new comment. Back (the screen's onBackPressed) and the toolbar's home button ask the view model
- * to close, which exits the screen through the Exit effect.
+ * "post_type" and "comment_status"; the screen lists the post's comments page by page, sends a
+ * new comment and edits one of the member's own from its menu. Back (the screen's onBackPressed)
+ * and the toolbar's home button ask the view model to close, which exits the screen through the
+ * Exit effect (or first asks whether to drop a comment being written).
  */
 @AndroidEntryPoint
 class CommentsActivity : Hilt_CommentsActivity() {
@@ -49,14 +51,14 @@ class CommentsActivity : Hilt_CommentsActivity() {
         val defaults = CommentsEvents()
         val events = CommentsEvents(
             { index: Any? -> onLastVisibleIndexCollected(index as Int) },
-            defaults.onOverflowClicked,
-            defaults.onEditComment,
+            { comment: Any? -> viewModel.onOverflowClicked(comment as CommentDomain) },
+            { commentId: Any?, body: Any? -> viewModel.onEditComment(commentId as Long, body as String) },
             defaults.onReportComment,
-            defaults.onDismissDropdown,
+            { viewModel.onDismissDropdown() },
             defaults.onCommentBodyChanged,
             defaults.onReplyClicked,
-            defaults.onConfirmDiscardComment,
-            defaults.onDismissDiscardCommentDialog,
+            { viewModel.onConfirmDiscardComment() },
+            { viewModel.onDismissDiscardCommentDialog() },
             { viewModel.onCloseRequested() },
             { loadComments(1) },
             { commentInfo: Any? -> viewModel.submitOrEditComment(commentInfo as CommentInfo) }

@@ -392,7 +392,7 @@ class MainActivity : Hilt_MainActivity() {
                         destination = screenNavigation,
                         bottomNavItem = defaultBottomNavItemUseCase.item,
                         forceType = BottomNavItemType.COMMUNITY,
-                        url = event.url
+                        urlType = event.urlType
                     )
                 }
                 is ShowV1Community -> {

@@ -25,7 +25,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import site.LoginStatusUseCase
 import app.destinations.ScreenNavigator
-import zentalio.consumer.common.cookies.CommunityUrl
 import zentalio.consumer.main.showCommunity as showCommunityInScope
 import zentalio.consumer.main.updateFCMID as updateFCMIDInScope
 import resources.ResourceProvider
@@ -103,20 +102,20 @@ class MainViewModel(
     /**
      * Shows the given bottom navigation item (or the type forced for it) with the bottom navigation
      * (onRefresh's second argument is what refreshScreens takes as enableBottomNavigationView); a url
-     * given with it (the community's) is the one the community tab opens.
+     * type given with it (the community's, as its event names it) is the one the community tab opens.
      */
     fun navigate(
         destination: ScreenNavigator,
         bottomNavItem: BottomNavItem?,
         forceType: BottomNavItemType? = null,
-        url: String? = null,
+        urlType: UrlType? = null,
     ) {
         onRefresh(
             destination,
             true,
             bottomNavItem,
             forceType ?: bottomNavItem?.type,
-            url?.let { CommunityUrl(it) } ?: CommunityAccessUrl.INSTANCE
+            urlType ?: CommunityAccessUrl.INSTANCE
         )
     }
 

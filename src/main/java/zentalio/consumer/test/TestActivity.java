@@ -5,6 +5,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,6 +18,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import zentalio.kajabiapp.misc.SelectedSite;
+import zentalio.kajabiapp.misc.SiteUtils;
+import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.persistence.daointerfaces.SiteDao;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.EmailOnboardingViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.FavoritesViewModel;
@@ -27,7 +32,9 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel;
 /**
  * The API test screen: a test is picked in the spinner (its position is the test's number) and run
  * with the button (TestRunClickListener), which clears the results and sends the test's
- * request for the ids held here. Test 12 writes two sites straight into the site table.
+ * request for the ids held here; the answer's status and body show in the results. The site id, the
+ * e-mail and the session, which the screen has no field for, are the selected site's. Test 12 writes
+ * two sites straight into the site table.
  */
 public final class TestActivity extends Hilt_TestActivity {
 
@@ -49,6 +56,8 @@ public final class TestActivity extends Hilt_TestActivity {
     public long productId;
     public long postId;
     public long commentId;
+    /** The bearer token of the selected site's session, which the member's requests carry. */
+    public String bearerToken;
 
     /** Counts the site updates of test 12, so each run writes the next value. */
     public int updateCount;
@@ -85,6 +94,39 @@ public final class TestActivity extends Hilt_TestActivity {
         spinner.setOnItemSelectedListener(new TestItemSelectedListener(this));
 
         findViewById(R.id.test_run).setOnClickListener(new TestRunClickListener(this));
+
+        if (SelectedSite.current != null) {
+            siteId = SiteUtils.getCurrentSiteId();
+            emailAddress = SelectedSite.current.associatedEmail;
+            bearerToken = SelectedSite.current.bearerToken;
+        }
+        showResults(((SessionViewModel) sessionViewModel.getValue()).versionResult);
+        showResults(((EmailOnboardingViewModel) emailOnboardingViewModel.getValue()).emailLookupData);
+        SiteViewModel sites = (SiteViewModel) siteViewModel.getValue();
+        showResults(sites.userState);
+        showResults(sites.siteCache);
+        LoginViewModel login = (LoginViewModel) loginViewModel.getValue();
+        showResults(login.productsLiveData);
+        showResults(login.productLiveData);
+        FavoritesViewModel favorites = getFavoritesViewModel();
+        showResults(favorites.dataLiveData);
+        showResults(favorites.postLiveData);
+        showResults(favorites.commentsLiveData);
+        showResults(favorites.commentLiveData);
+        showResults(((ProductUpdatesViewModel) productUpdatesViewModel.getValue()).updatesData);
+    }
+
+    /** Shows each final answer of a test's LiveData (its status and body) in the results. */
+    private void showResults(LiveData results) {
+        results.observe(this, (Observer<Object>) value -> {
+            Resource resource = (Resource) value;
+            if (resource == null || resource.status == Resource.Status.LOADING) {
+                return;
+            }
+            // An answer's body: the data of a success, the message of a refusal.
+            String body = resource.status == Resource.Status.SUCCESS ? gson.toJson(resource.data) : resource.message;
+            resultsView.setText(resource.status + " " + resource.responseCode + "\n" + body);
+        });
     }
 
     /** Empties the results shown for the previous test. */

@@ -20,8 +20,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SourceObserver;
 /**
  * The API test screen's run button (the shared click dispatcher's kind 12, which stays out of the
  * build): runs the test the spinner shows, after clearing the previous results. Tests 0 to 11 send
- * one request each for the ids the screen holds; test 12 writes two sites into the site table and
- * updates one. Other numbers do nothing.
+ * one request each for the ids the screen holds, the member's with its session; test 12 writes two
+ * sites into the site table and updates one. Other numbers do nothing.
  */
 public final class TestRunClickListener implements View.OnClickListener {
 
@@ -59,11 +59,11 @@ public final class TestRunClickListener implements View.OnClickListener {
                 return;
             case 3:
                 testActivity.clearResults();
-                ((SiteViewModel) lazy2.getValue()).fetchSites(null, null, true);
+                ((SiteViewModel) lazy2.getValue()).fetchSites(testActivity.bearerToken, testActivity.emailAddress, true);
                 return;
             case 4:
                 testActivity.clearResults();
-                ((SiteViewModel) lazy2.getValue()).loadSite(null, null, testActivity.siteId, false, true);
+                ((SiteViewModel) lazy2.getValue()).loadSite(testActivity.bearerToken, null, testActivity.siteId, false, true);
                 return;
             case 5:
                 testActivity.clearResults();
@@ -71,7 +71,7 @@ public final class TestRunClickListener implements View.OnClickListener {
                 Long l = testActivity.siteId;
                 loginViewModel.getClass();
                 loginViewModel.productsRequestTime = System.currentTimeMillis();
-                LiveData products = loginViewModel.repository.getProducts(null, com.bumptech.glide.d_2.G(l), true);
+                LiveData products = loginViewModel.repository.getProducts(testActivity.bearerToken, com.bumptech.glide.d_2.G(l), true);
                 loginViewModel.productsLiveData.addSource(products, new ProductObserver(loginViewModel, products, 0));
                 return;
             case 6:
@@ -81,17 +81,17 @@ public final class TestRunClickListener implements View.OnClickListener {
                 long j = testActivity.productId;
                 loginViewModel2.getClass();
                 loginViewModel2.productRequestTime = System.currentTimeMillis();
-                LiveData product = loginViewModel2.repository.getProduct(null, l2, j, true);
+                LiveData product = loginViewModel2.repository.getProduct(testActivity.bearerToken, l2, j, true);
                 loginViewModel2.productLiveData.addSource(product, new ProductObserver(loginViewModel2, product, 1));
                 return;
             case 7:
                 testActivity.clearResults();
                 // The legacy repository serves no full post list of a product: its favourite posts are listed.
-                testActivity.getFavoritesViewModel().fetchFavorites(null, testActivity.siteId, testActivity.productId, true);
+                testActivity.getFavoritesViewModel().fetchFavorites(testActivity.bearerToken, testActivity.siteId, testActivity.productId, true);
                 return;
             case 8:
                 testActivity.clearResults();
-                testActivity.getFavoritesViewModel().fetchPost(null, testActivity.siteId, testActivity.productId, testActivity.postId, true);
+                testActivity.getFavoritesViewModel().fetchPost(testActivity.bearerToken, testActivity.siteId, testActivity.productId, testActivity.postId, true);
                 return;
             case 9:
                 testActivity.clearResults();
@@ -103,7 +103,7 @@ public final class TestRunClickListener implements View.OnClickListener {
                 favoritesViewModel.commentsRequestTime = System.currentTimeMillis();
                 favoritesViewModel.commentsRequested = true;
                 favoritesViewModel.commentsLoaded = false;
-                final LiveData comments = favoritesViewModel.repository.getComments(null, l3, j2, j3, 1, true);
+                final LiveData comments = favoritesViewModel.repository.getComments(testActivity.bearerToken, l3, j2, j3, 1, true);
                 favoritesViewModel.commentsLiveData.addSource(comments, new SourceObserver(favoritesViewModel, comments, 0, 10));
                 return;
             case 10:
@@ -117,13 +117,13 @@ public final class TestRunClickListener implements View.OnClickListener {
                 favoritesViewModel2.commentRequestTime = System.currentTimeMillis();
                 favoritesViewModel2.commentRequested = true;
                 favoritesViewModel2.commentLoaded = false;
-                final LiveData comment = favoritesViewModel2.repository.getComments(null, l4, j4, j5, 1, true);
+                final LiveData comment = favoritesViewModel2.repository.getComments(testActivity.bearerToken, l4, j4, j5, 1, true);
                 // The legacy API has no single-comment route: the post's first page stands for comment j6.
                 favoritesViewModel2.commentLiveData.addSource(comment, new SourceObserver(favoritesViewModel2, comment, 0, 8));
                 return;
             case 11:
                 testActivity.clearResults();
-                ((ProductUpdatesViewModel) testActivity.productUpdatesViewModel.getValue()).loadProductUpdates(String.valueOf(testActivity.productId), testActivity.siteId, 0L);
+                ((ProductUpdatesViewModel) testActivity.productUpdatesViewModel.getValue()).loadProductUpdates(testActivity.bearerToken, testActivity.siteId, testActivity.productId);
                 return;
             case 12:
                 testActivity.clearResults();

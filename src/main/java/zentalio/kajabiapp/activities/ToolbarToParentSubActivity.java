@@ -25,9 +25,20 @@ public abstract class ToolbarToParentSubActivity extends Hilt_ToolbarToParentSub
 
     @Override
     public void initObservers() {
-        // The page's observers are attached when the screen is created, so once the toolbar is
-        // set up the content is ready.
-        onContentReady();
+        // The page's observers are attached when the screen is created; the toolbar set up here
+        // leaves nothing more to observe.
+    }
+
+    /** The toolbar's back button (ToolbarClickListener2 mode 0): a page back, or out of the screen. */
+    @Override
+    public void finishWithSuccess() {
+        updateBackState();
+    }
+
+    /** The toolbar's close button (the right icon, ToolbarClickListener2's other modes) leaves the screen. */
+    @Override
+    public void onContentReady() {
+        resetCommand();
     }
 
     @Override

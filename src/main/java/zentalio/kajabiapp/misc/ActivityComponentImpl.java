@@ -166,6 +166,7 @@ public final class ActivityComponentImpl extends BaseInjectableActivity {
         builder.put("zentalio.consumer.onboarding.welcome.branded.WelcomeViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", Boolean.TRUE);
         builder.put("zentalio.consumer.whitescreen.shortcut.ShortcutViewModel", Boolean.TRUE);
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LoginViewModel", Boolean.TRUE);
         return new dagger.internal.b_2(builder.build());
     }
 

@@ -1531,6 +1531,9 @@ public final class ViewModelComponent extends BaseInjectableFragment {
         builder.put("zentalio.consumer.onboarding.welcome.consumer.WelcomeViewModel", provider75);
         builder.put("zentalio.consumer.whitescreen.shortcut.ShortcutViewModel",
                 zentalio.consumer.whitescreen.shortcut.ShortcutViewModel_Factory.create(component.sharedPreferencesProvider, component.synchronousDBWrapperProvider));
+        // The API test screen's product requests (TestActivity's tests 5 and 6).
+        builder.put("zentalio.kajabiapp.viewmodels.apiviewmodels.LoginViewModel",
+                zentalio.kajabiapp.viewmodels.apiviewmodels.LoginViewModel_Factory.create(AppComponentImpl.getCoreRepositoryProvider(component)));
         return new dagger.internal.b_2(builder.build());
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import siteserver.TestApp;
 
+import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.community.CommunitySuccess;
 import zentalio.consumer.community.CommunityViewModel;
 import zentalio.consumer.customscreen.CustomScreenActivity;
@@ -52,7 +53,7 @@ import zentalio.consumer.pushnotif.service.MyFirebaseMessagingService;
  * The main screen as the app starts it: its bottom navigation is the server's screens, it asks for
  * the notification permission, a push received before it opened is handled once it shows, a
  * community without the site's community features opens in the in-app browser and one with them in
- * the community tab, and with more than five screens the fifth tab lists the rest and opens them.
+ * the community tab (its own page, whichever of the tab's refreshes comes last), and with more than five screens the fifth tab lists the rest and opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -194,6 +195,12 @@ public class MainActivityTest {
         TestApp.waitFor("the site's flags", () -> app.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE).contains("feature_flags"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenFrames.composeAfresh();
+        List<Object> events = new ArrayList<>();
+        List<Object> urlTypes = new ArrayList<>();
+        mainViewModel(activity).getNavigationEvents().observeForever(events::add);
+        mainViewModel(activity).state.observeForever(state -> {
+            if (state instanceof SuccessState) urlTypes.add(((SuccessState) state).mainDomain.urlType);
+        });
 
         ScreenFrames.tap(activity, app.getString(R.string.community));
 
@@ -201,5 +208,12 @@ public class MainActivityTest {
         CommunitySuccess page = ScreenFrames.await(() -> community.state.getValue() instanceof CommunitySuccess ? (CommunitySuccess) community.state.getValue() : null);
         assertEquals(page.communityUrl, ScreenFrames.await(() -> loadedUrl(activity.getWindow().getDecorView())));
         assertNull(nextWebView());
+        // The tab refreshes for the tap and again for the community's access url; both open the
+        // community page itself (its token goes in the cookies), not the access url appended to it.
+        ScreenFrames.await(() -> events.stream().anyMatch(ShowV2Community.class::isInstance) ? true : null);
+        long settled = System.currentTimeMillis() + 1_000;
+        ScreenFrames.await(() -> System.currentTimeMillis() > settled ? true : null);
+        assertTrue(urlTypes.toString(), urlTypes.stream().allMatch(CommunityAccessUrl.INSTANCE::equals));
+        assertEquals(TestApp.INSTANCE.getUrl() + "community", loadedUrl(activity.getWindow().getDecorView()).split("\\?")[0]);
     }
 }

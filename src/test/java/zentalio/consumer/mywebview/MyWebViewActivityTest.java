@@ -2,6 +2,7 @@ package zentalio.consumer.mywebview;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ import zentalio.consumer.main.ScreenFrames;
 /**
  * The in-app browser loads its page once the member's site cookies are set, hands the page the file
  * a member picks for its upload field (nothing when the pick is cancelled); without a url it says
- * so and closes.
+ * so and closes. Its toolbar's back steps back through the pages, its close leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewActivityTest {
@@ -82,6 +83,27 @@ public class MyWebViewActivityTest {
                 MyWebViewActivity.Companion.createWebViewIntent(app, new MyWebViewParams("Community", ""))).setup().get();
 
         assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theToolbarsBackStepsBackThroughThePagesAndCloseLeaves() {
+        Application app = ApplicationProvider.getApplicationContext();
+        String shop = TestApp.INSTANCE.getUrl() + "shop";
+        String schedule = TestApp.INSTANCE.getUrl() + "schedule";
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
+                MyWebViewActivity.Companion.createWebViewIntent(app, new MyWebViewParams("Studio shop", shop))).setup().get();
+        WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
+        TestApp.await("the page", () -> shadowOf(webView).getLastLoadedUrl());
+        // The member goes on from the shop to the schedule: the page's history holds both.
+        shadowOf(webView).pushEntryToHistory(shop);
+        shadowOf(webView).pushEntryToHistory(schedule);
+
+        activity.findViewById(R.id.app_bar_back_button).performClick();
+        assertEquals(shop, webView.getUrl());
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.app_bar_right_iv_placeholder).performClick();
         assertTrue(activity.isFinishing());
     }
 

@@ -40,7 +40,7 @@ class EmailConfirmedActivityTest {
     fun theLinkSignsHerInAndOpensTheSitePickerOnHerSites() {
         TestApp.call("POST", "api/mobile/v2/login_links", """{"email":"${TestApp.EMAIL}"}""")
         val link = Uri.parse(TestApp.server.state().lastMailTo(TestApp.EMAIL).link)
-        val confirmed = open(link.getQueryParameter("token")!!)
+        val confirmed = open(link.getQueryParameter("magic_link")!!)
 
         val button = await("her sites") { confirmed.openSitesButton.takeIf { it.isEnabled } }
         button.performClick()

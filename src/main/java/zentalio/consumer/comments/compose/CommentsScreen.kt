@@ -11,10 +11,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -70,7 +76,7 @@ fun CommentsScreen(viewModel: CommentsViewModel, toolbarViewModel: ToolbarViewMo
         }
         is Success -> {
             toolbarViewModel.setState(current.viewComponents.topAppBarConfig)
-            CommentsFrame(current.data, isLoading, events)
+            CommentsFrame(current.data, isLoading, events, current.viewComponents.dropdownComment)
             current.viewComponents.alertDialog?.let { DiscardCommentDialog(it, events) }
         }
     }
@@ -78,13 +84,14 @@ fun CommentsScreen(viewModel: CommentsViewModel, toolbarViewModel: ToolbarViewMo
 
 /**
  * The loaded comments, each followed by its replies (indented), divided by lines; below them the
- * field for a new comment unless the comments are locked. The index of the last row on screen is
- * handed to [CommentsEvents.onLastVisibleIndexCollected] each time it changes.
+ * field for a new comment (or the comment being edited) unless the comments are locked. The index
+ * of the last row on screen is handed to [CommentsEvents.onLastVisibleIndexCollected] each time it
+ * changes; [dropdownComment] is the comment whose menu is open.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CommentsFrame(data: CommentsData, isLoading: Boolean, events: CommentsEvents) {
+fun CommentsFrame(data: CommentsData, isLoading: Boolean, events: CommentsEvents, dropdownComment: CommentDomain?) {
     val refreshState = rememberPullRefreshState(isLoading, { events.onRefresh.invoke() })
     val listState = rememberLazyListState()
     val lastVisibleIndex by remember {
@@ -99,9 +106,9 @@ fun CommentsFrame(data: CommentsData, isLoading: Boolean, events: CommentsEvents
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
                 items(data.comments.list) { comment ->
                     Column {
-                        CommentRow(comment, Modifier.padding(16.dp))
+                        CommentRow(comment, Modifier.padding(16.dp), events, comment == dropdownComment)
                         comment.replies.forEach { reply ->
-                            CommentRow(reply, Modifier.padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 16.dp))
+                            CommentRow(reply, Modifier.padding(start = 48.dp, top = 4.dp, end = 16.dp, bottom = 16.dp), events, reply == dropdownComment)
                         }
                         ComposeCommon.ListDivider()
                     }
@@ -110,30 +117,50 @@ fun CommentsFrame(data: CommentsData, isLoading: Boolean, events: CommentsEvents
             PullRefreshIndicator(isLoading, refreshState, Modifier.align(Alignment.TopCenter))
         }
         if (!data.isLocked) {
-            CommentInput(events)
+            CommentInput(events, data.commentInfo)
         }
     }
 }
 
-/** One comment: its author's name, when it was written, and its text. */
+/**
+ * One comment: its author's name, when it was written, and its text; one the member may edit has
+ * an overflow button ([CommentsEvents.onOverflowClicked]) whose menu, open while [menuOpen], edits
+ * it ([CommentsEvents.onEditComment] with its id and text).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun CommentRow(comment: CommentDomain, modifier: Modifier) {
-    Column(modifier = modifier.fillMaxWidth()) {
-        comment.authorName?.let { Text(text = it, fontSize = 15.sp, fontWeight = FontWeight.Bold) }
-        comment.createdAt?.let { Text(text = it, fontSize = 13.sp) }
-        Text(text = comment.body, fontSize = 15.sp, modifier = Modifier.padding(top = 4.dp))
+fun CommentRow(comment: CommentDomain, modifier: Modifier, events: CommentsEvents, menuOpen: Boolean) {
+    Row(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.weight(1f)) {
+            comment.authorName?.let { Text(text = it, fontSize = 15.sp, fontWeight = FontWeight.Bold) }
+            comment.createdAt?.let { Text(text = it, fontSize = 13.sp) }
+            Text(text = comment.body, fontSize = 15.sp, modifier = Modifier.padding(top = 4.dp))
+        }
+        if (comment.canEdit) {
+            Box {
+                IconButton(onClick = { (events.onOverflowClicked as (CommentDomain) -> Unit)(comment) }) {
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(id = R.string.more_options))
+                }
+                DropdownMenu(expanded = menuOpen, onDismissRequest = { events.onDismissDropdown.invoke() }) {
+                    DropdownMenuItem(onClick = { (events.onEditComment as (Long, String) -> Unit)(comment.id, comment.body) }) {
+                        Text(text = stringResource(id = R.string.edit))
+                    }
+                }
+            }
+        }
     }
 }
 
 /**
- * The field for a new comment and its send button. Each change goes to
- * [CommentsEvents.onCommentBodyChanged]; send hands the text as a new comment (no id, no mentions)
- * to [CommentsEvents.onSendComment] and empties the field.
+ * The field for a new comment and its send button; while [editing] names a comment (its id), the
+ * field starts with that comment's text. Each change goes to [CommentsEvents.onCommentBodyChanged];
+ * send hands the text (no mentions) to [CommentsEvents.onSendComment], as a new comment or as the
+ * edit of the comment being edited, and empties the field.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CommentInput(events: CommentsEvents) {
-    var text by rememberSaveable { mutableStateOf("") }
+fun CommentInput(events: CommentsEvents, editing: CommentInfo?) {
+    var text by rememberSaveable(editing?.id) { mutableStateOf(editing?.body?.text.orEmpty()) }
     Row(
         modifier = Modifier.fillMaxWidth().padding(8.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -150,7 +177,7 @@ fun CommentInput(events: CommentsEvents) {
         TextButton(
             onClick = {
                 (events.onSendComment as (CommentInfo) -> Unit)(
-                    CommentInfo(null, CommentInfoBody(text.trim(), PLAIN_TEXT_FORMAT, emptyList()))
+                    CommentInfo(editing?.id, CommentInfoBody(text.trim(), PLAIN_TEXT_FORMAT, emptyList()))
                 )
                 text = ""
             },

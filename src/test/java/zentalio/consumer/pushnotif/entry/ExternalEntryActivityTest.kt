@@ -3,26 +3,40 @@ package zentalio.consumer.pushnotif.entry
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import siteserver.TestApp
+import zentalio.consumer.onboarding.welcomecarousels.WelcomeCarouselsActivity
+import zentalio.kajabiapp.misc.MyApplication
 
 /**
- * A sign-in link opened from outside goes through the entry screen to the screen that signs in with
- * it: a magic link to the legacy confirmation screen, a token link of this site to the new one; a
- * link it doesn't know opens the launch screen; the entry screen then closes.
+ * A sign-in link tapped in the stand-in's mail opens the entry screen (the manifest takes its
+ * scheme) and goes on to the screen that signs in with it: a token link of this site to the new
+ * confirmation screen, a magic link to the legacy one; a link it doesn't know opens the launch
+ * screen; the entry screen then closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExternalEntryActivityTest {
 
+    @Before
+    fun start() { TestApp.start() }
+
+    @After
+    fun stop() = TestApp.stop()
+
     private fun enter(link: String): Pair<ExternalEntryActivity, Intent> {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            .setClass(ApplicationProvider.getApplicationContext(), ExternalEntryActivity::class.java)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        // As a tap on the link: the system picks the activity whose intent filter takes it.
+        val target = ApplicationProvider.getApplicationContext<MyApplication>().packageManager.resolveActivity(intent, 0)
+        assertEquals(link, ExternalEntryActivity::class.java.name, target?.activityInfo?.name)
+        intent.setClassName(target!!.activityInfo.packageName, target.activityInfo.name)
         val activity = Robolectric.buildActivity(ExternalEntryActivity::class.java, intent).setup().get()
         var next: Intent? = null
         TestApp.waitFor("the linked screen") { next = shadowOf(activity).nextStartedActivity; next != null }
@@ -30,14 +44,25 @@ class ExternalEntryActivityTest {
         return activity to next!!
     }
 
-    @Test
-    fun signInLinksOpenTheirConfirmationScreens() {
-        val (_, magic) = enter("kajabimobileapp://authenticate?magic_link=m1")
-        assertEquals(zentalio.kajabiapp.activities.EmailConfirmedActivity::class.java.name, magic.component!!.className)
+    private fun mailedLink(request: String): String {
+        TestApp.call("POST", request, """{"email":"${TestApp.EMAIL}"}""")
+        return TestApp.server.state().lastMailTo(TestApp.EMAIL).link
+    }
 
-        val (_, token) = enter("kjbma1001://authenticate?token=t1")
+    @Test
+    fun tappedSignInLinksSignTheMemberIn() {
+        val (_, token) = enter(mailedLink("api/mobile/v3/sites/1001/login_links"))
         assertEquals(zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedActivity::class.java.name, token.component!!.className)
-        assertTrue(token.extras!!.keySet().any { token.getStringExtra(it) == "t1" })
+        val confirmed = Robolectric.buildActivity(zentalio.consumer.onboarding.emailconfirmed.EmailConfirmedActivity::class.java, token).setup().get()
+        val carousels = TestApp.await("the welcome carousels") { shadowOf(confirmed).nextStartedActivity }
+        assertEquals(WelcomeCarouselsActivity::class.java.name, carousels.component!!.className)
+        assertTrue(MyApplication.getSettings().getString("site_save_token")!!.isNotEmpty())
+
+        val (_, magic) = enter(mailedLink("api/mobile/v2/login_links"))
+        assertEquals(zentalio.kajabiapp.activities.EmailConfirmedActivity::class.java.name, magic.component!!.className)
+        val legacy = Robolectric.buildActivity(zentalio.kajabiapp.activities.EmailConfirmedActivity::class.java, magic).setup().get()
+        // Her sites load once the link signed her in; then the button opens them.
+        TestApp.waitFor("her sites") { legacy.openSitesButton.isEnabled }
     }
 
     @Test
