@@ -2,6 +2,7 @@ package usecases
 
 import app.prefs.UserPreferences
 import zentalio.kajabiapp.datamodels.dbmodels.Site
+import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /**
@@ -23,6 +24,12 @@ class UpdateSiteAndSettingsUseCase(
         synchronousDBWrapper.addSelectedSiteToDB(site)
         synchronousDBWrapper.updateSettings(site.id, baseColor, accentColor, site.imageUrl)
         site.memberEmail?.let { userAuthInfo.setEmail(it) }
+        // The selected site keeps the e-mail and token the sign-in left, with the e-mail's token
+        // combination, so that settings show the e-mail and a log out finds what to remove.
+        site.memberEmail?.let { synchronousDBWrapper.addTokenCombo(it, token) }
+        SelectedSite.current.associatedEmail = site.memberEmail
+        SelectedSite.current.bearerToken = token
+        SelectedSite.current.saveFields()
     }
 
     fun execute(site: Site, baseColor: String?, accentColor: String?) = invoke(site, baseColor, accentColor)

@@ -40,6 +40,8 @@ public final class AppConstants {
             "email",
             "is_curated_app",
             "site_save_token",
+            "site_save_token2",
+            "site_save_email2",
             "site_save_site_id2",
             "first_product_id",
             "first_podcast_id",

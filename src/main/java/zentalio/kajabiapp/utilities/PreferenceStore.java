@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import java.util.Set;
+
 /**
  * The app's key value settings, kept in one SharedPreferences file. With an AppCookieStore the
  * values are sealed before they are written (typed values are kept as their string form) and
@@ -42,8 +44,80 @@ public final class PreferenceStore {
 
     @SuppressLint("CommitPrefEdits")
     public final void initEditor() {
-        editor = sharedPreferences.edit();
+        editor = new BatchEditor(sharedPreferences.edit());
         editMode = true;
+    }
+
+    /**
+     * The editor of a batch: committing or applying it, through commit() or on the editor itself,
+     * ends the batch, so that later writes are saved again.
+     */
+    private final class BatchEditor implements SharedPreferences.Editor {
+        private final SharedPreferences.Editor batch;
+
+        BatchEditor(SharedPreferences.Editor batch) {
+            this.batch = batch;
+        }
+
+        @Override
+        public SharedPreferences.Editor putString(String key, String value) {
+            batch.putString(key, value);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor putStringSet(String key, Set<String> values) {
+            batch.putStringSet(key, values);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor putInt(String key, int value) {
+            batch.putInt(key, value);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor putLong(String key, long value) {
+            batch.putLong(key, value);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor putFloat(String key, float value) {
+            batch.putFloat(key, value);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor putBoolean(String key, boolean value) {
+            batch.putBoolean(key, value);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor remove(String key) {
+            batch.remove(key);
+            return this;
+        }
+
+        @Override
+        public SharedPreferences.Editor clear() {
+            batch.clear();
+            return this;
+        }
+
+        @Override
+        public boolean commit() {
+            editMode = false;
+            return batch.commit();
+        }
+
+        @Override
+        public void apply() {
+            editMode = false;
+            batch.apply();
+        }
     }
 
     public final void commit() {

@@ -75,7 +75,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         setContent {
             toolbarComposable.Frame(toolbarViewModel = toolbarViewModel) {
                 // Defaults to false when the key has never been stored.
-                val memberCreated = userAuthInfo.preferences.sharedPreferences.getBoolean("was_created_in_bma", false)
+                // Read from the store the sign-in, sign-up and code screens write it to.
+                val memberCreated = userAuthInfo.store.prefs.getBoolean("was_created_in_bma", false)
                 val curatedSite = userAuthInfo.isCurated()
                 val calendar = Calendar.getInstance()
                 // If building the short form throws, the text falls back to a longer form naming

@@ -17,13 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import siteserver.TestApp
-import zentalio.consumer.onboarding.launch.LaunchActivity
 
 /**
  * The branded settings screen and what its rows open, with the actions its screen builds: the
- * playback options, the store's subscriptions, the terms; deleting the account (after the
- * confirmation) removes the member on the site and restarts the app at its launcher; when the
- * site can't be reached the deletion shows the error and the member stays signed in.
+ * playback options, the store's subscriptions, the terms and the privacy policy (the site's https
+ * pages); when the site can't be reached the
+ * deletion of the account shows the error and the member stays signed in (a deletion that works is
+ * in SettingsRoutesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -53,22 +53,13 @@ class SettingsActivityTest {
         assertTrue(activity.started().component!!.className.endsWith("PlaybackOptionsActivity"))
         OpenSubscriptionsAction(viewModel, activity.screenNavigation)()
         assertEquals(activity.getString(com.kj2147582081.app.R.string.google_play_store_package_name), activity.started().`package`)
+        // the site's pages, as a browser takes them
         OpenTosLinkAction(viewModel, activity.screenNavigation)()
-        assertEquals(activity.getString(com.kj2147582081.app.R.string.wl_tos_link), activity.started().dataString)
-    }
-
-    @Test
-    fun deletingTheAccountRemovesTheMemberAndRestarts() {
-        val (activity, viewModel) = open()
-
-        ShowDeleteAccountDialogAction(viewModel)()
-        val dialog = TestApp.await("confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        assertEquals(LaunchActivity::class.java.name, activity.started().component!!.className)
-        assertTrue(activity.isFinishing)
-        val signIn = runCatching { TestApp.signIn() }
-        assertTrue(signIn.isFailure)
+        val terms = activity.started()
+        assertEquals(Intent.ACTION_VIEW, terms.action)
+        assertEquals("https" to "/terms", terms.data!!.scheme to terms.data!!.path)
+        OpenPrivacyPolicyLinkAction(viewModel, activity.screenNavigation)()
+        assertEquals("https" to "/privacy", activity.started().data!!.let { it.scheme to it.path })
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,10 +27,10 @@ import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 
 /**
- * Log out from the branded settings screen's toolbar, and the consumer settings' way out (its
- * e-mail row opens the e-mail's settings, whose sign-out button signs that e-mail out): the
- * signed-in member's stored token and site go, the app restarts at its launcher, and the launcher,
- * finding no site signed in, opens the welcome screen to sign in again.
+ * The consumer settings' way out (its e-mail row opens the e-mail's settings, whose sign-out
+ * button signs that e-mail out): the signed-in member's stored token and site go, the app restarts
+ * at its launcher, and the launcher, finding no site signed in, opens the welcome screen to sign in
+ * again. The branded settings' Log out is in SettingsRoutesTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLogOutTest {
@@ -59,17 +58,6 @@ class SettingsLogOutTest {
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
         val next = TestApp.await("the screen the launcher opens") { shadowOf(app).nextStartedActivity }
         assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
-    }
-
-    @Test
-    fun logOutForgetsTheMemberAndTheSiteAndReturnsToSignIn() {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, SettingsActivity.createIntent(app)).setup().get()
-
-        LogOutConfigurationAction(ViewModelProvider(settings)[SettingsViewModel::class.java])()
-        val launch = TestApp.await("restart") { shadowOf(app).nextStartedActivity }
-
-        assertTrue(settings.isFinishing)
-        assertSignedOutAndBackAtSignIn(launch)
     }
 
     @Test
