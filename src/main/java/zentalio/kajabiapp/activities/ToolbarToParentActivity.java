@@ -45,6 +45,8 @@ public abstract class ToolbarToParentActivity extends InjectableParentActivity i
         // is checked on its own.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
+            // The title view of the layout shows the title, not the bar's own (the app's label).
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             if (backButton != null) {
                 backButton.setOnClickListener(new ToolbarClickListener2(this, 0));

@@ -22,13 +22,15 @@ import siteserver.TestApp
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
+import zentalio.consumer.main.ScreenFrames
 import zentalio.consumer.mywebview.MyWebViewActivity
 
 /**
  * A lesson's screen as the module screen opens it: the lesson comes from the site as its post type
- * shows it (a dripped one its date, a locked one the lesson that unlocks it), marking it complete
- * and favouring it (and taking that back) reach the site, a caption language picked is the one
- * kept, the next lesson opens, and a lesson the site does not have shows the error.
+ * shows it, with its place in its module (a dripped one its date, a locked one the lesson that
+ * unlocks it), marking it complete and favouring it (and taking that back) reach the site, a
+ * caption language picked is the one kept, the next lesson opens, and a lesson the site does not
+ * have shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonDetailsActivityTest {
@@ -158,10 +160,30 @@ class LessonDetailsActivityTest {
         val (_, drippedModel) = open(1005, PostType.ASSESSMENT)
         assertNotNull(TestApp.await("the dripped lesson") { drippedModel.uiState.value as? Dripped }.unlockDate)
 
-        val (_, lockedModel) = open(1006, PostType.VIDEO)
+        val (lockedScreen, lockedModel) = open(1006, PostType.VIDEO)
+        ScreenFrames.composeAfresh()
         val locked = TestApp.await("the locked lesson") { lockedModel.uiState.value as? Locked }
         assertEquals(1003L, locked.lockingPost.lessonId)
         assertEquals("Your Tool Kit", locked.lockingPost.title)
+        val lockedTexts = shown(lockedScreen, "To access it")
+        assertTrue(lockedTexts.toString(), "To access it, complete Your Tool Kit first." in lockedTexts)
+    }
+
+    /** The texts [screen] draws once one starts with [start]; composeAfresh ran as it opened. */
+    private fun shown(screen: LessonDetailsActivity, start: String): List<String> =
+        runCatching { ScreenFrames.await { ScreenFrames.texts(screen).takeIf { texts -> texts.any { it.startsWith(start) } } } }
+            .getOrElse { throw AssertionError("no \"$start\" in ${ScreenFrames.texts(screen)}", it) }
+
+    @Test
+    fun aLessonShowsItsPlaceInItsModule() {
+        // Tools You Need has two lessons; two more make Tool Quiz the second of four.
+        for (position in 3..4) TestApp.server.state().addToSeed("posts", """{"id": ${1005 + position}, "category_id": 102,
+            "position": $position, "title": "Trimming $position", "post_type": "text", "description": "", "duration": 0, "thumbnail_url": null, "comment_status": "visible"}""")
+        val (screen, _) = open(1004, PostType.QUIZ)
+        ScreenFrames.composeAfresh()
+
+        val texts = shown(screen, "Lesson ")
+        assertTrue(texts.toString(), "Lesson 2 of 4" in texts)
     }
 
     @Test

@@ -24,7 +24,8 @@ fun BottomNavigationBar(
     onItemClick: (BottomNavItem) -> Unit
 ) {
     // Draws one item per entry, in list order. An empty list gives an empty bar.
-    BottomNavigation(modifier = modifier) {
+    // On white, as the bar around it: unselected items are dark grey.
+    BottomNavigation(modifier = modifier, backgroundColor = colorResource(R.color.white)) {
         items.forEach { item ->
             val isSelected = (item.itemId == currentSelectedItem.itemId)
             val iconRes = if (isSelected) {

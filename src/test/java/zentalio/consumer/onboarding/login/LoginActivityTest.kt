@@ -26,7 +26,7 @@ import zentalio.kajabiapp.misc.MyApplication
  * The login screen: the right password signs in and, past the welcome carousels, reaches the main
  * screen; Log in stays off without an e-mail address or with a password under 8 characters; a
  * wrong password shows "unable to log in" and stores no token; forgot password opens the site's
- * page and log in with link the e-mail entry.
+ * https page and log in with link the e-mail entry.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -87,10 +87,13 @@ class LoginActivityTest {
 
     @Test
     fun forgotPasswordOpensTheSitesPageAndLogInWithLinkTheEmailEntry() {
-        activity.findViewById<View>(R.id.forgot_password)!!.performClick()
+        val forgotPassword = activity.findViewById<TextView>(R.id.forgot_password)!!
+        assertEquals("Forgot password?", forgotPassword.text.toString())
+        forgotPassword.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
-        assertEquals(activity.getString(R.string.wl_forgot_password_link), next.dataString)
+        // the site's page, as a browser takes it
+        assertEquals("https" to "/password/new", next.data!!.scheme to next.data!!.path)
 
         activity.findViewById<View>(R.id.log_in_with_link)!!.performClick()
         assertEquals(EnterEmailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
