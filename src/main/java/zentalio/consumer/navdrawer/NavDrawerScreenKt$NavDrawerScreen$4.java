@@ -31,6 +31,8 @@ final class NavDrawerScreenKt$NavDrawerScreen$4 implements Function3<ColumnScope
     public Unit invoke(ColumnScope columnScope, Composer composer, Integer changed) {
         Function3<ColumnScope, Composer, Integer, Unit> content = ModalDrawerContentKt.SuccessModalDrawerContent(
                 (NavDrawerSuccess) state, viewModel, scope, drawerState);
-        return content.invoke(columnScope, composer, changed);
+        // The content is a new lambda over this state, and its skip check sees only the column
+        // scope: bit 0 (force) makes it draw the state it holds instead of keeping the last one.
+        return content.invoke(columnScope, composer, changed | 1);
     }
 }

@@ -1,9 +1,7 @@
 package zentalio.consumer.navdrawer.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import drawerdata.NavDrawerItem
 
 /** Adds the drawer items to the lazy column. */
@@ -16,7 +14,8 @@ internal class NavDrawerLazyColumnContent(
         scope.items(
             items.size,
             contentType = ItemContentTypeAt(NullLambda, items),
-            itemContent = composableLambdaInstance(-632812321, true, NavDrawerItemContent(items, onItemClick)) as @Composable LazyItemScope.(Int) -> Unit
+            // The row content takes the composer and changed flags after the item scope and index.
+            itemContent = { index -> NavDrawerItemContent(items, onItemClick)(this, index, currentComposer, 0) }
         )
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -195,23 +196,24 @@ private val placeHolderBody: @Composable (ThumbnailSize) -> Unit = { thumbnailSi
     CourseThumbnail(thumbnailSize)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <P> body1(block: @Composable (P) -> Unit) = (block as Any) as Function3<P, Composer, Int, Unit>
-
-@Suppress("UNCHECKED_CAST")
-private fun <P, Q> body2(block: @Composable (P, Q) -> Unit) = (block as Any) as Function4<P, Q, Composer, Int, Unit>
+/**
+ * A body as the composable lambda the compiler built, called as Compose calls one: its parameters,
+ * then the composer and changed flags. A plain function type of that arity does not fit it (the
+ * lambda reports the arity of its no-parameter form, so such a cast throws).
+ */
+private fun body(block: Any) = block as ComposableLambda
 
 /** The section title of the list, called with an explicit composer; restarts itself on change. */
 fun CoursesTitleItem(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1480432716)
-    body1(titleItemBody).invoke(title, composer, 0)
+    body(titleItemBody).invoke(title, composer, 0)
     composer.endRestartGroup()?.updateScope(CoursesTitleItemContent(title, changed))
 }
 
 /** A product row: its small thumbnail and title; a tap hands the product to onProductClick. */
 fun CoursesProductItem(product: ProductDomain, onProductClick: (ProductDomain) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1716413035)
-    body2(productItemBody).invoke(product, onProductClick, composer, 0)
+    body(productItemBody).invoke(product, onProductClick, composer, 0)
     composer.endRestartGroup()?.updateScope(CoursesProductItemUpdate(product, onProductClick, changed))
 }
 
@@ -223,7 +225,7 @@ fun CoursesRecentlyViewedProductItem(
     changed: Int,
 ) {
     composer.startRestartGroup(-1024178291)
-    body2(recentlyViewedProductItemBody).invoke(product, onRecentlyViewedProductClick, composer, 0)
+    body(recentlyViewedProductItemBody).invoke(product, onRecentlyViewedProductClick, composer, 0)
     composer.endRestartGroup()?.updateScope(
         CoursesRecentlyViewedProductItemContent(product, onRecentlyViewedProductClick, changed)
     )
@@ -232,13 +234,13 @@ fun CoursesRecentlyViewedProductItem(
 /** A product's thumbnail at the given size, loaded from its thumbnail url. */
 fun ProductThumbnail(product: ProductDomain, thumbnailSize: ThumbnailSize, composer: Composer, changed: Int) {
     composer.startRestartGroup(-362853540)
-    body2(productThumbnailBody).invoke(product, thumbnailSize, composer, 0)
+    body(productThumbnailBody).invoke(product, thumbnailSize, composer, 0)
     composer.endRestartGroup()?.updateScope(ProductThumbnailContent(product, thumbnailSize, changed))
 }
 
 /** The placeholder that stands in for a thumbnail of the given size. */
 fun PlaceHolder(thumbnailSize: ThumbnailSize, composer: Composer, changed: Int) {
     composer.startRestartGroup(1409468331)
-    body1(placeHolderBody).invoke(thumbnailSize, composer, 0)
+    body(placeHolderBody).invoke(thumbnailSize, composer, 0)
     composer.endRestartGroup()?.updateScope(ProductThumbnailPlaceHolderContent(thumbnailSize, changed))
 }
