@@ -43,6 +43,7 @@ class CustomScreenActivityTest {
         val activity = Robolectric.buildActivity(
             CustomScreenActivity::class.java, CustomScreenActivity.createIntent(73, app, "Studio links"),
         ).setup().get()
+        ScreenFrames.composeAfresh()
         val viewModel = ViewModelProvider(activity)[CustomScreenViewModel::class.java]
 
         val state = TestApp.await<Success>("the screen's widgets") { viewModel.viewState.value as? Success }
