@@ -463,7 +463,7 @@ final class SiteApi {
         json.addProperty("total_completed_posts", done);
         json.addProperty("is_completed", !posts.isEmpty() && done == posts.size());
         Instant unlock = state.unlockAt(member, category);
-        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(unlock)));
+        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SiteState.stamp(unlock)));
         JsonElement locking = category.get("locking_post_id");
         String published = state.publishedState(member, category);
         json.add("locking_post", "locked".equals(published) && locking != null && !locking.isJsonNull()
@@ -539,7 +539,7 @@ final class SiteApi {
         json.addProperty("comments_count", commentsOf(id(post)).size());
         json.addProperty("is_favorite", state.isFavorite(member, id(post)));
         Instant unlock = state.unlockAt(member, category);
-        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(unlock)));
+        json.add("unlock_date", unlock == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SiteState.stamp(unlock)));
         JsonElement locking = category.get("locking_post_id");
         json.add("locking_post", "locked".equals(published) && locking != null && !locking.isJsonNull()
                 ? postLight(member, state.find("posts", locking.getAsLong())) : JsonNull.INSTANCE);
@@ -985,17 +985,13 @@ final class SiteApi {
         return json;
     }
 
-    /** Session and unlock times as the app's UTC date format reads them: always with milliseconds. */
-    private static final java.time.format.DateTimeFormatter SESSION_TIME =
-            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
-
     private JsonObject sessionJson(JsonObject program, JsonObject session) {
         JsonObject json = copy(session, "id", "title", "position");
         Instant start = startsAt(session);
-        json.add("scheduled_at", start == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SESSION_TIME.format(start)));
+        json.add("scheduled_at", start == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(SiteState.stamp(start)));
         json.addProperty("timezone", "UTC");
         json.add("completed_at", finished(session)
-                ? new com.google.gson.JsonPrimitive(SESSION_TIME.format(start.plus(Duration.ofMinutes(session.get("duration_minutes").getAsLong()))))
+                ? new com.google.gson.JsonPrimitive(SiteState.stamp(start.plus(Duration.ofMinutes(session.get("duration_minutes").getAsLong()))))
                 : JsonNull.INSTANCE);
         json.add("type", program.get("program_type"));
         json.addProperty("status", sessionStatus(session));
@@ -1488,7 +1484,7 @@ final class SiteApi {
         JsonObject json = copy(announcement, "id", "title", "body", "product_id");
         String body = announcement.get("body").getAsString();
         boolean more = body.length() > 120;
-        json.addProperty("date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(state.daysAgo(announcement, "days_ago")));
+        json.addProperty("date", SiteState.stamp(state.daysAgo(announcement, "days_ago")));
         json.addProperty("shouldShowMore", more);
         json.addProperty("shortBody", more ? body.substring(0, 117).trim() + "..." : body);
         return json;

@@ -204,7 +204,10 @@ public final class SiteState {
         return startedAt.minus(Duration.ofDays(days == null || days.isJsonNull() ? 0 : days.getAsLong()));
     }
 
-    /** A time in the form the app's parsers read: UTC with milliseconds ("2026-12-16T00:34:54.000Z"). */
+    /**
+     * A time in the form the app's parsers read (session, unlock, announcement, post and comment
+     * times): UTC with milliseconds ("2026-12-16T00:34:54.000Z").
+     */
     static String stamp(Instant time) {
         return STAMP.format(time);
     }

@@ -164,7 +164,7 @@ class CommentsViewModel(
     /**
      * Returns null, and logs, for Loading or unset state. Callers then do nothing.
      */
-    private fun getCurrentState(): Success? = (state.value as? Success).let { domain ->
+    internal fun getCurrentState(): Success? = (state.value as? Success).let { domain ->
         if (domain == null) {
             Logger.error("no domain data: not in success state")
             null

@@ -10,10 +10,10 @@ private const val TEXT_FORMAT = "text"
 /**
  * The screen's own changes to the loaded comments (the menu of a comment, the comment being
  * edited, the discard dialog): each one replaces the Success state; before the comments are
- * loaded there is nothing to change.
+ * loaded there is nothing to change (getCurrentState logs it).
  */
 private fun CommentsViewModel.update(change: (Success) -> Success) {
-    (state.value as? Success)?.let { state.value = change(it) }
+    getCurrentState()?.let { state.value = change(it) }
 }
 
 /** The overflow button of [comment] (one of the member's own) opens its menu. */

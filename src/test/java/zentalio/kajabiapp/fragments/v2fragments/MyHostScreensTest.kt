@@ -114,6 +114,16 @@ class MyHostScreensTest {
     }
 
     /** Post 702 with its comment, as a post screen shows them: a day old each. */
+    /** The community search tab, opened from the feed, once [query] has found something. */
+    private fun MyHostActivity.searchCommunity(query: String): CommunityFeedFragment {
+        screen<FeedFragment>()
+        bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_community_search]!!.performClick()
+        val search = screen<CommunityFeedFragment>()
+        search.searchView.searchView.setQuery(query, true)
+        await("the results") { search.adapter.items.takeIf { it.isNotEmpty() } }
+        return search
+    }
+
     private fun MyHostActivity.question() = listOf(
         "How wet should the clay be before centering?", getString(R.string.posted) + " 1d",
         "Leather soft: it should not stick to your palm.", "1d",
@@ -363,12 +373,7 @@ class MyHostScreensTest {
     @Test
     fun aCommentFoundByTheCommunitysSearchOpensOnItsScreen() {
         val host = host("Community")
-        host.screen<FeedFragment>()
-        host.bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_community_search]!!.performClick()
-        val search = host.screen<CommunityFeedFragment>()
-
-        search.searchView.searchView.setQuery("leather", true)
-        await("the results") { search.adapter.items.takeIf { it.isNotEmpty() } }
+        val search = host.searchCommunity("leather")
         assertEquals(listOf(801L), search.adapter.items.map { (it as CommunityComment).id })
         (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
 
@@ -378,12 +383,7 @@ class MyHostScreensTest {
     @Test
     fun aPostFoundByTheCommunitysSearchOpensWithItsComments() {
         val host = host("Community")
-        host.screen<FeedFragment>()
-        host.bottomNavBar.iconViews[ZentalioBottomNavBar.BottomNavIcons.b_community_search]!!.performClick()
-        val search = host.screen<CommunityFeedFragment>()
-
-        search.searchView.searchView.setQuery("centering", true)
-        await("the results") { search.adapter.items.takeIf { it.isNotEmpty() } }
+        val search = host.searchCommunity("centering")
         (row(search.recyclerView, 0) as CommunitySearchViewHolder).rootView.performClick()
 
         val post = host.screen<CommunityCommentFragment> { it.post != null && it.page > 1 }
