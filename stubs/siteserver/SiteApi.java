@@ -519,6 +519,7 @@ final class SiteApi {
         JsonObject json = copy(post, "id", "title", "duration", "post_type");
         json.add("poster_image_url", state.url(post.get("thumbnail_url")));
         json.addProperty("category_published_state", postState(member, post));
+        json.addProperty("published_state", postState(member, post));
         Progress p = state.progressOf(member, id(post));
         json.addProperty("progress_percent", p.percent);
         json.addProperty("is_completed", p.completed);
@@ -534,7 +535,6 @@ final class SiteApi {
         JsonObject json = postLight(member, post);
         json.add("description", post.get("description"));
         json.add("category_id", post.get("category_id"));
-        json.addProperty("published_state", published);
         json.add("comment_status", post.get("comment_status"));
         json.addProperty("comments_count", commentsOf(id(post)).size());
         json.addProperty("is_favorite", state.isFavorite(member, id(post)));

@@ -12,7 +12,6 @@ import app.course.ProgressInfo
 import app.course.SubcategoryItem
 import app.course2.LessonItem
 import com.kj2147582081.app.R
-import counters.IntentExtras
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,17 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import siteserver.TestApp
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState
-import zentalio.consumer.lessondetails.LessonDetailsActivity
-import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.kajabiapp.misc.AppComponentImpl
 
 /**
  * The module screen of the lessons list: the module the course list left in the app's memory is
- * shown as its header, its own lessons and each sub-module with its lessons, and a lesson tapped
- * there opens; a module no longer in memory closes the screen.
+ * shown as its header, its own lessons and each sub-module with its lessons (a lesson tapped there
+ * opens: MyHostScreensTest); a module no longer in memory closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleActivityTest {
@@ -56,7 +52,7 @@ class ModuleActivityTest {
     ).setup().get()
 
     @Test
-    fun theModuleInMemoryIsListedAndATappedLessonOpens() {
+    fun theModuleInMemoryIsListed() {
         val memory = AppComponentImpl.getPostCategoryCacheProvider(TestApp.component()).get() as PostCategoryCache
         memory.postCategories[101L] = PostCategoryDomain(
             101, PublishedState.PUBLISHED, null, LockBadge(null, "", false), CategoryTitleItem("Getting Started", 0),
@@ -70,13 +66,6 @@ class ModuleActivityTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ModuleFragment>().single()
         val rows = fragment.moduleAdapter.items
         assertEquals(listOf("Welcome to the Studio", "Your Tool Kit"), rows.filterIsInstance<LessonItem>().map { it.title })
-
-        fragment.onLessonClicked(rows[3] as LessonItem)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
-        val opened = IntentExtras.get<LessonDetailsBundle>(started)!!
-        assertEquals(11L, opened.productId)
-        assertEquals(1003L, opened.postId)
     }
 
     @Test

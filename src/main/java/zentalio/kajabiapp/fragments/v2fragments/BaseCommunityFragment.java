@@ -21,6 +21,8 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.misc.AppComponentImpl;
+import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import zentalio.kajabiapp.utilities.TaskCompleteListener;
@@ -200,7 +202,9 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
 
     /**
      * The comments arrived (null when they could not be loaded): a post screen lists its post with
-     * these comments under it, or with the comments it came with.
+     * these comments under it, or with the comments it came with; a comment screen lists the
+     * comment's post, read afresh from the store (the post screen's copy keeps its own comments),
+     * with the comment and these replies under it.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -218,6 +222,20 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
             }
             ArrayList<CommunityPost> shown = new ArrayList<>();
             shown.add(post);
+            communityPostsAdapter.setPosts(shown);
+        } else if (!showingPost && comment != null && result != null) {
+            AppComponentImpl component = (AppComponentImpl) MyApplication.getInstance().generatedComponent();
+            CommunityPost parent = component.dbWrapperProvider.get().getCommunityPost(parentPostId);
+            if (parent == null) {
+                parent = new CommunityPost();
+                parent.setId(parentPostId);
+            }
+            ArrayList<CommunityComment> thread = new ArrayList<>();
+            thread.add(comment);
+            thread.addAll((java.util.List<CommunityComment>) result);
+            parent.setRecentComments(thread);
+            ArrayList<CommunityPost> shown = new ArrayList<>();
+            shown.add(parent);
             communityPostsAdapter.setPosts(shown);
         }
     }

@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import siteserver.TestApp
 import siteserver.TestApp.await
+import counters.IntentExtras
+import zentalio.consumer.lessondetails.LessonDetailsActivity
+import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.module.ModuleActivity
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.CommentReplyViewHolder
@@ -44,6 +47,7 @@ import zentalio.kajabiapp.misc.MyApplication
 /**
  * The legacy host's screens of Ada's course 11, opened the way the products list and the screens'
  * own rows reach them: a course's outline of modules, a module tapped there opening on its lessons
+ * and a lesson tapped there on its lesson
  * (an empty outline for a course the site lacks); a lesson with its media and its comments with
  * their replies (none where its comments are hidden), a comment and a reply written there reaching
  * the site (an answer to a reply goes under its comment), back on a draft asking before it goes,
@@ -219,9 +223,11 @@ class MyHostScreensTest {
         val post = host.screen<DrillDFeedPostFragment> { it.post != null && it.page > 1 }
         assertEquals(host.question(), shownPost(post))
 
-        post.onCommentSelected(question.recentComments.first { it.id == 801L })
+        val comments = (drawn(post.requireView().findViewById<RecyclerView>(R.id.community_drill_down_recyclerview)!!).single() as CommunityPostViewHolder).repliesRecyclerView
+        (comments.getChildViewHolder(comments.getChildAt(0)) as CommunityCommentViewHolder).repliesLayout.performClick()
         val comment = host.screen<CommunityCommentFragment2> { it.comment != null && it.page > 1 }
         assertEquals(801L, comment.comment.id)
+        assertEquals(host.question() + "Thanks, that helped.", shownPost(comment).dropLast(1))
     }
 
     @Test
@@ -236,7 +242,7 @@ class MyHostScreensTest {
     }
 
     @Test
-    fun aCourseOpensOnItsOutlineOfModulesAndATappedModuleOnItsLessons() {
+    fun aCourseOpensOnItsOutlineOfModulesAndATappedModuleOnItsLessonsAndALessonTappedThere() {
         val host = host("Course")
         val outline = host.screen<PostsOutlineFragment> {
             (it.binding?.recyclerView?.adapter as? CourseListAdapter)?.items?.isNotEmpty() == true
@@ -255,6 +261,12 @@ class MyHostScreensTest {
             listOf("Getting Started", "Welcome to the Studio", "A Short Talk on Clay", "Tools You Need", "Your Tool Kit", "Tool Quiz"),
             lessons.map { it.itemView.findViewById<TextView>(R.id.title)!!.text.toString() }
         )
+
+        lessons[4].itemView.performClick()
+        val started = shadowOf(module).nextStartedActivity
+        assertEquals(LessonDetailsActivity::class.java.name, started.component!!.className)
+        val opened = IntentExtras.get<LessonDetailsBundle>(started)!!
+        assertEquals(listOf(11L, 1003L), listOf(opened.productId, opened.postId))
     }
 
     @Test

@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.course.PostCategoryCache;
 import app.course.PostCategoryDomain;
 import app.course.PostCategoryItem;
+import app.course2.LessonItem;
 import app.ui.courses.CategoryViewHolder;
 import app.ui.courses.CourseListAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hosts.ProductIdProvider;
 import zentalio.consumer.module.ModuleActivity;
+import zentalio.consumer.module.ModuleAdapter;
 import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.adapters.CommunitySearchAdapter;
 import zentalio.kajabiapp.adapters.PostListAdapter;
@@ -26,13 +30,14 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener;
 /**
  * The app's own click listener, left by the build tool under a library name. The kind given with
  * the two captured values picks what a click does:
- * 2 a course outline's module row (the holder, the adapter), 7 the host's snackbar action (the
- * activity, the caller's callback), 11 a community search result (the adapter, the result), 13 a
- * product row (the adapter, the product), 17 the post screen's complete button (the post, the
+ * 2 a course outline's module row (the holder, the adapter), 3 a module's lesson row (the holder,
+ * the adapter: the row's LessonItem goes to the adapter's listener), 7 the host's snackbar action
+ * (the activity, the caller's callback), 11 a community search result (the adapter, the result), 13
+ * a product row (the adapter, the product), 17 the post screen's complete button (the post, the
  * fragment).
- * Kinds 3 (module lesson row), 9 and 10 (a comment's or post's link card) and 15 (a playback option
- * row) are also built by their adapters, but what they hand on, and with which code, is nowhere in
- * the tree: a click of those kinds runs nothing here.
+ * Kinds 9 and 10 (a comment's or post's link card) and 15 (a playback option row) are also built by
+ * their adapters, but what they hand on, and with which code, is nowhere in the tree: a click of
+ * those kinds runs nothing here.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -64,6 +69,17 @@ public final class a implements View.OnClickListener {
                 host.startActivity(new Intent(host, ModuleActivity.class)
                         .putExtra("post_category_id", module.id)
                         .putExtra("product_id", ((ProductIdProvider) host).getProductId()));
+                return;
+            }
+            case 3: {
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) first;
+                ModuleAdapter adapter = (ModuleAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position < 0 || adapter.listener == null
+                        || !(adapter.items.get(position) instanceof LessonItem)) {
+                    return;
+                }
+                adapter.listener.onLessonClicked((LessonItem) adapter.items.get(position));
                 return;
             }
             case 7: {
