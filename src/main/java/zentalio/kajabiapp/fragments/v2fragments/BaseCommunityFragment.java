@@ -216,28 +216,29 @@ public abstract class BaseCommunityFragment extends HiltInjectableFeedFragment {
         if (result != null && !result.isEmpty()) {
             page++;
         }
+        CommunityPost shown;
         if (showingPost && post != null) {
             if (result != null) {
                 post.setRecentComments(new ArrayList<>((java.util.List<CommunityComment>) result));
             }
-            ArrayList<CommunityPost> shown = new ArrayList<>();
-            shown.add(post);
-            communityPostsAdapter.setPosts(shown);
+            shown = post;
         } else if (!showingPost && comment != null && result != null) {
             AppComponentImpl component = (AppComponentImpl) MyApplication.getInstance().generatedComponent();
-            CommunityPost parent = component.dbWrapperProvider.get().getCommunityPost(parentPostId);
-            if (parent == null) {
-                parent = new CommunityPost();
-                parent.setId(parentPostId);
+            shown = component.dbWrapperProvider.get().getCommunityPost(parentPostId);
+            if (shown == null) {
+                shown = new CommunityPost();
+                shown.setId(parentPostId);
             }
             ArrayList<CommunityComment> thread = new ArrayList<>();
             thread.add(comment);
             thread.addAll((java.util.List<CommunityComment>) result);
-            parent.setRecentComments(thread);
-            ArrayList<CommunityPost> shown = new ArrayList<>();
-            shown.add(parent);
-            communityPostsAdapter.setPosts(shown);
+            shown.setRecentComments(thread);
+        } else {
+            return;
         }
+        ArrayList<CommunityPost> rows = new ArrayList<>();
+        rows.add(shown);
+        communityPostsAdapter.setPosts(rows);
     }
 
     /** A comment made elsewhere: shown here when it belongs to this screen's post. */
