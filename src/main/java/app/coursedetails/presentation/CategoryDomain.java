@@ -96,7 +96,7 @@ public final class CategoryDomain {
         result = android.support.v4.media.c_2.b(this.totalSubcategories, result, 31);
         result = android.support.v4.media.c_2.b(this.totalCompletedPosts, result, 31);
         result = (this.publishedState.hashCode() + result) * 31;
-        result = (this.categoryIcon.hashCode() + result) * 31;
+        result = (result + (this.categoryIcon == null ? 0 : this.categoryIcon.hashCode())) * 31;
         result = (result + (this.progress == null ? 0 : this.progress.hashCode())) * 31;
         return Boolean.hashCode(this.canClickInto) + result;
     }
