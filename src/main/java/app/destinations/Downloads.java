@@ -66,8 +66,8 @@ public final class Downloads extends BaseFragment {
     @Override
     public final int hashCode() {
         // The hash chains the fields in the same order as equals. It starts from
-        // downloads.hashCode() times 31 and adds Long.hashCode(productId) last.
-        int hash = hashing.EnumHasher.hash(this.postType, c_2.d(this.postId, this.downloads.hashCode() * 31, 31), 31);
+        // the hash of downloads (0 when null) times 31 and adds Long.hashCode(productId) last.
+        int hash = hashing.EnumHasher.hash(this.postType, c_2.d(this.postId, (this.downloads == null ? 0 : this.downloads.hashCode()) * 31, 31), 31);
         return Long.hashCode(this.productId) + hash;
     }
 
