@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.CalendarContract
+import java.net.URISyntaxException
 import androidx.appcompat.app.AppCompatActivity
 import app.course.PostCategoryCache
 import app.zentalio.support.EmailClientLauncher
@@ -417,11 +418,11 @@ class ScreenNavigator
             is Favorites -> {
                 activity.run {
                     val id = destination.productId
-                    startActivity(
+                    (
                         id?.toLong()?.let {
                             FavoritesActivity.newIntent(this, id.toLong())
                         }
-                    )
+                    )?.let(::startActivity)
 
                 }
             }
@@ -580,9 +581,9 @@ class ScreenNavigator
             is Search -> {
                 activity.run {
                     val productId = destination.productId
-                    startActivity(productId?.toLong()?.let {
+                    productId?.toLong()?.let {
                         SearchActivity.createIntent(this, productId.toLong())
-                    })
+                    }?.let(::startActivity)
 
                 }
             }
@@ -599,11 +600,11 @@ class ScreenNavigator
             }
             is Updates -> {
                 activity.run {
-                    startActivity(
+                    (
                         destination.productId?.toLong()?.let {
                             AnnouncementsActivity.createIntent(this, it)
                         }
-                    )
+                    )?.let(::startActivity)
                 }
             }
             is Subscriptions -> {
@@ -691,7 +692,11 @@ class ScreenNavigator
             }
             is IntentUrl -> {
                 // Parse the intent from the URL string
-                val parsedIntent = Intent.parseUri(destination.url, Intent.URI_INTENT_SCHEME)
+                val parsedIntent = try {
+                    Intent.parseUri(destination.url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    return false
+                }
 
                 // Only let the intent reach activities that accept links from the web
                 parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE)
