@@ -51,7 +51,7 @@ public final class LogsRequest {
         if (!NullChecks.areEqual(this.headers, logsRequest.headers)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.body, logsRequest.body)) {
+        if (!Arrays.equals(this.body, logsRequest.body)) {
             return false;
         }
         if (!NullChecks.areEqual(this.contentType, logsRequest.contentType)) {
