@@ -46,7 +46,7 @@ public final class TusUploadSuccessData {
 
     @Override
     public int hashCode() {
-        int result = referenceUri.hashCode() * 31;
+        int result = (referenceUri == null ? 0 : referenceUri.hashCode()) * 31;
         result = n_2.c(signature, result, 31);
         // Since wasCancelled is always false, this adds Boolean.hashCode(false), which is 1237, to
         // every hash.
