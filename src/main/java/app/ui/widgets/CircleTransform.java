@@ -38,12 +38,11 @@ public final class CircleTransform implements Transformation {
         Bitmap squaredBitmap = Bitmap.createBitmap(source, x, y, size, size);
         // createBitmap can hand back the source itself when the crop covers all of it, so the
         // source is recycled only when a new bitmap was made.
+        // Falls back to ARGB_8888 when the source reports no config.
+        Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
         if (squaredBitmap != source) {
             source.recycle();
         }
-
-        // Falls back to ARGB_8888 when the source reports no config.
-        Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
         Bitmap bitmap;
         Canvas canvas;
         try {
@@ -61,7 +60,7 @@ public final class CircleTransform implements Transformation {
             squaredBitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
-            return source;
+            return squaredBitmap;
         }
 
         //If border color is NULL, return, otherwise, add the border
@@ -83,20 +82,20 @@ public final class CircleTransform implements Transformation {
                 borderPaint.setStrokeWidth(this.borderWidth);
                 borderPaint.setAntiAlias(true);
                 canvas.drawCircle(
-                        (source.getWidth() + this.borderWidth) / 2,
-                        (source.getHeight() + this.borderWidth) / 2,
-                        this.borderWidth,
+                        size / 2f,
+                        size / 2f,
+                        (size - this.borderWidth) / 2f,
                         borderPaint);
                 return bitmap;
             } catch (Exception e) {
                 e.printStackTrace();
-                return source;
+                return bitmap;
             }
         }
     }
 
     @Override
     public String key() {
-        return "circle";
+        return "circle(color=" + borderColor + ",width=" + borderWidth + ")";
     }
 }
