@@ -39,7 +39,7 @@ public final class VersionParser {
         int parseInt = substring.length() == 0 ? 0 : Integer.parseInt(substring);
         int i = 1;
         if (substring2.length() == 0) {
-            i = 3000;
+            i = 4;
         } else if (kotlin.text.u_2.m0(substring2, "-alpha", false)) {
             i = 1;
         } else if (kotlin.text.u_2.m0(substring2, "-beta", false)) {
@@ -47,7 +47,7 @@ public final class VersionParser {
         } else if (kotlin.text.u_2.m0(substring2, "-rc", false)) {
             i = 3;
         } else if (kotlin.text.u_2.m0(substring2, "-hotfix", false)) {
-            i = 5000;
+            i = 5;
         } else if (kotlin.text.u_2.m0(substring2, "a", false)) {
             i = 1;
         } else if (kotlin.text.u_2.m0(substring2, "b", false)) {

@@ -14,8 +14,8 @@ public class VersionParserTest {
         assertEquals(13003, VersionParser.toVersionCode("13-rc"));
         assertEquals(13001, VersionParser.toVersionCode("13a"));
         assertEquals(13002, VersionParser.toVersionCode("13b"));
-        assertEquals(18000, VersionParser.toVersionCode("13-hotfix"));
-        assertEquals(13000 + 3000, VersionParser.toVersionCode("13"));
+        assertEquals(13005, VersionParser.toVersionCode("13-hotfix"));
+        assertEquals(13004, VersionParser.toVersionCode("13"));
         assertTrue(VersionParser.toVersionCode("13-rc") < VersionParser.toVersionCode("13"));
     }
 
