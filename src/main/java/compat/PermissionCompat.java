@@ -49,7 +49,7 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
         if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
             ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
         }
-        activity.requestPermissions(strArr, i);
+        activity.requestPermissions(filtered, i);
     }
 
     public static boolean hasPermission(Activity activity, String str) {
