@@ -40,10 +40,13 @@ public final class BackgroundTask implements Runnable {
         try {
             AudioDataReader reader = new AudioDataReader(context, uri);
             ByteArrayOutputStream all = new ByteArrayOutputStream();
-            while (reader.hasAudioTrack && reader.readNextSample()) {
-                all.write(reader.currentChunk, 0, reader.currentChunk.length);
+            try {
+                while (reader.hasAudioTrack && reader.readNextSample()) {
+                    all.write(reader.currentChunk, 0, reader.currentChunk.length);
+                }
+            } finally {
+                reader.extractor.release();
             }
-            reader.extractor.release();
             raw = all.toByteArray();
         } catch (Exception e) {
             LogTrees.compositeTree.error(e);
