@@ -113,9 +113,8 @@ public final class ProductAnnouncement2 {
     result = n_2.c(this.body, result, 31);
     result = n_2.c(this.date, result, 31);
     result = android.support.v4.media.c_2.h(this.shouldShowMore, result, 31);
-    // Unlike the other strings, shortBody is hashed directly, so a null shortBody throws
-    // NullPointerException here.
-    return this.shortBody.hashCode() + result;
+    // shortBody is added last, without a further multiply; a null shortBody hashes to 0.
+    return (this.shortBody == null ? 0 : this.shortBody.hashCode()) + result;
   }
 
   @Override
