@@ -80,7 +80,7 @@ class CommentsViewModel(
             if (domainData != null && domainData.comments.list.size >= domainData.comments.total) {
                 return
             }
-            if (isLoadingMore.get()) {
+            if (!isLoadingMore.compareAndSet(false, true)) {
                 return
             }
         }
@@ -106,13 +106,13 @@ class CommentsViewModel(
                 isLoading.value = false
 
                 var newComments = domainResult
-                // Later pages put the new items before those already held, and the total comes
+                // Later pages put the new items after those already held, and the total comes
                 // from the newest response. For example, holding 20 and fetching 20 more gives 40
                 // items. If there is no Success state to merge with, the page replaces the list.
                 if (nextPageToLoad > 1) {
                     getCurrentState()?.data?.comments?.let {
                         newComments =
-                            CommentList(domainResult.list + it.list, domainResult.total)
+                            CommentList(it.list + domainResult.list, domainResult.total)
                     }
                 }
 
