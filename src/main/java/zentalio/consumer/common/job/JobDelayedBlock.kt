@@ -10,9 +10,12 @@ class JobDelayedBlock(
     private val jobId: JobId?,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        delay(ms.toLong())
-        coroutineScope.block()
-        // The finished job is no longer tracked by its owner
-        owner.map.remove(jobId)
+        try {
+            delay(ms.toLong())
+            coroutineScope.block()
+        } finally {
+            // The finished, failed or cancelled job is no longer tracked by its owner
+            owner.map.remove(jobId)
+        }
     }
 }
