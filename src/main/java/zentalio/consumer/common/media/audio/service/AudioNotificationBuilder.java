@@ -63,8 +63,8 @@ public final class AudioNotificationBuilder {
         // The order of these calls fixes each action's position: rewind 0, play/pause 1, forward
         // 2, stop 3.
         builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), rewindToken));
-        // Only the icon follows isPlaying; the label string is the same in both states.
-        builder.addAction(new NotificationCompat.Action(isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(R.string.cast_pause), playPauseIntent));
+        // Both the icon and the label follow isPlaying.
+        builder.addAction(new NotificationCompat.Action(isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(isPlaying ? R.string.cast_pause : R.string.resume), playPauseIntent));
         builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), fastForwardIntent));
         builder.addAction(new NotificationCompat.Action(R.drawable.stop, context.getString(R.string.stop), getServiceIntent(AudioNotification.Action.STOP, 1, new Intent(context, AudioService.class))));
         Notification notificationBuild = builder.build();
