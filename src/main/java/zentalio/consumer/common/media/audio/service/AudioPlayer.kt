@@ -70,6 +70,7 @@ internal class AudioPlayer(
     this.mediaPlayer?.let {
       it.start()
       // Updates run in the injected scope; release cancels this job.
+      updateJob?.cancel()
       updateJob = scope.launch { startUpdates(this@AudioPlayer) }
       setPlaying(true)
     }
