@@ -106,17 +106,27 @@ class AudioService : Hilt_AudioService() {
         mediaSession =
             MediaSessionCompat(this@AudioService, AudioService::class.java.simpleName).apply {
                 setCallback(object : MediaSessionCompat.Callback() {
-                    // Play and pause both toggle rather than force a state, so a repeated onPlay
-                    // while already playing pauses.
+                    // Play and pause only toggle when the player is not already in the requested
+                    // state, so a repeated onPlay while already playing keeps playing.
                     override fun onPlay() {
-                        togglePlayPause()
+                        if (playerManager.mediaPlayer?.isPlaying != true) {
+                            togglePlayPause()
+                        }
                     }
 
                     override fun onPause() {
-                        togglePlayPause()
+                        if (playerManager.mediaPlayer?.isPlaying == true) {
+                            togglePlayPause()
+                        }
                     }
 
                     override fun onStop() {
+                        val manager = playerManager
+                        manager.mediaPlayer?.pause()
+                        manager.updateJob?.cancel()
+                        manager.updateJob = null
+                        manager.updatePlayingState(false)
+                        stopForeground(STOP_FOREGROUND_REMOVE)
                         stopSelf()
                     }
 
