@@ -3,6 +3,7 @@ package zentalio.consumer.common.media.audio.service
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -16,6 +17,8 @@ internal class AudioServiceConnection(val manager: AudioServiceManager) : Servic
       withTimeout(timeoutMillis) { manager.serviceReady.await() }
     } catch (e: TimeoutCancellationException) {
       throw IllegalStateException("Service connection timeout", e)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       throw IllegalStateException("Failed to connect to service", e)
     }
@@ -37,6 +40,11 @@ internal class AudioServiceConnection(val manager: AudioServiceManager) : Servic
         manager.serviceReady = CompletableDeferred<AudioService>().also { it.complete(audioService) }
       } else {
         manager.serviceReady.complete(audioService)
+      }
+      // Collectors from an earlier bind are not cancelled on a normal unbind, so drop them here.
+      synchronized(manager.jobs) {
+        manager.jobs.forEach { it.cancel() }
+        manager.jobs.clear()
       }
       // The index tells the collector which flow an emission came from.
       AudioServiceManager.launchJob(manager) { audioService.playbackState.collect(AudioManagerCollector(manager, 0)) }
