@@ -88,7 +88,7 @@ public final class AudioDataReader {
         }
     }
 
-    // Offsets are computed against the chunk held when the call started.
+    // Offsets are computed against the chunk held once enough bytes have been read.
     public final Byte byteAt(int i) {
         if (!this.hasAudioTrack) {
             throw new IllegalStateException("MediaExtractor not initialized or no valid audio track.");
@@ -112,6 +112,7 @@ public final class AudioDataReader {
                     return null;
                 }
             }
+            currentChunk = this.currentChunk;
             // Example: totalBytesRead 300 with a 100-byte chunk covers 200 to 299, so index 250
             // maps to offset 50.
             int startIndex = this.totalBytesRead - currentChunk.length;
@@ -145,6 +146,7 @@ public final class AudioDataReader {
         this.readBuffer.get(chunk);
         // clear resets position and limit so the next read starts at 0.
         this.readBuffer.clear();
+        this.extractor.advance();
         this.totalBytesRead += bytesRead;
         this.currentChunk = chunk;
         return true;
