@@ -285,11 +285,11 @@ public final class AudioView extends View {
             fgPaint.setAntiAlias(true);
             fgPaint.setColorFilter(new PorterDuffColorFilter(newWaveColor, PorterDuff.Mode.SRC_ATOP));
             this.waveFgPaint = fgPaint;
-            redrawWave(1.0f);
             Bitmap bitmap = this.waveBitmap;
             if (bitmap != null) {
                 bitmap.eraseColor(0);
             }
+            redrawWave(1.0f);
             invalidate();
         }
     }
