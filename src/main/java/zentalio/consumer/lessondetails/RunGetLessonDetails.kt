@@ -10,6 +10,7 @@ import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
 import zentalio.consumer.common.ui.toolbar.configurations.UnsetToolbarConfiguration
 import retrofit2.HttpException
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun runGetLessonDetails(
     viewModel: LessonDetailsViewModel,
@@ -18,7 +19,8 @@ internal suspend fun runGetLessonDetails(
     screenNavigation: ScreenNavigator,
     bundle: LessonDetailsBundle
 ) = runCatching {
-    // Any exception from either request is caught by runCatching and handled in onFailure.
+    // Any exception from either request is caught by runCatching and handled in onFailure;
+    // cancellation is rethrown there.
     val response = viewModel.lessonDetailsRepository.getLessonDetails(
         siteId = viewModel.siteIdUseCase(),
         productId = thisWith.productId,
@@ -132,6 +134,7 @@ internal suspend fun runGetLessonDetails(
     }
 }.onFailure { error ->
     when (error) {
+        is CancellationException -> throw error
         is HttpException -> when (error.code()) {
             // 403 and 404 fall back to the state in the bundle, so Dripped or Locked still show,
             // without unlock date or message.
