@@ -42,9 +42,8 @@ public final class NotificationData {
 
     @Override
     public final int hashCode() {
-        // Calls intent.hashCode() directly, so hashing throws NullPointerException for a null
-        // intent even though equals accepts one.
-        return intent.hashCode() + androidx.compose.foundation.n_2.c(description, androidx.compose.foundation.n_2.c(title, exoPlayer.hashCode() * 31, 31), 31);
+        // A null intent hashes as 0, consistent with equals accepting one.
+        return (intent == null ? 0 : intent.hashCode()) + androidx.compose.foundation.n_2.c(description, androidx.compose.foundation.n_2.c(title, exoPlayer.hashCode() * 31, 31), 31);
     }
 
     @Override
