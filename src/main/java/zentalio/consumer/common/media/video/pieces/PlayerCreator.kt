@@ -20,6 +20,7 @@ class PlayerCreator(
     internal val mediaFeatureNotification: MediaNotificationManager,
 ) {
     internal var currentPlayer: ExoPlayerUseCase? = null
+    private var pendingPlayer: VideoPlayerController? = null
 
     fun createPlayer(playerView: CustomPlayerView, source: VideoItem): VideoPlayerController {
         var previousDuration: Long? = null
@@ -37,6 +38,8 @@ class PlayerCreator(
         // Stays null until the new controller reports its media item ready, so a controller that
         // never gets ready is never stored here.
         currentPlayer = null
+        pendingPlayer?.release()
+        pendingPlayer = null
 
         // Create the controller using the factory's dependencies:
         val playerController = VideoPlayerController(
@@ -53,9 +56,13 @@ class PlayerCreator(
         )
         // Runs later, once the media item is ready. The closure captures previousDuration, so the
         // value read before release is still applied.
+        pendingPlayer = playerController
         playerController.onMediaItemReady = {
-            currentPlayer = playerController
-            previousDuration?.let { position -> playerController.player?.seekTo(position) }
+            if (pendingPlayer === playerController) {
+                pendingPlayer = null
+                currentPlayer = playerController
+                previousDuration?.let { position -> playerController.player?.seekTo(position) }
+            }
         }
         // Must be set before the quality options are read below, because getQualityOptions returns
         // an empty list while source is null.
