@@ -29,24 +29,25 @@ class RetryInterceptor(private val context: Context) : Interceptor {
         val request = chain.request()
         var response: Response? = null
 
-        repeat(maxRetries) {
+        repeat(maxRetries) { attempt ->
             try {
                 response = chain.proceed(request)
                 // Any code below 500, 4xx included, is returned at once. Only 5xx responses and
                 // IOExceptions are tried again.
                 if ((response?.isSuccessful == true) || (response?.code?.let { it < 500 } == true)) {
                     return response!!
-                } else {
+                } else if (attempt < maxRetries - 1) {
                     response?.close()
                 }
             } catch (exception: IOException) {
                 Logger.diagnostic.errorOrDefault("API call ${request.url} failed.", exception = exception)
                 response?.close()
+                response = null
             }
         }
 
-        // The synthetic 504 with an empty body is built only when no attempt produced a response,
-        // e.g. three IOExceptions.
+        // The synthetic 504 with an empty body is built only when the last attempt produced no response,
+        // e.g. it ended in an IOException.
         return response ?: Response.Builder()
             .request(request)
             .protocol(Protocol.HTTP_1_1)
