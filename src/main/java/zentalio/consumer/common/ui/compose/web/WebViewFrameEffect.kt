@@ -43,7 +43,7 @@ internal data class WebViewFrameEffect(
             val headContent = headMatch?.groupValues?.get(1)?.trim()
 
             // Fall back to the original text when neither block is found
-            val content = bodyContent ?: headContent ?: text
+            val content = bodyContent?.takeIf { it.isNotEmpty() } ?: headContent ?: text
 
             """
         <html>
