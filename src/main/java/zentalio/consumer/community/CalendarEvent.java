@@ -42,7 +42,7 @@ public final class CalendarEvent {
     @Override
     public final int hashCode() {
         // Hash covers the same five fields that equals compares, so equal events hash alike.
-        return this.description.hashCode() + androidx.compose.foundation.n_2.c(this.location, androidx.compose.foundation.n_2.c(this.title, android.support.v4.media.c_2.d(this.endDateInMillis, Long.hashCode(this.startDateInMillis) * 31, 31), 31), 31);
+        return (this.description == null ? 0 : this.description.hashCode()) + androidx.compose.foundation.n_2.c(this.location, androidx.compose.foundation.n_2.c(this.title, android.support.v4.media.c_2.d(this.endDateInMillis, Long.hashCode(this.startDateInMillis) * 31, 31), 31), 31);
     }
 
     @Override
