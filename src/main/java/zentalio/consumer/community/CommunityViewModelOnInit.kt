@@ -36,7 +36,7 @@ internal suspend fun CommunityViewModel.loadCommunityUrls(urlType: UrlType) {
             // Trimming avoids a double slash: base path "/c/" with segment "/posts" gives
             // "/c/posts".
             val finalPath = baseUri.path.trimEnd('/') + pathSegment
-            val finalQuery = if (queryString.isEmpty()) baseUri.query else "$queryString&${baseUri.query}"
+            val finalQuery = if (queryString.isEmpty()) baseUri.query else if (baseUri.query == null) queryString else "$queryString&${baseUri.query}"
             val finalUrl = URI(baseUri.scheme, baseUri.authority, finalPath, finalQuery, baseUri.fragment).toString()
 
             // postValue accepts updates from any thread, including this coroutine's.
