@@ -80,8 +80,11 @@ public final class CommunityWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        // An HTTP error response also clears the loading flag, separately from onPageFinished.
-        this.isLoading.setValue(Boolean.FALSE);
+        // An HTTP error response for the main frame also clears the loading flag, separately from
+        // onPageFinished.
+        if (request != null && request.isForMainFrame()) {
+            this.isLoading.setValue(Boolean.FALSE);
+        }
         Integer statusCode = errorResponse != null ? errorResponse.getStatusCode() : null;
         String url = String.valueOf(request != null ? request.getUrl() : null);
         Logger.errorOrDefault("CommunityWevViewClient | HttpError | statusCode - " + statusCode
