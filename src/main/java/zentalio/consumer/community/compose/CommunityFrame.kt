@@ -44,7 +44,7 @@ fun CommunityFrame(
     val context = LocalContext.current
     val sanitizeUserAgentUseCase = communityScreenArgs.sanitizeUserAgentUseCaseRef() as SanitizeUserAgentUseCase?
 
-    val webView = WebView(context).apply {
+    val webView = remember { WebView(context).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -56,7 +56,7 @@ fun CommunityFrame(
             settings.userAgentString = sanitizeUserAgentUseCase(settings.userAgentString)
         }
         webChromeClient = CommunityWebChromeClient(viewModel, 0)
-    }
+    } }
 
     val taskCompleteHandler = CommunityTaskCompleteListener(
         onCommunitiesLoaded = remember(isLoading) { CommunityFrameOnLoadFinished(isLoading) },
