@@ -42,12 +42,16 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
         loadCourseDetails()
     }
 
-    private fun loadCourseDetails() {
+    private fun fetchCourseDetails() {
         // A missing intent, extras or key all yield PRODUCT_ID_DEFAULT (-1), which is still passed
         // to the view model.
         val productId = intent?.extras?.getLong("product_id", PRODUCT_ID_DEFAULT)
             ?: PRODUCT_ID_DEFAULT
         courseDetailsViewModel.getCourseDetails(productId, screenNavigation)
+    }
+
+    private fun loadCourseDetails() {
+        fetchCourseDetails()
         courseDetailsViewModel.viewState.observe(this) {
             when (it) {
                 is ShowError -> {
@@ -79,7 +83,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                 is OnLockingPostClicked -> screenNavigation.navigate(LessonDetails(it.bundle))
 
                 // Re-reads product_id from the intent and requests the details again.
-                Refresh.INSTANCE -> loadCourseDetails()
+                Refresh.INSTANCE -> fetchCourseDetails()
             }
         }
     }
