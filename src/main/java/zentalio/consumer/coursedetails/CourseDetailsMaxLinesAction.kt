@@ -25,7 +25,7 @@ internal class CourseDetailsMaxLinesAction(
                         readMoreOrLess = viewModel.toggleReadMoreOrLessUseCase.toggleReadMoreLabel(data.expandableText.readMoreOrLess),
                         maxLines = if (data.expandableText.maxLines == 6) Int.MAX_VALUE else 6,
                         overflow = if (data.expandableText.isCurrentMeasuredLineCountLessThanMaxLines == false &&
-                            data.expandableText.maxLines == 6
+                            data.expandableText.maxLines != 6
                         ) TextOverflow.Ellipsis else TextOverflow.Visible
                     )
                 )
