@@ -34,7 +34,7 @@ public final class Empty extends CourseDetailsState {
     @Override
     public final int hashCode() {
         // Consistent with equals, which compares only toolbarConfiguration.
-        return toolbarConfiguration.hashCode();
+        return toolbarConfiguration == null ? 0 : toolbarConfiguration.hashCode();
     }
 
     public final String toString() {
