@@ -35,7 +35,7 @@ public final class Loading extends CourseDetailsState {
     @Override
     public final int hashCode() {
         // Hash and equality both depend on toolbarConfiguration alone.
-        return toolbarConfiguration.hashCode();
+        return toolbarConfiguration == null ? 0 : toolbarConfiguration.hashCode();
     }
 
     public final String toString() {
