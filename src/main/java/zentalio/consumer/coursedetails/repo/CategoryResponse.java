@@ -183,8 +183,8 @@ public final class CategoryResponse {
     }
 
     /**
-     * Must stay consistent with equals. Title and published state are hashed without a null check,
-     * so either being null throws NullPointerException here, although equals accepts it.
+     * Must stay consistent with equals. Title is hashed without a null check, so a null title
+     * throws NullPointerException here, although equals accepts it.
      */
     @Override
     public int hashCode() {
@@ -198,7 +198,7 @@ public final class CategoryResponse {
         result = 31 * result + (this.lockingPost == null ? 0 : this.lockingPost.hashCode());
         result = 31 * result + this.totalSubcategories;
         result = 31 * result + this.totalCompletedPosts;
-        result = 31 * result + this.categoryPublishedState.hashCode();
+        result = 31 * result + (this.categoryPublishedState == null ? 0 : this.categoryPublishedState.hashCode());
         result = 31 * result + (this.nextCategoryId == null ? 0 : this.nextCategoryId.hashCode());
         result = 31 * result + (this.previousCategoryId == null ? 0 : this.previousCategoryId.hashCode());
 
