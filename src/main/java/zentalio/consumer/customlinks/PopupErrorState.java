@@ -31,7 +31,7 @@ public final class PopupErrorState extends PopupState {
 
    @Override
    public int hashCode() {
-      return this.message.hashCode();
+      return this.message == null ? 0 : this.message.hashCode();
    }
 
    @Override
