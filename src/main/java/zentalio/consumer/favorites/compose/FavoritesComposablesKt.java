@@ -166,7 +166,7 @@ public abstract class FavoritesComposablesKt {
             // The field for data is dropped because LessonRow's first argument is the single item.
             LessonRow((FavoriteLessonDomain) item, favoritesEvents, composer2, changed & 112);
             composer2.startReplaceGroup(-1369208671);
-            if (index <= data.size() - 1) {
+            if (index < data.size() - 1) {
                 ComposeCommon.ListDivider(null, composer2, 0, 1);
             }
             composer2.endReplaceGroup();
