@@ -89,6 +89,7 @@ public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
         SwitchCompat switchCompat3 =  (SwitchCompat) experimentationFlagBinding.secondaryView;
         // The switch is reset from the flag on every bind, so a recycled row never shows the
         // previous flag's state.
+        switchCompat3.setOnCheckedChangeListener(null);
         switchCompat3.setChecked(experimentationFlag.isEnabled());
         // The listener is replaced on every bind, so a recycled row reports the flag it now shows.
         switchCompat3.setOnCheckedChangeListener(new CheckedChangeListener(experimentationFlagViewHolder.adapter, experimentationFlag, 0));
