@@ -27,7 +27,7 @@ public final class CatalogActivityDomain {
     @Override
     public int hashCode() {
         // Combines both fields with the multiplier 31, e.g. hashes 2 and 3 give 2*31+3 = 65.
-        int result = this.toolbarConfiguration.hashCode();
+        int result = this.toolbarConfiguration == null ? 0 : this.toolbarConfiguration.hashCode();
         result = result * 31 + this.initialFragment.hashCode();
         return result;
     }
