@@ -66,7 +66,7 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
 
         mainView.let {
             // Null states are ignored, so the views keep whatever the last non-null state showed.
-            it.sharedViewModel.uiState.observe(this) { state ->
+            it.sharedViewModel.uiState.observe(viewLifecycleOwner) { state ->
                 state ?: return@observe
 
                 val mainGroup = it.mainGroup
@@ -74,7 +74,9 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
                 val loadingContainer = it.loadingContainer
                 when (state) {
                     is CatalogError -> {
+                        loadingContainer.isVisible = false
                         mainGroup.isVisible = false
+                        exceptionGroup.isVisible = true
                         val text = state.message.orUnavailable(it.context)
                         it.toastUseCase.showOnUiThread(text)
                     }
@@ -134,7 +136,7 @@ class CatalogOffersFragment : CatalogOffersFragmentBase() {
 
             // Only success states reach the list. The controller gets the new domain before
             // notifyDataSetChanged, so the adapter rebinds from current data.
-            it.viewModel.uiState.observe(this) { state ->
+            it.viewModel.uiState.observe(viewLifecycleOwner) { state ->
                 (state!! as? CatalogOffersListSuccess)
                     ?.let { data ->
                         val domain = data.info.domain
