@@ -75,9 +75,9 @@ class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
         // or key were supplied.
         val selectedOfferId = arguments?.getString("selected_offer_id")
         with(mainView.viewModel) {
-            mainView.sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, mainView::renderSharedState)
-            uiState.observe(this@CatalogOfferSingleFragment, mainView::renderOfferState)
-            eventChannel.observeEvents(this@CatalogOfferSingleFragment, TaggedObserver(mainView, 4))
+            mainView.sharedViewModel.uiState.observe(viewLifecycleOwner, mainView::renderSharedState)
+            uiState.observe(viewLifecycleOwner, mainView::renderOfferState)
+            eventChannel.observeEvents(viewLifecycleOwner, TaggedObserver(mainView, 4))
             loadOffer(getCurrentOffer(), selectedOfferId, mainView.screenNavigation)
         }
     }
