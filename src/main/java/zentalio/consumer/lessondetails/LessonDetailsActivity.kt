@@ -189,6 +189,9 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
         if (productId != -1L && postId != -1L) {
             // save the bundle for later use
             lessonDetailsBundle = bundle
+            lessonDetailsViewModel.playerStateHolder.removeObservers(this)
+            lessonDetailsViewModel.messageEvents.removeObservers(this)
+            webViewModel.webEventHandler.removeObservers(this)
 
             // Null player states are skipped, so the cast controller keeps the last non-null media
             // item and player.
