@@ -71,7 +71,7 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
         viewModelScope.launch(bgDispatcher) {
             playbackProgress.filterNotNull().collect { checkAutoCompleteAndAdvance(it) }
         }
-        viewModelScope.launch(bgDispatcher) {
+        viewModelScope.launch(fgDispatcher) {
             // Each non-null player emitted here is attached to the currently held video.
             pendingPlayer.filterNotNull().collect { updatePlayerState(it, false) }
         }
