@@ -188,9 +188,9 @@ public final class LessonDetailsDomainMapper {
     }
 
     public static String formatDuration(float seconds) {
-        float hrs = seconds / 3600;
-        float min = (seconds % 3600) / 60;
-        float s = (seconds % 60);
+        int hrs = (int) seconds / 3600;
+        int min = ((int) seconds % 3600) / 60;
+        int s = ((int) seconds % 60);
         if (hrs > 0.0f) {
             return hrs + "hr " + min + "min " + s + "s";
         }
