@@ -114,7 +114,7 @@ public final class LessonDetailsUseCase {
                             iconId = R.drawable.ic_image;
                             break;
                         case "m4a":
-                            iconId = R.drawable.ic_video_on;
+                            iconId = R.drawable.ic_audio;
                             break;
                         case "mp3":
                             iconId = R.drawable.ic_audio;
@@ -291,19 +291,19 @@ public final class LessonDetailsUseCase {
                                 int width = variant.getWidth();
                                 int height = variant.getHeight();
                                 if (height > width) {
-                                    if (height >= 2160) {
+                                    if (height >= 3840) {
                                         label = "4k";
                                         break;
                                     }
-                                    if (height >= 1080) {
+                                    if (height >= 1920) {
                                         label = "1080p";
                                         break;
                                     }
-                                    if (height >= 720) {
+                                    if (height >= 1280) {
                                         label = "720p";
                                         break;
                                     }
-                                    if (height >= 540) {
+                                    if (height >= 960) {
                                         label = "540p";
                                         break;
                                     }
