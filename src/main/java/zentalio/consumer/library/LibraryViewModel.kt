@@ -71,16 +71,20 @@ class LibraryViewModel(
      */
     fun refresh(showErrors: kotlin.Boolean) {
         this.viewModelScope.launch(dispatcher) {
-            // Any throw from either fetch lands here, so a podcasts failure also discards the
-            // coaching data.
+            // Any throw from the coaching fetch lands here; a podcasts failure only leaves the
+            // podcasts data empty.
             var result: Result<Pair<CoachingProgramsSheetDomain, PodcastsSheetDomain?>> = runCatching { // Fetch coaching data (mandatory)
                 var coachingPrograms = coachingRepository.getCoachingPrograms(siteIdUseCase.getSiteId(), 0)
                 var coachingResponse = coachingProgramsDomainUseCase.toDomain(coachingPrograms as CoachingProgramsResponse)
 
                 // Fetch podcasts data (optional based on feature flag)
                 var podcasts = if (ExperimentationFlag.PODCASTS.enabled) {
-                    var podcast = podcastsRepository.getPodcasts(siteIdUseCase.getSiteId())
-                    podcastsDomainUseCase.mapResponse(podcast)
+                    runCatching {
+                        var podcast = podcastsRepository.getPodcasts(siteIdUseCase.getSiteId())
+                        podcastsDomainUseCase.mapResponse(podcast)
+                    }.onFailure { podcastsException ->
+                        Logger.error(message = "Failed to fetch podcasts [" + podcastsException.message + "]")
+                    }.getOrNull()
                 } else null
 
                 Pair(coachingResponse, podcasts)
