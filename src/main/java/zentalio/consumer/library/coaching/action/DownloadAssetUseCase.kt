@@ -97,7 +97,7 @@ class DownloadAssetUseCase @Inject constructor(
         inputData.getString("fileUrl") ?: return Result.failure()
       val title = inputData.getString("title") ?: return Result.failure()
 
-      //TODO: Consider adding checks for missing external storage and failed download / DownloadManager failures
+      //TODO: Consider adding checks for missing external storage
       //TODO: Do we also need the DownloadManager.Request#addRequestHeader("Cookie", ...) for signed urls?
       val downloadManager =
         applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -114,14 +114,15 @@ class DownloadAssetUseCase @Inject constructor(
       var downloadLocalUri: Uri? = null
       var downloadComplete = false
 
-      // Polls once per second. Only STATUS_SUCCESSFUL ends the loop normally; any other status
-      // keeps polling until the work is stopped or an exception occurs.
+      // Polls once per second. STATUS_SUCCESSFUL ends the loop normally and STATUS_FAILED fails the
+      // work; any other status keeps polling until the work is stopped or an exception occurs.
       while (!isStopped && !downloadComplete) {
         try {
           downloadManager.query(query).use { cursor ->
             if (cursor.moveToFirst()) {
-              if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) ==
-                  DownloadManager.STATUS_SUCCESSFUL) {
+              val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+              if (status == DownloadManager.STATUS_FAILED) return Result.failure()
+              if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 downloadComplete = true
                 downloadLocalUri = cursor.getLocalFileUri()
               }
