@@ -58,7 +58,12 @@ class AgendaActivity : Hilt_AgendaActivity() {
     // The activity is the lifecycle owner, so events stop arriving once it is destroyed.
     viewModel.events.observe(this, { agendaEvent ->
       when(agendaEvent) {
-        is CheckedDoneEvent -> { }
+        is CheckedDoneEvent -> {
+          if (viewModel.viewState.value is SuccessState) {
+            val state = viewModel.viewState.value as SuccessState
+            viewModel.loadAgendaItems(screenNavigation, state.coachingSession, state.canEdit)
+          }
+        }
         is AddItemEvent -> screenNavigation.navigate(CoachingAgendaAdd(agendaEvent.coachingSession))
         // Only SuccessState and EmptyState carry the session and edit flag, so no reload happens
         // from any other state.
