@@ -56,7 +56,7 @@ public final class SuccessState
     public int hashCode() {
         int result = this.coachingSession.hashCode();
         result = 31 * result + Boolean.hashCode(this.canEdit);
-        result = 31 * result + this.data.hashCode();
+        result = 31 * result + Objects.hashCode(this.data);
         result = 31 * result + this.toolbarConfiguration.hashCode();
         return result;
     }
