@@ -40,7 +40,9 @@ class AgendaAddActivity : Hilt_AgendaAddActivity() {
                 AgendaAddScreenKt.AgendaAddScreen(viewModel, toolbarViewModel, currentComposer, 0)
             }
         }
+        val typedText = (viewModel.uiState.value as? Success)?.domain?.text
         viewModel.load(screenNavigation, d_2.a(intent))
+        if (typedText != null) viewModel.onValueChanged(typedText)
         viewModel.eventChannel.observe(this) { message ->
             if (message is ShowError) {
                 MessageDialogBuilder(messageDialog).apply {
