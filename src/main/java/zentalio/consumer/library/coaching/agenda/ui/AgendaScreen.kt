@@ -73,7 +73,7 @@ fun AgendaFrame(
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = item.completed, onCheckedChange = { onItemClicked(item) })
                 Text(text = item.title, modifier = Modifier.weight(1f))
-                if (canEdit || item.canDelete) {
+                if (canEdit && item.canDelete) {
                     TextButton(onClick = { onItemDeleted(item) }) {
                         Text(text = stringResource(id = R.string.delete))
                     }
