@@ -32,7 +32,7 @@ public final class OnEditNote extends NotesEvent {
 
     @Override
     public final int hashCode() {
-        return type.hashCode() + coachingSession.hashCode() * 31;
+        return type.hashCode() + (coachingSession == null ? 0 : coachingSession.hashCode()) * 31;
     }
 
     @Override
