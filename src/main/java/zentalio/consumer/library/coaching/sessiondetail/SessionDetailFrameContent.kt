@@ -43,9 +43,13 @@ internal fun SessionDetailFrame(
                 .verticalScroll(rememberScrollState())
                 .constrainAs(titleData) {
                     top.linkTo(parent.top)
-                    // The column ends at the replay bar's top and fills the space above it, so
-                    // long content scrolls instead of running under the bar.
-                    bottom.linkTo(replayBar.top)
+                    // The column ends at the replay bar's top (or the parent's bottom when there is
+                    // no bar) and fills the space above it, so long content scrolls instead of
+                    // running under the bar.
+                    bottom.linkTo(
+                        if (sessionDetail.timeLeftToReplay.message.value != null) replayBar.top
+                        else parent.bottom
+                    )
                     height = Dimension.fillToConstraints
                 }
         ) {
