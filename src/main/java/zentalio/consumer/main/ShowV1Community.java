@@ -37,7 +37,7 @@ public final class ShowV1Community extends MainAction {
     @Override
     public final int hashCode() {
         // Example: url "a" hashes to 97, giving 97 * 31 = 3007 plus the hash of urlType.
-        return this.urlType.hashCode() + (this.url.hashCode() * 31);
+        return (this.urlType == null ? 0 : this.urlType.hashCode()) + (this.url.hashCode() * 31);
     }
 
     @Override
