@@ -37,7 +37,7 @@ public final class ShowV2Community extends MainAction {
     @Override
     public final int hashCode() {
         // Example: url "b" hashes to 98, giving 98 * 31 = 3038 plus the hash of urlType.
-        return this.urlType.hashCode() + (this.url.hashCode() * 31);
+        return (this.urlType == null ? 0 : this.urlType.hashCode()) + (this.url.hashCode() * 31);
     }
 
     @Override
