@@ -43,7 +43,7 @@ public final class SuccessState extends MainState {
     @Override
     public final int hashCode() {
         // Example: hashes 3 (mainDomain) and 4 (toolbar) give 3 * 31 + 4 = 97.
-        return this.toolbarConfiguration.hashCode() + (this.mainDomain.hashCode() * 31);
+        return this.toolbarConfiguration.hashCode() + ((this.mainDomain == null ? 0 : this.mainDomain.hashCode()) * 31);
     }
 
     @Override
