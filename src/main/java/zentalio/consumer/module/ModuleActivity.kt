@@ -38,7 +38,7 @@ class ModuleActivity : Hilt_ModuleActivity() {
         bundle.putLong("post_category_id", postCategoryId)
         bundle.putLong("product_id", productId)
         moduleFragment.arguments = bundle
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             add(R.id.main_content, moduleFragment, "")
         }
 
