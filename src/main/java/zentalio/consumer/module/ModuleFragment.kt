@@ -52,14 +52,14 @@ class ModuleFragment : Hilt_ModuleFragment(), CatalogOffersDestination {
             // The observer below turns this into finishing the host activity; postValue delivers
             // after that observer is registered.
             liveData.postValue(CloseScreenEvent)
-        } else {
+        } else if (liveData.value !is Success) {
             val postCategoryMemory = viewModel.postCategoryDomainMemoryUseCase
             val postCategory = postCategoryMemory.postCategories[postCategoryId]
             if (postCategory == null) {
                 liveData.postValue(CloseScreenEvent)
             } else {
                 // The entry is consumed on first read, so a later onViewCreated for the same id
-                // finds nothing and closes the screen.
+                // reuses the Success already held by the view model.
                 postCategoryMemory.postCategories.remove(postCategoryId)
                 val primaryColor = viewModel.primaryColorAsIntUseCase.color
                 val itemsUseCase = viewModel.moduleAdapterItemsUseCase
