@@ -40,6 +40,8 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
     private val toolbarScaffold = ToolbarContentLayout(AppActivity(this))
     // Keeps track of the currently loaded module details in order to reload them on refresh.
     private var currentArgs: ModuleDetailsBundle? = null
+    // Set once the event observer has been registered for this activity.
+    private var eventsObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +91,7 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
         // Update the currently loaded module bundle if the Activity has been started with new extras.
         currentArgs = extras
         // Events are delivered with this activity as the lifecycle owner.
-        viewModel.lifecycleHelper.observe(this) { event ->
+        if (!eventsObserved) viewModel.lifecycleHelper.observe(this) { event ->
             when (event) {
                 is ModuleDetailsShowError -> messageDialog.apply {
                     MessageDialogBuilder(messageDialog).apply {
@@ -180,6 +182,8 @@ class ModuleDetailsActivity : Hilt_ModuleDetailsActivity() {
                 }
             }
         }
+
+        eventsObserved = true
 
         // Load the module details with the parsed extras.
         loadModuleDetails(extras)
