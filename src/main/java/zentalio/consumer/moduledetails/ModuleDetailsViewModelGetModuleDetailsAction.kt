@@ -3,6 +3,7 @@ package zentalio.consumer.moduledetails
 import app.destinations.ScreenNavigator
 import lessons.ModuleDetailsBundle
 import zentalio.consumer.common.logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import zentalio.consumer.common.ui.toolbar.configurations.TabsToolbarConfiguration
 
 internal class ModuleDetailsViewModelGetModuleDetailsAction public constructor(
@@ -15,7 +16,7 @@ internal class ModuleDetailsViewModelGetModuleDetailsAction public constructor(
     public suspend operator fun invoke() {
 
         // Errors from the repository call and from the domain mapping, including
-        // CancellationException, all reach onFailure.
+        // CancellationException, all reach onFailure; cancellation is rethrown there.
         runCatching {
             val rawResponse = viewModel.moduleDetailsRepository.getModuleDetails(
                 siteId = viewModel.siteIdUseCase.getSiteId(),
@@ -36,6 +37,7 @@ internal class ModuleDetailsViewModelGetModuleDetailsAction public constructor(
                 moduleDetailsDomain,
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             viewModel.lifecycleHelper.postValue(ModuleDetailsShowError())
             // A failed load shows a one-off error event and leaves the screen empty, with only the
             // tabs toolbar.
