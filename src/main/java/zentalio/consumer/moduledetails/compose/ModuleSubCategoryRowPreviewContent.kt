@@ -28,7 +28,7 @@ internal class ModuleSubCategoryRowPreviewContent(
 
         // The preview gets its own ModuleDetailsEvents and fixed flags of 8.
         ModuleSubCategoryRow(
-            subCategory ?: domain,
+            subCategory ?: module,
             ModuleDetailsEvents(),
             p1,
             8
