@@ -47,7 +47,7 @@ internal class NavDrawerContentWithSitesPreviewScope(
                         title = "Site 3",
                         type = NavDrawerItemType.SITE,
                         isSelected = false,
-                        siteId = 2L
+                        siteId = 3L
                     ),
                     NavDrawerItem(id = "add_new", title = "Add New Site", type = NavDrawerItemType.ADD_NEW),
                     NavDrawerItem(id = "divider", type = NavDrawerItemType.DIVIDER),
