@@ -2,6 +2,7 @@ package zentalio.consumer.onboarding.launch
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -56,12 +57,12 @@ class LaunchActivity : Hilt_LaunchActivity() {
                     // Perceived darkness of the color, from 0 (white) to 1 (black).
                     val darkness = 1 - (Color.red(color) * 0.299 + Color.green(color) * 0.587 +
                             Color.blue(color) * 0.114) / 255
-                    // Example: black gives darkness 1, so the top bit is cleared; white gives 0
-                    // and sets it.
+                    // Example: black gives darkness 1, so the light-status-bar flag is cleared;
+                    // white gives 0 and sets it.
                     flags = if (darkness >= 0.5) {
-                        flags and Int.MAX_VALUE
+                        flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                     } else {
-                        flags or Int.MIN_VALUE
+                        flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
                     systemUiVisibility = flags
                 }
