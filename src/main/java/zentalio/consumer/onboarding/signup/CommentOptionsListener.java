@@ -78,7 +78,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                     site.setBearerToken(signUpActivity.bearerToken);
                 }
                 // The selected site is set up in memory before the database writes below.
-                SelectedSite.init(String.valueOf(site.getId()), site.getSiteUrl(), signUpActivity.email, site.getTitle(), taskResult, signUpActivity.bearerToken, firstSetting, secondSetting, site.getImageUrl());
+                SelectedSite.init(String.valueOf(site.getId()), site.getSiteUrl(), site.getMemberEmail(), site.getTitle(), taskResult, site.getBearerToken(), firstSetting, secondSetting, site.getImageUrl());
                 SynchronousDBWrapper synchronousDBWrapper = signUpActivity.dbWrapper;
                 if (synchronousDBWrapper != null) {
                     SiteUtils.loadSelectedSite(site, synchronousDBWrapper);
