@@ -257,12 +257,14 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
                 }
                 Resource.Status.ERROR -> {
                     when (it.responseCode) {
-                        // 401 and 403 open a dialog and leave the loading group as it is. Only
-                        // other codes clear it and show a toast.
+                        // 401 and 403 clear the loading group and open a dialog. Other codes
+                        // clear it and show a toast.
                         401 -> {
+                            setLoading(false)
                             showErrorDialog(getString(R.string.invalid_email_or_password))
                         }
                         403 -> {
+                            setLoading(false)
                             val message = getString(R.string.site_discontinued_service)
                             // The format fills the message placeholders with the site title first
                             // and the support email second.
