@@ -115,7 +115,8 @@ public abstract class WelcomeScreenHelper {
       float originalVal = hsv[2];
       // Twice the HSL lightness; white (S 0, V 1) gives 2, so lightness 1.
       float doubleLightness = (2.0F - saturation) * originalVal;
-      float hslSaturation = saturation * originalVal / (doubleLightness < 1.0F ? doubleLightness : 2.0F - doubleLightness);
+      float hslDivisor = doubleLightness < 1.0F ? doubleLightness : 2.0F - doubleLightness;
+      float hslSaturation = hslDivisor == 0.0F ? 0.0F : saturation * originalVal / hslDivisor;
       if (hslSaturation > 1.0F) {
          hslSaturation = 1.0F;
       }
@@ -135,7 +136,7 @@ public abstract class WelcomeScreenHelper {
       // Back to HSV with V = L + chroma and S = 2 * chroma / V; gray has chroma 0, so it stays
       // gray at value 0.38.
       float newValue = lightness + chroma;
-      newHSV[1] = 2.0F * chroma / newValue;
+      newHSV[1] = newValue == 0.0F ? 0.0F : 2.0F * chroma / newValue;
       newHSV[2] = newValue;
       return Color.HSVToColor(newHSV);
    }
