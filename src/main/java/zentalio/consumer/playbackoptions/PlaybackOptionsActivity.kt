@@ -41,10 +41,11 @@ class PlaybackOptionsActivity : Hilt_PlaybackOptionsActivity() {
               viewModel.persistenceUseCase.preferences.putBoolean("cont_playback", enabled)
               val success = viewModel.getSuccessOrNull()
               if (success != null) {
-                // The shown continuous-playback state is always posted as off.
+                // Keeps the current autoplay value and replaces only continuous playback with the
+                // new choice.
                 viewModel.state.postValue(
                   PlaybackOptionsSuccess(
-                    PlaybackOptionsDomain(false, success.playbackOptionsDomain.autoplayEnabled)
+                    PlaybackOptionsDomain(enabled, success.playbackOptionsDomain.autoplayEnabled)
                   )
                 )
               }
