@@ -22,12 +22,16 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * to finish.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // The catch covers only launching the coroutine; anything thrown inside
-        // onNotificationReceived is raised in the coroutine instead.
+        // The outer catch covers only launching the coroutine; anything thrown inside
+        // onNotificationReceived is caught within the coroutine instead.
         try {
 
             CoroutineScope(Dispatchers.IO).launch {
-                pushNotificationDirector.onNotificationReceived(remoteMessage)
+                try {
+                    pushNotificationDirector.onNotificationReceived(remoteMessage)
+                } catch (e: Exception) {
+                    Logger.error("Error processing FCM message", throwable = e)
+                }
             }
 
         } catch (e: Exception) {
