@@ -127,7 +127,7 @@ public abstract class ProductsWidgetKt {
         composerImpl.startReplaceGroup(1727009702);
         // An empty title adds no row at all. A non-empty title gets vertical padding and bold text
         // of size 18.
-        if(domain.title.length() > 0) {
+        if(domain.title != null && domain.title.length() > 0) {
             String title = domain.title;
             float verticalPadding = AppDimens.verticalPadding;
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.z(modifier, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4);
