@@ -158,9 +158,16 @@ public abstract class VideoWidgetKt {
             if (appCompatActivity2 != null) {
                 MediaCastController controller = (MediaCastController) clickAction2.invoke();
                 if (controller != null) {
-                    CastEventListener onEvent = new CastEventListener(controller);
-                    FunctionObserver observer = new FunctionObserver(onEvent, 13);
-                    viewModel2.sharedVmHelper.observe(appCompatActivity2, observer);
+                    androidxComposeComposerImpl.startReplaceGroup(140246700);
+                    boolean castKeysChanged = androidxComposeComposerImpl.changed(appCompatActivity2) | androidxComposeComposerImpl.changed(controller);
+                    Object castObserver = androidxComposeComposerImpl.rememberedValue();
+                    if (castKeysChanged || castObserver == empty) {
+                        CastEventListener onEvent = new CastEventListener(controller);
+                        FunctionObserver observer = new FunctionObserver(onEvent, 13);
+                        viewModel2.sharedVmHelper.observe(appCompatActivity2, observer);
+                        androidxComposeComposerImpl.updateRememberedValue(observer);
+                    }
+                    androidxComposeComposerImpl.endReplaceGroup();
                 }
             }
             androidxComposeComposerImpl.startReplaceGroup(140246938);
