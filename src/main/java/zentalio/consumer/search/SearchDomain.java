@@ -27,7 +27,7 @@ public final class SearchDomain {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal instances hash alike.
-        return this.query.hashCode() + android.support.v4.media.c_2.d(this.productId, this.screenNavigation.hashCode() * 31, 31);
+        return (this.query == null ? 0 : this.query.hashCode()) + android.support.v4.media.c_2.d(this.productId, this.screenNavigation.hashCode() * 31, 31);
     }
 
     @Override
