@@ -14,6 +14,8 @@ import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.search.repo.SearchRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -61,8 +63,11 @@ class SearchViewModel(
         .debounce(300)
         .distinctUntilChanged()
 
+    private var searchJob: Job? = null
+
     fun search(screenNavigation: ScreenNavigator, productId: Long, query: String) {
 
+        searchJob?.cancel()
         // An empty query never reaches the repository and launches no coroutine. It shows the
         // titled empty state at once.
         if (query.isEmpty()) {
@@ -74,7 +79,7 @@ class SearchViewModel(
             return
         }
 
-        viewModelScope.launch(dispatcher) {
+        searchJob = viewModelScope.launch(dispatcher) {
             // Any exception from the site id lookup, the request or the mapping of items ends up
             // in onFailure.
             runCatching {
@@ -86,7 +91,7 @@ class SearchViewModel(
                 result
             }
                 .onSuccess { data ->
-
+                    ensureActive()
                     state.postValue(
                         SearchSuccessState(
                             data,
@@ -102,6 +107,7 @@ class SearchViewModel(
                     )
                 }
                 .onFailure { throwable ->
+                    ensureActive()
                     errorEvent.postValue(ShowErrorAction())
                     // After a failure the screen falls back to the empty state, so earlier results
                     // are no longer shown.
