@@ -558,7 +558,7 @@ public abstract class SearchComposeKt {
             // checks its own lesson with f().
             LessonRow(lesson, searchEvents, composerImpl, changed & 0x70);
             composerImpl.startReplaceGroup(104174910);
-            if (index <= data.size() - 1) {
+            if (index < data.size() - 1) {
                 ComposeCommon.Spacer(null, composerImpl, 0, 1);
             }
             composerImpl.endReplaceGroup();
