@@ -54,13 +54,13 @@ class LogOutUseCase(
 
             clearDataUseCase.invoke()
 
-            // A failure here is printed and skipped, which also skips dismissing the loading
-            // dialog.
+            // A failure here is printed and skipped; the loading dialog is dismissed either way.
             try {
                 logoutClearAllUseCase.clearAllData()
-                WelcomeScreenHelper.dismissLoadingDialog()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                WelcomeScreenHelper.dismissLoadingDialog()
             }
 
             MyApplication.removeShortcuts()
