@@ -27,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The market: URI needs a store app to resolve. If none exists, startActivity
                 // throws and the catch opens the web listing with the same flags.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("market://details?id=com.example.app"));
+                intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
                 intent.setFlags(268468224);
                 try {
                     activity.startActivity(intent);
@@ -36,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Intent browserIntent = new Intent("android.intent.action.VIEW");
                     // This second start has no catch of its own, so it throws if nothing handles
                     // the https link.
-                    browserIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+                    browserIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                     browserIntent.setFlags(268468224);
                     activity.startActivity(browserIntent);
                 }

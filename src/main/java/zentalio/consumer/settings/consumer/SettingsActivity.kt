@@ -64,12 +64,12 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     // The market link goes to the store app first. The web link below runs only
                     // when that throws ActivityNotFoundException.
                     try {
-                        val uri = Uri.parse("market://details?id=YOUR_APP_ID")
+                        val uri = Uri.parse("market://details?id=$packageName")
                         screenNavigation.open(PlayStoreAppLink(uri))
                     } catch (e: ActivityNotFoundException) {
                         // No store app handles the market link, so use the web store instead
                         try {
-                            val uri = Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")
+                            val uri = Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                             screenNavigation.open(PlayStoreAppLink(uri))
                         } catch (e: Exception) {
                             // Errors are logged and swallowed, so a failed store link leaves the
