@@ -21,10 +21,9 @@ public final class EnterEmailEditorActionListener implements TextView.OnEditorAc
         int i = EnterEmailOnboardingActivity.DEFAULT_FLAGS;
         EnterEmailOnboardingActivity enterEmailOnboardingActivity = activity;
         enterEmailOnboardingActivity.getClass();
-        // A null event consumes the action but submits nothing.
-        if (event == null) return true;
+        // A null event comes from the soft keyboard's action button and goes on to submit.
         // Shift+Enter is left to the field.
-        if (event.isShiftPressed()) return false;
+        if (event != null && event.isShiftPressed()) return false;
         // The button state is recomputed first, so the enabled check below uses the current text.
         enterEmailOnboardingActivity.updateNextButtonState();
         View view = enterEmailOnboardingActivity.nextButton;
