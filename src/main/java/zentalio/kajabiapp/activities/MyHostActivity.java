@@ -338,8 +338,8 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                 roundedEdgeLayout.setTextColor(whiteColor);
                 roundedEdgeLayout.setImageColor(whiteColor);
             } else {
-                roundedEdgeLayout.setTextColor(whiteColor);
-                roundedEdgeLayout.setImageColor(whiteColor);
+                roundedEdgeLayout.setTextColor(blackColor);
+                roundedEdgeLayout.setImageColor(blackColor);
             }
         } catch (Exception ignored) {
         }
