@@ -550,6 +550,10 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
 
     @Override
     public void onDestroy() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+
         try {
             //remove telescope files
             TelescopeLayout.cleanUp(this);
@@ -741,7 +745,8 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         startTimeMillis = System.currentTimeMillis();
 
         //enable screen rotation listener
-        new ScreenOrientationListener(this, this).enable();
+        orientationListener = new ScreenOrientationListener(this, this);
+        orientationListener.enable();
 
         dpConverter.dpToPx(128.0f);
         avatarSizePx = (int) dpConverter.dpToPx(64.0f);
@@ -750,9 +755,12 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         dpConverter.dpToPx(8.0f);
         dpConverter.dpToPx(4.0f);
         dpConverter.dpToPx(2.0f);
-        buttonCornerRadius = (int) dpConverter.dpToPx(getResources().getDimension(R.dimen.button_heavy_round_edges));
+        buttonCornerRadius = (int) getResources().getDimension(R.dimen.button_heavy_round_edges);
 
         layoutListener = new KeyboardVisibilityListener(this);
+
+        whiteColor = ResourceCompat.getColor(this, R.color.white);
+        lightGreyColor = ResourceCompat.getColor(this, R.color.zentalioLightGrey3);
 
         starIconWhite = ZentalioUtilities.getTintedDrawable(ParentActivity.this, R.mipmap.star_gray, whiteColor);
         ZentalioUtilities.getTintedDrawable(ParentActivity.this, R.mipmap.star_gray, lightGreyColor);
@@ -1181,6 +1189,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public boolean launchInProgress = false;
     public ScreenNavigator sessionManager;
     public int savedOrientation = -1;
+    private ScreenOrientationListener orientationListener;
     public boolean callSuperOnActivityResult = false;
 
     @Override
@@ -1379,8 +1388,8 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
             return false;
         }
 
-        //if there are no additional sites available, then go back to the select sites screen for this email
-        if (dbWrapper.getAvailableSitesCount() == 0) {
+        //if there are no selected sites, then go back to the select sites screen for this email
+        if (dbWrapper.getSelectedSitesCount() == 0) {
             SiteUtils.clearSelectedSite();
 
             Intent i = new Intent(ParentActivity.this, SelectSitesActivity.class);
