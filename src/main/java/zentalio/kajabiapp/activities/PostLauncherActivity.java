@@ -132,7 +132,7 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
             case 0:
             default:
                 intentForNext = new Intent(this, TutorialActivity.class);
-                intentForNext.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intentForNext.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
         }
 
