@@ -848,7 +848,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                                             recentlyViewedLayout.visibility = View.GONE
                                         } else {
                                             this.selectedProduct = selectedProduct;
-                                            hasRecentlyViewed = false
+                                            hasRecentlyViewed = true
                                             recentlyViewedTitle.text = selectedProduct.title
                                             try {
                                                 recentlyViewedImage.post(
