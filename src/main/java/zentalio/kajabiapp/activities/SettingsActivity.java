@@ -82,8 +82,8 @@ public class SettingsActivity
     }
 
     /**
-     * Rebuilds both lists from the database. With no token emails it returns before touching
-     * either adapter, so the old rows stay on screen while the fields hold empty lists.
+     * Rebuilds both lists from the database. With no token emails it empties both adapters and
+     * returns.
      */
     public final void refreshAdapters() {
         this.sitesItems = new ArrayList<>();
@@ -93,6 +93,10 @@ public class SettingsActivity
         List<String> tokenEmails = dbWrapper.getTokenEmails();
 
         if (com.bumptech.glide.d_2.Q(tokenEmails)) {
+            sitesAdapter.items = this.sitesItems;
+            sitesAdapter.notifyDataSetChanged();
+            accountAdapter.items = this.accountItems;
+            accountAdapter.notifyDataSetChanged();
             return;
         }
 
