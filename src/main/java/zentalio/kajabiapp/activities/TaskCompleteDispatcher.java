@@ -796,9 +796,9 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					boolean shouldRefreshAllValues = true;
 					fragment.fetchPosts(shouldRefreshAllValues);
 				} else if (!fragment.showingEmpty) {
-					// The flag is set before the action is handled, so later events that reach
-					// this branch do nothing until showingEmpty is cleared.
-					fragment.showingEmpty = true;
+					// The flag stays false here, so later events keep reaching this branch while
+					// the fragment shows content.
+					fragment.showingEmpty = false;
 					final FragmentCommsObject.FragmentCommsActions action = value.action;
 					if (action == FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost) {
 						boolean shouldRefreshAllValues = true;
