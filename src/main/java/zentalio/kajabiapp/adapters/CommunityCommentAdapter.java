@@ -180,6 +180,7 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
             if (member != null) {
                 bubble.setOptionsCallbackListener(new CommentOptionsListener(this, communityCommentViewHolder, member, comment, 1));
             } else {
+                bubble.setOptionsCallbackListener(null);
                 bubble.setTVName(STR_UNKNOWN);
             }
             repliesLayout.setOnClickListener(new CommentClickListener(this, comment, 0));
