@@ -87,6 +87,13 @@ public final class CommunityPostAdapter extends PostAdapterBase
         {
             position = 0;
         }
+        HashSet shifted = new HashSet<>();
+        for (Object stored : collapsedRepliesPositions)
+        {
+            int index = (Integer) stored;
+            shifted.add(index >= position ? index + 1 : index);
+        }
+        collapsedRepliesPositions = shifted;
         notifyItemInserted(position);
     }
 
