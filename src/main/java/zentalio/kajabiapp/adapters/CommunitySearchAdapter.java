@@ -123,8 +123,6 @@ public final class CommunitySearchAdapter extends PostAdapterBase {
             String searchText = query;
             SpannableString highlighted = new SpannableString(text);
             if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(searchText)) {
-                String lowerText = text.toLowerCase();
-                String lowerSearchText = searchText.toLowerCase();
                 try {
                     BackgroundColorSpan[] spans = highlighted.getSpans(0, highlighted.length(),
                             BackgroundColorSpan.class);
@@ -132,10 +130,12 @@ public final class CommunitySearchAdapter extends PostAdapterBase {
                         highlighted.removeSpan(span);
                     }
                     // Highlight every case-insensitive occurrence of the search text
-                    for (int index = lowerText.indexOf(lowerSearchText); index != -1;
-                         index = lowerText.indexOf(lowerSearchText, index + searchText.length())) {
-                        highlighted.setSpan(new BackgroundColorSpan(Color.YELLOW), index,
-                                searchText.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    for (int index = 0; index <= text.length() - searchText.length(); index++) {
+                        if (text.regionMatches(true, index, searchText, 0, searchText.length())) {
+                            highlighted.setSpan(new BackgroundColorSpan(Color.YELLOW), index,
+                                    searchText.length() + index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            index += searchText.length() - 1;
+                        }
                     }
                 } catch (Exception e) {
                 }
