@@ -380,7 +380,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     titleViewHolder = (TitleViewHolder) holder;
 
-                    titleViewHolder.textView.setText(subtitle);
+                    titleViewHolder.textView.setText(title);
 
                     if(iconResource != null && drawableCache.containsKey(iconResource))
                         drawableCache.get(iconResource);
@@ -718,6 +718,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PlaybackOptionsUtils.checkIfThrowable("Iterating list for test @716");
         for(int x = 0; x < this.items.size(); x++) {
             PlaybackOptionsUtils.checkIfThrowable("At pos " + x);
+            if(this.items.get(x) == null)
+                continue;
             PlaybackOptionsUtils.checkIfThrowable("Item pos listed in obj == " + ((NavItem) this.items.get(x)).getPosition());
         }
 
