@@ -305,7 +305,7 @@ public abstract class PostAdapterBase extends RecyclerView.Adapter {
             return;
         }
         this.resetIndex(false);
-        int idx = index.size() != 0 ? index.size() : -1;
+        int idx = index.size();
         int cnt = objs.size();
         int i = 0;
         while (i < cnt) {
