@@ -128,7 +128,7 @@ public final class TaskCompleteDispatcher
                             ParentActivity parent =
                                     (MyHostActivity)
                                             f.callback;
-                            parent.commentId =
+                            ((MyHostActivity) parent).currentAnnouncementId =
                                 currentAnnouncement.getId();
 
                             ((MyHostActivity) f.parentListener).navigateTo(
