@@ -44,9 +44,10 @@ public final class CallbackImageTarget implements Target {
                     DatadogLogger.logImageError(setImageEx, this.url, this.view);
                     this.view.setImageResource(R.mipmap.null_medium);
                     this.view.invalidate();
+                    this.callback.onError(setImageEx);
+                    return;
                 }
-                // onSuccess is reported even when setting the bitmap threw and the placeholder was
-                // shown.
+                // onSuccess is reported only when the bitmap was set on the view.
                 this.callback.onSuccess();
                 return;
             } else {
