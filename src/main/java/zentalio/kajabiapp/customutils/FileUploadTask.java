@@ -56,7 +56,6 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
     @Override
     public void onCancelled(TusUploadInfo result)
     {
-        super.onCancelled(result);
         final TaskCompleteListener listener = this.listener;
         if (listener != null)
         {
