@@ -1195,10 +1195,10 @@ public abstract class ZentalioUtilities {
 
             embedInfoView.setTopTV(!PlaybackOptionsUtils.isNullOrEmpty(title) ? title : flipper.getContext().getString(R.string.no_description_in_url));
 
+            flipper.addView(embedInfoView);
 
 
-
-            return 7431;
+            return 7433;
         }
 
 
@@ -2125,7 +2125,7 @@ public abstract class ZentalioUtilities {
         footerInfo.append("Site API Url: " + SelectedSite.current.apiUrl + "\n");
         footerInfo.append("Site Title: " + SelectedSite.current.siteTitle + "\n");
 
-        footerInfo.append("Site Cookie: " + SelectedSite.current.cookie + "\n");
+        footerInfo.append("Is Site Cookie Null or Empty?: " + PlaybackOptionsUtils.isNullOrEmpty(SelectedSite.current.cookie) + "\n");
         footerInfo.append("Is BearerToken Null or Empty?: " + PlaybackOptionsUtils.isNullOrEmpty(SelectedSite.current.bearerToken) + "\n");
 
         footerInfo.append("Are site fields all present? " + (SelectedSite.current.allFieldsPresent ? "True" : "False") + "\n");
@@ -2144,7 +2144,7 @@ public abstract class ZentalioUtilities {
                 if (hasCookies) {
                     String currentCookies = cookieManager.getCookie( SelectedSite.current.siteUrl );
 
-                    footerInfo.append("CookieManager- (Currently Active) cookie for " + SelectedSite.current.siteUrl + " -- " + currentCookies + "\n");
+                    footerInfo.append("CookieManager- (Currently Active) cookie present for " + SelectedSite.current.siteUrl + "? " + !PlaybackOptionsUtils.isNullOrEmpty(currentCookies) + "\n");
                 }
             }
         }
@@ -2884,8 +2884,15 @@ public abstract class ZentalioUtilities {
                 store_versionParts[i]       = staticDotString;
 
 
-                int appInt          = Integer.parseInt(appDotString);
-                int store_staticInt = Integer.parseInt(staticDotString);
+                int appInt;
+                int store_staticInt;
+                try {
+                    appInt          = Integer.parseInt(appDotString);
+                    store_staticInt = Integer.parseInt(staticDotString);
+                }
+                catch (NumberFormatException x) {
+                    return -1;
+                }
 
 
                 if (appInt != store_staticInt) {
