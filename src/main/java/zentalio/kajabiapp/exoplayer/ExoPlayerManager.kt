@@ -245,6 +245,7 @@ class ExoPlayerManager(
             return
         }
 
+        val previousVideoUrl = this.videoUrl
         try {
             // Save the current playback position
             autoPlay = currentPlayer?.n() ?: false
@@ -275,7 +276,8 @@ class ExoPlayerManager(
             mediaSource = newMediaSource
         } catch (e: Exception) {
             val metadata = HashMap<String, Any>()
-            val oldVideoUrl = this.videoUrl ?: ""
+            this.videoUrl = previousVideoUrl
+            val oldVideoUrl = previousVideoUrl ?: ""
             metadata["old-video-url"] = oldVideoUrl
             metadata["new-video-url"] = newVideoUrl
             DatadogLogger.logError("Unable to change video qualities in Post Fragment", e, metadata)
@@ -453,6 +455,7 @@ class ExoPlayerManager(
                 releasePlayer()
                 hasRetriedExoplayerInit = true
                 initializePlayer(videoId, post, product)
+                return
             }
         }
 
@@ -485,11 +488,15 @@ class ExoPlayerManager(
         }
         notifyTaskComplete(exoPlayer, 7460)
 
+        var castPlayerCreated = false
         try {
             MyApplication.castContext?.let {
-                // A new cast player replaces any previous one on each call when a cast context
+                // A cast player is only created when none exists yet and a cast context
                 // exists.
-                castPlayer = k2.n_2(it)
+                if (castPlayer == null) {
+                    castPlayer = k2.n_2(it)
+                    castPlayerCreated = true
+                }
             } ?: PlaybackOptionsUtils.log("EXO CAST FAIL!")
         } catch (e: Exception) {
             Logger.logError(throwable = e)
@@ -502,7 +509,9 @@ class ExoPlayerManager(
         if (newCastPlayer != null) {
             notifyTaskComplete(newCastPlayer, 7465)
             newCastPlayer.l = castPlayerListener
-            newCastPlayer.k.a(CastSessionCallback(this))
+            if (castPlayerCreated) {
+                newCastPlayer.k.a(CastSessionCallback(this))
+            }
 
             // Switch straight to the cast player when a cast session is already active
             if (newCastPlayer.p != null) {
@@ -645,12 +654,14 @@ class ExoPlayerManager(
 
     /**
      * The position is saved from each player in turn; if both exist, the cast player's values are
-     * read last and win. autoPlay is only taken from whichever player is current.
+     * read last and win unless the local player is current. autoPlay is only taken from whichever
+     * player is current.
      */
     fun releasePlayer() {
         PlaybackOptionsUtils.log("EXO: releasePlayer()")
 
         // Make sure to remove or unassign the player to avoid memory leaks
+        val localWasCurrent = exoPlayer != null && exoPlayer === currentPlayer
         exoPlayer?.let {
             try {
                 if (it === currentPlayer) {
@@ -675,8 +686,10 @@ class ExoPlayerManager(
                 if (it == currentPlayer) {
                     autoPlay = it.n()
                 }
-                this.playbackPosition = it.I0()
-                this.windowIndex = it.l0()
+                if (!localWasCurrent) {
+                    this.playbackPosition = it.I0()
+                    this.windowIndex = it.l0()
+                }
 
                 playerListener?.let { pl ->
                     it.i0(pl)
