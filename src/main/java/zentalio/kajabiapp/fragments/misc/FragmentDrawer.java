@@ -270,7 +270,7 @@ public class FragmentDrawer extends Fragment implements
                     // The device is registered for push with the target site before the session
                     // switch starts.
                     mainActivity.notificationViewModel.updateFcmId(bearerToken, oldPushToken, siteID);
-                    String firstName = site.getBearerToken();
+                    String firstName = bearerToken;
                     Long siteId = site.getId();
 
                     try {
