@@ -273,7 +273,9 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
      */
     @Override
     public final void onDestroy() {
-        sharedViewModel.actionData.removeObserver(sharedObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.actionData.removeObserver(sharedObserver);
+        }
         isObserving = false;
         super.onDestroy();
     }
