@@ -137,8 +137,8 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
     public SiteIdUseCase siteIdUseCase, siteAccess;
     public androidx.appcompat.app.AlertDialog confirmDialog;
     /**
-     * Bundle ids win. A missing bundle or a zero id falls back to the host providers. A null
-     * provider throws here, and onCreate swallows it, so the ids stay zero.
+     * Bundle ids win. A missing bundle or a zero id falls back to the host providers. A null post
+     * provider is skipped; a null product provider throws here, and onCreate swallows it.
      */
     private void readArguments() {
         Bundle b = getArguments();
@@ -146,7 +146,7 @@ public abstract class BaseFeedFragment extends Fragment implements BackPressHand
             postId = b.getLong("tag_type_post_id");
             productId = b.getLong("tag_type_product_id");
         }
-        if (postId == 0) postId = postListener.getPostId();
+        if (postId == 0 && postListener != null) postId = postListener.getPostId();
         if (productId == 0) productId = productListener.getProductId();
     }
     /**
