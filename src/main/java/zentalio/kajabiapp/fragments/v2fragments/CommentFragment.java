@@ -153,7 +153,7 @@ public class CommentFragment extends BaseCommunityFragment {
     public final void onDestroy() {
         // Matches the activity-lifecycle registration made in refreshContent.
         sharedViewModel.commentCommsEvents.removeObserver(commsObserver);
-        observerRegistered = true;
+        observerRegistered = false;
         super.onDestroy();
     }
 
