@@ -900,7 +900,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
             } catch (e: Exception) {
             }
         }
-        for (player in players) {
+        for (player in activeMediaPlayers) {
             try {
                 player.U(false)
             } catch (e: Exception) {
