@@ -43,6 +43,9 @@ class PlayerController(val postFragment: PostFragment, view: View) {
 
     private var isAttached = false
 
+    private val controlsListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
+    private var posterTarget: com.squareup.picasso.Target? = null
+
     fun getCastControllerView() = castControllerViewLazy.value
     fun getPlayerView() = playerViewLazy.value
 
@@ -67,8 +70,9 @@ class PlayerController(val postFragment: PostFragment, view: View) {
             player.pause()
         }
 
-        // Every call adds another listener to the player; this method removes none.
-        player.addListener(object : Player.Listener {
+        // Each call replaces the listener added by the previous call for the same buttons.
+        controlsListeners.remove(pauseButton)?.let { (oldPlayer, old) -> oldPlayer.removeListener(old) }
+        val listener = object : Player.Listener {
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 // Returning to the first item shows the play button and pauses. If the fragment
                 // has no activity, the pause is skipped.
@@ -90,7 +94,9 @@ class PlayerController(val postFragment: PostFragment, view: View) {
                     pauseButton.visibility = View.GONE
                 }
             }
-        })
+        }
+        player.addListener(listener)
+        controlsListeners[pauseButton] = Pair(player, listener)
     }
 
     fun attachPlayerView() {
@@ -146,15 +152,13 @@ class PlayerController(val postFragment: PostFragment, view: View) {
                         }
 
                         override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
-                            if (errorDrawable != null) {
-                                // darken the background of the topVideoLayout
-                                pf.topVideoLayout.setBackgroundColor(Color.parseColor("#DD000000"))
-                            }
+                            // darken the background of the topVideoLayout
+                            pf.topVideoLayout.setBackgroundColor(Color.parseColor("#DD000000"))
                         }
 
                         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                         }
-                    })
+                    }.also { posterTarget = it })
 
             }
         } catch (e: Exception) {
