@@ -104,8 +104,8 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
                 if (toastHost != null) {
                     (toastHost as MyHostActivity).showToast(getString(R.string.link_copied_to_clipboard))
                 }
-                // Returns false whether or not the copy succeeded.
-                return false
+                // Returns true when the copy succeeded.
+                return true
             }
         } catch (e: Exception) {
         }
