@@ -664,7 +664,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                 SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(),
                 productId, postId, comment
             )
-            setCommentCount(1)
+            setCommentCount(commentCount + 1)
         }
         clearComment()
     }
@@ -1651,7 +1651,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
      * used only for exactly 1.
      */
     fun setCommentCount(count: Int) {
-        if (commentCount == 0 && count > 0) {
+        if (commentCount == 0 && count > 0 && commentVisibility != CommentVisibility.Hidden) {
             commentsRecyclerView.visibility = View.VISIBLE
         }
         commentCount = count
@@ -1877,6 +1877,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
     }
 
     override fun onDestroyView() {
+        exoPlayerManager.listeners.remove(playerListener)
         super.onDestroyView()
     }
 
@@ -2389,7 +2390,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         leftCenterIcon.visibility = View.VISIBLE
         if (completed) {
             leftCenterText.setText(R.string.completed)
-            leftCenterText.setTextColor(colorStateList)
+            leftCenterText.setTextColor(colorStateList ?: ColorStateList.valueOf(accentColor))
             leftCenterIcon.setImageDrawable(selectedDrawable)
         } else {
             leftCenterText.setText(R.string.mark_as_complete)
