@@ -38,8 +38,8 @@ public final class PostResourceObserver2 implements Observer {
                     if (originalData instanceof CommunityPost) {
                         CommunityPost originalPost = (CommunityPost) originalData;
                     }
-                    // ERROR, and SUCCESS with null data, both pass null to updatePostInAdapter.
-                    fragment.updatePostInAdapter((CommunityPost) null);
+                    // ERROR, and SUCCESS with null data, both pass the original post (or null) to updatePostInAdapter.
+                    fragment.updatePostInAdapter(originalData instanceof CommunityPost ? (CommunityPost) originalData : null);
                     return;
                 } else if (resource.status == Resource.Status.SUCCESS) {
                     Object data = resource.data;
@@ -48,7 +48,7 @@ public final class PostResourceObserver2 implements Observer {
                         if (originalData2 instanceof CommunityPost) {
                             CommunityPost originalPost = (CommunityPost) originalData2;
                         }
-                        fragment.updatePostInAdapter((CommunityPost) null);
+                        fragment.updatePostInAdapter(originalData2 instanceof CommunityPost ? (CommunityPost) originalData2 : null);
                         return;
                     } else {
                         CommunityPost dataPost = (CommunityPost) data;
