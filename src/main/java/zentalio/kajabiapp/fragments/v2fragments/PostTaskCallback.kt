@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.kj2147582081.app.R
 import java.util.Timer
+import java.util.TimerTask
 import zentalio.consumer.common.logging.Logger
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -67,7 +68,16 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                                 // PostTimerTask with caseId 0 runs 150 ms later on the Timer's own
                                 // background thread, not the main thread. A new Timer is created
                                 // on every qualifying call.
-                                Timer().schedule(PostTimerTask(fragment, 0), 150L)
+                                val timer = Timer()
+                                timer.schedule(object : TimerTask() {
+                                    override fun run() {
+                                        try {
+                                            PostTimerTask(fragment, 0).run()
+                                        } finally {
+                                            timer.cancel()
+                                        }
+                                    }
+                                }, 150L)
                             }
                         } catch (e: Exception) {
                         }
