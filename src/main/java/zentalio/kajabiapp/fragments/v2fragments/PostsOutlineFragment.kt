@@ -236,9 +236,9 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
         super.onViewCreated(view, savedInstanceState)
         val wrapper =
             synchronousDBWrapper
-        // The product is read synchronously with id 0 and supplies the header title. If it is
-        // null, the header title is empty.
-        product = wrapper.getProduct(0L)
+        // The product is read synchronously with the host's product id and supplies the header
+        // title. If it is null, the header title is empty.
+        product = wrapper.getProduct(if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L)
         // Set here because onViewCreated runs before onResume, so the provider is in place before
         // the first fetchPosts call.
         accessViewModel.listener = accessProvider
