@@ -148,7 +148,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         fragmentCommsObject.communityCommentObj = communityCommentObj;
         sharedViewModel.commsEvents.postValue(fragmentCommsObject);
 
-        ((MyHostActivity) contextHost).navigateTo(FragmentTypes.DrillDFeedCommentFragment);
+        ((MyHostActivity) contextHost).navigateTo(FragmentTypes.DrillDTopicCommentFragment);
     }
 
     @Override
@@ -263,6 +263,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         switch (requestType) {
 
             case 7415:
+                showLoading(false);
                 if (com.bumptech.glide.d_2.Q(updatedList)) {
                     loadingHost.toggleLoading(false);
                     ((MyHostActivity) hostActivity).dismissProgress();
@@ -299,8 +300,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
 
                 // all of the posts in this API response must have already been loaded via another call
                 if (com.bumptech.glide.d_2.Q(postsNotAlreadyLoaded)) {
-                    // Nothing new, so pageNumber is not advanced and the layout visibility is left
-                    // as it is.
+                    // Nothing new, but pageNumber is advanced so the next page can still be
+                    // requested; the layout visibility is left as it is.
+                    pageNumber++;
                     return;
                 }
 
@@ -357,6 +359,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.replyToId <= 0 && ((MyHostActivity) activityHost).currentTopic == null) {
+            return;
+        }
         int itemCount = communityPostsAdapter.getItemCount();
 
         // feed is empty -- rebind and refresh
