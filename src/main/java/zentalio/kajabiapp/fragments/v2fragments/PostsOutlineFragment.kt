@@ -13,6 +13,7 @@ import android.widget.ListView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -77,7 +78,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
     private var lastPostId: Long = -1L
     private var accessProvider: DialogHost? = null
     private val accessViewModel: FavoritesViewModel by viewModels()
-    private val productViewModel: SharedViewModel by viewModels()
+    private val productViewModel: SharedViewModel by activityViewModels()
 
     private val accessObserver = AccessObserver(this)
 

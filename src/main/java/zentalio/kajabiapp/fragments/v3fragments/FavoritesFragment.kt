@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,7 +86,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
     @JvmField var postActionListener: FullscreenHost? = null
     var observingSharedState = false
     val viewModel: FavoritesViewModel by viewModels()
-    val stateViewModel: SharedViewModel by viewModels()
+    val stateViewModel: SharedViewModel by activityViewModels()
     /**
      * Each observer is built with this fragment, so it must be removed before the fragment goes
      * away; see onStop and onDestroy.
@@ -253,6 +254,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
     override fun onDestroy() {
         stateViewModel.sharedLiveData.removeObserver(loadingObserver)
         observingSharedState = false
+        showRemoveDialog(false, null)
         super.onDestroy()
     }
 

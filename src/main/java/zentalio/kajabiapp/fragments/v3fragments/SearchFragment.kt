@@ -14,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -68,7 +69,7 @@ class SearchFragment :
 	lateinit var adapter: PostListAdapter
 
 	val viewModel: FavoritesViewModel by viewModels()
-	val resultsViewModel: SharedViewModel by viewModels()
+	val resultsViewModel: SharedViewModel by activityViewModels()
 
 	var debounceTimer: Timer? = null
 	var productId: Long = 0
