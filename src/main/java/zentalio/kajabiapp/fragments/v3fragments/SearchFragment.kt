@@ -197,6 +197,8 @@ class SearchFragment :
 		// must be removed by hand here or it would outlive this fragment.
 		resultsViewModel.sharedEvents.removeObserver(resultsObserver)
 		observing = false
+		debounceTimer?.cancel()
+		debounceTimer = null
 		super.onDestroy()
 	}
 
