@@ -184,6 +184,11 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
         this.refreshTimer?.schedule(DelayedTask(this, 1), 1250)
     }
 
+    override fun onPause() {
+        this.refreshTimer?.cancel()
+        super.onPause()
+    }
+
     override fun onStop() {
         super.onStop()
         updatesViewModel.updatesData.removeObserver(dataObserver)
