@@ -73,6 +73,8 @@ public abstract class SiteUtils {
         SelectedSite.current.associatedEmail = null;
         SelectedSite.current.bearerToken = null;
         SelectedSite.current.siteTitle = null;
+        SelectedSite.current.cookie = null;
+        SelectedSite.current.allFieldsPresent = false;
         SelectedSite.current.areFieldsValid = false;
         SelectedSite.current.primaryColor = null;
         SelectedSite.current.accentColor = null;
