@@ -152,7 +152,9 @@ public class CommentFragment extends BaseCommunityFragment {
     @Override
     public final void onDestroy() {
         // Matches the activity-lifecycle registration made in refreshContent.
-        sharedViewModel.commentCommsEvents.removeObserver(commsObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.commentCommsEvents.removeObserver(commsObserver);
+        }
         observerRegistered = false;
         super.onDestroy();
     }

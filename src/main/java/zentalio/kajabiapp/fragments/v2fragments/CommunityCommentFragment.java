@@ -93,8 +93,10 @@ public class CommunityCommentFragment extends BaseCommunityFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.feedUpdates.removeObserver(this.feedObserver);
-        this.observing = true;
+        if (sharedViewModel != null) {
+            sharedViewModel.feedUpdates.removeObserver(this.feedObserver);
+        }
+        this.observing = false;
         super.onDestroy();
     }
 

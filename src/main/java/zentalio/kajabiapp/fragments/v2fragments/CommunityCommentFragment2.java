@@ -130,7 +130,9 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.commentActionData.removeObserver(commentObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.commentActionData.removeObserver(commentObserver);
+        }
         isObserving = false;
         super.onDestroy();
     }

@@ -95,7 +95,9 @@ public class CommunityCommentFragment3 extends BaseCommunityFragment {
     public final void onDestroy() {
         // The observer was registered with the activity as owner and would outlive this fragment.
         // The flag is cleared so a later refreshContent registers it again.
-        commsViewModel.commsEvents.removeObserver(observer);
+        if (commsViewModel != null) {
+            commsViewModel.commsEvents.removeObserver(observer);
+        }
         observing = false;
         super.onDestroy();
     }

@@ -99,7 +99,9 @@ public class DrillDFeedPostFragment extends BaseCommunityFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.drillDownComms.removeObserver(commsObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.drillDownComms.removeObserver(commsObserver);
+        }
         observing = false;
         super.onDestroy();
     }

@@ -68,7 +68,9 @@ public class DrillDTopicCommentFragment extends BaseCommunityFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.commentActionData.removeObserver(commsObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.commentActionData.removeObserver(commsObserver);
+        }
         observing = false;
         super.onDestroy();
     }

@@ -274,7 +274,9 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.feedComms.removeObserver(commsObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.feedComms.removeObserver(commsObserver);
+        }
         observing = false;
         super.onDestroy();
     }

@@ -47,7 +47,9 @@ public class MembersFragment extends HiltGeneratedFragment {
 
     @Override
     public final void onDestroy() {
-        commsViewModel.fragmentComms.removeObserver(this.membersObserver);
+        if (commsViewModel != null) {
+            commsViewModel.fragmentComms.removeObserver(this.membersObserver);
+        }
         this.observing = false;
         super.onDestroy();
     }

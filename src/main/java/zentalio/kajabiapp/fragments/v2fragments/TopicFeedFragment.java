@@ -389,7 +389,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
     public final void onDestroy() {
         // Removed before super, because it was observed with the activity's lifecycle and would
         // otherwise outlive this fragment.
-        sharedViewModel.feedCommsEvents.removeObserver(commsObserver);
+        if (sharedViewModel != null) {
+            sharedViewModel.feedCommsEvents.removeObserver(commsObserver);
+        }
         observing = false;
         super.onDestroy();
     }

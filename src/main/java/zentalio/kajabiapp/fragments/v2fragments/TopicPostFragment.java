@@ -133,8 +133,10 @@ public class TopicPostFragment extends BaseCommunityFragment {
 
     @Override
     public final void onDestroy() {
-        sharedViewModel.commsEvents.removeObserver(commsObserver);
-        observing = true;
+        if (sharedViewModel != null) {
+            sharedViewModel.commsEvents.removeObserver(commsObserver);
+        }
+        observing = false;
         super.onDestroy();
     }
 
