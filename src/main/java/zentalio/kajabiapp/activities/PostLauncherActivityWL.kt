@@ -81,7 +81,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         val destination = when (from) {
             1 -> Main()
             2 -> ForcedUpdate()
-            else -> WelcomeBranded(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            else -> WelcomeBranded(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
         screenNavigation.navigate(destination)
         finish()
