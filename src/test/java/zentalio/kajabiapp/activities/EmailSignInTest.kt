@@ -1,5 +1,6 @@
 package zentalio.kajabiapp.activities
 
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.kj2147582081.app.R
 import org.junit.After
@@ -53,6 +54,16 @@ class EmailSignInTest {
         val picker = await("the site picker") { shadowOf(confirm).nextStartedActivity }
         assertEquals(SelectSitesActivity::class.java.name, picker.component?.className)
         assertEquals("ada@example.com", picker.getStringExtra("intent_email"))
+    }
+
+    @Test
+    fun theKeyboardsDoneKeySubmitsTheAddressAsNextDoes() {
+        val enter = Robolectric.buildActivity(EnterEmailOnboardingActivity::class.java).setup().get()
+        enter.emailField.editText.setText("ada@example.com")
+        enter.emailField.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        val confirmIntent = await("the confirmation screen") { shadowOf(enter).nextStartedActivity }
+        assertEquals(EmailConfirmationActivity::class.java.name, confirmIntent.component?.className)
     }
 
     @Test

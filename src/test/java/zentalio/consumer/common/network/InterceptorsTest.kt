@@ -2,6 +2,9 @@ package zentalio.consumer.common.network
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -57,5 +60,27 @@ class InterceptorsTest {
 
         assertEquals(504, response.code)
         assertEquals("Unknown error", response.message)
+    }
+
+    @Test
+    fun aServerErrorOnEveryAttemptReachesTheCallerWithItsBody() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "Down for maintenance".toByteArray()
+            exchange.sendResponseHeaders(503, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val client = OkHttpClient.Builder()
+                .addInterceptor(RetryInterceptor(ApplicationProvider.getApplicationContext()))
+                .build()
+            client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}/api").build()).execute().use {
+                assertEquals(503, it.code)
+                assertEquals("Down for maintenance", it.body!!.string())
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,8 @@ class CatalogActivityTest {
 
         val message = TestApp.await("error message") { ShadowToast.getTextOfLatestToast() }
         assertEquals(activity.getString(R.string.generic_error), message)
+        // The error group's text shows.
+        assertTrue(activity.findViewById<View>(R.id.no_offers)!!.isShown)
     }
 
     @Test

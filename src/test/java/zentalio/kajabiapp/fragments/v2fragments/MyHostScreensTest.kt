@@ -282,6 +282,8 @@ class MyHostScreensTest {
 
         lesson.addCommentEditText.readOnlyTextView.performClick()
         host.send("Is the studio open on Sundays?")
+        // The seeded comment and the new one.
+        assertEquals("2 " + host.getString(R.string.comments), lesson.commentsSectionTitle.text.toString())
 
         val comment = await("the comment on the site") {
             siteList("api/mobile/v3/sites/1001/products/11/posts/1001/comments").firstOrNull { it["body"].asString == "Is the studio open on Sundays?" }

@@ -135,9 +135,12 @@ class AudioServiceTest {
         await("the resume") { manager.playing.value.takeIf { it } }
         assertTrue(player.isPlaying)
         await("the session playing again") { shown.playbackState?.takeIf { it.state == PlaybackStateCompat.STATE_PLAYING } }
+        control(service, "onPlay")
+        assertTrue(player.isPlaying)
 
         control(service, "onStop")
         assertTrue(shadowOf(service).isStoppedBySelf)
+        assertFalse(player.isPlaying)
     }
 
     @Test
