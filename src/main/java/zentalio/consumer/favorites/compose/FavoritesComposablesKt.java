@@ -232,7 +232,7 @@ public abstract class FavoritesComposablesKt {
         } else {
             // From here on, title, thumbnail, category and subtitle are read from this state's
             // current value, not from favoriteLessonDomain directly.
-            State collectAsStateWithLifecycle = androidx.compose.material.f_2.i0(favoriteLessonDomain, composer);
+            State lessonState = androidx.compose.material.f_2.i0(favoriteLessonDomain, composer);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillMaxWidth = h2_2.f(modifier);
             Unit pointerKey = Unit.INSTANCE;
@@ -240,11 +240,11 @@ public abstract class FavoritesComposablesKt {
             int eventsBits = dirty & 112;
             // The pointer block is rebuilt when the events field is exactly 32 or composer.f
             // reports for the state object. It is also built when the slot holds k_2.c.
-            boolean invalid = eventsBits == 32 | composer.changed(collectAsStateWithLifecycle);
+            boolean invalid = eventsBits == 32 | composer.changed(lessonState);
             Object cached = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                cached = new LessonRowPointerBlock(favoritesEvents, collectAsStateWithLifecycle, null);
+                cached = new LessonRowPointerBlock(favoritesEvents, lessonState, null);
                 composer.updateRememberedValue(cached);
             }
             Function2 pointerBlock = (Function2) cached;
@@ -304,7 +304,7 @@ public abstract class FavoritesComposablesKt {
                 android.support.v4.media.c_2.z(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composer, rowMaterialized, setModifier);
-            ThumbnailDomain thumbnailDomain = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).thumbnailDomain;
+            ThumbnailDomain thumbnailDomain = ((FavoriteLessonDomain) lessonState.getValue()).thumbnailDomain;
             composer.startReplaceGroup(-227388673);
             // No thumbnail slot is emitted at all when thumbnailDomain is null.
             if (thumbnailDomain != null) {
@@ -312,7 +312,7 @@ public abstract class FavoritesComposablesKt {
             }
             composer.endReplaceGroup();
             // Space between thumbnail and text only when a thumbnail is shown
-            float startPadding = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).thumbnailDomain != null ? (float) 10 : 0;
+            float startPadding = ((FavoriteLessonDomain) lessonState.getValue()).thumbnailDomain != null ? (float) 10 : 0;
             float weight = 1.0f;
             // The weight must be > 0. It is fixed at 1.0, so the text column takes all width left
             // over by the thumbnail and the favorite icon, with fill enabled.
@@ -343,7 +343,7 @@ public abstract class FavoritesComposablesKt {
             }
             a0_2.q(composer, columnMaterialized, setModifier);
             Modifier titleModifier = h2_2.f(modifier);
-            String title = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).title;
+            String title = ((FavoriteLessonDomain) lessonState.getValue()).title;
             long titleSize = k_2.r(15);
             TextColor titleColor = TextColor.Charcoal400;
             m5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -351,7 +351,7 @@ public abstract class FavoritesComposablesKt {
             // The same 4 dp gap is used after the title and after the category row.
             float spacing = 4;
             androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer);
-            String categoryTitle = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).categoryTitle;
+            String categoryTitle = ((FavoriteLessonDomain) lessonState.getValue()).categoryTitle;
             composer.startReplaceGroup(988006246);
             androidx.compose.ui.graphics.o_2 colorFilterFactory = androidx.compose.ui.graphics.o_2.a_2;
             // The category row (folder icon plus text) is only built when categoryTitle is
@@ -395,7 +395,7 @@ public abstract class FavoritesComposablesKt {
                 androidx.compose.foundation.layout.b_2.e(h2_2.g(modifier, spacing), composer);
             }
             composer.endReplaceGroup();
-            SubTitle subTitle = ((FavoriteLessonDomain) collectAsStateWithLifecycle.getValue()).subTitle;
+            SubTitle subTitle = ((FavoriteLessonDomain) lessonState.getValue()).subTitle;
             composer.startReplaceGroup(-227386441);
             // The subtitle row is only built when subTitle is non-null. Its icon comes from
             // subTitle.leftIcon rather than a fixed drawable.
@@ -444,10 +444,10 @@ public abstract class FavoritesComposablesKt {
             // The click action follows the same rebuild rule as the pointer block: the events
             // field equals 32, composer.f on the state, or an empty slot.
             boolean eventsChanged = eventsBits == 32;
-            boolean invalidClick = eventsChanged | composer.changed(collectAsStateWithLifecycle);
+            boolean invalidClick = eventsChanged | composer.changed(lessonState);
             Object cachedClick = composer.rememberedValue();
             if (invalidClick || cachedClick == empty) {
-                cachedClick = new FavoriteIconClickAction(favoritesEvents, collectAsStateWithLifecycle);
+                cachedClick = new FavoriteIconClickAction(favoritesEvents, lessonState);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onFavoriteClick = (Function0) cachedClick;
@@ -522,10 +522,10 @@ public abstract class FavoritesComposablesKt {
             }
             a0_2.q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.s_2 boxScope = androidx.compose.foundation.layout.s_2.a;
-            boolean booleanValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             String posterImageUrl = thumbnailDomain.posterImageUrl;
             androidx.compose.ui.graphics.painter.Painter painter;
-            if (booleanValue) {
+            if (inspectionMode) {
                 // Inspection mode shows a bundled sample image
                 composer.startReplaceGroup(-328976623);
                 painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.firstImageRes, composer, 0);
