@@ -72,7 +72,7 @@ public abstract class FavoritesComposablesKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Layout nodes are created only when composer.getApplier() is an e_2. Otherwise V() is called,
+            // Layout nodes are created only when composer.getApplier() is an Applier. Otherwise V() is called,
             // and if it returns, throw null raises a NullPointerException, so nothing is emitted
             // for another target.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -183,7 +183,7 @@ public abstract class FavoritesComposablesKt {
             // |.
             boolean invalid = ((changed & 112 ^ 48) > 32 && composer.changed(favoritesEvents) || (changed & 48) == 32) | composer.changed(alertDialogDomain);
             Object cached = composer.rememberedValue();
-            // The cached dismiss action is rebuilt when invalid is true or the slot holds k_2.c.
+            // The cached dismiss action is rebuilt when invalid is true or the slot holds Composer.Empty.
             // Otherwise the instance from the previous pass is reused.
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new DismissRemoveLessonAction(favoritesEvents, alertDialogDomain);
@@ -202,7 +202,7 @@ public abstract class FavoritesComposablesKt {
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Stores the captured data, favoritesEvents, alertDialogDomain and changed. This only
-            // happens when s() returns a non-null scope.
+            // happens when endRestartGroup() returns a non-null scope.
             endScope.updateScope(new FavoritesFrameUpdateLambda(data, favoritesEvents, alertDialogDomain, changed));
         }
     }
@@ -238,8 +238,8 @@ public abstract class FavoritesComposablesKt {
             Unit pointerKey = Unit.INSTANCE;
             composer.startReplaceGroup(-240930223);
             int eventsBits = dirty & 112;
-            // The pointer block is rebuilt when the events field is exactly 32 or composer.f
-            // reports for the state object. It is also built when the slot holds k_2.c.
+            // The pointer block is rebuilt when the events field is exactly 32 or composer.changed
+            // reports for the state object. It is also built when the slot holds Composer.Empty.
             boolean invalid = eventsBits == 32 | composer.changed(lessonState);
             Object cached = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -442,7 +442,7 @@ public abstract class FavoritesComposablesKt {
             Modifier favoriteModifier = h2_2.o(modifier, AppDimens.smallIconSize);
             composer.startReplaceGroup(-227385124);
             // The click action follows the same rebuild rule as the pointer block: the events
-            // field equals 32, composer.f on the state, or an empty slot.
+            // field equals 32, composer.changed on the state, or an empty slot.
             boolean eventsChanged = eventsBits == 32;
             boolean invalidClick = eventsChanged | composer.changed(lessonState);
             Object cachedClick = composer.rememberedValue();
@@ -464,7 +464,7 @@ public abstract class FavoritesComposablesKt {
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Stores the captured favoriteLessonDomain, favoritesEvents and changed. This only
-            // happens when s() returns a non-null scope.
+            // happens when endRestartGroup() returns a non-null scope.
             endScope.updateScope(new LessonRowUpdateLambda(favoriteLessonDomain, favoritesEvents, changed));
         }
     }
@@ -582,7 +582,7 @@ public abstract class FavoritesComposablesKt {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            // Stores the captured thumbnailDomain and changed. This only happens when s() returns
+            // Stores the captured thumbnailDomain and changed. This only happens when endRestartGroup() returns
             // a non-null scope.
             endScope.updateScope(new LessonThumbnailUpdateLambda(thumbnailDomain, changed));
         }
