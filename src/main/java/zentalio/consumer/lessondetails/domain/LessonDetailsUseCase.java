@@ -85,20 +85,20 @@ public final class LessonDetailsUseCase {
      * The post must not be null. The captions are used both to pick the subtitle and, unchanged,
      * inside the media model.
      */
-    public final LessonDetailsDomain createLessonDetails(Post post, CaptionsDomain captionsQuery, Long progressId) {
+    public final LessonDetailsDomain createLessonDetails(Post post, CaptionsDomain captions, Long progressId) {
         long categoryId;
         NullChecks.checkNotNullParameter(post, "post");
         // The flags are fetched once and shared by the locking and next mappings, the progress
         // calculation and the result, so all of them see the same values.
-        ProgressFlags progressFlags2 = this.progressFlagsRepo.getFlags(progressId);
+        ProgressFlags progressFlags = this.progressFlagsRepo.getFlags(progressId);
         PublishedState categoryPublishedState = post.getCategoryPublishedState();
-        long id = post.getCategoryId();
+        long postCategoryId = post.getCategoryId();
         CommentStatus commentStatus = post.getCommentStatus();
         Iterable<Download> downloads = post.getDownloads();
-        List downloads2;
+        List downloadDomains;
         if (downloads != null) {
             ArrayList<DownloadDomain> downloadItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(downloads, 10));
-            downloads2 = downloadItems;
+            downloadDomains = downloadItems;
             for (Download download : downloads) {
                 DownloadUseCases downloadUseCases = this.downloadDomainUseCase;
                 NullChecks.checkNotNullParameter(download, "download");
@@ -146,9 +146,9 @@ public final class LessonDetailsUseCase {
         } else {
             // A missing download list becomes an empty list, so the result never carries null
             // downloads.
-            downloads2 = EmptyList.INSTANCE;
+            downloadDomains = EmptyList.INSTANCE;
         }
-        long id2 = post.getId();
+        long id = post.getId();
         boolean completed = post.isCompleted();
         LessonMediaUseCases mediaUseCases = this.mediaDomainUseCase;
         Media media = post.getMedia();
@@ -162,7 +162,7 @@ public final class LessonDetailsUseCase {
         CaptionsItemDomain selectedCaptions = null;
         // The first caption whose language code equals the stored "playback_lang" value is used.
         // With no match, the video source gets no subtitle.
-        for (Object item : captionsQuery.items) {
+        for (Object item : captions.items) {
             if (NullChecks.areEqual(((CaptionsItemDomain) item).languageCode, playbackLanguage)) {
                 selectedCaptions = (CaptionsItemDomain) item;
                 break;
@@ -179,8 +179,8 @@ public final class LessonDetailsUseCase {
             } else {
                 bandwidth = 0.0F;
             }
-        } catch (Exception e1) {
-            LogTrees.compositeTree.error(e1);
+        } catch (Exception e) {
+            LogTrees.compositeTree.error(e);
             bandwidth = -1.0F;
         }
         // The active network is read again here rather than reused from the bandwidth step. With
@@ -416,7 +416,7 @@ public final class LessonDetailsUseCase {
         } else {
             originalFileUrl = null;
         }
-        MediaDomain mediaDomain = new MediaDomain(videoPostType, videoSource, audioSource, captionsQuery, mediaPosterUrl, originalFileUrl);
+        MediaDomain mediaDomain = new MediaDomain(videoPostType, videoSource, audioSource, captions, mediaPosterUrl, originalFileUrl);
         String formattedDuration = this.durationUseCase.formatDuration(post.getDuration());
         float duration = post.getDuration();
         String title = post.getTitle();
@@ -425,40 +425,40 @@ public final class LessonDetailsUseCase {
         boolean isFavorite = post.isFavorite();
         PublishedState publishedState = post.getPublishedState();
         Long videoId = post.getVideoId();
-        String valueOf = videoId != null ? videoId.toString() : null;
+        String videoIdText = videoId != null ? videoId.toString() : null;
         int commentsCount = post.getCommentsCount();
-        int[] intarray = new int[2];
-        intarray[0] = post.getCategoryPosition();
-        intarray[1] = post.getCategoryPostsTotal();
+        int[] lessonPositionArgs = new int[2];
+        lessonPositionArgs[0] = post.getCategoryPosition();
+        lessonPositionArgs[1] = post.getCategoryPostsTotal();
         // Fills lesson_x_of_y with the category position and total, for example 3 and 12 for the
         // third lesson of twelve.
-        String e = this.resourceProvider.getStringWithArgs(R.string.lesson_x_of_y, intarray);
-        Collection<Download> downloads3 = post.getDownloads();
-        String str = null;
+        String lessonPosition = this.resourceProvider.getStringWithArgs(R.string.lesson_x_of_y, lessonPositionArgs);
+        Collection<Download> postDownloads = post.getDownloads();
+        String downloadsText = null;
         // The downloads label is set only for a non-empty list and is null otherwise. Both
         // branches keep categoryId equal to the post's category id.
-        if (true ^ (downloads3 == null || downloads3.isEmpty())) {
+        if (true ^ (postDownloads == null || postDownloads.isEmpty())) {
             ResourceProvider resourceProvider = this.resourceProvider;
-            String b = resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
-            categoryId = id;
-            str = b;
+            String downloadsLabel = resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
+            categoryId = postCategoryId;
+            downloadsText = downloadsLabel;
         } else {
-            categoryId = id;
+            categoryId = postCategoryId;
         }
         // The comments label is null only when comments are HIDDEN. Any other status shows the
         // count, including zero.
-        String str2 = post.getCommentStatus() != CommentStatus.HIDDEN ? this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount()) : null;
+        String commentsText = post.getCommentStatus() != CommentStatus.HIDDEN ? this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount()) : null;
         String posterImageUrl = post.getPosterImageUrl();
         String categoryTitle = post.getCategoryTitle();
         String formatDrippedDate = this.drippedDateUseCase.formatDrippedDate(post.getUnlockDate(), post.getCategoryPublishedState());
         PostLight lockingPost = post.getLockingPost();
-        LessonDetailsLightDomain lightDomain = lockingPost != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(lockingPost, progressFlags2) : null;
+        LessonDetailsLightDomain lockingLesson = lockingPost != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(lockingPost, progressFlags) : null;
         PostLight next = post.getNext();
-        LessonDetailsLightDomain lightDomain2 = next != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(next, progressFlags2) : null;
+        LessonDetailsLightDomain nextLesson = next != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(next, progressFlags) : null;
         PostType postType = post.getPostType();
         // The progress value depends on the flags' progressEnabled as well as the post type,
         // completion state and percent.
-        Float calculateProgress = LessonProgressCalculator.calculateProgress(post.getPostType(), post.isCompleted(), post.getProgressPercent(), progressFlags2.progressEnabled);
+        Float progress = LessonProgressCalculator.calculateProgress(post.getPostType(), post.isCompleted(), post.getProgressPercent(), progressFlags.progressEnabled);
         // Button labels come from the resolver's own ResourceProvider, not from this class's.
         ResourceProvider buttonResources = this.beginButtonDomainUseCase.resourceProvider;
         // Only assessments and quizzes get a begin button
@@ -483,6 +483,6 @@ public final class LessonDetailsUseCase {
                 beginButtonDomain = null;
                 break;
         }
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloads2, id2, completed, mediaDomain, title, progressPercent, formattedDuration, duration, description, isFavorite, publishedState, valueOf, commentsCount, e, str, str2, posterImageUrl, categoryTitle, formatDrippedDate, lightDomain, lightDomain2, postType, calculateProgress, progressFlags2, beginButtonDomain);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloadDomains, id, completed, mediaDomain, title, progressPercent, formattedDuration, duration, description, isFavorite, publishedState, videoIdText, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl, categoryTitle, formatDrippedDate, lockingLesson, nextLesson, postType, progress, progressFlags, beginButtonDomain);
     }
 }
