@@ -438,8 +438,7 @@ public final class LessonDetailsUseCase {
         // The downloads label is set only for a non-empty list and is null otherwise. Both
         // branches keep categoryId equal to the post's category id.
         if (true ^ (postDownloads == null || postDownloads.isEmpty())) {
-            ResourceProvider resourceProvider = this.resourceProvider;
-            String downloadsLabel = resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
+            String downloadsLabel = this.resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
             categoryId = postCategoryId;
             downloadsText = downloadsLabel;
         } else {
