@@ -437,7 +437,7 @@ public final class LessonDetailsUseCase {
         String downloadsText = null;
         // The downloads label is set only for a non-empty list and is null otherwise. Both
         // branches keep categoryId equal to the post's category id.
-        if (true ^ (postDownloads == null || postDownloads.isEmpty())) {
+        if (!(postDownloads == null || postDownloads.isEmpty())) {
             String downloadsLabel = this.resourceProvider.getStringWithCount(R.string.downloads_x, post.getDownloads().size());
             categoryId = postCategoryId;
             downloadsText = downloadsLabel;
