@@ -198,7 +198,7 @@ public final class LessonDetailsUseCase {
         Iterable<Variant> variants;
         String videoUrl;
         if (videoMedia != null && (variants = videoMedia.getAssets()) != null) {
-            int capacity = kotlin.collections.o_2.K(IterableSizes.collectionSizeOrDefault(variants, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(IterableSizes.collectionSizeOrDefault(variants, 10));
             // The map's initial capacity never drops below 16.
             LinkedHashMap<VariantType, String> urlsByType = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Variant variant : variants) {
@@ -235,7 +235,7 @@ public final class LessonDetailsUseCase {
                     candidateUrls.add(url);
                 }
             }
-            videoUrl = (String) kotlin.collections.w_2.S0(candidateUrls);
+            videoUrl = kotlin.collections.CollectionsKt.firstOrNull(candidateUrls);
             // When no tier produced a URL, the post's own video URL is used, formatted the same
             // way as variant URLs.
             if (videoUrl == null) {
@@ -342,7 +342,7 @@ public final class LessonDetailsUseCase {
                             variantItems.add(mediaVariant);
                         }
                     }
-                    mediaVariants = kotlin.collections.w_2.j1(variantItems, new x0_2(10));
+                    mediaVariants = kotlin.collections.CollectionsKt.sortedWith(variantItems, new x0_2(10));
                     // A null result is replaced by an empty list, so the video source's variants
                     // are never null.
                     if (mediaVariants == null) {
@@ -401,7 +401,7 @@ public final class LessonDetailsUseCase {
         // The same non-empty URL map is rebuilt, but only the ORIGINAL_FILE entry is read. If it
         // is missing or empty, the result is null.
         if (originalMedia != null && (originalVariants = originalMedia.getAssets()) != null) {
-            int capacity = kotlin.collections.o_2.K(IterableSizes.collectionSizeOrDefault(originalVariants, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(IterableSizes.collectionSizeOrDefault(originalVariants, 10));
             LinkedHashMap<VariantType, String> urlsByType = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Variant variant : originalVariants) {
                 urlsByType.put(variant.getType(), UrlFormatter.format(variant.getUrl()));
