@@ -53,7 +53,7 @@ public final class LessonDetailsDomainMapper {
         PublishedState categoryPublishedState = post.getCategoryPublishedState();
         long categoryId = post.getCategoryId();
         CommentStatus commentStatus = post.getCommentStatus();
-        EmptyList list = EmptyList.INSTANCE;
+        EmptyList emptyDownloads = EmptyList.INSTANCE;
         long id = post.getId();
         boolean isCompleted = post.isCompleted();
         PostType postType = post.getPostType();
@@ -85,7 +85,7 @@ public final class LessonDetailsDomainMapper {
         PublishedState publishedState = post.getPublishedState();
         String videoId = String.valueOf(post.getVideoId());
         int commentsCount = post.getCommentsCount();
-        String posterImageUrl2 = post.getPosterImageUrl();
+        String lessonPosterImageUrl = post.getPosterImageUrl();
         // The lesson_x_of_y arguments are category position first, then the category post total.
         String lessonPosition = this.stringResources.getStringWithArgs(R.string.lesson_x_of_y, new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()});
         Collection<?> downloads = post.getDownloads();
@@ -126,7 +126,7 @@ public final class LessonDetailsDomainMapper {
                 beginButtonDomain = null;
                 break;
         }
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, list, id, isCompleted, media, title, progressPercent, durationText, duration, description, isFavorite, publishedState, videoId, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl2, categoryTitle, unlockDate, lockingLesson, nextLesson, lessonPostType, progress, progressFlags, beginButtonDomain).placed(post.getCategoryPosition(), post.getMedia() != null ? post.getMedia().getUrl() : null);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, emptyDownloads, id, isCompleted, media, title, progressPercent, durationText, duration, description, isFavorite, publishedState, videoId, commentsCount, lessonPosition, downloadsText, commentsText, lessonPosterImageUrl, categoryTitle, unlockDate, lockingLesson, nextLesson, lessonPostType, progress, progressFlags, beginButtonDomain).placed(post.getCategoryPosition(), post.getMedia() != null ? post.getMedia().getUrl() : null);
     }
 
     /**
@@ -190,14 +190,14 @@ public final class LessonDetailsDomainMapper {
     public static String formatDuration(float seconds) {
         int hrs = (int) seconds / 3600;
         int min = ((int) seconds % 3600) / 60;
-        int s = ((int) seconds % 60);
+        int secs = ((int) seconds % 60);
         if (hrs > 0.0f) {
-            return hrs + "hr " + min + "min " + s + "s";
+            return hrs + "hr " + min + "min " + secs + "s";
         }
         if (min > 0.0f) {
-            return s > 0.0f ? min + "min " + s + "s" : min + "min";
+            return secs > 0.0f ? min + "min " + secs + "s" : min + "min";
         }
-        return s + "s";
+        return secs + "s";
     }
 
     /**
