@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 
 internal suspend fun runGetLessonDetails(
     viewModel: LessonDetailsViewModel,
-    thisWith: LessonDetailsBundle,
+    requestedBundle: LessonDetailsBundle,
     screenIntent: DestinationIntentFactory,
     screenNavigation: ScreenNavigator,
     bundle: LessonDetailsBundle
@@ -23,8 +23,8 @@ internal suspend fun runGetLessonDetails(
     // cancellation is rethrown there.
     val response = viewModel.lessonDetailsRepository.getLessonDetails(
         siteId = viewModel.siteIdUseCase(),
-        productId = thisWith.productId,
-        postId = thisWith.postId
+        productId = requestedBundle.productId,
+        postId = requestedBundle.postId
     )
 
     // Captions are requested only when a video id exists. Otherwise an empty caption list is used.
@@ -39,17 +39,17 @@ internal suspend fun runGetLessonDetails(
     viewModel.lessonDetailsDomainUseCase.createLessonDetails(
         response.data,
         captionsDomain,
-        thisWith.courseId
+        requestedBundle.courseId
     )
 }.onSuccess { lessonDetails ->
     val startIntent = screenIntent.createIntent(
         LessonDetails(
             LessonDetailsBundle(
-                thisWith.productId,
+                requestedBundle.productId,
                 lessonDetails.id,
                 lessonDetails.postType,
                 lessonDetails.categoryPublishedState,
-                thisWith.courseId
+                requestedBundle.courseId
             )
         )
     )
@@ -59,7 +59,7 @@ internal suspend fun runGetLessonDetails(
     // postId.
     video?.notificationInfo?.intent = startIntent
 
-    val buildToolbarConfiguration = viewModel.normalConfiguration(
+    val toolbarConfiguration = viewModel.normalConfiguration(
         lessonDetails.title,
         screenNavigation
     )
@@ -70,7 +70,7 @@ internal suspend fun runGetLessonDetails(
                 Published(
                     lessonDetails, null,
                     bundle, false,
-                    buildToolbarConfiguration, null,
+                    toolbarConfiguration, null,
                     (viewModel.publishedState())?.isFullScreen ?: false,
                     UnsetToolbarConfiguration()
                 )
@@ -109,14 +109,14 @@ internal suspend fun runGetLessonDetails(
         PublishedState.DRIPPED -> viewModel.uiState.postValue(
             Dripped(
                 lessonDetails.unlockDate,
-                buildToolbarConfiguration
+                toolbarConfiguration
             )
         )
         PublishedState.LOCKED -> viewModel.uiState.postValue(
             Locked(
                 lessonDetails.lockingPost,
-                thisWith.productId,
-                buildToolbarConfiguration
+                requestedBundle.productId,
+                toolbarConfiguration
             )
         )
         else -> {
@@ -140,25 +140,25 @@ internal suspend fun runGetLessonDetails(
             // without unlock date or message.
             403, 404 -> {
 
-                val buildToolbarConfiguration = viewModel.normalConfiguration(
+                val toolbarConfiguration = viewModel.normalConfiguration(
                     "",
                     screenNavigation
                 )
 
-                when (thisWith.publishedState) {
+                when (requestedBundle.publishedState) {
                     PublishedState.DRIPPED ->
                         viewModel.uiState.postValue(
                             Dripped(
                                 null,
-                                buildToolbarConfiguration
+                                toolbarConfiguration
                             )
                         )
                     PublishedState.LOCKED ->
                         viewModel.uiState.postValue(
                             Locked(
                                 null,
-                                thisWith.productId,
-                                buildToolbarConfiguration
+                                requestedBundle.productId,
+                                toolbarConfiguration
                             )
                         )
                     else ->
