@@ -248,14 +248,14 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                                 screenNavigation, screenIntent, bundle
                             )
                         } else if (myIntent.extras != null && myIntent.hasBundleExtra()) {
-                            val b = myIntent.readBundleExtra() as LessonDetailsBundle?
-                            if (b != null && b.productId != -1L
-                                && b.postId != -1L
+                            val extraBundle = myIntent.readBundleExtra() as LessonDetailsBundle?
+                            if (extraBundle != null && extraBundle.productId != -1L
+                                && extraBundle.postId != -1L
                             ) {
                                 // update stored bundle
-                                lessonDetailsBundle = b
+                                lessonDetailsBundle = extraBundle
                                 lessonDetailsViewModel.loadLessonDetails(
-                                    screenNavigation, screenIntent, b
+                                    screenNavigation, screenIntent, extraBundle
                                 )
                             }
                         }
