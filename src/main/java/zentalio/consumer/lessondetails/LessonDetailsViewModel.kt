@@ -308,7 +308,6 @@ class LessonDetailsViewModel(val lessonDetailsRepository: LessonDetailsRepositor
                     val current = publishedState()
                     if (current != null) {
                         val bundle = current.bundle
-                        val lessonId = bundle.postId
                         val lastPlayed = lastPlayedLessonDomainUseCase.toLastPlayedLessonDomain(current.lessonDetails, bundle.courseId)
                             .copy(progressPercent = progress.toInt(), progress = progress / 100f)
                         lastPlayedLessonTracker.saveLastPlayed(bundle.productId, lastPlayed)
