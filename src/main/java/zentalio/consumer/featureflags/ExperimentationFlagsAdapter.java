@@ -32,15 +32,15 @@ public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
     public final Function2 onToggle;
 
     public ExperimentationFlagsAdapter(
-            ExperimentationFlag[] experimentationFlagArr,
-            Function2 function2
+            ExperimentationFlag[] experimentationFlags,
+            Function2 onExperimentationFlagToggle
 
     ) {
         super();
-        NullChecks.checkNotNullParameter(experimentationFlagArr, "experimentationFlags");
-        NullChecks.checkNotNullParameter(function2, "onExperimentationFlagToggle");
-        flags = experimentationFlagArr;
-        onToggle = function2;
+        NullChecks.checkNotNullParameter(experimentationFlags, "experimentationFlags");
+        NullChecks.checkNotNullParameter(onExperimentationFlagToggle, "onExperimentationFlagToggle");
+        flags = experimentationFlags;
+        onToggle = onExperimentationFlagToggle;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(
-            RecyclerView.ViewHolder viewHolder, int i
+            RecyclerView.ViewHolder viewHolder, int position
     ) {
         ExperimentationFlagViewHolder experimentationFlagViewHolder = (ExperimentationFlagViewHolder) viewHolder;
         NullChecks.checkNotNullParameter(experimentationFlagViewHolder, "holder");
 
-        // Position i must be within flags.length, and the flag there must not be null.
-        ExperimentationFlag experimentationFlag = flags[i];
+        // The position must be within flags.length, and the flag there must not be null.
+        ExperimentationFlag experimentationFlag = flags[position];
         NullChecks.checkNotNullParameter(experimentationFlag, "experimentationFlag");
 
         ActivityWelcomeCarouselsBinding experimentationFlagBinding = experimentationFlagViewHolder.binding;
@@ -86,36 +86,36 @@ public final class ExperimentationFlagsAdapter extends RecyclerView.Adapter {
         }
         nameView.setText(displayName);
 
-        SwitchCompat switchCompat3 =  (SwitchCompat) experimentationFlagBinding.secondaryView;
+        SwitchCompat flagSwitch = (SwitchCompat) experimentationFlagBinding.secondaryView;
         // The switch is reset from the flag on every bind, so a recycled row never shows the
         // previous flag's state.
-        switchCompat3.setOnCheckedChangeListener(null);
-        switchCompat3.setChecked(experimentationFlag.isEnabled());
+        flagSwitch.setOnCheckedChangeListener(null);
+        flagSwitch.setChecked(experimentationFlag.isEnabled());
         // The listener is replaced on every bind, so a recycled row reports the flag it now shows.
-        switchCompat3.setOnCheckedChangeListener(new CheckedChangeListener(experimentationFlagViewHolder.adapter, experimentationFlag, 0));
+        flagSwitch.setOnCheckedChangeListener(new CheckedChangeListener(experimentationFlagViewHolder.adapter, experimentationFlag, 0));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(
-            ViewGroup viewGroup, int i
+            ViewGroup viewGroup, int viewType
     ) {
         NullChecks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_experimentation_flag, viewGroup, false);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_experimentation_flag, viewGroup, false);
         // missingId tracks which lookup failed, so the exception names the first view missing from
         // the layout.
         int missingId = R.id.experimentationFlagName;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.experimentationFlagName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rowView, R.id.experimentationFlagName);
         if (textView != null) {
             missingId = R.id.experimentationFlagSwitch;
-            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.experimentationFlagSwitch);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rowView, R.id.experimentationFlagSwitch);
             if (switchCompat != null) {
-                ActivityWelcomeCarouselsBinding experimentationFlagBinding = new ActivityWelcomeCarouselsBinding((ConstraintLayout) inflate, 18, textView, switchCompat);
+                ActivityWelcomeCarouselsBinding experimentationFlagBinding = new ActivityWelcomeCarouselsBinding((ConstraintLayout) rowView, 18, textView, switchCompat);
                 return new ExperimentationFlagViewHolder(this, experimentationFlagBinding);
             }
         }
         // Reached only when the layout lacks either the name view or the switch.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rowView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
