@@ -21,7 +21,7 @@ public final class FabErrorState extends FabUiState {
          return false;
       } else {
          FabErrorState otherState = (FabErrorState)other;
-         if (!NullChecks.c(this.message, otherState.message)) {
+         if (!NullChecks.areEqual(this.message, otherState.message)) {
             return false;
          } else {
             return true;

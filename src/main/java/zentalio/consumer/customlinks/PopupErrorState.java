@@ -21,7 +21,7 @@ public final class PopupErrorState extends PopupState {
          return false;
       } else {
          PopupErrorState otherState = (PopupErrorState)other;
-         if (!NullChecks.c(this.message, otherState.message)) {
+         if (!NullChecks.areEqual(this.message, otherState.message)) {
             return false;
          } else {
             return true;
