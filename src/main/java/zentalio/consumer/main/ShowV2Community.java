@@ -10,10 +10,10 @@ public final class ShowV2Community extends MainAction {
     public final String url;
     public final UrlType urlType;
 
-    public ShowV2Community(String url2, UrlType urlType2) {
-        NullChecks.checkNotNullParameter(url2, "url");
-        this.url = url2;
-        this.urlType = urlType2;
+    public ShowV2Community(String url, UrlType urlType) {
+        NullChecks.checkNotNullParameter(url, "url");
+        this.url = url;
+        this.urlType = urlType;
     }
 
     @Override

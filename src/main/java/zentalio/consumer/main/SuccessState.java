@@ -15,10 +15,10 @@ public final class SuccessState extends MainState {
     /**
      * Only toolbarConfiguration is checked for null.
      */
-    public SuccessState(MainDomain mainDomain2, ConfigurationMain toolbarConfiguration2) {
-        NullChecks.checkNotNullParameter(toolbarConfiguration2, "toolbarConfiguration");
-        this.mainDomain = mainDomain2;
-        this.toolbarConfiguration = toolbarConfiguration2;
+    public SuccessState(MainDomain mainDomain, ConfigurationMain toolbarConfiguration) {
+        NullChecks.checkNotNullParameter(toolbarConfiguration, "toolbarConfiguration");
+        this.mainDomain = mainDomain;
+        this.toolbarConfiguration = toolbarConfiguration;
     }
 
     @Override
