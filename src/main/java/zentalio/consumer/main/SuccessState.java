@@ -30,8 +30,7 @@ public final class SuccessState extends MainState {
             return false;
         }
         SuccessState successState = (SuccessState) other;
-        MainDomain mainDomain2 = successState.mainDomain;
-        if (!NullChecks.areEqual(this.mainDomain, mainDomain2)) {
+        if (!NullChecks.areEqual(this.mainDomain, successState.mainDomain)) {
             return false;
         }
         if (!NullChecks.areEqual(this.toolbarConfiguration, successState.toolbarConfiguration)) {
