@@ -124,15 +124,15 @@ class ModuleFragment : Hilt_ModuleFragment(), CatalogOffersDestination {
                 when (it) {
                     is ShowPost -> {
                         // A null product id is stored and navigated with as 0.
-                        val productId2 = if (it.productId != null) it.productId else 0L
-                        MyApplication.setLastSyncTime(productId2)
+                        val postProductId = if (it.productId != null) it.productId else 0L
+                        MyApplication.setLastSyncTime(postProductId)
                         // These preferences are written before navigation so they are already set
                         // when lesson details opens.
-                        sp.put("first_product_id", productId2)
+                        sp.put("first_product_id", postProductId)
                         sp.put("first_url", it.postId)
                         sp.put("kproduct_type", it.postType.serverName)
                         val bundle = LessonDetailsBundle(
-                            productId2,
+                            postProductId,
                             it.postId,
                             it.postType,
                             it.publishedState
