@@ -104,11 +104,11 @@ class LibraryViewModel(
 
                 // toolbarConfiguration is read when the fetch completes, not when refresh was
                 // called.
-                var success2 = LibrarySuccess(ArrayList(tabs), toolbarConfiguration)
+                var success = LibrarySuccess(ArrayList(tabs), toolbarConfiguration)
 
                 // postValue works from the dispatcher thread; rapid posts may deliver only the
                 // latest.
-                uiState.postValue(success2)
+                uiState.postValue(success)
             }
 
             result.onFailure { exception ->
