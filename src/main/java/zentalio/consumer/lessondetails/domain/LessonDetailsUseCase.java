@@ -449,7 +449,7 @@ public final class LessonDetailsUseCase {
         String commentsText = post.getCommentStatus() != CommentStatus.HIDDEN ? this.resourceProvider.getStringWithCount(R.string.comments_x, post.getCommentsCount()) : null;
         String posterImageUrl = post.getPosterImageUrl();
         String categoryTitle = post.getCategoryTitle();
-        String formatDrippedDate = this.drippedDateUseCase.formatDrippedDate(post.getUnlockDate(), post.getCategoryPublishedState());
+        String unlockDate = this.drippedDateUseCase.formatDrippedDate(post.getUnlockDate(), post.getCategoryPublishedState());
         PostLight lockingPost = post.getLockingPost();
         LessonDetailsLightDomain lockingLesson = lockingPost != null ? this.lessonDetailsLightDomainUseCase.toLightDomain(lockingPost, progressFlags) : null;
         PostLight next = post.getNext();
@@ -482,6 +482,6 @@ public final class LessonDetailsUseCase {
                 beginButtonDomain = null;
                 break;
         }
-        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloadDomains, id, completed, mediaDomain, title, progressPercent, formattedDuration, duration, description, isFavorite, publishedState, videoIdText, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl, categoryTitle, formatDrippedDate, lockingLesson, nextLesson, postType, progress, progressFlags, beginButtonDomain);
+        return new LessonDetailsDomain(categoryPublishedState, categoryId, commentStatus, downloadDomains, id, completed, mediaDomain, title, progressPercent, formattedDuration, duration, description, isFavorite, publishedState, videoIdText, commentsCount, lessonPosition, downloadsText, commentsText, posterImageUrl, categoryTitle, unlockDate, lockingLesson, nextLesson, postType, progress, progressFlags, beginButtonDomain);
     }
 }
