@@ -468,14 +468,12 @@ public final class LessonDetailsUseCase {
         switch (post.getPostType().ordinal()) {
             case 1: {
                 String label = buttonResources.getString(R.string.begin_assessment);
-                String findMediaUrl = MediaUrlResolver.findMediaUrl(post);
-                beginButtonDomain = new BeginButtonDomain(label, findMediaUrl);
+                beginButtonDomain = new BeginButtonDomain(label, MediaUrlResolver.findMediaUrl(post));
                 break;
             }
             case 3: {
                 String label = buttonResources.getString(R.string.begin_quiz);
-                String findMediaUrl = MediaUrlResolver.findMediaUrl(post);
-                beginButtonDomain = new BeginButtonDomain(label, findMediaUrl);
+                beginButtonDomain = new BeginButtonDomain(label, MediaUrlResolver.findMediaUrl(post));
                 break;
             }
             default:
