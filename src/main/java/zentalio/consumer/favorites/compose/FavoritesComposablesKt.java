@@ -94,7 +94,7 @@ public abstract class FavoritesComposablesKt {
                 android.support.v4.media.c_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             a0_2.q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter painter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_unfilled, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_favorite_unfilled, composer, 6);
             Modifier iconModifier = h2_2.o(modifier, AppDimens.emptyStateIconSize);
             composer.startReplaceGroup(2124085782);
             AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
@@ -377,7 +377,7 @@ public abstract class FavoritesComposablesKt {
                     android.support.v4.media.c_2.z(categoryKeyHash, composer, categoryKeyHash, setCompositeKeyHash);
                 }
                 a0_2.q(composer, categoryMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.Painter folderPainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_folder, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter folderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_folder, composer, 6);
                 Modifier folderModifier = h2_2.o(modifier, AppDimens.smallIconSize);
                 composer.startReplaceGroup(2124085782);
                 AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
@@ -420,7 +420,7 @@ public abstract class FavoritesComposablesKt {
                     android.support.v4.media.c_2.z(subTitleKeyHash, composer, subTitleKeyHash, setCompositeKeyHash);
                 }
                 a0_2.q(composer, subTitleMaterialized, setModifier);
-                androidx.compose.ui.graphics.painter.Painter subTitlePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(subTitle.leftIcon, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter subTitlePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(subTitle.leftIcon, composer, 0);
                 Modifier subTitleIconModifier = h2_2.o(modifier, AppDimens.smallIconSize);
                 composer.startReplaceGroup(2124085782);
                 AppColors colors = (AppColors) composer.consume(AppThemeKt.LocalAppColors);
@@ -438,7 +438,7 @@ public abstract class FavoritesComposablesKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.graphics.painter.Painter favoritePainter = com.google.firebase.crashlytics.internal.common.d_2.c0(R.drawable.ic_favorite_filled, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter favoritePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_favorite_filled, composer, 6);
             Modifier favoriteModifier = h2_2.o(modifier, AppDimens.smallIconSize);
             composer.startReplaceGroup(-227385124);
             // The click action follows the same rebuild rule as the pointer block: the events
@@ -528,7 +528,7 @@ public abstract class FavoritesComposablesKt {
             if (inspectionMode) {
                 // Inspection mode shows a bundled sample image
                 composer.startReplaceGroup(-328976623);
-                painter = com.google.firebase.crashlytics.internal.common.d_2.c0(SampleImages.firstImageRes, composer, 0);
+                painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(SampleImages.firstImageRes, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-328976547);
@@ -536,7 +536,7 @@ public abstract class FavoritesComposablesKt {
                 // is loaded through a coil request built with the composition's Context.
                 if (posterImageUrl == null || posterImageUrl.length() == 0) {
                     composer.startReplaceGroup(-328976497);
-                    painter = com.google.firebase.crashlytics.internal.common.d_2.c0(thumbnailDomain.thumbnailIcon, composer, 0);
+                    painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(thumbnailDomain.thumbnailIcon, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-328976424);
