@@ -14,13 +14,13 @@ internal suspend fun SiteChangeUseCase.changeSite(siteId: Long): Boolean {
             return false
         }
         
-        // Step 1: Get site metadata from database
+        // Get site metadata from database
         val site = siteDbWrapper.siteDao.getSiteByIdSync(siteId) ?: return false
         
-        // Step 2: Convert Site to SiteInfo
+        // Convert Site to SiteInfo
         val siteInfo = SiteInfoMapper.fromSite(site)
         
-        // Step 3: If DB look up succeeds, save to cache
+        // If DB look up succeeds, save to cache
         withContext(dispatcher) {
             // Only these writes run on dispatcher; the database read above uses the caller's
             // context.
@@ -40,7 +40,7 @@ internal suspend fun SiteChangeUseCase.changeSite(siteId: Long): Boolean {
             }
         }
     } catch (e: Exception) {
-        // Step 4: On any failure, log and return false
+        // On any failure, log and return false
         Logger.errorOrDefault(e.message ?: "Error changing to site $siteId")
         false
     }
