@@ -21,44 +21,44 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
      * out. Below API 33, POST_NOTIFICATIONS entries are collected by index. If they are every
      * entry, the method returns without requesting.
      */
-    public static void requestPermissions(Activity activity, String[] strArr, int i) {
-        HashSet hashSet = new HashSet();
-        for (int index = 0; index < strArr.length; index++) {
-            if (TextUtils.isEmpty(strArr[index])) {
-                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        HashSet skippedIndexes = new HashSet();
+        for (int index = 0; index < permissions.length; index++) {
+            if (TextUtils.isEmpty(permissions[index])) {
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[index], "android.permission.POST_NOTIFICATIONS")) {
-                hashSet.add(Integer.valueOf(index));
+            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+                skippedIndexes.add(Integer.valueOf(index));
             }
         }
-        int size = hashSet.size();
-        String[] filtered = size > 0 ? new String[strArr.length - size] : strArr;
+        int skippedCount = skippedIndexes.size();
+        String[] filtered = skippedCount > 0 ? new String[permissions.length - skippedCount] : permissions;
         int filteredIndex = 0;
-        if (size > 0) {
-            if (size == strArr.length) {
+        if (skippedCount > 0) {
+            if (skippedCount == permissions.length) {
                 return;
             }
-            for (int index = 0; index < strArr.length; index++) {
-                if (!hashSet.contains(Integer.valueOf(index))) {
-                    filtered[filteredIndex] = strArr[index];
+            for (int index = 0; index < permissions.length; index++) {
+                if (!skippedIndexes.contains(Integer.valueOf(index))) {
+                    filtered[filteredIndex] = permissions[index];
                     filteredIndex++;
                 }
             }
         }
         // The request code is validated before the request is made.
         if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
-            ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(i);
+            ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
         }
-        activity.requestPermissions(filtered, i);
+        activity.requestPermissions(filtered, requestCode);
     }
 
-    public static boolean hasPermission(Activity activity, String str) {
+    public static boolean hasPermission(Activity activity, String permission) {
         // Below API 33, the notification permission is reported as not granted without asking the
         // platform.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return false;
         }
         // The check is dispatched by API level: 32 and up, exactly 31, and older.
-        return Build.VERSION.SDK_INT == 31 ? activity.getPackageManager().shouldShowRequestPermissionRationale(str) : activity.shouldShowRequestPermissionRationale(str);
+        return Build.VERSION.SDK_INT == 31 ? activity.getPackageManager().shouldShowRequestPermissionRationale(permission) : activity.shouldShowRequestPermissionRationale(permission);
     }
 }

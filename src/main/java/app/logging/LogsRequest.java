@@ -75,7 +75,7 @@ public final class LogsRequest {
         String url = this.url;
         Map headers = this.headers;
         // The body is printed element by element, e.g. bytes {1, 2} print as "[1, 2]".
-        String arrays = Arrays.toString(this.body);
+        String bodyText = Arrays.toString(this.body);
         String contentType = this.contentType;
         // Output is labeled "Request(", not with the class name.
         StringBuilder builder = new StringBuilder("Request(id=");
@@ -87,7 +87,7 @@ public final class LogsRequest {
         builder.append(", headers=");
         builder.append(headers);
         builder.append(", body=");
-        builder.append(arrays);
+        builder.append(bodyText);
         builder.append(", contentType=");
         return c_2.u(builder, contentType, ")");
     }

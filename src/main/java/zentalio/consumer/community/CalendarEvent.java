@@ -17,13 +17,13 @@ public final class CalendarEvent {
      * Parameter order is title, location, description, start, end. This differs from the order
      * fields are assigned and printed.
      */
-    public CalendarEvent(String str, String str2, String str3, long j, long j2) {
-        NullChecks.checkNotNullParameter(str, "title");
-        this.startDateInMillis = j;
-        this.endDateInMillis = j2;
-        this.title = str;
-        this.location = str2;
-        this.description = str3;
+    public CalendarEvent(String title, String location, String description, long startDateInMillis, long endDateInMillis) {
+        NullChecks.checkNotNullParameter(title, "title");
+        this.startDateInMillis = startDateInMillis;
+        this.endDateInMillis = endDateInMillis;
+        this.title = title;
+        this.location = location;
+        this.description = description;
     }
 
     @Override

@@ -82,24 +82,24 @@ public final class ProductAnnouncement2 {
     if (!(other instanceof ProductAnnouncement2)) {
       return false;
     }
-    var result = (ProductAnnouncement2) other;
-    if (this.id != result.id) {
+    var announcement = (ProductAnnouncement2) other;
+    if (this.id != announcement.id) {
       return false;
     }
-    if (!NullChecks.areEqual(this.title, result.title)) {
+    if (!NullChecks.areEqual(this.title, announcement.title)) {
       return false;
     }
-    if (!NullChecks.areEqual(this.body, result.body)) {
+    if (!NullChecks.areEqual(this.body, announcement.body)) {
       return false;
     }
-    if (!NullChecks.areEqual(this.date, result.date)) {
+    if (!NullChecks.areEqual(this.date, announcement.date)) {
       return false;
     }
-    if (this.shouldShowMore != result.shouldShowMore) {
+    if (this.shouldShowMore != announcement.shouldShowMore) {
       return false;
     }
     // All six fields are compared; hashCode must mix the same six.
-    return NullChecks.areEqual(this.shortBody, result.shortBody);
+    return NullChecks.areEqual(this.shortBody, announcement.shortBody);
   }
 
   public final String getTitle() {

@@ -9,8 +9,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 public final class ErrorState implements HomeScreenState {
     public final String message;
 
-    public ErrorState(String str) {
-        this.message = str;
+    public ErrorState(String message) {
+        this.message = message;
     }
 
     @Override
