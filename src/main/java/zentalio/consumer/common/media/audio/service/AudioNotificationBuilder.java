@@ -35,11 +35,11 @@ public final class AudioNotificationBuilder {
         return NullChecks.areEqual(intent.getAction(), action.getKey());
     }
 
-    public final Notification buildNotification(MediaSessionCompat sessionToken, AudioInfo metadata, boolean isPlaying) {
+    public final Notification buildNotification(MediaSessionCompat mediaSession, AudioInfo metadata, boolean isPlaying) {
         Context context = this.service;
         // Each button gets its own action and request code, so their PendingIntents stay distinct.
         PendingIntent playPauseIntent = getServiceIntent(AudioNotification.Action.PLAY_PAUSE, 4, new Intent(context, AudioService.class));
-        PendingIntent rewindToken = getServiceIntent(AudioNotification.Action.REWIND, 2, new Intent(context, AudioService.class));
+        PendingIntent rewindIntent = getServiceIntent(AudioNotification.Action.REWIND, 2, new Intent(context, AudioService.class));
         PendingIntent fastForwardIntent = getServiceIntent(AudioNotification.Action.FAST_FORWARD, 3, new Intent(context, AudioService.class));
         PendingIntent stopIntent = getServiceIntent(AudioNotification.Action.STOP, 1, new Intent(context, AudioService.class));
         PendingIntent notificationIntent = PendingIntent.getActivity(context, 5, new Intent(context, AudioService.class), 201326592);
@@ -56,13 +56,13 @@ public final class AudioNotificationBuilder {
         // away matches the stop button.
         builder.setDeleteIntent(getServiceIntent(AudioNotification.Action.STOP, 1, new Intent(context, AudioService.class)));
         MediaStyle style = new MediaStyle();
-        style.setMediaSession(sessionToken.getSessionToken());
+        style.setMediaSession(mediaSession.getSessionToken());
         style.setShowActionsInCompactView(0, 1, 2);
         builder.setStyle(style);
         builder.setProgress(0, 0, false);
         // The order of these calls fixes each action's position: rewind 0, play/pause 1, forward
         // 2, stop 3.
-        builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), rewindToken));
+        builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_rewind, context.getString(R.string.rewind_15_seconds), rewindIntent));
         // Both the icon and the label follow isPlaying.
         builder.addAction(new NotificationCompat.Action(isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(isPlaying ? R.string.cast_pause : R.string.resume), playPauseIntent));
         builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), fastForwardIntent));

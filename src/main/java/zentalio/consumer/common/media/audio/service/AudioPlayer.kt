@@ -17,7 +17,7 @@ import playback.PlaybackOptionsPersistenceUseCase
 internal class AudioPlayer(
   val context: Context,
   val scope: CoroutineScope,
-  private val listener: PlaybackOptionsPersistenceUseCase
+  private val playbackOptions: PlaybackOptionsPersistenceUseCase
 ) {
 
   /** The base MediaPlayer instance. */
@@ -45,8 +45,8 @@ internal class AudioPlayer(
   var speed = AudioSpeed.SPEED_1
 
   /** Sets whether the media is playing */
-  private fun setPlaying(setPlaying: Boolean) {
-    playing.value = setPlaying
+  private fun setPlaying(isPlaying: Boolean) {
+    playing.value = isPlaying
   }
 
   /** Updates the progress based on media player playback. */
@@ -164,7 +164,7 @@ internal class AudioPlayer(
 
   /** The playback options persistence; its store holds the autoplay flag read after prepare. */
   val preferences: PlaybackOptionsPersistenceUseCase
-    get() = listener
+    get() = playbackOptions
 
   /** Publishes whether the media is playing to [playing]. */
   fun updatePlayingState(isPlaying: Boolean) {

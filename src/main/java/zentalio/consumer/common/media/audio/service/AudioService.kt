@@ -275,7 +275,7 @@ class AudioService : Hilt_AudioService() {
         progressJob?.cancel()
         stateJob?.cancel()
         sessionStateJob?.cancel()
-        pauseJob?.cancel()
+        replayJob?.cancel()
         scope.cancel()
     }
     // endregion
@@ -337,8 +337,8 @@ class AudioService : Hilt_AudioService() {
             if (playerManager.seekPosition >= 100f) {
                 // Only one delayed restart may be pending, so repeated taps do not start playback
                 // twice.
-                pauseJob?.cancel()
-                pauseJob = scope.launch {
+                replayJob?.cancel()
+                replayJob = scope.launch {
                     playerManager.seekTo(0f)
                     delay(250)
                     isPlaying.value = true
@@ -444,7 +444,7 @@ class AudioService : Hilt_AudioService() {
      * Delayed job for seek-to-start + resume when replaying from end.
      * Cancelled if user takes action before delay completes.
      */
-    private var pauseJob: Job? = null
+    private var replayJob: Job? = null
 
     /**
      * Flow containing current playback progress.

@@ -28,21 +28,21 @@ public final class AudioDataReader {
         mediaExtractor.setDataSource(context, uri, null);
         int trackCount = mediaExtractor.getTrackCount();
         int audioTrackIndex = 0;
-        int i = 0;
+        int trackIndex = 0;
         while (true) {
-            if (i >= trackCount) {
+            if (trackIndex >= trackCount) {
                 // -1 means no track has a mime starting with "audio/". Both read methods then
                 // throw IllegalStateException.
                 audioTrackIndex = -1;
                 break;
             } else {
-                MediaFormat format = mediaExtractor.getTrackFormat(i);
+                MediaFormat format = mediaExtractor.getTrackFormat(trackIndex);
                 String mime = format.getString("mime");
                 if (mime != null && kotlin.text.u_2.m0(mime, "audio/", false)) {
-                    audioTrackIndex = i;
+                    audioTrackIndex = trackIndex;
                     break;
                 } else {
-                    i++;
+                    trackIndex++;
                 }
             }
         }
@@ -70,11 +70,11 @@ public final class AudioDataReader {
         while (dataRead < audioBuffer.length) {
             byte[] chunk = this.currentChunk;
             if (chunk != null && this.chunkOffset < chunk.length) {
-                int i = Math.min(chunk.length - this.chunkOffset, audioBuffer.length - dataRead);
+                int count = Math.min(chunk.length - this.chunkOffset, audioBuffer.length - dataRead);
                 byte[] chunk2 = this.currentChunk;
-                System.arraycopy(chunk2, this.chunkOffset, audioBuffer, dataRead, i);
-                dataRead += i;
-                this.chunkOffset += i;
+                System.arraycopy(chunk2, this.chunkOffset, audioBuffer, dataRead, count);
+                dataRead += count;
+                this.chunkOffset += count;
                 byte[] chunk3 = this.currentChunk;
                 if (this.chunkOffset >= chunk3.length) {
                     // Dropping the used chunk makes the next pass read a new sample.
@@ -89,7 +89,7 @@ public final class AudioDataReader {
     }
 
     // Offsets are computed against the chunk held once enough bytes have been read.
-    public final Byte byteAt(int i) {
+    public final Byte byteAt(int offset) {
         if (!this.hasAudioTrack) {
             throw new IllegalStateException("MediaExtractor not initialized or no valid audio track.");
         }
@@ -103,7 +103,7 @@ public final class AudioDataReader {
             byte[] bArr = this.currentChunk;
             return Byte.valueOf(bArr[0]);
         }
-        int index = this.chunkOffset + i;
+        int index = this.chunkOffset + offset;
         if (index >= this.totalBytesRead) {
             while (true) {
                 if (index < this.totalBytesRead) {
@@ -125,14 +125,14 @@ public final class AudioDataReader {
             // An offset outside the chunk is logged and returns 0 instead of null.
             return (byte) 0;
         } else {
-            int startIndex2 = this.totalBytesRead - currentChunk.length;
-            int bufferOffset2 = index - startIndex2;
-            if (bufferOffset2 < 0 || bufferOffset2 >= currentChunk.length) {
-                LogTrees.compositeTree.warn(android.support.v4.media.c_2.m("Error: Invalid buffer offset ", bufferOffset2, "."));
+            int startIndex = this.totalBytesRead - currentChunk.length;
+            int bufferOffset = index - startIndex;
+            if (bufferOffset < 0 || bufferOffset >= currentChunk.length) {
+                LogTrees.compositeTree.warn(android.support.v4.media.c_2.m("Error: Invalid buffer offset ", bufferOffset, "."));
                 return (byte) 0;
             }
             this.chunkOffset = index;
-            return Byte.valueOf(currentChunk[bufferOffset2]);
+            return Byte.valueOf(currentChunk[bufferOffset]);
         }
     }
 

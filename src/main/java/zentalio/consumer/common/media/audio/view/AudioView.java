@@ -139,19 +139,19 @@ public final class AudioView extends View {
         // source. Longer input is kept whole, and bars past the width fall outside the view.
         if (buffer.length <= chunksCount) {
             int dstSize = getChunksCount();
-            byte[] dst2 = new byte[dstSize];
+            byte[] padded = new byte[dstSize];
             byte[] src = buffer;
             int index = 0;
             if (dstSize == 0) {
                 dst = new byte[0];
             } else {
                 while (index < dstSize) {
-                    byte b2 = dst2[index];
-                    int step = index + 1;
-                    dst2[index] = (index >= 0 && index <= src.length - 1) ? src[index] : ByteUtils.magnitude(dst2[index]);
-                    index = step;
+                    byte b2 = padded[index];
+                    int nextIndex = index + 1;
+                    padded[index] = (index >= 0 && index <= src.length - 1) ? src[index] : ByteUtils.magnitude(padded[index]);
+                    index = nextIndex;
                 }
-                dst = dst2;
+                dst = padded;
             }
         } else {
             dst = buffer;
@@ -162,12 +162,12 @@ public final class AudioView extends View {
     }
 
     public final int getChunkHeight() {
-        int i = this.chunkHeight;
-        return i != 0 ? Math.abs(i) : this.viewHeight;
+        int height = this.chunkHeight;
+        return height != 0 ? Math.abs(height) : this.viewHeight;
     }
 
-    public final void setChunkHeight(int i) {
-        this.chunkHeight = i;
+    public final void setChunkHeight(int height) {
+        this.chunkHeight = height;
         redrawWave(1.0f);
     }
 
@@ -175,8 +175,8 @@ public final class AudioView extends View {
         return this.chunkRadius;
     }
 
-    public final void setChunkRadius(int i) {
-        this.chunkRadius = Math.abs(i);
+    public final void setChunkRadius(int radius) {
+        this.chunkRadius = Math.abs(radius);
         redrawWave(1.0f);
     }
 
@@ -193,8 +193,8 @@ public final class AudioView extends View {
         return this.chunkWidth;
     }
 
-    public final void setChunkWidth(int i) {
-        this.chunkWidth = Math.abs(i);
+    public final void setChunkWidth(int width) {
+        this.chunkWidth = Math.abs(width);
         redrawWave(1.0f);
     }
 
@@ -206,9 +206,9 @@ public final class AudioView extends View {
         return this.expansionDuration;
     }
 
-    public final void setExpansionDuration(long j) {
+    public final void setExpansionDuration(long duration) {
         // The duration never drops below 400 ms; asking for 200 gives 400.
-        this.expansionDuration = Math.max(400L, j);
+        this.expansionDuration = Math.max(400L, duration);
         this.expansionAnimator.setDuration(this.expansionDuration);
     }
 
@@ -225,24 +225,24 @@ public final class AudioView extends View {
         return this.onProgressChanged;
     }
 
-    public final void setOnProgressChanged(Function2 suspendFunction2) {
-        this.onProgressChanged = suspendFunction2;
+    public final void setOnProgressChanged(Function2 callback) {
+        this.onProgressChanged = callback;
     }
 
     public final Function1 getOnStartTracking() {
         return this.onStartTracking;
     }
 
-    public final void setOnStartTracking(Function1 clickListener) {
-        this.onStartTracking = clickListener;
+    public final void setOnStartTracking(Function1 callback) {
+        this.onStartTracking = callback;
     }
 
     public final Function1 getOnStopTracking() {
         return this.onStopTracking;
     }
 
-    public final void setOnStopTracking(Function1 clickListener) {
-        this.onStopTracking = clickListener;
+    public final void setOnStopTracking(Function1 callback) {
+        this.onStopTracking = callback;
     }
 
     public final float getProgress100() {
@@ -362,11 +362,11 @@ public final class AudioView extends View {
         Canvas canvas = new Canvas(bitmap);
         bitmap.eraseColor(0);
         int index = 0;
-        for (byte b2 : this.audioData) {
-            int idx = index + 1;
+        for (byte sample : this.audioData) {
+            int nextIndex = index + 1;
             // Example: magnitude 127 with chunk height 100 gives 100. The minimum height then
             // raises short bars.
-            int barHeight = (int) ((float) ByteUtils.magnitude(b2) / 127 * getChunkHeight());
+            int barHeight = (int) ((float) ByteUtils.magnitude(sample) / 127 * getChunkHeight());
             int minHeight = this.minChunkHeight;
             if (barHeight < minHeight) {
                 barHeight = minHeight;
@@ -385,7 +385,7 @@ public final class AudioView extends View {
             RectF rect = new RectF(left, top, right, bottom);
             float radius = this.chunkRadius;
             canvas.drawRoundRect(rect, radius, radius, getWaveBgPaint());
-            index = idx;
+            index = nextIndex;
         }
         postInvalidate();
     }
