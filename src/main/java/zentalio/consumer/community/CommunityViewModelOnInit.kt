@@ -42,8 +42,8 @@ internal suspend fun CommunityViewModel.loadCommunityUrls(urlType: UrlType) {
             // postValue accepts updates from any thread, including this coroutine's.
             state.postValue(CommunitySuccess(cookies, finalUrl))
         }
-        .onFailure { validations ->
-            Logger.error("Failed to fetch cookies [$validations]")
+        .onFailure { throwable ->
+            Logger.error("Failed to fetch cookies [$throwable]")
             events.postValue(ShowError())
         }
 }

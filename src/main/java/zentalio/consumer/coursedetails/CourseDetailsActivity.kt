@@ -68,7 +68,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                     // A module click that arrives before domainData is set is ignored, and nothing
                     // navigates.
                     if (courseDetailsDomain != null) {
-                        val lessonLockingPostArguments = ModuleDetailsBundle(
+                        val moduleDetailsBundle = ModuleDetailsBundle(
                             courseDetailsDomain.productId,
                             categoryId,
                             null,
@@ -76,7 +76,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
                         )
                         // Product id and course id come from the loaded data; only the category
                         // comes from the click.
-                        screenNavigation.navigate(ModuleDetails(lessonLockingPostArguments))
+                        screenNavigation.navigate(ModuleDetails(moduleDetailsBundle))
                     }
                 }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class JobDelayedBlock(
-    private val ms: Int,
+    private val delayMillis: Int,
     private val block: suspend CoroutineScope.() -> Unit,
     private val owner: CoroutineJobImpl,
     private val jobId: JobId?,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         try {
-            delay(ms.toLong())
+            delay(delayMillis.toLong())
             coroutineScope.block()
         } finally {
             // The finished, failed or cancelled job is no longer tracked by its owner

@@ -73,7 +73,7 @@ fun CommunityFrame(
     // Lets this WebView store cookies set for domains other than the loaded page's.
     CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
 
-    val somethingWentWroneMsg = stringResource(id = R.string.something_went_wrong)
+    val somethingWentWrongMessage = stringResource(id = R.string.something_went_wrong)
     // Reloads only when the selected token cookie changes, not on every recomposition.
     LaunchedEffect(key1 = cookie) {
         loadCommunityWebView(
@@ -83,7 +83,7 @@ fun CommunityFrame(
             idTokenCookie = cookie,
             applicationContext = context,
             webView = webView,
-            errorMessage = somethingWentWroneMsg
+            errorMessage = somethingWentWrongMessage
         )
     }
 
