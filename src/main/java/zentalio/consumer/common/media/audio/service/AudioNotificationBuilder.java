@@ -67,8 +67,7 @@ public final class AudioNotificationBuilder {
         builder.addAction(new NotificationCompat.Action(isPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play, context.getString(isPlaying ? R.string.cast_pause : R.string.resume), playPauseIntent));
         builder.addAction(new NotificationCompat.Action(R.drawable.cast_ic_notification_forward, context.getString(R.string.forward_15_seconds), fastForwardIntent));
         builder.addAction(new NotificationCompat.Action(R.drawable.stop, context.getString(R.string.stop), getServiceIntent(AudioNotification.Action.STOP, 1, new Intent(context, AudioService.class))));
-        Notification notificationBuild = builder.build();
-        return notificationBuild;
+        return builder.build();
     }
 
     /**
@@ -77,7 +76,6 @@ public final class AudioNotificationBuilder {
     public final PendingIntent getServiceIntent(AudioNotification.Action action, int requestCode, Intent intent) {
         intent.setAction(action.getKey());
         // Every service PendingIntent here uses the same flags as the activity intent above.
-        PendingIntent service = PendingIntent.getService(this.service, requestCode, intent, 201326592);
-        return service;
+        return PendingIntent.getService(this.service, requestCode, intent, 201326592);
     }
 }

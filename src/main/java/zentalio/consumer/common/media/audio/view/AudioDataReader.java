@@ -71,12 +71,10 @@ public final class AudioDataReader {
             byte[] chunk = this.currentChunk;
             if (chunk != null && this.chunkOffset < chunk.length) {
                 int count = Math.min(chunk.length - this.chunkOffset, audioBuffer.length - dataRead);
-                byte[] chunk2 = this.currentChunk;
-                System.arraycopy(chunk2, this.chunkOffset, audioBuffer, dataRead, count);
+                System.arraycopy(chunk, this.chunkOffset, audioBuffer, dataRead, count);
                 dataRead += count;
                 this.chunkOffset += count;
-                byte[] chunk3 = this.currentChunk;
-                if (this.chunkOffset >= chunk3.length) {
+                if (this.chunkOffset >= chunk.length) {
                     // Dropping the used chunk makes the next pass read a new sample.
                     this.currentChunk = null;
                     this.chunkOffset = 0;
@@ -100,8 +98,7 @@ public final class AudioDataReader {
                 return null;
             }
             this.chunkOffset = 0;
-            byte[] bArr = this.currentChunk;
-            return Byte.valueOf(bArr[0]);
+            return Byte.valueOf(this.currentChunk[0]);
         }
         int index = this.chunkOffset + offset;
         if (index >= this.totalBytesRead) {

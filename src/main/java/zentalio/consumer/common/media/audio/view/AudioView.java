@@ -146,7 +146,6 @@ public final class AudioView extends View {
                 dst = new byte[0];
             } else {
                 while (index < dstSize) {
-                    byte b2 = padded[index];
                     int nextIndex = index + 1;
                     padded[index] = (index >= 0 && index <= src.length - 1) ? src[index] : ByteUtils.magnitude(padded[index]);
                     index = nextIndex;
@@ -304,13 +303,11 @@ public final class AudioView extends View {
             if (bitmap != null && bitmap.getHeight() == this.viewHeight && bitmap.getWidth() == this.viewWidth && !this.dirty) {
                 return;
             } else if (changed) {
-                Bitmap bitmap2 = this.waveBitmap;
-                if (bitmap2 != null && !bitmap2.isRecycled()) {
+                if (bitmap != null && !bitmap.isRecycled()) {
                     // The old bitmap is recycled before it is replaced, to free its pixel memory.
-                    bitmap2.recycle();
+                    bitmap.recycle();
                 }
-                Bitmap createBitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
-                this.waveBitmap = createBitmap;
+                this.waveBitmap = Bitmap.createBitmap(this.viewWidth, this.viewHeight, Bitmap.Config.ARGB_8888);
                 this.dirty = false;
                 byte[] bytes = this.audioData;
                 // The bitmap must exist first, because redrawWave returns early without one. This
@@ -379,8 +376,7 @@ public final class AudioView extends View {
             // Bars sit symmetrically around the centre. With min 2, height 100 and progress 1, the
             // difference is 98 and the bar spans centre minus 100 to centre plus 100.
             int top = (getCenterY() - this.minChunkHeight) - barHeightDiff;
-            int halfSpacing2 = this.chunkSpacing / 2;
-            int right = (index * getChunkStep()) + halfSpacing2 + this.chunkWidth;
+            int right = (index * getChunkStep()) + halfSpacing + this.chunkWidth;
             int bottom = getCenterY() + this.minChunkHeight + barHeightDiff;
             RectF rect = new RectF(left, top, right, bottom);
             float radius = this.chunkRadius;

@@ -7,7 +7,7 @@ import zentalio.consumer.common.logging.Logger
 internal suspend fun CaptionsRepository.getCaptions(siteId: Long, mediaId: Long): CaptionsDomain {
     // Fetch or mapping failures are logged and become empty captions, so callers never receive an
     // Exception from here other than cancellation.
-    val domain = try {
+    return try {
         val captionsResponse = withContext(captionsRemoteDataSource.ioDispatcher) {
             captionsRemoteDataSource.fetchCaptions(siteId, mediaId)
         }
@@ -18,6 +18,4 @@ internal suspend fun CaptionsRepository.getCaptions(siteId: Long, mediaId: Long)
         Logger.logException(e)
         CaptionsDomain(listOf())
     }
-
-    return domain
 }
