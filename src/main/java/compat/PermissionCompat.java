@@ -27,7 +27,7 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
             if (TextUtils.isEmpty(permissions[index])) {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
             }
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 skippedIndexes.add(Integer.valueOf(index));
             }
         }
@@ -55,10 +55,10 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
     public static boolean hasPermission(Activity activity, String permission) {
         // Below API 33, the notification permission is reported as not granted without asking the
         // platform.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return false;
         }
         // The check is dispatched by API level: 32 and up, exactly 31, and older.
-        return Build.VERSION.SDK_INT == 31 ? activity.getPackageManager().shouldShowRequestPermissionRationale(permission) : activity.shouldShowRequestPermissionRationale(permission);
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.S ? activity.getPackageManager().shouldShowRequestPermissionRationale(permission) : activity.shouldShowRequestPermissionRationale(permission);
     }
 }

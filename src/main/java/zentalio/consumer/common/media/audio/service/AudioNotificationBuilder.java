@@ -42,7 +42,7 @@ public final class AudioNotificationBuilder {
         PendingIntent rewindIntent = getServiceIntent(AudioNotification.Action.REWIND, 2, new Intent(context, AudioService.class));
         PendingIntent fastForwardIntent = getServiceIntent(AudioNotification.Action.FAST_FORWARD, 3, new Intent(context, AudioService.class));
         PendingIntent stopIntent = getServiceIntent(AudioNotification.Action.STOP, 1, new Intent(context, AudioService.class));
-        PendingIntent notificationIntent = PendingIntent.getActivity(context, 5, new Intent(context, AudioService.class), 201326592);
+        PendingIntent notificationIntent = PendingIntent.getActivity(context, 5, new Intent(context, AudioService.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "AudioPlayerChannel");
         builder.setContentTitle(metadata.title);
         PendingIntent contentIntent = metadata.notificationContentIntent;
@@ -76,6 +76,6 @@ public final class AudioNotificationBuilder {
     public final PendingIntent getServiceIntent(AudioNotification.Action action, int requestCode, Intent intent) {
         intent.setAction(action.getKey());
         // Every service PendingIntent here uses the same flags as the activity intent above.
-        return PendingIntent.getService(this.service, requestCode, intent, 201326592);
+        return PendingIntent.getService(this.service, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -46,7 +47,7 @@ public final class AudioView extends View {
     public boolean tracking;
     public int chunkWidth = d_2.r(2, this);
     public int chunkSpacing = d_2.r(1, this);
-    public int waveColor = -16777216;
+    public int waveColor = Color.BLACK;
     public int minChunkHeight = d_2.r(2, this);
     /**
      * Zero means getChunkHeight falls back to the view height.
@@ -65,7 +66,7 @@ public final class AudioView extends View {
 
     public AudioView(Context context) {
         super(context);
-        int backgroundWaveColor = d_2.m0(-16777216);
+        int backgroundWaveColor = d_2.m0(Color.BLACK);
         Paint bgPaint = new Paint();
         bgPaint.setAntiAlias(true);
         bgPaint.setColor(backgroundWaveColor);
@@ -286,7 +287,7 @@ public final class AudioView extends View {
             this.waveFgPaint = fgPaint;
             Bitmap bitmap = this.waveBitmap;
             if (bitmap != null) {
-                bitmap.eraseColor(0);
+                bitmap.eraseColor(Color.TRANSPARENT);
             }
             redrawWave(1.0f);
             invalidate();
@@ -328,7 +329,7 @@ public final class AudioView extends View {
             ColorDrawable colorDrawable = drawable instanceof ColorDrawable ? (ColorDrawable) drawable : null;
             // Only a ColorDrawable background gives its color; any other background uses the
             // default.
-            int color = colorDrawable != null ? colorDrawable.getColor() : -16777216;
+            int color = colorDrawable != null ? colorDrawable.getColor() : Color.BLACK;
             canvas.drawColor(color);
             Bitmap bitmap = this.waveBitmap;
             if (bitmap == null) {
@@ -357,7 +358,7 @@ public final class AudioView extends View {
             return;
         }
         Canvas canvas = new Canvas(bitmap);
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         int index = 0;
         for (byte sample : this.audioData) {
             int nextIndex = index + 1;
