@@ -4,6 +4,8 @@ import app.logging2.LogTrees;
 
 import helpers.EnumHasher;
 
+import kotlin.text.StringsKt;
+
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
 public final class VersionParser {
@@ -40,17 +42,17 @@ public final class VersionParser {
         int suffixRank = 1;
         if (suffix.length() == 0) {
             suffixRank = 4;
-        } else if (kotlin.text.u_2.m0(suffix, "-alpha", false)) {
+        } else if (StringsKt.startsWith(suffix, "-alpha", false)) {
             suffixRank = 1;
-        } else if (kotlin.text.u_2.m0(suffix, "-beta", false)) {
+        } else if (StringsKt.startsWith(suffix, "-beta", false)) {
             suffixRank = 2;
-        } else if (kotlin.text.u_2.m0(suffix, "-rc", false)) {
+        } else if (StringsKt.startsWith(suffix, "-rc", false)) {
             suffixRank = 3;
-        } else if (kotlin.text.u_2.m0(suffix, "-hotfix", false)) {
+        } else if (StringsKt.startsWith(suffix, "-hotfix", false)) {
             suffixRank = 5;
-        } else if (kotlin.text.u_2.m0(suffix, "a", false)) {
+        } else if (StringsKt.startsWith(suffix, "a", false)) {
             suffixRank = 1;
-        } else if (kotlin.text.u_2.m0(suffix, "b", false)) {
+        } else if (StringsKt.startsWith(suffix, "b", false)) {
             suffixRank = 2;
         } else if (suffix.length() > 0) {
             LogTrees.compositeTree.log(

@@ -24,7 +24,7 @@ import zentalio.consumer.common.logging.Logger;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
 
-import kotlin.text.u_2;
+import kotlin.text.StringsKt;
 import kotlin.text.v;
 
 /**
@@ -106,11 +106,11 @@ public final class CommunityWebViewClient extends WebViewClient {
         UrlType urlType;
         // Order matters: the Zoom host checks run first, so a Zoom link opens externally even if
         // it also carries the referral suffix or matches a community prefix.
-        if (v.n0(host, "zoom.us", false) || v.n0(host, "zoomus", false)) {
+        if (StringsKt.contains(host, "zoom.us", false) || StringsKt.contains(host, "zoomus", false)) {
             urlType = UrlType.ZOOM;
-        } else if (u_2.m0(url, "mailto:", false)) {
+        } else if (StringsKt.startsWith(url, "mailto:", false)) {
             urlType = UrlType.EMAIL;
-        } else if (u_2.e0(url, "?referral=ZentalioMobileApp", false)) {
+        } else if (StringsKt.contains(url, "?referral=ZentalioMobileApp", false)) {
             urlType = UrlType.COMMUNITY;
         } else {
             // Urls starting with one of the community prefixes stay in this web view
@@ -121,7 +121,7 @@ public final class CommunityWebViewClient extends WebViewClient {
             if (communityUrls != null) {
                 Iterator iterator = communityUrls.iterator();
                 while (iterator.hasNext()) {
-                    if (u_2.m0(url, (String) iterator.next(), false)) {
+                    if (StringsKt.startsWith(url, (String) iterator.next(), false)) {
                         isCommunityUrl = true;
                         break;
                     }

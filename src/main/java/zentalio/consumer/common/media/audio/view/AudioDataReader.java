@@ -38,7 +38,7 @@ public final class AudioDataReader {
             } else {
                 MediaFormat format = mediaExtractor.getTrackFormat(trackIndex);
                 String mime = format.getString("mime");
-                if (mime != null && kotlin.text.u_2.m0(mime, "audio/", false)) {
+                if (mime != null && kotlin.text.StringsKt.startsWith(mime, "audio/", false)) {
                     audioTrackIndex = trackIndex;
                     break;
                 } else {
