@@ -104,7 +104,7 @@ public final class AppClickDispatcher implements View.OnClickListener {
                     if (podcast != null) {
                         String feedUrl = podcast.getFeedUrl();
                         if (feedUrl != null) {
-                            com.bumptech.glide.d_2.p(podcastFragment.getLocalContext(), com.bumptech.glide.d_2.H(podcastFragment.getLocalContext()), feedUrl);
+                            com.bumptech.glide.d_2.copyToClipboard(podcastFragment.getLocalContext(), com.bumptech.glide.d_2.clipboardOf(podcastFragment.getLocalContext()), feedUrl);
                         }
                     }
                 } catch (Exception unused2) {

@@ -60,7 +60,7 @@ public final class d_2 {
     }
 
     /** Drops the headers that have no name or no value, so the web view is never handed a null header. */
-    public static void a0(Map<String, String> headers) {
+    public static void removeNullHeaders(Map<String, String> headers) {
         if (headers == null) {
             return;
         }
@@ -79,7 +79,7 @@ public final class d_2 {
     }
 
     /** A boxed or textual number as an int; null or text that is not a number count as 0. */
-    public static int E(Object value) {
+    public static int toInt(Object value) {
         if (value == null) {
             return 0;
         }
@@ -94,7 +94,7 @@ public final class d_2 {
     }
 
     /** The value rounded half up to the given number of decimals. */
-    public static double f0(double value, int decimals) {
+    public static double roundHalfUp(double value, int decimals) {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return value;
         }
@@ -105,7 +105,7 @@ public final class d_2 {
      * The extension of a path or URL with a dot put before it ("a/b.jpg" gives "..jpg", which the
      * callers fold to ".jpg"); empty when the last segment has no dot.
      */
-    public static String C(String path) {
+    public static String dottedExtension(String path) {
         if (path == null) {
             return "";
         }
@@ -123,7 +123,7 @@ public final class d_2 {
     }
 
     /** A file system path as a file:// URL; a text that already has a scheme is returned as it is. */
-    public static String g(String path) {
+    public static String toFileUrl(String path) {
         if (path == null) {
             return null;
         }
@@ -134,7 +134,7 @@ public final class d_2 {
     }
 
     /** The file system path behind a picked content Uri, or the Uri's text when the provider has none. */
-    public static String J(Activity activity, Uri uri) {
+    public static String filePathOf(Activity activity, Uri uri) {
         if (uri == null) {
             return null;
         }
@@ -161,12 +161,12 @@ public final class d_2 {
     }
 
     /** The system clipboard. */
-    public static ClipboardManager H(Context context) {
+    public static ClipboardManager clipboardOf(Context context) {
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     /** Puts the text on the clipboard; false when there is no clipboard. */
-    public static boolean p(Context context, ClipboardManager clipboard, String text) {
+    public static boolean copyToClipboard(Context context, ClipboardManager clipboard, String text) {
         if (clipboard == null) {
             return false;
         }
@@ -175,22 +175,22 @@ public final class d_2 {
     }
 
     /** Points the player at the Uri (MediaPlayer.setDataSource). */
-    public static void h0(MediaPlayer player, Context context, Uri uri) throws IOException {
+    public static void setDataSource(MediaPlayer player, Context context, Uri uri) throws IOException {
         player.setDataSource(context, uri);
     }
 
     /** A size in dp as whole pixels for the view's screen. */
-    public static int r(int dp, View view) {
+    public static int dpToPx(int dp, View view) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
     /** The colour at half its alpha, for the part of a wave that is not played yet. */
-    public static int m0(int color) {
+    public static int withHalfAlpha(int color) {
         return Color.argb(Color.alpha(color) / 2, Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /** Logs a network failure of the named call. */
-    public static void g0(String methodName, Throwable e) {
+    public static void logNetworkFailure(String methodName, Throwable e) {
         Log.e("d_2", methodName + " failed", e);
     }
 }

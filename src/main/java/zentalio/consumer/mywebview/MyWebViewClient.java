@@ -158,7 +158,7 @@ public final class MyWebViewClient extends WebViewClient {
                         }
                     } catch (Exception exception) {
                     }
-                    com.bumptech.glide.d_2.a0(map);
+                    com.bumptech.glide.d_2.removeNullHeaders(map);
                     if (!com.bumptech.glide.d_2.R(map)) {
                         view.loadUrl(request.getUrl().toString(), map);
                     }

@@ -65,14 +65,14 @@ public abstract class PlaybackOptionsUtils {
      * both sizes are ignored.
      */
     public static final CircleTransform createSize(Integer num, Integer num2) {
-        if (com.bumptech.glide.d_2.E(num) <= 0 || com.bumptech.glide.d_2.E(num2) <= 0) {
+        if (com.bumptech.glide.d_2.toInt(num) <= 0 || com.bumptech.glide.d_2.toInt(num2) <= 0) {
             return new CircleTransform();
         }
         return new CircleTransform(num, num2);
     }
 
     public static final RoundedCornersTransformation roundedCornersTransform(Integer num, Integer num2) {
-        return new RoundedCornersTransformation(com.bumptech.glide.d_2.E(num), com.bumptech.glide.d_2.E(num2));
+        return new RoundedCornersTransformation(com.bumptech.glide.d_2.toInt(num), com.bumptech.glide.d_2.toInt(num2));
     }
 
     public static final void checkIfThrowable(String str) {

@@ -865,7 +865,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
 
                         //dismiss the system notification
                         Integer notificationTag = pojo.getPushNotificationTag();
-                        int notificationIdClear = com.bumptech.glide.d_2.E(notificationTag);
+                        int notificationIdClear = com.bumptech.glide.d_2.toInt(notificationTag);
                         NotificationManager manager = (NotificationManager) pushProcessor.notificationManager.getValue();
                         manager.cancel(notificationIdClear);
                         notificationViewModel.repository.runClearPushNotificationPojoScript();
@@ -1206,7 +1206,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 7330) {
                 try {
-                    pendingFileUrl = com.bumptech.glide.d_2.g(pendingFileUrl);
+                    pendingFileUrl = com.bumptech.glide.d_2.toFileUrl(pendingFileUrl);
                     Uri fileUri = Uri.parse(pendingFileUrl);
                     if (fileUri != null) {
                         uploadFile(fileUri, null);
@@ -1229,7 +1229,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                             cursor.close();
 
                             if (!PlaybackOptionsUtils.isNullOrEmpty(path)) {
-                                String fileUrl = com.bumptech.glide.d_2.g(path);
+                                String fileUrl = com.bumptech.glide.d_2.toFileUrl(path);
                                 Uri fileUri = Uri.parse(fileUrl);
                                 if (fileUri != null) {
                                     uploadFile(fileUri, null);
@@ -1246,9 +1246,9 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                 }
             } else if (requestCode == 7350) {
                 try {
-                    String newUrl = com.bumptech.glide.d_2.J(ParentActivity.this, data.getData());
+                    String newUrl = com.bumptech.glide.d_2.filePathOf(ParentActivity.this, data.getData());
                     if (!PlaybackOptionsUtils.isNullOrEmpty(newUrl)) {
-                        Uri newUri = Uri.parse(com.bumptech.glide.d_2.g(newUrl));
+                        Uri newUri = Uri.parse(com.bumptech.glide.d_2.toFileUrl(newUrl));
                         if (newUri != null) {
                             uploadFromChooser(newUri);
                         }

@@ -116,7 +116,7 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
                 {
                     if (absolutePath.length() > 4)
                     {
-                        file_extension = com.bumptech.glide.d_2.C(absolutePath).replace("..", ".");
+                        file_extension = com.bumptech.glide.d_2.dottedExtension(absolutePath).replace("..", ".");
                     }
                 }
             }
@@ -204,8 +204,8 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
                     {
                         ZentalioUtilities.decodeBase64Json(pickerPojo.getPolicy());
                         double maxSizeBytes = -1L;
-                        double maxsize_gb = com.bumptech.glide.d_2.f0(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Gigabytes), 1);
-                        double maxsize_mb = com.bumptech.glide.d_2.f0(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Megabytes), 1);
+                        double maxsize_gb = com.bumptech.glide.d_2.roundHalfUp(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Gigabytes), 1);
+                        double maxsize_mb = com.bumptech.glide.d_2.roundHalfUp(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Megabytes), 1);
                         // A size suffix is added only above 1 GB, or from 10 MB up when not above
                         // 1 GB. Smaller limits add nothing.
                         if (maxsize_gb > 1)
@@ -261,8 +261,8 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
                         {
                             ZentalioUtilities.decodeBase64Json(this.pickerPojo.getPolicy());
                             double maxSizeBytes = -1L;
-                            double maxsize_gb = com.bumptech.glide.d_2.f0(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Gigabytes), 1);
-                            double maxsize_mb = com.bumptech.glide.d_2.f0(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Megabytes), 1);
+                            double maxsize_gb = com.bumptech.glide.d_2.roundHalfUp(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Gigabytes), 1);
+                            double maxsize_mb = com.bumptech.glide.d_2.roundHalfUp(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, FileUtilities.ByteSizeNames.Megabytes), 1);
                             if (maxsize_gb > 1)
                             {
                                 errorMessage += (" (Maximum size: " +(int)maxsize_gb + "GB)");
@@ -310,7 +310,7 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
             if (values != null && values.length > 0)
             {
                 Integer val = values[0];
-                if (com.bumptech.glide.d_2.E(val) > 0)
+                if (com.bumptech.glide.d_2.toInt(val) > 0)
                 {
                     listener.onTaskComplete(val, 7335);
                 }

@@ -427,8 +427,8 @@ public abstract class ZentalioUtilities {
                             if (asset.getType() == AssetType.HdMp4VideoFile) {
                                 // note: HD assets are sorted into a more specific type by their width and height.
 
-                                int height = com.bumptech.glide.d_2.E(asset.getHeight());
-                                int width  = com.bumptech.glide.d_2.E(asset.getWidth());
+                                int height = com.bumptech.glide.d_2.toInt(asset.getHeight());
+                                int width  = com.bumptech.glide.d_2.toInt(asset.getWidth());
 
 
                                 if ((height == 540  && width == 960)  || (width == 540  && height == 960)) {        // 480p
@@ -817,7 +817,7 @@ public abstract class ZentalioUtilities {
 
         boolean isGif = false;
 
-        String extension = com.bumptech.glide.d_2.C(url);
+        String extension = com.bumptech.glide.d_2.dottedExtension(url);
 
         if (!PlaybackOptionsUtils.isNullOrEmpty(extension)) {
             switch (extension.replace("..", ".").toLowerCase().trim().toLowerCase().trim()) {
@@ -838,7 +838,7 @@ public abstract class ZentalioUtilities {
 
         boolean isPdf = false;
 
-        String extension = com.bumptech.glide.d_2.C(url);
+        String extension = com.bumptech.glide.d_2.dottedExtension(url);
 
         if (!PlaybackOptionsUtils.isNullOrEmpty(extension)) {
             switch (extension.replace("..", ".").toLowerCase().trim().toLowerCase().trim()) {
@@ -860,7 +860,7 @@ public abstract class ZentalioUtilities {
 
         boolean isImage = false;
 
-        String extension = com.bumptech.glide.d_2.C(url);
+        String extension = com.bumptech.glide.d_2.dottedExtension(url);
 
         if (!PlaybackOptionsUtils.isNullOrEmpty(extension)) {
             switch (extension.replace("..", ".").toLowerCase().trim()) {
@@ -884,7 +884,7 @@ public abstract class ZentalioUtilities {
 
         boolean isVideo = false;
 
-        String extension = com.bumptech.glide.d_2.C(url);
+        String extension = com.bumptech.glide.d_2.dottedExtension(url);
 
         if (!PlaybackOptionsUtils.isNullOrEmpty(extension)) {
             switch (extension.replace("..", ".").toLowerCase().trim().toLowerCase().trim()) {
@@ -2278,7 +2278,7 @@ public abstract class ZentalioUtilities {
                                 option = null;
                             }
                             else if (!type.toLowerCase().contains("hd") && !type.toLowerCase().contains("md")) {
-                                if (!(Math.abs(com.bumptech.glide.d_2.f0((double) height / width, 2) - 1.77) < 0.1)) {
+                                if (!(Math.abs(com.bumptech.glide.d_2.roundHalfUp((double) height / width, 2) - 1.77) < 0.1)) {
                                     if (height > width) {
                                         option = createVideoQuality(url, height, true);
                                     }
@@ -2312,7 +2312,7 @@ public abstract class ZentalioUtilities {
                                 }
                             }
                             else if (width > height) {
-                                if (!(Math.abs(com.bumptech.glide.d_2.f0((double) width / height, 2) - 1.77) < 0.1)) {
+                                if (!(Math.abs(com.bumptech.glide.d_2.roundHalfUp((double) width / height, 2) - 1.77) < 0.1)) {
                                     if (height > width) {
                                         option = createVideoQuality(url, height, true);
                                     }
@@ -2332,7 +2332,7 @@ public abstract class ZentalioUtilities {
                                     option.resolution = min;
                                 }
                             }
-                            else if (!(Math.abs(com.bumptech.glide.d_2.f0((double) height / width, 2) - 1.77) < 0.1)) {
+                            else if (!(Math.abs(com.bumptech.glide.d_2.roundHalfUp((double) height / width, 2) - 1.77) < 0.1)) {
                                 if (height > width) {
                                     option = createVideoQuality(url, height, true);
                                 }

@@ -35,27 +35,27 @@ public class NetworkingUtilityChecks {
         // IOException check or they would get the generic label. TimeoutException is the
         // concurrent one, not an IOException.
         if (e instanceof TimeoutException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("concurrent.TimeoutException: " + e.getMessage());
         }
         if (e instanceof UnknownHostException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("UnknownHostException: " + e.getMessage());
         }
         if (e instanceof SocketTimeoutException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("SocketTimeoutException: " + e.getMessage());
         }
         if (e instanceof SSLException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("SSLException: " + e.getMessage());
         }
         if (e instanceof NoRouteToHostException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("NoRouteToHostException: " + e.getMessage());
         }
         if (e instanceof IOException) {
-            d_2.g0(methodName, e);
+            d_2.logNetworkFailure(methodName, e);
             throw new ZentalioException("IOException: " + e.getMessage());
         }
 
@@ -68,16 +68,16 @@ public class NetworkingUtilityChecks {
             // Some network errors are only recognizable by their message,
             // so they are reclassified here
             if (errorMessage.contains(LOCAL_UNABLE_TO_RESOLVE_HOST_PARSING_STRING)) {
-                d_2.g0(methodName, e);
+                d_2.logNetworkFailure(methodName, e);
                 throw new ZentalioException("UnknownHostException: " + e.getMessage());
             } else if (errorMessage.contains(LOCAL_NO_ADDRESS_PARSING_STRING)) {
-                d_2.g0(methodName, e);
+                d_2.logNetworkFailure(methodName, e);
                 throw new ZentalioException("UnknownHostException: " + e.getMessage());
             } else if (errorMessage.contains(LOCAL_FAILED_TO_CONNECT_TO_PARSING_STRING)) {
-                d_2.g0(methodName, e);
+                d_2.logNetworkFailure(methodName, e);
                 throw new ZentalioException("TimeoutException: " + e.getMessage());
             } else if (errorMessage.contains(LOCAL_SSL_HANDSHAKE_TIMEOUT_PARSING_STRING)) {
-                d_2.g0(methodName, e);
+                d_2.logNetworkFailure(methodName, e);
                 throw new ZentalioException("SSLHandshakeTimeout: " + e.getMessage());
             }
         }

@@ -100,7 +100,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
             val feedUrl: String? = podcast?.feedUrl
             // If the URL is null or the copy step returns false, the code falls through to the
             // failure toast. Exceptions are swallowed and reported the same way.
-            if (feedUrl != null && com.bumptech.glide.d_2.p(localContext, com.bumptech.glide.d_2.H(localContext), feedUrl)) {
+            if (feedUrl != null && com.bumptech.glide.d_2.copyToClipboard(localContext, com.bumptech.glide.d_2.clipboardOf(localContext), feedUrl)) {
                 if (toastHost != null) {
                     (toastHost as MyHostActivity).showToast(getString(R.string.link_copied_to_clipboard))
                 }

@@ -17,7 +17,7 @@ internal suspend fun AudioPlayer.startPlayback(uri: Uri) {
 
     mediaPlayer = MediaPlayer().apply {
         try {
-            com.bumptech.glide.d_2.h0(this, context.applicationContext, uri)
+            com.bumptech.glide.d_2.setDataSource(this, context.applicationContext, uri)
 
             val preparedListener =
                 MediaPlayer.OnPreparedListener {

@@ -45,10 +45,10 @@ public final class AudioView extends View {
     public int viewHeight;
     public float progress100;
     public boolean tracking;
-    public int chunkWidth = d_2.r(2, this);
-    public int chunkSpacing = d_2.r(1, this);
+    public int chunkWidth = d_2.dpToPx(2, this);
+    public int chunkSpacing = d_2.dpToPx(1, this);
     public int waveColor = Color.BLACK;
-    public int minChunkHeight = d_2.r(2, this);
+    public int minChunkHeight = d_2.dpToPx(2, this);
     /**
      * Zero means getChunkHeight falls back to the view height.
      */
@@ -66,7 +66,7 @@ public final class AudioView extends View {
 
     public AudioView(Context context) {
         super(context);
-        int backgroundWaveColor = d_2.m0(Color.BLACK);
+        int backgroundWaveColor = d_2.withHalfAlpha(Color.BLACK);
         Paint bgPaint = new Paint();
         bgPaint.setAntiAlias(true);
         bgPaint.setColor(backgroundWaveColor);
@@ -275,7 +275,7 @@ public final class AudioView extends View {
         if (this.waveColor != color) {
             this.waveColor = color;
             this.dirty = true;
-            int backgroundWaveColor = d_2.m0(color);
+            int backgroundWaveColor = d_2.withHalfAlpha(color);
             Paint bgPaint = new Paint();
             bgPaint.setAntiAlias(true);
             bgPaint.setColor(backgroundWaveColor);
