@@ -248,13 +248,13 @@ class ExoPlayerManager(
         val previousVideoUrl = this.videoUrl
         try {
             // Save the current playback position
-            autoPlay = currentPlayer?.n() ?: false
-            playbackPosition = currentPlayer?.I0() ?: 0L
-            windowIndex = currentPlayer?.l0() ?: 0
+            autoPlay = currentPlayer?.playWhenReady ?: false
+            playbackPosition = currentPlayer?.currentPosition ?: 0L
+            windowIndex = currentPlayer?.currentMediaItemIndex ?: 0
 
-            currentPlayer?.U(autoPlay)
+            currentPlayer?.playWhenReady = autoPlay
 
-            currentPlayer?.l(
+            currentPlayer?.seekTo(
                 windowIndex,
                 playbackPosition
             )
@@ -340,8 +340,8 @@ class ExoPlayerManager(
             }
 
             // Resume playback from the last position
-            currentPlayer?.U(autoPlay)
-            currentPlayer?.l(
+            currentPlayer?.playWhenReady = autoPlay
+            currentPlayer?.seekTo(
                 windowIndex,
                 playbackPosition,
             )
@@ -392,13 +392,13 @@ class ExoPlayerManager(
         try {
             // Save the current playback position
             notifyTaskComplete(false, 7476)
-            autoPlay = currentPlayer?.n() ?: false
-            playbackPosition = currentPlayer?.I0() ?: 0L
-            windowIndex = currentPlayer?.l0() ?: 0
+            autoPlay = currentPlayer?.playWhenReady ?: false
+            playbackPosition = currentPlayer?.currentPosition ?: 0L
+            windowIndex = currentPlayer?.currentMediaItemIndex ?: 0
 
-            currentPlayer?.U(autoPlay)
+            currentPlayer?.playWhenReady = autoPlay
 
-            currentPlayer?.l(
+            currentPlayer?.seekTo(
                 windowIndex,
                 playbackPosition
             )
@@ -480,11 +480,11 @@ class ExoPlayerManager(
             }
         }
 
-        exoPlayer?.U(autoPlay)
+        exoPlayer?.playWhenReady = autoPlay
         // playerListener is always set in init, so this return is not reached in normal use.
         val listener = playerListener ?: return
         exoPlayer?.let {
-            it.m.a(listener)
+            it.addListener(listener)
         }
         notifyTaskComplete(exoPlayer, 7460)
 
@@ -510,7 +510,7 @@ class ExoPlayerManager(
             notifyTaskComplete(newCastPlayer, 7465)
             newCastPlayer.l = castPlayerListener
             if (castPlayerCreated) {
-                newCastPlayer.k.a(CastSessionCallback(this))
+                newCastPlayer.addListener(CastSessionCallback(this))
             }
 
             // Switch straight to the cast player when a cast session is already active
@@ -532,7 +532,7 @@ class ExoPlayerManager(
      * false.
      */
     fun isPlaying(): Boolean {
-        return currentPlayer?.f0() ?: exoPlayer?.f0() ?: castPlayer?.f0() ?: false
+        return currentPlayer?.isPlaying ?: exoPlayer?.isPlaying ?: castPlayer?.isPlaying ?: false
     }
 
     fun initializePlayerAndNotifications(videoId: String?,
@@ -665,13 +665,13 @@ class ExoPlayerManager(
         exoPlayer?.let {
             try {
                 if (it === currentPlayer) {
-                    autoPlay = it.n()
+                    autoPlay = it.playWhenReady
                 }
-                this.playbackPosition = it.I0()
-                this.windowIndex = it.l0()
+                this.playbackPosition = it.currentPosition
+                this.windowIndex = it.currentMediaItemIndex
 
                 playerListener?.let { pl ->
-                    it.i0(pl)
+                    it.removeListener(pl)
                 }
 
                 it.release()
@@ -684,15 +684,15 @@ class ExoPlayerManager(
         castPlayer?.let {
             try {
                 if (it == currentPlayer) {
-                    autoPlay = it.n()
+                    autoPlay = it.playWhenReady
                 }
                 if (!localWasCurrent) {
-                    this.playbackPosition = it.I0()
-                    this.windowIndex = it.l0()
+                    this.playbackPosition = it.currentPosition
+                    this.windowIndex = it.currentMediaItemIndex
                 }
 
                 playerListener?.let { pl ->
-                    it.i0(pl)
+                    it.removeListener(pl)
                 }
                 it.l = castPlayerListener
                 it.release()
@@ -823,17 +823,17 @@ class ExoPlayerManager(
         if (player is androidx.media3.exoplayer.p_2) {
             // A position of 0 or less falls back to the stored playbackPosition. For example, 0
             // becomes the saved 42000, while 5000 is used as given.
-            player.g0(mediaItem, if (position <= 0L) playbackPosition else position)
+            player.setMediaItem(mediaItem, if (position <= 0L) playbackPosition else position)
             val exoPlayerImpl = player as h0_2
             // Order matters: the media item and position are set first, then the source, then
             // preparation, and the play state is applied last.
-            exoPlayerImpl.s1(mediaSource)
-            player.b()
-            exoPlayerImpl.U(autoPlay)
+            exoPlayerImpl.setMediaSource(mediaSource)
+            player.prepare()
+            exoPlayerImpl.playWhenReady = autoPlay
             lastSelectedPlayerType = VideoPlayerTypes.Exoplayer
         } else if (player is k2.n_2) {
-            player.g0(mediaItem, if (position <= 0L) playbackPosition else position)
-            player.U(autoPlay)
+            player.setMediaItem(mediaItem, if (position <= 0L) playbackPosition else position)
+            player.playWhenReady = autoPlay
             notifyTaskComplete("user_casted_video", 7458)
             lastSelectedPlayerType = VideoPlayerTypes.CastPlayer
         } else {
@@ -883,7 +883,7 @@ class ExoPlayerManager(
         if (previousPlayer != null) {
             previousPlayer == castPlayer
 
-            val playbackState = previousPlayer.a()
+            val playbackState = previousPlayer.playbackState
             // When the previous player has ended, nothing carries over: playWhenReady stays false,
             // mediaItemIndex stays 0 and seekPosition keeps its negative start value.
             if (playbackState == 4) {
@@ -891,10 +891,10 @@ class ExoPlayerManager(
                 notifyTaskComplete(true, 7476)
             } else {
                 if (playbackState == 3) {
-                    seekPosition = previousPlayer.I0()
+                    seekPosition = previousPlayer.currentPosition
                 }
-                playWhenReady = previousPlayer.n()
-                mediaItemIndex = previousPlayer.l0()
+                playWhenReady = previousPlayer.playWhenReady
+                mediaItemIndex = previousPlayer.currentMediaItemIndex
             }
 
             // Stop the previous player
@@ -908,12 +908,12 @@ class ExoPlayerManager(
 
         // Set the media source and prepare the player for playback
         currentPlayer?.let { p ->
-            p.U(playWhenReady)
+            p.playWhenReady = playWhenReady
             try {
-                // The seek only happens when O0() holds and a position was captured from the
+                // The seek only happens when the item is seekable and a position was captured from the
                 // previous player.
-                if (p.O0() && seekPosition >= 0L) {
-                    p.l(mediaItemIndex, seekPosition)
+                if (p.isCurrentMediaItemSeekable && seekPosition >= 0L) {
+                    p.seekTo(mediaItemIndex, seekPosition)
                 }
 
                 val url = videoUrl
@@ -934,11 +934,11 @@ class ExoPlayerManager(
                         // Attach the media source and resume playback if a valid video ID is provided
                         if ((videoId == null || videoId.isEmpty()) == false) {
                             val h0Casted = p as h0_2
-                            h0Casted.s1(combineSubtitles)
-                            h0Casted.b()
+                            h0Casted.setMediaSource(combineSubtitles)
+                            h0Casted.prepare()
 
                             if (seekPosition >= 0L) {
-                                p.l(
+                                p.seekTo(
                                     mediaItemIndex,
                                     seekPosition
                                 )
@@ -956,8 +956,8 @@ class ExoPlayerManager(
                         // playbackPosition instead.
                         val castPosition = if (seekPosition <= 0L) playbackPosition else seekPosition
 
-                        player.U(autoPlay)
-                        (p as k2.n_2).g0(mediaItem, castPosition)
+                        player.playWhenReady = autoPlay
+                        (p as k2.n_2).setMediaItem(mediaItem, castPosition)
                         notifyTaskComplete("user_casted_video", 7458)
                     }
                 }
@@ -968,9 +968,9 @@ class ExoPlayerManager(
     }
 
     fun setPlayWhenReady(play: Boolean) {
-        // currentPlayer?.U(play) evaluates to Unit, not null, so the chain only falls through to
+        // currentPlayer?.setPlayWhenReady(play) evaluates to Unit, not null, so the chain only falls to
         // exoPlayer or castPlayer when currentPlayer itself is null.
-        currentPlayer?.U(play) ?: exoPlayer?.U(play) ?: castPlayer?.U(play)
+        currentPlayer?.setPlayWhenReady(play) ?: exoPlayer?.setPlayWhenReady(play) ?: castPlayer?.setPlayWhenReady(play)
     }
 
     /**
@@ -990,10 +990,10 @@ class ExoPlayerManager(
      */
     fun getPosition(): Long {
         if (currentPlayer != null) {
-            if ((currentPlayer?.v0() ?: 0L) > 0L) {
-                duration = currentPlayer?.v0() ?: 0L
-                position = if ((currentPlayer?.I0() ?: 0L) > 0L) {
-                    currentPlayer?.I0() ?: 0L
+            if ((currentPlayer?.duration ?: 0L) > 0L) {
+                duration = currentPlayer?.duration ?: 0L
+                position = if ((currentPlayer?.currentPosition ?: 0L) > 0L) {
+                    currentPlayer?.currentPosition ?: 0L
                 } else {
                     0L
                 }

@@ -896,13 +896,13 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
         val players = pendingMediaPlayers
         for (player in players) {
             try {
-                player.U(false)
+                player.playWhenReady = false
             } catch (e: Exception) {
             }
         }
         for (player in activeMediaPlayers) {
             try {
-                player.U(false)
+                player.playWhenReady = false
             } catch (e: Exception) {
             }
         }

@@ -598,7 +598,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         val player = exoPlayerManager.player
         val position: Float
         if (player != null) {
-            position = player.I0().toFloat()
+            position = player.currentPosition.toFloat()
         } else {
             val exoPlayer = exoPlayerManager.exoPlayer
             if (exoPlayer == null) {
@@ -607,7 +607,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                     if (controller != null) controller.getCurrentPosition().toFloat() else null
                 position = controllerPosition ?: 0.0f
             } else {
-                position = exoPlayer.I0().toFloat()
+                position = exoPlayer.currentPosition.toFloat()
             }
         }
         if (position <= 0.0f) {
