@@ -16,8 +16,10 @@ import androidx.media3.common.d1_2
 import androidx.media3.common.l0_2
 import androidx.media3.common.m0_2
 import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.h0_2
 import androidx.media3.exoplayer.o_2
+import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.kj2147582081.app.R
 import com.squareup.picasso.Picasso
@@ -176,9 +178,9 @@ class ExoPlayerManager(
 
             // Resolve the DRM session manager, reusing the cached one while the configuration is unchanged
             val drmConfiguration = mediaItem.d!!.e
-            val drmSessionManager: q_2 = if (drmConfiguration != null && f0_2.a_2 >= 18) {
+            val drmSessionManager: q_2 = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmSessionManagerProvider.a_2) {
-                    if (!f0_2.a(drmConfiguration, drmSessionManagerProvider.b)) {
+                    if (!Util.areEqual(drmConfiguration, drmSessionManagerProvider.b)) {
                         drmSessionManagerProvider.b = drmConfiguration
                         drmSessionManagerProvider.c = v2.i_2.a(drmConfiguration)
                     }
@@ -432,11 +434,11 @@ class ExoPlayerManager(
                 // Create and configure the Exoplayer; each setting checks that the builder was not built yet
                 val builder = o_2(context, renderersFactory)
                 val mediaSourceFactory = a3.k_2(mediaFactory)
-                t7.a.u(!builder.t)
+                Preconditions.checkState(!builder.t)
                 builder.d = androidx.media3.exoplayer.n_2(mediaSourceFactory, 2)
-                t7.a.u(!builder.t)
+                Preconditions.checkState(!builder.t)
                 builder.o = 15_000L
-                t7.a.u(!builder.t)
+                Preconditions.checkState(!builder.t)
                 builder.n = 15_000L
                 exoPlayer = builder.a()
             } catch (ie: IllegalStateException) {
@@ -558,9 +560,9 @@ class ExoPlayerManager(
         val context = appContext
         val notificationChannelId = context.getString(R.string.video_channel_id)
 
-        // Channels only exist from f0_2.a_2 >= 26. Creating a channel with an existing id again
+        // Channels only exist from Util.SDK_INT >= 26. Creating a channel with an existing id again
         // does not duplicate it.
-        if (f0_2.a_2 >= 26) {
+        if (Util.SDK_INT >= 26) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel =
                 NotificationChannel(notificationChannelId, context.getString(R.string.video_channel_name),
@@ -572,7 +574,7 @@ class ExoPlayerManager(
         val notificationId = PushNotificationType.BackgroundAudio.pushNotificationTagInt
         val channelId = context.getString(R.string.video_channel_id)
 
-        t7.a.o(notificationId > 0)
+        Preconditions.checkArgument(notificationId > 0)
         val defaultDescriptionAdapter = k1.g_2()
 
         val smallIconResourceId = n4.o0_2.exo_notification_small_icon
