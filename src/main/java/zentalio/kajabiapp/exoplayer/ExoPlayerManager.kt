@@ -11,14 +11,19 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.animation.core.n1_2
+import androidx.media3.common.C
 import androidx.media3.common.a0_2
 import androidx.media3.common.d1_2
 import androidx.media3.common.l0_2
 import androidx.media3.common.m0_2
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.common.util.Util
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.h0_2
 import androidx.media3.exoplayer.o_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.kj2147582081.app.R
@@ -140,7 +145,7 @@ class ExoPlayerManager(
             val cacheFactory = r2.c_2()
             cacheFactory.c = cache
             cacheFactory.e = dataSourceFactory
-            cacheFactory.f = 2
+            cacheFactory.f = CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR
             cacheDataSourceFactory = cacheFactory
         }
 
@@ -167,7 +172,7 @@ class ExoPlayerManager(
                 val subtitleBuilder = l0_2(Uri.parse(strUrl))
                 subtitleBuilder.d = "application/x-subrip"
                 subtitleBuilder.e = "en"
-                subtitleBuilder.a = 2
+                subtitleBuilder.a = C.SELECTION_FLAG_FORCED
                 mediaItemBuilder.h = ImmutableList.copyOf(listOf(m0_2(subtitleBuilder)))
             }
             val mediaItem = mediaItemBuilder.a()
@@ -196,7 +201,7 @@ class ExoPlayerManager(
                 extractorFactory,
                 drmSessionManager,
                 loadErrorHandlingPolicy,
-                1024 * 1024,
+                ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES,
             )
 
         } catch (e: Exception) {
@@ -423,7 +428,7 @@ class ExoPlayerManager(
 
         val renderersFactory = androidx.media3.exoplayer.l_2(context)
         renderersFactory.e = w2.p_2.a
-        renderersFactory.c = 1
+        renderersFactory.c = DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON
         renderersFactory.d = true
         renderersFactory.b.d = true
 
@@ -878,7 +883,7 @@ class ExoPlayerManager(
         val previousPlayer = currentPlayer
         // This start value is negative, so every later "seekPosition >= 0" check skips the seek
         // unless the previous player was in state 3 and its position was read.
-        var seekPosition = -9223372036854775807L
+        var seekPosition = C.TIME_UNSET
         var playWhenReady = false
         var mediaItemIndex = 0
 
@@ -888,11 +893,11 @@ class ExoPlayerManager(
             val playbackState = previousPlayer.playbackState
             // When the previous player has ended, nothing carries over: playWhenReady stays false,
             // mediaItemIndex stays 0 and seekPosition keeps its negative start value.
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 // Playback has ended
                 notifyTaskComplete(true, 7476)
             } else {
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     seekPosition = previousPlayer.currentPosition
                 }
                 playWhenReady = previousPlayer.playWhenReady
@@ -1043,7 +1048,7 @@ class ExoPlayerManager(
             val primarySubs = l0_2(Uri.EMPTY).apply {
                 d = "application/x-subrip"
                 e = "en"
-                a = 2
+                a = C.SELECTION_FLAG_FORCED
             }
             val primarySubMedia = m0_2(primarySubs)
 
@@ -1051,7 +1056,7 @@ class ExoPlayerManager(
             val invisibleSubs = l0_2(Uri.parse("")).apply {
                 d = "application/x-subrip"
                 e = "und"
-                a = 2
+                a = C.SELECTION_FLAG_FORCED
             }
             val secondarySubMedia = m0_2(invisibleSubs)
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
@@ -190,8 +191,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
             // getActivity() can be null before the fragment is added, so the loading host is used
             // as the activity instead.
             Activity act = (this.isAdded()) ? getActivity() : (MyHostActivity) loadingHost;
-            // 16 + 4 = 20.
-            act.getWindow().setSoftInputMode(20); // SOFT_INPUT_ADJUST_RESIZE | SOFT_INPUT_STATE_VISIBLE
+            act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         } catch (Exception ignored) {
         }
 

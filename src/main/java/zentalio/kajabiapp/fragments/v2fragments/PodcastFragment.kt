@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 
@@ -187,7 +188,7 @@ class PodcastFragment : HiltFragmentBase(), BottomNavAware, PodcastActions {
             } else if (hostCallbacks != null) {
                 activity = hostCallbacks as MyHostActivity
             }
-            activity?.getWindow()?.setSoftInputMode(20)
+            activity?.getWindow()?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         } catch (e: Exception) {
         }
         val selectedIndex: Int = SiteUtils.DEFAULT_INDEX

@@ -11,6 +11,7 @@ import android.os.Environment
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.media3.common.Player
 import com.kj2147582081.app.R
 import java.util.Timer
 import java.util.TimerTask
@@ -62,7 +63,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             // Autoplay starts only when the reported state equals 3, autoplay has
                             // not started yet and the "enable_autoplay" preference is on (default
                             // true).
-                            if (playbackState != null && playbackState == 3 && !fragment.exoPlayerManager.isAutoplayEnabled
+                            if (playbackState != null && playbackState == Player.STATE_READY && !fragment.exoPlayerManager.isAutoplayEnabled
                                 && fragment.preferenceStore.getBoolean("enable_autoplay", true)
                             ) {
                                 // PostTimerTask with caseId 0 runs 150 ms later on the Timer's own
