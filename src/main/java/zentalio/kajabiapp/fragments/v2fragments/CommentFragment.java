@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,7 +70,7 @@ public class CommentFragment extends BaseCommunityFragment {
     private void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            attachedToContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
+            attachedToContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

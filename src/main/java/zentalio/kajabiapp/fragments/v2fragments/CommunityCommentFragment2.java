@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
@@ -39,9 +41,9 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The check passes when no wrapper exists yet or when da.i_2.b on the wrapper returns this
+        // The check passes when no wrapper exists yet or when the wrapper's activity is this
         // activity. Otherwise it reports the multiple-context message.
-        boolean hiltCondition = contextWrapper4 == null || da.i_2.b(contextWrapper4) == activity;
+        boolean hiltCondition = contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity;
         com.bumptech.glide.d_2.m(
             hiltCondition,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +58,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         if (contextWrapper4 == null) {
             Context superContext = super.getContext();
             contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
-            isAccessible = com.datadog.android.core.internal.utils.a.m(super.getContext());
+            isAccessible = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

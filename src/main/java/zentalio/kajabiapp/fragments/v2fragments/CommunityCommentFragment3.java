@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -138,7 +139,7 @@ public class CommunityCommentFragment3 extends BaseCommunityFragment {
         if (contextWrapper5 == null) {
             Context parentContext = super.getContext();
             contextWrapper5 = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-            hasParentContext = com.datadog.android.core.internal.utils.a.m(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
