@@ -49,24 +49,24 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
     public ProductAnnouncement announcement;
     public Context context;
     public ErrorHost errorHost;
-    public ContentListener loadingHost;
+    public ContentListener contentListener;
     public BackHost navigationHost;
-    public FeedHost toolbarHost;
-    public ProductIdProvider sessionHost;
-    public DialogHost viewModelFactoryHost;
+    public FeedHost feedHost;
+    public ProductIdProvider productIdProvider;
+    public DialogHost dialogHost;
     public ProductUpdatesViewModel viewModel;
     public DisplayMetricsUtil layoutHelper;
     public SharedViewModel sharedViewModel;
-    public FullscreenHost dialogHost;
+    public FullscreenHost fullscreenHost;
     public boolean isObserving = false;
-    public LoadingHost hostListener;
+    public LoadingHost loadingHost;
     public PreferenceStore preferences;
     public long announcementId;
     public long productId;
     /**
      * Arguments take priority. Bundle.getLong returns 0 for a missing key, so 0 means "not passed"
-     * and triggers the host fallbacks below. This relies on onAttach having set toolbarHost and
-     * sessionHost.
+     * and triggers the host fallbacks below. This relies on onAttach having set feedHost and
+     * productIdProvider.
      */
     public final void loadSavedState() {
         Bundle args = getArguments();
@@ -77,10 +77,10 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         // The cast fails unless the FeedHost is a MyHostActivity. onCreate swallows that failure,
         // leaving announcementId at 0.
         if (announcementId == 0) {
-            announcementId = ((MyHostActivity) toolbarHost).currentAnnouncementId;
+            announcementId = ((MyHostActivity) feedHost).currentAnnouncementId;
         }
         if (productId == 0) {
-            productId = sessionHost.getProductId();
+            productId = productIdProvider.getProductId();
         }
         // The ids are assigned before these preference reads, so a failure here still leaves them
         // loaded.
@@ -114,7 +114,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
             }
             try {
                 if (this.context instanceof ContentListener) {
-                    this.loadingHost = (ContentListener) this.context;
+                    this.contentListener = (ContentListener) this.context;
                 }
             } catch (Exception ignored) {
             }
@@ -132,31 +132,31 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
             }
             try {
                 if (this.context instanceof FeedHost) {
-                    this.toolbarHost = (FeedHost) this.context;
+                    this.feedHost = (FeedHost) this.context;
                 }
             } catch (Exception ignored) {
             }
             try {
                 if (this.context instanceof ProductIdProvider) {
-                    this.sessionHost = (ProductIdProvider) this.context;
+                    this.productIdProvider = (ProductIdProvider) this.context;
                 }
             } catch (Exception ignored) {
             }
             try {
                 if (this.context instanceof FullscreenHost) {
-                    this.dialogHost = (FullscreenHost) this.context;
+                    this.fullscreenHost = (FullscreenHost) this.context;
                 }
             } catch (Exception ignored) {
             }
             try {
                 if (this.context instanceof DialogHost) {
-                    this.viewModelFactoryHost = (DialogHost) this.context;
+                    this.dialogHost = (DialogHost) this.context;
                 }
             } catch (Exception ignored) {
             }
             try {
                 if (this.context instanceof LoadingHost) {
-                    this.hostListener = (LoadingHost) this.context;
+                    this.loadingHost = (LoadingHost) this.context;
                 }
             } catch (Exception ignored) {
             }
@@ -190,7 +190,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         try {
             // getActivity() can be null before the fragment is added, so the loading host is used
             // as the activity instead.
-            Activity act = (this.isAdded()) ? getActivity() : (MyHostActivity) loadingHost;
+            Activity act = (this.isAdded()) ? getActivity() : (MyHostActivity) contentListener;
             act.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         } catch (Exception ignored) {
         }
@@ -293,8 +293,8 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         // them.
         viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), productId, announcementId);
         super.onResume();
-        if (hostListener != null) {
-            ((MyHostActivity) hostListener).onFragmentResumed();
+        if (loadingHost != null) {
+            ((MyHostActivity) loadingHost).onFragmentResumed();
         }
     }
     @Override
@@ -319,7 +319,7 @@ public class AnnouncementDetailFragment extends BaseFragment2 implements BottomN
         // exist before onResume uses them.
         viewModel = new ViewModelProvider(this).get(ProductUpdatesViewModel.class);
         // This is null when the context is not a DialogHost.
-        viewModel.listener = viewModelFactoryHost;
+        viewModel.listener = dialogHost;
         sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedViewModel.class);
     }
 

@@ -25,14 +25,14 @@ public final class AnnouncementObserver implements Observer {
             AnnouncementDetailFragment fragment = this.owner;
             if(status == checkedStatus) {
                 // The indicator is shown only for LOADING. Null resources are ignored.
-                fragment.dialogHost.setLoading(true);
+                fragment.fullscreenHost.setLoading(true);
             } else {
                 checkedStatus = Resource.Status.ERROR;
                 if(status == checkedStatus || status == Resource.Status.SUCCESS) {
                     // On both error and success the web view is reset to about:blank before the
                     // announcement is bound again.
                     fragment.bodyWebView.loadUrl("about:blank");
-                    fragment.dialogHost.setLoading(false);
+                    fragment.fullscreenHost.setLoading(false);
                     checkedStatus = resource.status;
                     Object data;
                     if(checkedStatus == Resource.Status.ERROR) {

@@ -70,16 +70,16 @@ public class CommunityCommentFragment extends BaseCommunityFragment {
         if (((ToolbarToParentActivityAppBar) this.appBar).isCommentInputVisible()) return;
         hit(communityCommentObj);
         ((MyHostActivity) activity).setComment(communityCommentObj);
-        FragmentCommsObject obj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
-        obj.communityCommentObj = communityCommentObj;
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        commsObject.communityCommentObj = communityCommentObj;
         // Unlike onCommentSelected, a reply also sets the paired comment and the CommentReply
         // type.
-        obj.createPostTypePairedComment = communityCommentObj;
-        obj.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
+        commsObject.createPostTypePairedComment = communityCommentObj;
+        commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
         ((MyHostActivity) parentHost).hasPendingCommunityPost = false;
         // postValue delivers on the main thread later, so the navigation below is already under
         // way when observers see the update.
-        sharedViewModel.commentUpdates.postValue(obj);
+        sharedViewModel.commentUpdates.postValue(commsObject);
         ((MyHostActivity) this.contextHost).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
     }
 
@@ -114,10 +114,10 @@ public class CommunityCommentFragment extends BaseCommunityFragment {
         ((ToolbarToParentActivityAppBar) this.appBar).setCommentInputVisible(false);
         hit(commentObj);
         ((MyHostActivity) this.activity).setComment(commentObj);
-        FragmentCommsObject obj = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
-        obj.communityCommentObj = commentObj;
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        commsObject.communityCommentObj = commentObj;
         ((MyHostActivity) this.parentHost).hasPendingCommunityPost = false;
-        sharedViewModel.commentUpdates.postValue(obj);
+        sharedViewModel.commentUpdates.postValue(commsObject);
         ((MyHostActivity) this.contextHost).navigateTo(FragmentTypes.DrillDCommunitySearchCommentFragment);
     }
 

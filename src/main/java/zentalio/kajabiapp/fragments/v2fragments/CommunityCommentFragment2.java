@@ -84,7 +84,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
     }
 
     @Override
-    public final void onScreenRotationChanged(Constants.ScreenRotationOption optiom) {
+    public final void onScreenRotationChanged(Constants.ScreenRotationOption option) {
 
     }
 
@@ -139,7 +139,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         super.onDestroy();
     }
 
-    private Context getContext12() {
+    private Context getWrappedContext() {
         // This returns null only when the base context is null and isAccessible is false.
         // Otherwise it returns the wrapper, creating it if needed.
         if (super.getContext() == null && !isAccessible) {
@@ -150,7 +150,7 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
         }
     }
 
-    private LayoutInflater onGetLayoutInflater12(Bundle savedInstanceState) {
+    private LayoutInflater getWrappedLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context bound to this fragment. A new wrapper is built on every
         // call.
@@ -175,11 +175,11 @@ public class CommunityCommentFragment2 extends BaseCommunityFragment {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return onGetLayoutInflater12(bundle);
+        return getWrappedLayoutInflater(bundle);
     }
 
     @Override
     public final Context getContext() {
-        return getContext12();
+        return getWrappedContext();
     }
 }

@@ -209,13 +209,13 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         try {
                             fragment.playerController.apply {
                                 if (postFragment.isExoPlayerManagerInitialized()) {
-                                    val castexoplayer = postFragment.exoPlayerManager.castPlayer
+                                    val castPlayer = postFragment.exoPlayerManager.castPlayer
                                     // Same as above for the cast player: the view may get null,
                                     // and only a non-null cast player is bound.
-                                    castControllerView.setPlayer(castexoplayer)
-                                    if (castexoplayer != null) {
+                                    castControllerView.setPlayer(castPlayer)
+                                    if (castPlayer != null) {
                                         bindControls(
-                                            castexoplayer,
+                                            castPlayer,
                                             castPlayButtonLazy.value,
                                             castPauseButton
                                         )
@@ -536,9 +536,9 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         }
                         // A null result keeps any earlier reply target; the input opens either
                         // way.
-                        val reply1DataResult = result as CommentItem?
-                        if (reply1DataResult != null) {
-                            fragment.pendingReply = reply1DataResult
+                        val replyItem = result as CommentItem?
+                        if (replyItem != null) {
+                            fragment.pendingReply = replyItem
                         }
                         fragment.showCommentInput()
                     }
@@ -619,29 +619,29 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             if (pickerHost != null) {
                                 val activity: ParentActivity = pickerHost as MyHostActivity
                                 activity.tusPickerPojo = pojo
-                                val ai = ArrayList<String>()
+                                val permissionList = ArrayList<String>()
                                 // From Android 13 (TIRAMISU), camera and media-read permissions
                                 // are used. Older versions use camera and write-storage.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    ai.add(Manifest.permission.CAMERA)
-                                    ai.add(Manifest.permission.READ_MEDIA_IMAGES)
-                                    ai.add(Manifest.permission.READ_MEDIA_VIDEO)
+                                    permissionList.add(Manifest.permission.CAMERA)
+                                    permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+                                    permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)
                                 } else {
-                                    ai.add(permissionsEnum.CAMERA.permissionManifestName)
-                                    ai.add(permissionsEnum.WRITE_EXTERNAL_STORAGE.permissionManifestName)
+                                    permissionList.add(permissionsEnum.CAMERA.permissionManifestName)
+                                    permissionList.add(permissionsEnum.WRITE_EXTERNAL_STORAGE.permissionManifestName)
                                 }
-                                val perms = ai.toTypedArray()
+                                val perms = permissionList.toTypedArray()
                                 // Write access is not required to open the picker
                                 var needsPermission = false
                                 // WRITE_EXTERNAL_STORAGE is skipped in the check. On older
                                 // versions only the camera grant decides, but the full list is
                                 // still requested.
-                                for (s2 in perms) {
-                                    if (!s2.equals(
+                                for (permission in perms) {
+                                    if (!permission.equals(
                                             permissionsEnum.WRITE_EXTERNAL_STORAGE.permissionManifestName,
                                             ignoreCase = true
                                         )
-                                        && ContextCompat.checkSelfPermission(activity, s2)
+                                        && ContextCompat.checkSelfPermission(activity, permission)
                                         != PackageManager.PERMISSION_GRANTED
                                     ) {
                                         needsPermission = true
@@ -671,8 +671,8 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 }
             }
             6 -> {
-                val optionOfPiss = result as PlaybackOptionEvent? ?: return
-                val optionId = optionOfPiss.optionId
+                val playbackOption = result as PlaybackOptionEvent? ?: return
+                val optionId = playbackOption.optionId
                 // Key 909 means subtitles while subtitle options are showing, and quality
                 // otherwise. Key 910 sets speed only while subtitle options are not showing. Other
                 // keys do nothing.
@@ -697,7 +697,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         return
                     }
                 } else if (fragment.showingCaptionsOptions) {
-                    val language = optionOfPiss.language as String
+                    val language = playbackOption.language as String
                     try {
                         // An empty language is not saved, but the subtitles are still cleared and
                         // set again with it.
@@ -708,7 +708,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         fragment.exoPlayerManager.clearSubtitles()
                         val manager = fragment.exoPlayerManager
                         manager.setSubtitles(
-                            optionOfPiss.language as String,
+                            playbackOption.language as String,
                             if (fragment.captionMap[language] != null) fragment.captionMap[language] as String else "",
                             fragment.currentPostType,
                             fragment.post,
@@ -718,7 +718,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                     } catch (e: Exception) {
                     }
                 } else {
-                    val qualityIndex = optionOfPiss.qualityIndex
+                    val qualityIndex = playbackOption.qualityIndex
                     // Quality indices below 1 are ignored, so index 0 is never applied. An empty
                     // URL at the index changes nothing.
                     if (qualityIndex >= 1) {
@@ -760,9 +760,9 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                 // Only ids above zero send a ReloadPost event to other fragments. The post is
                 // displayed either way.
                 if (id > 0L) {
-                    val cf = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadPost)
-                    cf.singlePostIdToPass = id
-                    sharedViewModel.commsEvents.postValue(cf)
+                    val reloadAction = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadPost)
+                    reloadAction.singlePostIdToPass = id
+                    sharedViewModel.commsEvents.postValue(reloadAction)
                 }
                 fragment.displayPost(newPost)
             }

@@ -299,17 +299,17 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
          */
         @JvmStatic
         fun showPostCategories(fragment: PostsOutlineFragment, postList: List<PostCategory?>?) {
-            val h = fragment.binding!!
+            val binding = fragment.binding!!
             // A null or empty list switches to the no-data refresh layout and hides the outline.
             if (postList == null || postList.isEmpty()) {
                 fragment.loadingCallback?.toggleLoading(false)
-                h.swipeRefreshNoData.setVisibility(View.VISIBLE)
-                h.swipeRefresh.setVisibility(View.GONE)
+                binding.swipeRefreshNoData.setVisibility(View.VISIBLE)
+                binding.swipeRefresh.setVisibility(View.GONE)
             } else {
                 // The outline refresh layout and the no-data one are never visible together.
                 fragment.showingEmpty = false
-                h.swipeRefreshNoData.setVisibility(View.GONE)
-                h.swipeRefresh.setVisibility(View.VISIBLE)
+                binding.swipeRefreshNoData.setVisibility(View.GONE)
+                binding.swipeRefresh.setVisibility(View.VISIBLE)
                 val hostUi = fragment.hostUiListener
                 if (hostUi != null) {
                     val activity = hostUi as MyHostActivity
@@ -349,10 +349,10 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                     }
                 }
                 fragment.loadingCallback?.toggleLoading(false)
-                val h2 = fragment.binding!!
+                val outlineBinding = fragment.binding!!
                 // The outline is shown in the RecyclerView. The ListView stays hidden.
-                h2.recyclerView.setVisibility(View.VISIBLE)
-                h2.listView.visibility = View.GONE
+                outlineBinding.recyclerView.setVisibility(View.VISIBLE)
+                outlineBinding.listView.visibility = View.GONE
                 val adapterContext = fragment.context
                 if (adapterContext != null) {
                     // A new adapter on each call, so an overrideColor from an earlier list does
@@ -370,15 +370,15 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
                         fragment.courseAdapter.notifyDataSetChanged()
                     }
                 }
-                h2.recyclerView.setAdapter(fragment.courseAdapter)
+                outlineBinding.recyclerView.setAdapter(fragment.courseAdapter)
                 // Without this, every call would add one more spacing decoration and the gaps
                 // would keep growing.
-                if (h2.recyclerView.getItemDecorationCount() == 1) {
-                    h2.recyclerView.removeItemDecorationAt(0)
+                if (outlineBinding.recyclerView.getItemDecorationCount() == 1) {
+                    outlineBinding.recyclerView.removeItemDecorationAt(0)
                 }
                 // 16 dp converted to pixels. At density 2.0 that is 32 px.
                 val spacingInPixels = fragment.dmu.dpToPx(16f).toInt()
-                h2.recyclerView.addItemDecoration(SpacingItemDecoration(spacingInPixels))
+                outlineBinding.recyclerView.addItemDecoration(SpacingItemDecoration(spacingInPixels))
                 val adapter = fragment.courseAdapter
                 val useCase = fragment.courseAdapterItemsUseCase
                 val productTitle = fragment.product?.title

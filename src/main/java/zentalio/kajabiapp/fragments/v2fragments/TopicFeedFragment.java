@@ -325,9 +325,9 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
     }
 
     @Override
-    public final void onPostAdded(CommunityPost parentPostNotNull, CommunityPost post, int itemCount) {
+    public final void onPostAdded(CommunityPost post, CommunityPost previousPost, int position) {
 
-        super.onPostAdded(parentPostNotNull, post, itemCount);
+        super.onPostAdded(post, previousPost, position);
 
         // scroll up by one position so the newly added item becomes visible
 

@@ -309,8 +309,8 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
         // A null list counts as empty: the adapter is cleared and the no-data layout replaces the
         // list.
-        val emptyTabs = favorites?.isEmpty() ?: true
-        if (emptyTabs) {
+        val noFavorites = favorites?.isEmpty() ?: true
+        if (noFavorites) {
             favoritesAdapter.submitList(ArrayList<Post>())
             favorites_fragment_no_data_layout.visibility = View.VISIBLE
             favorites_fragment_recycler_view.visibility = View.GONE
@@ -318,7 +318,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
         }
 
         val context = requireContext()
-        val myList = ZentalioUtilities.buildPostListWithHeaders(
+        val rows = ZentalioUtilities.buildPostListWithHeaders(
             listOf(PostCategory().apply { uncategorizedPosts = favorites }),
             context,
             synchronousDBWrapper
@@ -326,7 +326,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
         // Building the header list can still yield nothing; then only visibility changes and the
         // adapter keeps its previous contents.
-        if (myList.isEmpty()) {
+        if (rows.isEmpty()) {
             favorites_fragment_no_data_layout.visibility = View.VISIBLE
             favorites_fragment_recycler_view.visibility = View.GONE
             return
@@ -334,7 +334,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
 
         favorites_fragment_no_data_layout.visibility = View.GONE
         favorites_fragment_recycler_view.visibility = View.VISIBLE
-        favoritesAdapter.submitList(myList)
+        favoritesAdapter.submitList(rows)
     }
 
 
@@ -342,22 +342,22 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
      * With show = true a non-null post is required and any open dialog is dismissed first, so only
      * one is referenced at a time; show = false dismisses and clears it.
      */
-    fun showRemoveDialog(show: Boolean, wrapper: Post?) {
+    fun showRemoveDialog(show: Boolean, post: Post?) {
         if (show) {
-            if (wrapper == null) {
+            if (post == null) {
                 return
             }
             val context = requireContext()
             val template = context.getString(R.string.remove_item_from_favorites)
-            val title = wrapper.title
-            val type = if (title.isNullOrEmpty()) {
+            val title = post.title
+            val itemName = if (title.isNullOrEmpty()) {
                 getString(R.string.this_item)
             } else {
-                wrapper.title
+                post.title
             }
             // The template receives the post title, or the generic item text when the title is
             // null or empty.
-            val dialogMessage = String.format(template, type)
+            val dialogMessage = String.format(template, itemName)
             showRemoveDialog(false, null)
             val alertBuilder = AlertDialog.Builder(context)
             alertBuilder.setCancelable(true)
@@ -367,7 +367,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
                 DialogClickDispatcher(
                     5,
                     this,
-                    wrapper
+                    post
                 )
             ).setNegativeButton(
                 R.string.no,
