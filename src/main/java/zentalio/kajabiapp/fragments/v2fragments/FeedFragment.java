@@ -106,7 +106,7 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 // The next page is asked for once the last post shows, one request at a time.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
-                if (dy <= 0 || layoutManager == null || isEnabled) {
+                if (dy <= 0 || layoutManager == null || isLoadingPage) {
                     return;
                 }
                 visibleItemCount = layoutManager.getChildCount();
@@ -149,7 +149,7 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
         visibleItemCount = 0;
         scrollPosition = 0;
         pendingCount = 0;
-        isEnabled = false;
+        isLoadingPage = false;
         communityPostsAdapter.setPosts(new ArrayList<>());
         loadPage();
     }
@@ -161,7 +161,7 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
 
     /** Asks for the page pageNumber of the community's posts (answered with tag 7414). */
     public final void loadPage() {
-        isEnabled = true;
+        isLoadingPage = true;
         loadCommentsPage(pageNumber);
     }
 
@@ -170,7 +170,7 @@ public class FeedFragment extends Hilt_ParentFeedFragment {
         if (requestType != 7414) {
             return;
         }
-        isEnabled = false;
+        isLoadingPage = false;
         if (updatedList == null || updatedList.isEmpty()) {
             // An empty later page keeps the list; an empty first page shows the no-data view.
             if (pageNumber > INITIAL_INDEX) {

@@ -61,7 +61,7 @@ abstract class ParentFeedFragment : HiltInjectableBaseFragment(), CommentInputLi
     @JvmField var pageNumber = 1
     @JvmField var pendingCount = 0
     /** True while a request for the next page is out, so scrolling asks for no other. */
-    @JvmField var isEnabled = false
+    @JvmField var isLoadingPage = false
     /** The pull-to-refresh of the screens that have one; its spinner stops when a request ends. */
     @JvmField var swipeRefreshLayout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout? = null
 

@@ -213,7 +213,7 @@ public class TopicFeedFragment extends Hilt_ParentFeedFragment {
         visibleItemCount = 0;
         scrollPosition = INITIAL_OFFSET;
         pendingCount = 0;
-        isEnabled = false;
+        isLoadingPage = false;
 
         // Cleared right away so posts from the previous parent do not show while the new page
         // loads.
