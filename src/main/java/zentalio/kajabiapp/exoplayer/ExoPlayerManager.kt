@@ -831,12 +831,11 @@ class ExoPlayerManager(
             // A position of 0 or less falls back to the stored playbackPosition. For example, 0
             // becomes the saved 42000, while 5000 is used as given.
             player.setMediaItem(mediaItem, if (position <= 0L) playbackPosition else position)
-            val exoPlayerImpl = player as h0_2
             // Order matters: the media item and position are set first, then the source, then
             // preparation, and the play state is applied last.
-            exoPlayerImpl.setMediaSource(mediaSource)
+            player.setMediaSource(mediaSource)
             player.prepare()
-            exoPlayerImpl.playWhenReady = autoPlay
+            player.playWhenReady = autoPlay
             lastSelectedPlayerType = VideoPlayerTypes.Exoplayer
         } else if (player is k2.n_2) {
             player.setMediaItem(mediaItem, if (position <= 0L) playbackPosition else position)

@@ -264,19 +264,17 @@ public class FragmentDrawer extends Fragment implements
                         bearerToken = site.getBearerToken();
                     }
 
-                    final Number siteId1 = site.getId();
-                    long siteID = siteId1.longValue();
+                    long siteID = site.getId().longValue();
                     final String oldPushToken = mainActivity.fcmIdUseCase.getFirebaseToken();
                     // The device is registered for push with the target site before the session
                     // switch starts.
                     mainActivity.notificationViewModel.updateFcmId(bearerToken, oldPushToken, siteID);
-                    String firstName = bearerToken;
                     Long siteId = site.getId();
 
                     try {
                         // An IllegalArgumentException from the switch is swallowed; the drawer has
                         // already been handled.
-                        mainActivity.sessionViewModel.loadSite(firstName, null, d_2.G(siteId), false, false);
+                        mainActivity.sessionViewModel.loadSite(bearerToken, null, d_2.G(siteId), false, false);
                     } catch (IllegalArgumentException e) {
                     }
                 }

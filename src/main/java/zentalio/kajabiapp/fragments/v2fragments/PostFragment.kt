@@ -1622,17 +1622,14 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
      */
     fun updateCommentCounter() {
         try {
-            val adapter = commentsAdapter
-            val count: Int? = adapter?.itemCount
+            val count: Int? = commentsAdapter?.itemCount
             setCommentCount(count!!)
-            val adapter1 = commentsAdapter
-            val count1: Int? = adapter1?.itemCount
-            if (count1!! >= 1) {
+            val itemCount: Int? = commentsAdapter?.itemCount
+            if (itemCount!! >= 1) {
                 if (commentsRecyclerView.visibility != View.VISIBLE
                     && commentVisibility != CommentVisibility.Hidden
                 ) {
-                    val adapter2 = commentsAdapter
-                    showComments(adapter2?.items)
+                    showComments(commentsAdapter?.items)
                 }
             }
         } catch (e: Exception) {
@@ -2267,8 +2264,7 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         } catch (e: Exception) {
         }
         descriptionWebView.webViewClient = MyWebViewClient(1, this, this)
-        val settings2 = webView.settings
-        settings2.userAgentString = ZentalioUtilities.appendAppSignature(webView.settings.userAgentString)
+        webView.settings.userAgentString = ZentalioUtilities.appendAppSignature(webView.settings.userAgentString)
         leftCenterText2.setText(R.string.mark_as_complete)
         leftCenterText2.setTextColor(lightGreyColor)
         leftCenterIcon2.setImageResource(R.mipmap.unselected)

@@ -21,8 +21,7 @@ public final class PostResourceObserver2 implements Observer {
         Resource resource = (Resource) value;
         if (resource != null) {
             Resource.Status status = resource.status;
-            Resource.Status loading = Resource.Status.LOADING;
-            if (status == loading) {
+            if (status == Resource.Status.LOADING) {
                 fragment.setAdapterFlag(true);
                 return;
             } else {
@@ -35,27 +34,17 @@ public final class PostResourceObserver2 implements Observer {
                 if (fragment.swipeRefreshLayout != null) fragment.swipeRefreshLayout.setRefreshing(false);
                 if (resource.status == error) {
                     Object originalData = resource.originalData;
-                    if (originalData instanceof CommunityPost) {
-                        CommunityPost originalPost = (CommunityPost) originalData;
-                    }
                     // ERROR, and SUCCESS with null data, both pass the original post (or null) to updatePostInAdapter.
                     fragment.updatePostInAdapter(originalData instanceof CommunityPost ? (CommunityPost) originalData : null);
                     return;
                 } else if (resource.status == Resource.Status.SUCCESS) {
                     Object data = resource.data;
                     if (data == null) {
-                        Object originalData2 = resource.originalData;
-                        if (originalData2 instanceof CommunityPost) {
-                            CommunityPost originalPost = (CommunityPost) originalData2;
-                        }
-                        fragment.updatePostInAdapter(originalData2 instanceof CommunityPost ? (CommunityPost) originalData2 : null);
+                        Object originalData = resource.originalData;
+                        fragment.updatePostInAdapter(originalData instanceof CommunityPost ? (CommunityPost) originalData : null);
                         return;
                     } else {
                         CommunityPost dataPost = (CommunityPost) data;
-                        Object originalData3 = resource.originalData;
-                        if (originalData3 instanceof CommunityPost) {
-                            CommunityPost originalPost = (CommunityPost) originalData3;
-                        }
                         fragment.updatePostInAdapter(dataPost);
                         // The ping is sent only after a SUCCESS that carries a post.
                         fragment.sendPostPing((CommunityPost) resource.data, false);

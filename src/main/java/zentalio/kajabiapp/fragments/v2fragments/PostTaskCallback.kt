@@ -706,8 +706,7 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                             fragment.captionLanguage = language
                         }
                         fragment.exoPlayerManager.clearSubtitles()
-                        val manager = fragment.exoPlayerManager
-                        manager.setSubtitles(
+                        fragment.exoPlayerManager.setSubtitles(
                             playbackOption.language as String,
                             if (fragment.captionMap[language] != null) fragment.captionMap[language] as String else "",
                             fragment.currentPostType,

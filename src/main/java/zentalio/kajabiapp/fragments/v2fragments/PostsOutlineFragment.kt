@@ -235,11 +235,9 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val wrapper =
-            synchronousDBWrapper
         // The product is read synchronously with the host's product id and supplies the header
         // title. If it is null, the header title is empty.
-        product = wrapper.getProduct(if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L)
+        product = synchronousDBWrapper.getProduct(if (parentIdProvider != null) parentIdProvider!!.getProductId() else -1L)
         // Set here because onViewCreated runs before onResume, so the provider is in place before
         // the first fetchPosts call.
         accessViewModel.listener = accessProvider
@@ -277,9 +275,7 @@ class PostsOutlineFragment : PostsOutlineFragmentHiltBase(), HostUiCallbacks, Po
     override fun openLastPost() {
         // -1 means no resume post has been found yet. showPostCategories sets the real id.
         if (lastPostId != -1L) {
-            val wrapper =
-                synchronousDBWrapper
-            val post = wrapper.getPost(lastPostId)
+            val post = synchronousDBWrapper.getPost(lastPostId)
             if (post != null) {
                 postSelectionListener?.onPostSelected(post)
                 // Assumes the ContextHost is a MyHostActivity, because navigation goes through

@@ -194,9 +194,7 @@ class FavoritesFragment : HiltFavoritesFragment(), BottomNavAware {
         // onAttach has already run, so the host's provider, if any, is available here; if it also
         // gives nothing, productId stays 0.
         if (productId == 0L) {
-            val provider = productIdProvider
-            val provided = provider?.productId ?: 0L
-            productId = provided
+            productId = productIdProvider?.productId ?: 0L
         }
     }
 
