@@ -154,9 +154,9 @@ public final class FileUploadTask extends AsyncTask<Void, Integer, TusUploadInfo
             tusClient.headers = metaDataMap;
 
 
-            File cropped_cutout_profile_picture = new File(absolutePath);
+            File fileToUpload = new File(absolutePath);
 
-            UploadFile upload = new UploadFile(cropped_cutout_profile_picture);
+            UploadFile upload = new UploadFile(fileToUpload);
             upload.metadata = metaDataMap;
 
             try

@@ -939,9 +939,9 @@ class ExoPlayerManager(
 
                         // Attach the media source and resume playback if a valid video ID is provided
                         if ((videoId == null || videoId.isEmpty()) == false) {
-                            val h0Casted = p as h0_2
-                            h0Casted.setMediaSource(combineSubtitles)
-                            h0Casted.prepare()
+                            val localPlayer = p as h0_2
+                            localPlayer.setMediaSource(combineSubtitles)
+                            localPlayer.prepare()
 
                             if (seekPosition >= 0L) {
                                 p.seekTo(

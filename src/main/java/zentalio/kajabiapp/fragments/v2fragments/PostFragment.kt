@@ -1089,9 +1089,9 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
                         isPortraitVideo = portrait
                     }
                     val networkSpeed = MyApplication.getNetworkSpeed()
-                    val listener2 = networkListener
+                    val connectionListener = networkListener
                     val url = ZentalioUtilities.pickVideoUrlForSpeed(
-                        mPost, false, networkSpeed, listener2 != null && listener2.isConnected()
+                        mPost, false, networkSpeed, connectionListener != null && connectionListener.isConnected()
                     )
                     if (!(url == null || url.length == 0)) {
                         val mediaUrl = currentMediaUrl
@@ -1750,9 +1750,9 @@ class PostFragment : PostFragmentHiltBase(), BackPressListener, CommentInputList
         if (text == null) {
             return
         }
-        val host1 = titleHost
-        if (host1 != null) {
-            val bar = host1 as ToolbarToParentActivityAppBar
+        val inputHost = titleHost
+        if (inputHost != null) {
+            val bar = inputHost as ToolbarToParentActivityAppBar
             try {
                 currentName = bar.commentInput.text
             } catch (e: Exception) {

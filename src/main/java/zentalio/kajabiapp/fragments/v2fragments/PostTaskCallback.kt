@@ -569,9 +569,9 @@ class PostTaskCallback(val fragment: PostFragment, val caseId: Int) : TaskComple
                         // Clearing the reply target makes the edit apply to editingComment alone.
                         fragment.pendingReply = null
                         fragment.commentEntity = dataResult
-                        val commentInputHost2 = fragment.titleHost
-                        if (commentInputHost2 != null) {
-                            (commentInputHost2 as ToolbarToParentActivityAppBar).setCommentText(dataResult.body)
+                        val editInputHost = fragment.titleHost
+                        if (editInputHost != null) {
+                            (editInputHost as ToolbarToParentActivityAppBar).setCommentText(dataResult.body)
                         }
                         fragment.showCommentInput()
                     }

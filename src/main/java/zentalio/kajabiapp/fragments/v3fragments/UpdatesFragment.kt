@@ -45,7 +45,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     @JvmField
     var refreshPending: Boolean = false
     var refreshTimer: Timer? = null
-    var accountId: Long = 0
+    var productId: Long = 0
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var noDataLayout: RelativeLayout
     lateinit var dataLayout: RelativeLayout
@@ -54,7 +54,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     @JvmField
     var parentListener: ContextHost? = null
     var viewModelHost: DialogHost? = null
-    var accountProvider: ProductIdProvider? = null
+    var productIdProvider: ProductIdProvider? = null
     @JvmField
     var callback: FeedHost? = null
     @JvmField var listener: FullscreenHost? = null
@@ -87,7 +87,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
                 this.viewModelHost = context
             }
             if (context is ProductIdProvider) {
-                this.accountProvider = context
+                this.productIdProvider = context
             }
             if (context is FeedHost) {
                 this.callback = context
@@ -101,12 +101,12 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // preload the accountId from the host
+        // preload the productId from the host
         try {
-            // accountId stays 0 when the host does not provide a product id; onViewCreated reads
+            // productId stays 0 when the host does not provide a product id; onViewCreated reads
             // it again.
-            accountProvider?.let {
-                this.accountId = it.getProductId()
+            productIdProvider?.let {
+                this.productId = it.getProductId()
             }
         } catch (e: Exception) {
         }
@@ -201,8 +201,8 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
         this.updatesViewModel.listener = viewModelHost
 
         // grab our passed account id
-        accountProvider?.let {
-            accountId = it.getProductId()
+        productIdProvider?.let {
+            productId = it.getProductId()
         }
 
         // start with everything hidden
@@ -234,7 +234,7 @@ class UpdatesFragment : HiltBaseFragment(), BottomNavAware {
     fun fetchUpdates() {
         updatesViewModel.loadProductUpdates(
             bearerTokenUseCase.let { SelectedSite.current.bearerToken },
-            siteIdUseCase.siteId, accountId
+            siteIdUseCase.siteId, productId
         )
 
     }
