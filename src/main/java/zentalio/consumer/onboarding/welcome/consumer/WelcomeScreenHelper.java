@@ -56,41 +56,40 @@ public abstract class WelcomeScreenHelper {
    public static ActivityDialog activityDialog;
 
    public static final void welcomeScreen(Composer composer, int changed) {
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startRestartGroup(-262566505);
+      composer.startRestartGroup(-262566505);
       // With no changed inputs and skipping allowed, the previous output is reused instead of
       // recomposing.
-      if (changed == 0 && composerImpl.getSkipping()) {
-         composerImpl.skipToGroupEnd();
+      if (changed == 0 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composerImpl.startReplaceGroup(1890788296);
-         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+         composer.startReplaceGroup(1890788296);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
          // Fails fast, since the view model cannot be scoped without a store owner.
          if (owner == null) {
             String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
             throw new IllegalStateException(message);
          }
 
-         Factory factory = c2.a.a(owner, composerImpl);
-         composerImpl.startReplaceGroup(1729797275);
+         Factory factory = c2.a.a(owner, composer);
+         composer.startReplaceGroup(1729797275);
          // Owners without default creation extras fall back to the empty set.
          CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                : CreationExtras.Empty.INSTANCE;
-         ViewModel model = ViewModelKt.viewModel(WelcomeViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
+         ViewModel model = ViewModelKt.viewModel(WelcomeViewModel.class, owner, null, factory, extras, composer, 36936, 0);
          // The two closes match the two groups opened above.
-         composerImpl.endReplaceGroup();
-         composerImpl.endReplaceGroup();
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          WelcomeViewModel viewModel = (WelcomeViewModel) model;
          WelcomeScreenPageChanged onPageChanged = new WelcomeScreenPageChanged(viewModel);
          WelcomeScreenGetStarted onGetStartedClicked = new WelcomeScreenGetStarted(viewModel);
          // Click handler first, page handler second, matching the WelcomeEvents constructor.
-         WelcomeComposables.WelcomeFrame(new WelcomeEvents(onGetStartedClicked, onPageChanged), null, composerImpl, 0, 2);
+         WelcomeComposables.WelcomeFrame(new WelcomeEvents(onGetStartedClicked, onPageChanged), null, composer, 0, 2);
       }
 
       // Registers a restart lambda with the same flags so this function can recompose by itself;
       // with no scope nothing is registered.
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new WelcomeScreenRestart(changed));
       }
