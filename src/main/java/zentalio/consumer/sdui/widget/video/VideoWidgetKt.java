@@ -38,32 +38,31 @@ import app.video.VideoWidgetDomain;
 
 public abstract class VideoWidgetKt {
     /**
-     * Renders one video widget. clickAction supplies the activity, clickAction2 supplies the cast
-     * controller, and clickAction3 is handed to the widget-id effect. All four references must be
+     * Renders one video widget. ownerRef supplies the activity, castingUseCaseRef supplies the cast
+     * controller, and screenIntent is handed to the widget-id effect. All four references must be
      * non-null, though the first two may return null.
      */
-    public static final void VideoWidget(VideoWidgetDomain videoWidgetDomain, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Composer composer, int i) {
+    public static final void VideoWidget(VideoWidgetDomain videoWidgetDomain, Function0 ownerRef, Function0 castingUseCaseRef, Function0 screenIntent, Composer composer, int changed) {
         NullChecks.checkNotNullParameter(videoWidgetDomain, "domain");
-        NullChecks.checkNotNullParameter(clickAction, "ownerRef");
-        NullChecks.checkNotNullParameter(clickAction2, "castingUseCaseRef");
-        NullChecks.checkNotNullParameter(clickAction3, "screenIntent");
+        NullChecks.checkNotNullParameter(ownerRef, "ownerRef");
+        NullChecks.checkNotNullParameter(castingUseCaseRef, "castingUseCaseRef");
+        NullChecks.checkNotNullParameter(screenIntent, "screenIntent");
         composer.startRestartGroup(349793571);
-        // Each parameter owns a 3-bit slot in i: 14, 112, 896 and 7168. Only when the caller left
+        // Each parameter owns a 3-bit slot in changed: 14, 112, 896 and 7168. Only when the caller left
         // a slot at zero is it filled here, with the higher or lower value of that slot.
-        int changed = (i & 14) == 0 
-                ? (composer.changed(videoWidgetDomain) ? 4 : 2) | i
-                : i;
-        if((i & 112) == 0)
-             changed |= composer.changedInstance(clickAction) ? 32 : 16;
-        if((i & 896) == 0)
-             changed |= composer.changedInstance(clickAction2) ? 256 : 128;
-        if((i & 7168) == 0)
-             changed |= composer.changedInstance(clickAction3) ? 2048 : 1024;
-        int i2 = changed;
+        int dirty = (changed & 14) == 0 
+                ? (composer.changed(videoWidgetDomain) ? 4 : 2) | changed
+                : changed;
+        if((changed & 112) == 0)
+             dirty |= composer.changedInstance(ownerRef) ? 32 : 16;
+        if((changed & 896) == 0)
+             dirty |= composer.changedInstance(castingUseCaseRef) ? 256 : 128;
+        if((changed & 7168) == 0)
+             dirty |= composer.changedInstance(screenIntent) ? 2048 : 1024;
         // 1170 is 2|16|128|1024, the lower value of every slot, and 5851 masks exactly those
         // slots' relevant bits. The body is skipped only when all four parameters hit that value
-        // and y() also holds.
-        if((changed & 5851) == 1170 && composer.getSkipping()) {
+        // and the composer is skipping.
+        if((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1890788296);
@@ -79,13 +78,12 @@ public abstract class VideoWidgetKt {
             androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory 
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() 
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            VideoWidgetViewModel videoWidgetViewModel = (VideoWidgetViewModel) ViewModelKt.viewModel(VideoWidgetViewModel.class, current, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
+            VideoWidgetViewModel viewModel = (VideoWidgetViewModel) ViewModelKt.viewModel(VideoWidgetViewModel.class, current, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            VideoWidgetViewModel viewModel2 = videoWidgetViewModel;
             // The observed flow is keyed by widget id, so two widgets with the same id share one
             // view state.
-            State observedViewState = androidx.compose.material.f_2.F(viewModel2.viewStateFlow(videoWidgetDomain.id), composer, 8);
+            State observedViewState = androidx.compose.material.f_2.F(viewModel.viewStateFlow(videoWidgetDomain.id), composer, 8);
             ViewState viewState = (ViewState) observedViewState.getValue();
             VideoItem currentVideoItem = viewState != null ? viewState.videoSource : null;
             composer.startReplaceGroup(140245545);
@@ -95,21 +93,21 @@ public abstract class VideoWidgetKt {
             Object cachedVideoItem = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (videoChanged || cachedVideoItem == empty) {
-                ViewState viewState2 = (ViewState) observedViewState.getValue();
-                cachedVideoItem = viewState2 != null ? viewState2.videoSource : null;
+                ViewState currentState = (ViewState) observedViewState.getValue();
+                cachedVideoItem = currentState != null ? currentState.videoSource : null;
                 composer.updateRememberedValue(cachedVideoItem);
             }
             VideoItem videoItem = (VideoItem) cachedVideoItem;
             composer.endReplaceGroup();
-            ViewState viewState3 = (ViewState) observedViewState.getValue();
-            Boolean fullScreenKey = viewState3 != null ? Boolean.valueOf(viewState3.isFullScreen) : null;
+            ViewState fullScreenState = (ViewState) observedViewState.getValue();
+            Boolean fullScreenKey = fullScreenState != null ? Boolean.valueOf(fullScreenState.isFullScreen) : null;
             composer.startReplaceGroup(140245640);
             boolean fullScreenChanged = composer.changed(fullScreenKey);
             Object cachedFullScreen = composer.rememberedValue();
             if (fullScreenChanged || cachedFullScreen == empty) {
-                ViewState viewState4 = (ViewState) observedViewState.getValue();
+                ViewState currentState = (ViewState) observedViewState.getValue();
                 // A missing view state counts as not full screen.
-                cachedFullScreen = viewState4 != null ? viewState4.isFullScreen : false;
+                cachedFullScreen = currentState != null ? currentState.isFullScreen : false;
                 composer.updateRememberedValue(cachedFullScreen);
             }
             boolean fullScreen = (Boolean) cachedFullScreen;
@@ -123,7 +121,7 @@ public abstract class VideoWidgetKt {
                 playerVisible = visibleHolder;
                 composer.updateRememberedValue(visibleHolder);
             }
-            MutableState mutableState = (MutableState) playerVisible;
+            MutableState playerVisibleState = (MutableState) playerVisible;
             Object rememberedOrientation = android.support.v4.media.c_2.j(composer, false, 140245819);
             if (rememberedOrientation == empty) {
                 // The remembered orientation starts as NONE. It is written by the inline player's
@@ -132,38 +130,38 @@ public abstract class VideoWidgetKt {
                 rememberedOrientation = orientationHolder;
                 composer.updateRememberedValue(orientationHolder);
             }
-            MutableState mutableState2 = (MutableState) rememberedOrientation;
+            MutableState orientationState = (MutableState) rememberedOrientation;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1104187269);
             int configOrientation = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation;
             // Android Configuration uses 1 for portrait and 2 for landscape. Any other value, such
             // as undefined, maps to NONE.
-            Orientation orientation2 = configOrientation != 1 
+            Orientation orientation = configOrientation != 1 
                     ? (configOrientation != 2 ? Orientation.NONE : Orientation.LANDSCAPE) 
                     : Orientation.PORTRAIT;
             composer.endReplaceGroup();
-            State orientationUpdates = androidx.compose.material.f_2.i0(orientation2, composer);
+            State orientationUpdates = androidx.compose.material.f_2.i0(orientation, composer);
             // Stays null unless a video item exists. A null value at the end selects the
             // placeholder.
             Unit shown = null;
             // The first effect receives the current orientation. The other two receive the widget
             // id, so switching the id hands them a new key.
-            androidx.compose.runtime.t0_2.d(orientationUpdates.getValue(), new VideoWidgetKt$VideoWidget$1(viewModel2, orientationUpdates, null), composer);
-            androidx.compose.runtime.t0_2.d(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$2(viewModel2, videoWidgetDomain, clickAction3, null), composer);
-            androidx.compose.runtime.t0_2.a(Long.valueOf(videoWidgetDomain.id), new DisposeVideoEffect(viewModel2, videoWidgetDomain), composer);
+            androidx.compose.runtime.t0_2.d(orientationUpdates.getValue(), new VideoWidgetKt$VideoWidget$1(viewModel, orientationUpdates, null), composer);
+            androidx.compose.runtime.t0_2.d(Long.valueOf(videoWidgetDomain.id), new VideoWidgetKt$VideoWidget$2(viewModel, videoWidgetDomain, screenIntent, null), composer);
+            androidx.compose.runtime.t0_2.a(Long.valueOf(videoWidgetDomain.id), new DisposeVideoEffect(viewModel, videoWidgetDomain), composer);
             // Cast events are observed only when both an activity and a cast controller are
             // available. Otherwise casting is not wired at all.
-            AppCompatActivity appCompatActivity2 = (AppCompatActivity) clickAction.invoke();
-            if (appCompatActivity2 != null) {
-                MediaCastController controller = (MediaCastController) clickAction2.invoke();
+            AppCompatActivity activity = (AppCompatActivity) ownerRef.invoke();
+            if (activity != null) {
+                MediaCastController controller = (MediaCastController) castingUseCaseRef.invoke();
                 if (controller != null) {
                     composer.startReplaceGroup(140246700);
-                    boolean castKeysChanged = composer.changed(appCompatActivity2) | composer.changed(controller);
+                    boolean castKeysChanged = composer.changed(activity) | composer.changed(controller);
                     Object castObserver = composer.rememberedValue();
                     if (castKeysChanged || castObserver == empty) {
                         CastEventListener onEvent = new CastEventListener(controller);
                         FunctionObserver observer = new FunctionObserver(onEvent, 13);
-                        viewModel2.sharedVmHelper.observe(appCompatActivity2, observer);
+                        viewModel.sharedVmHelper.observe(activity, observer);
                         composer.updateRememberedValue(observer);
                     }
                     composer.endReplaceGroup();
@@ -179,51 +177,51 @@ public abstract class VideoWidgetKt {
                 composer.startReplaceGroup(1398222347);
                 Object thumbnailClick = composer.rememberedValue();
                 if (thumbnailClick == empty) {
-                    OpenDialogAction videoWidgetKt$VideoWidget$5$1$1 = new OpenDialogAction(mutableState);
-                    thumbnailClick = videoWidgetKt$VideoWidget$5$1$1;
-                    composer.updateRememberedValue(videoWidgetKt$VideoWidget$5$1$1);
+                    OpenDialogAction openPlayer = new OpenDialogAction(playerVisibleState);
+                    thumbnailClick = openPlayer;
+                    composer.updateRememberedValue(openPlayer);
                 }
-                Function0 clickAction4 = (Function0) thumbnailClick;
+                Function0 onThumbnailClick = (Function0) thumbnailClick;
                 composer.endReplaceGroup();
-                VideoComponents.VideoThumbnail(uri, title, screenWidgetImageLayout, clickAction4, composer, 3080, 0);
+                VideoComponents.VideoThumbnail(uri, title, screenWidgetImageLayout, onThumbnailClick, composer, 3080, 0);
                 if (fullScreen) {
                     composer.startReplaceGroup(1398222435);
-                        Orientation value = (Orientation) mutableState2.getValue();
-                        CloseDialogAction videoWidgetKt$VideoWidget$5$2 = new CloseDialogAction(viewModel2, videoWidgetDomain, mutableState);
-                        CloseFullScreenDialogAction videoWidgetKt$VideoWidget$5$3 = new CloseFullScreenDialogAction(viewModel2, videoWidgetDomain, mutableState);
-                        NoOpAction videoWidgetKt$VideoWidget$5$4 = NoOpAction.INSTANCE;
-                        CreatePlayerAction videoWidgetKt$VideoWidget$5$5 = new CreatePlayerAction(viewModel2, videoWidgetDomain);
-                        ReleasePlayerAction videoWidgetKt$VideoWidget$5$6 = new ReleasePlayerAction(viewModel2, videoWidgetDomain);
-                        StartCastAction videoWidgetKt$VideoWidget$5$7 = new StartCastAction(viewModel2, videoWidgetDomain);
-                        StopCastAction videoWidgetKt$VideoWidget$5$8 = new StopCastAction(viewModel2, videoWidgetDomain);
-                        IgnoreMessageAction videoWidgetKt$VideoWidget$5$9 = new IgnoreMessageAction(viewModel2);
-                        // i2 << 6 & 7168 moves the caller's clickAction bits from slot 112 to slot
-                        // 7168 (112 << 6 = 7168), the position clickAction takes as the fourth
+                        Orientation value = (Orientation) orientationState.getValue();
+                        CloseDialogAction onDismiss = new CloseDialogAction(viewModel, videoWidgetDomain, playerVisibleState);
+                        CloseFullScreenDialogAction onFullScreenClicked = new CloseFullScreenDialogAction(viewModel, videoWidgetDomain, playerVisibleState);
+                        NoOpAction onClosedCaptionsClicked = NoOpAction.INSTANCE;
+                        CreatePlayerAction createPlayer = new CreatePlayerAction(viewModel, videoWidgetDomain);
+                        ReleasePlayerAction onPlayerReleased = new ReleasePlayerAction(viewModel, videoWidgetDomain);
+                        StartCastAction onRouteSelected = new StartCastAction(viewModel, videoWidgetDomain);
+                        StopCastAction onRouteUnselected = new StopCastAction(viewModel, videoWidgetDomain);
+                        IgnoreMessageAction onError = new IgnoreMessageAction(viewModel);
+                        // dirty << 6 & 7168 moves the caller's ownerRef bits from slot 112 to slot
+                        // 7168 (112 << 6 = 7168), the position ownerRef takes as the fourth
                         // argument here. The full-screen callbacks leave the orientation slot
                         // null.
-                        VideoComponents.FullScreenVideoPlayer(videoItem, value, videoWidgetKt$VideoWidget$5$2, clickAction, new MediaVideoScreenEvents(videoWidgetKt$VideoWidget$5$3, videoWidgetKt$VideoWidget$5$4, videoWidgetKt$VideoWidget$5$5, videoWidgetKt$VideoWidget$5$6, null, videoWidgetKt$VideoWidget$5$7, videoWidgetKt$VideoWidget$5$8, videoWidgetKt$VideoWidget$5$9, 272), composer, i2 << 6 & 7168);
+                        VideoComponents.FullScreenVideoPlayer(videoItem, value, onDismiss, ownerRef, new MediaVideoScreenEvents(onFullScreenClicked, onClosedCaptionsClicked, createPlayer, onPlayerReleased, null, onRouteSelected, onRouteUnselected, onError, 272), composer, dirty << 6 & 7168);
                     composer.endReplaceGroup();
                 } else {
                     // Inline mode draws a player only when visible is true. Otherwise only the
                     // thumbnail remains.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    if (((Boolean) playerVisibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1398224121);
-                            EnterFullScreenAction videoWidgetKt$VideoWidget$5$10 = new EnterFullScreenAction(viewModel2, videoWidgetDomain);
-                            NoOpAlt videoWidgetKt$VideoWidget$5$11 = NoOpAlt.INSTANCE;
-                            CreatePlayerAlt videoWidgetKt$VideoWidget$5$12 = new CreatePlayerAlt(viewModel2, videoWidgetDomain);
-                            ReleasePlayerAlt videoWidgetKt$VideoWidget$5$13 = new ReleasePlayerAlt(viewModel2, videoWidgetDomain);
+                            EnterFullScreenAction onFullScreenClicked = new EnterFullScreenAction(viewModel, videoWidgetDomain);
+                            NoOpAlt onClosedCaptionsClicked = NoOpAlt.INSTANCE;
+                            CreatePlayerAlt createPlayer = new CreatePlayerAlt(viewModel, videoWidgetDomain);
+                            ReleasePlayerAlt onPlayerReleased = new ReleasePlayerAlt(viewModel, videoWidgetDomain);
                             composer.startReplaceGroup(1398225392);
                             Object orientationChange = composer.rememberedValue();
                             if (orientationChange == empty) {
-                                VideoSizeOrientationAction videoWidgetKt$VideoWidget$5$14$1 = new VideoSizeOrientationAction(mutableState2);
-                                orientationChange = videoWidgetKt$VideoWidget$5$14$1;
-                                composer.updateRememberedValue(videoWidgetKt$VideoWidget$5$14$1);
+                                VideoSizeOrientationAction onVideoSizeChanged = new VideoSizeOrientationAction(orientationState);
+                                orientationChange = onVideoSizeChanged;
+                                composer.updateRememberedValue(onVideoSizeChanged);
                             }
                             composer.endReplaceGroup();
-                            StartCastAlt videoWidgetKt$VideoWidget$5$15 = new StartCastAlt(viewModel2, videoWidgetDomain);
-                            StopCastAlt videoWidgetKt$VideoWidget$5$16 = new StopCastAlt(viewModel2, videoWidgetDomain);
-                            IgnoreMessageAlt videoWidgetKt$VideoWidget$5$17 = new IgnoreMessageAlt(viewModel2);
-                            VideoComponents.InlineVideoPlayer(videoItem, new MediaVideoScreenEvents(videoWidgetKt$VideoWidget$5$10, videoWidgetKt$VideoWidget$5$11, videoWidgetKt$VideoWidget$5$12, videoWidgetKt$VideoWidget$5$13, (Function2) orientationChange, videoWidgetKt$VideoWidget$5$15, videoWidgetKt$VideoWidget$5$16, videoWidgetKt$VideoWidget$5$17, 256), new DismissDialogAction(viewModel2, videoWidgetDomain, mutableState), composer, 0);
+                            StartCastAlt onRouteSelected = new StartCastAlt(viewModel, videoWidgetDomain);
+                            StopCastAlt onRouteUnselected = new StopCastAlt(viewModel, videoWidgetDomain);
+                            IgnoreMessageAlt onError = new IgnoreMessageAlt(viewModel);
+                            VideoComponents.InlineVideoPlayer(videoItem, new MediaVideoScreenEvents(onFullScreenClicked, onClosedCaptionsClicked, createPlayer, onPlayerReleased, (Function2) orientationChange, onRouteSelected, onRouteUnselected, onError, 256), new DismissDialogAction(viewModel, videoWidgetDomain, playerVisibleState), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1398225788);
@@ -239,11 +237,11 @@ public abstract class VideoWidgetKt {
                 VideoComponents.VideoPlaceholder(composer, 0);
             }
         }
-        // When s() returns a scope, it keeps a lambda holding the same five arguments so this
+        // When endRestartGroup() returns a scope, it keeps a lambda holding the same five arguments so this
         // function can be invoked again with them.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoWidgetKt$VideoWidget$7(videoWidgetDomain, clickAction, clickAction2, clickAction3, i));
+            scope.updateScope(new VideoWidgetKt$VideoWidget$7(videoWidgetDomain, ownerRef, castingUseCaseRef, screenIntent, changed));
         }
     }
 
