@@ -310,27 +310,27 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 5: {
-				CommunityCommentAdapter this$0 = (CommunityCommentAdapter) target;
+				CommunityCommentAdapter adapter = (CommunityCommentAdapter) target;
 				CommunityCommentViewHolder holder = (CommunityCommentViewHolder) payload;
 				// Only 7456 and 7447 are acted on; other response codes are dropped.
 				if (responseCode == 7456) {
-					this$0.callback.onTaskComplete(responseObject, responseCode);
+					adapter.callback.onTaskComplete(responseObject, responseCode);
 				} else if (responseCode == 7447) {
 					// The cast is guarded by instanceof, so any other object with 7447 is ignored.
 					if (responseObject instanceof androidx.media3.exoplayer.p_2) {
 						androidx.media3.exoplayer.p_2 exoPlayer = (androidx.media3.exoplayer.p_2) responseObject;
-						holder.root.addOnAttachStateChangeListener(new m3_2(this$0, exoPlayer));
+						holder.root.addOnAttachStateChangeListener(new m3_2(adapter, exoPlayer));
 					}
 				}
 				return;
 			}
 
 			case 6: {
-				PostAdapterBase this$0 = (CommunityPostAdapter) target;
+				PostAdapterBase adapter = (CommunityPostAdapter) target;
 				CommunityPostViewHolder holder = (CommunityPostViewHolder) payload;
 				// Unlike kind 5, a null callback is tolerated here.
 				if (responseCode == 7456) {
-					TaskCompleteListener callback = this$0.callback;
+					TaskCompleteListener callback = adapter.callback;
 					if (callback != null) {
 						callback.onTaskComplete(responseObject, responseCode);
 					}
@@ -338,7 +338,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					if (responseObject instanceof androidx.media3.exoplayer.p_2) {
 						androidx.media3.exoplayer.p_2 exoPlayer = (androidx.media3.exoplayer.p_2) responseObject;
 						if (exoPlayer != null) {
-							holder.rootView.addOnAttachStateChangeListener(new m3_2(2, this$0, exoPlayer));
+							holder.rootView.addOnAttachStateChangeListener(new m3_2(2, adapter, exoPlayer));
 						}
 					}
 				}
@@ -346,7 +346,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 7: {
-				FragmentCommsObserver2 this$0 = (FragmentCommsObserver2) target;
+				FragmentCommsObserver2 observer = (FragmentCommsObserver2) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 					// Only these four actions refresh the community feed; every other action is
@@ -355,7 +355,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 					case RemoveCommunityComment:
 					case UpdateCommunityPost:
 					case UpdateCommunityComment:
-						CommunityFeedFragment.notifyCommsChanged(this$0.fragment);
+						CommunityFeedFragment.notifyCommsChanged(observer.fragment);
 						break;
 					default:
 						break;
@@ -364,12 +364,12 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 8: {
-				CommentCommsObserver this$0 = (CommentCommsObserver) target;
+				CommentCommsObserver observer = (CommentCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 
 					case UpdateCommunityComment: {
-						CommentFragment commentFragment = this$0.fragment;
+						CommentFragment commentFragment = observer.fragment;
 						// Single source of truth: read from MyHostActivity
 						MyHostActivity h = (MyHostActivity) commentFragment.host;
 						CommunityComment comment = h.currentComment;
@@ -392,7 +392,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 9: {
-				CommsObserver this$0 = (CommsObserver) target;
+				CommsObserver observer = (CommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				// Dispatches on the ordinal of the comms action
 				switch (value.action.ordinal()) {
@@ -405,7 +405,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						break;
 					}
 					case 13: {
-						final CommunityCommentFragment commentFragment = this$0.host;
+						final CommunityCommentFragment commentFragment = observer.host;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						// Only a positive comment id that exists in the database is added;
 						// otherwise nothing changes.
@@ -418,7 +418,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 11: {
-						CommunityCommentFragment feedFragment = this$0.host;
+						CommunityCommentFragment feedFragment = observer.host;
 						// The host's current post wins over the message. Comments reload only when
 						// its id differs from lastSyncedPostId. Without a host post, the post is
 						// reloaded from the database by the id in the message.
@@ -445,7 +445,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 12: {
-						final CommunityCommentFragment commentFragment = this$0.host;
+						final CommunityCommentFragment commentFragment = observer.host;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						// Updates apply only once the fragment has a positive parentPostId, so a
 						// fragment with no post yet ignores comment edits.
@@ -464,7 +464,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 10: {
-				DrillDFeedPostCommsObserver this$0 = (DrillDFeedPostCommsObserver) target;
+				DrillDFeedPostCommsObserver observer = (DrillDFeedPostCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				// Dispatches on the ordinal of the comms action
 				switch (value.action.ordinal()) {
@@ -477,7 +477,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						break;
 					}
 					case 13: {
-						final DrillDFeedPostFragment commentFragment = this$0.fragment;
+						final DrillDFeedPostFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -488,7 +488,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 11: {
-						DrillDFeedPostFragment feedFragment = this$0.fragment;
+						DrillDFeedPostFragment feedFragment = observer.fragment;
 						// This has the same precedence as kind 9. The host's post is used first,
 						// and the database lookup applies only when the host has none.
 						CommunityPost updatedPost = ((MyHostActivity) feedFragment.host).currentCommunityPost;
@@ -514,7 +514,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 12: {
-						final DrillDFeedPostFragment commentFragment = this$0.fragment;
+						final DrillDFeedPostFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L && commentFragment.parentPostId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -531,12 +531,12 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 11: {
-				CommentFragment3CommsObserver this$0 = (CommentFragment3CommsObserver) target;
+				CommentFragment3CommsObserver observer = (CommentFragment3CommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 
 					case UpdateCommunityComment: {
-						CommunityCommentFragment3 commentFragment = this$0.fragment;
+						CommunityCommentFragment3 commentFragment = observer.fragment;
 						// Single source of truth: read from MyHostActivity
 						final MyHostActivity h = (MyHostActivity) commentFragment.host;
 						CommunityComment comment = h.currentComment;
@@ -558,7 +558,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 12: {
-				FragmentCommsObserver this$0 = (FragmentCommsObserver) target;
+				FragmentCommsObserver observer = (FragmentCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				// Dispatches on the ordinal of the comms action
 				switch (value.action.ordinal()) {
@@ -571,7 +571,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						break;
 					}
 					case 13: {
-						final CommentReplyFragment commentFragment = this$0.fragment;
+						final CommentReplyFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -582,7 +582,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 11: {
-						CommentReplyFragment feedFragment = this$0.fragment;
+						CommentReplyFragment feedFragment = observer.fragment;
 						// The host's post is used first, and comments reload only on a new post
 						// id. Otherwise a positive id in the message is looked up in the database.
 						CommunityPost updatedPost = ((MyHostActivity) feedFragment.host).currentCommunityPost;
@@ -608,7 +608,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 12: {
-						final CommentReplyFragment commentFragment = this$0.fragment;
+						final CommentReplyFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L && commentFragment.parentPostId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -625,12 +625,12 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 13: {
-				ActivityCommsObserver this$0 = (ActivityCommsObserver) target;
+				ActivityCommsObserver observer = (ActivityCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 
 					case UpdateCommunityComment: {
-						DrillDTopicCommentFragment commentFragment = this$0.fragment;
+						DrillDTopicCommentFragment commentFragment = observer.fragment;
 						// Single source of truth: read from MyHostActivity
 						final MyHostActivity h = (MyHostActivity) commentFragment.host;
 						CommunityComment comment = h.currentComment;
@@ -652,7 +652,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 14: {
-				PostCommsObserver this$0 = (PostCommsObserver) target;
+				PostCommsObserver observer = (PostCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				// Dispatches on the ordinal of the comms action
 				switch (value.action.ordinal()) {
@@ -665,7 +665,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						break;
 					}
 					case 13: {
-						final TopicPostFragment commentFragment = this$0.fragment;
+						final TopicPostFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -676,7 +676,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 11: {
-						TopicPostFragment feedFragment = this$0.fragment;
+						TopicPostFragment feedFragment = observer.fragment;
 						// This has the same precedence as kind 9. handleCommsObject runs whether
 						// or not anything was reloaded.
 						CommunityPost updatedPost = ((MyHostActivity) feedFragment.host).currentCommunityPost;
@@ -702,7 +702,7 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						return;
 					}
 					case 12: {
-						final TopicPostFragment commentFragment = this$0.fragment;
+						final TopicPostFragment commentFragment = observer.fragment;
 						final Long commentId = value.singleCommunityCommentIdToPass;
 						if (commentId != null && commentId > 0L && commentFragment.parentPostId > 0L) {
 							final CommunityComment dbComment = commentFragment.database.getCommunityComment(value.singleCommunityCommentIdToPass);
@@ -719,9 +719,9 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 15: {
-				FavoritesFragment2 this$0 = (FavoritesFragment2) target;
+				FavoritesFragment2 fragment = (FavoritesFragment2) target;
 				Post post = (Post) payload;
-				this$0.loadingHost.toggleLoading(false);
+				fragment.loadingHost.toggleLoading(false);
 				Post fetchedPost = null;
 				switch (responseCode) {
 					case 7450:
@@ -738,19 +738,19 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 						&& (topicPostState != PublishedState.dripped && topicPostState != PublishedState.locked)
 						&& targetPost.getLocked_by() == null) {
 					// The post is written to the database before navigating.
-					this$0.dbWrapper.insertOrUpdate(targetPost);
-					((MyHostActivity) this$0.contextHost).navigateTo(FragmentTypes.PostFragment);
+					fragment.dbWrapper.insertOrUpdate(targetPost);
+					((MyHostActivity) fragment.contextHost).navigateTo(FragmentTypes.PostFragment);
 				}
 				return;
 			}
 
 			case 16: {
-				CommsObserverLegacy this$0 = (CommsObserverLegacy) target;
+				CommsObserverLegacy observer = (CommsObserverLegacy) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 
 					case ReloadColors: {
-						FavoritesFragment2 fragment = this$0.host;
+						FavoritesFragment2 fragment = observer.host;
 						// Color reloads are skipped while colorLiveData is null.
 						if (fragment.colorLiveData != null) {
 							String colorString = ZentalioUtilities.getAccentColor(fragment.context);
@@ -818,12 +818,12 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 19: {
-				CommsActionObserver this$0 = (CommsActionObserver) target;
+				CommsActionObserver observer = (CommsActionObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
 				switch (value.action) {
 
 					case ReloadColors: {
-						SearchFragment2 fragment = this$0.fragment;
+						SearchFragment2 fragment = observer.fragment;
 						// Color reloads are skipped while colorLiveData is null.
 						if (fragment.colorLiveData != null) {
 							String colorString = ZentalioUtilities.getAccentColor(fragment.context);
@@ -839,9 +839,9 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 20: {
-				FeedCommsObserver observerThis = (FeedCommsObserver) target;
+				FeedCommsObserver observer = (FeedCommsObserver) target;
 				FragmentCommsObject value = (FragmentCommsObject) payload;
-				TopicFeedFragment fragment = observerThis.fragment;
+				TopicFeedFragment fragment = observer.fragment;
 				// Dispatches on the ordinal of the comms action
 				switch (value.action.ordinal()) {
 
@@ -949,20 +949,20 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			}
 
 			case 21: {
-				ActionObserver this$0 = (ActionObserver) target;
-				FragmentCommsObject it = (FragmentCommsObject) payload;
-				switch (it.action) {
+				ActionObserver observer = (ActionObserver) target;
+				FragmentCommsObject value = (FragmentCommsObject) payload;
+				switch (value.action) {
 
 					case UpdateAnnouncement: {
 						// Update the announcement
-						ProductAnnouncement productAnnouncement = it.productAnnouncement;
+						ProductAnnouncement productAnnouncement = value.productAnnouncement;
 						// The id is stored before the reload because loadProductUpdate is passed
 						// owner.announcementId. The bearer token comes from the currently selected
 						// site.
 						if (productAnnouncement != null) {
-							this$0.f2.announcementId = productAnnouncement.getId();
-							this$0.f2.announcement = productAnnouncement;
-							this$0.f2.viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), this$0.f2.productId, this$0.f2.announcementId);
+							observer.f2.announcementId = productAnnouncement.getId();
+							observer.f2.announcement = productAnnouncement;
+							observer.f2.viewModel.loadProductUpdate(SelectedSite.current.bearerToken, SiteUtils.getSelectedSiteId(), observer.f2.productId, observer.f2.announcementId);
 						}
 						return;
 					}
@@ -973,13 +973,13 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
 			case 22: {
 				FragmentCommsObject value = (FragmentCommsObject) target;
-				FavoritesFragment this$0 = (FavoritesFragment) payload;
+				FavoritesFragment fragment = (FavoritesFragment) payload;
 				final FragmentCommsObject.FragmentCommsActions action = value.action;
 				// The accent color is parsed from the site's accent string. favoritesAdapter must
 				// exist by the time ReloadColors arrives.
 				if (action == FragmentCommsObject.FragmentCommsActions.ReloadColors) {
-					String colorHex = ZentalioUtilities.getAccentColor(this$0.getContext());
-					PostAdapterBase adapter = this$0.favoritesAdapter;
+					String colorHex = ZentalioUtilities.getAccentColor(fragment.getContext());
+					PostAdapterBase adapter = fragment.favoritesAdapter;
 					int parsedColor = WelcomeScreenHelper.parseColorSafe(colorHex);
 					adapter.setAccentColor(parsedColor);
 				}
@@ -988,13 +988,13 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 
 			case 23: {
 				FragmentCommsObject value = (FragmentCommsObject) target;
-				SearchFragment this$0 = (SearchFragment) payload;
+				SearchFragment fragment = (SearchFragment) payload;
 				final FragmentCommsObject.FragmentCommsActions action = value.action;
 				// Unlike kind 22, the color comes from primaryColorsAsIntUseCase, not from parsing
 				// the accent string.
 				if (action == FragmentCommsObject.FragmentCommsActions.ReloadColors) {
-					PostAdapterBase adapter = this$0.adapter;
-					PrimaryColorAsIntUseCase primaryColorsAsIntUseCase = this$0.accessChecker;
+					PostAdapterBase adapter = fragment.adapter;
+					PrimaryColorAsIntUseCase primaryColorsAsIntUseCase = fragment.accessChecker;
 					int parsedColor = primaryColorsAsIntUseCase.getColor();
 					adapter.setAccentColor(parsedColor);
 				}
@@ -1006,14 +1006,14 @@ public final class TaskCompleteDispatcher implements TaskCompleteListener {
 			// UpdateFragment.
 			default: {
 				FragmentCommsObject value = (FragmentCommsObject) target;
-				UpdateFragment this$0 = (UpdateFragment) payload;
+				UpdateFragment fragment = (UpdateFragment) payload;
 				if (value.action == FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement) {
 					ProductAnnouncement announcementToAdd = value.productAnnouncement;
 					// A missing announcement leaves the fragment unchanged.
 					if (announcementToAdd != null) {
-						this$0.announcementId = announcementToAdd.getId();
-						this$0.announcement = announcementToAdd;
-						this$0.fetchAnnouncement();
+						fragment.announcementId = announcementToAdd.getId();
+						fragment.announcement = announcementToAdd;
+						fragment.fetchAnnouncement();
 					}
 				}
 				return;
