@@ -38,7 +38,7 @@ public final class TaskCompleteDispatcher
     }
 
     @Override
-    public final void onTaskComplete(Object obj, int val ){
+    public final void onTaskComplete(Object result, int code ){
         // Kinds: 0 CommentsAdapter, 1 CommunityPostAdapter, 2 text input, 3 FragmentDrawer, 4
         // FavoritesFragment2, 6 TopicsFragment, 7 UpdatesFragment2, 8 FavoritesFragment. Any other
         // kind, 5 included, is treated as UpdatesFragment, wherever the default label sits.
@@ -47,20 +47,20 @@ public final class TaskCompleteDispatcher
                 FavoritesFragment fg =
                         (FavoritesFragment) target;
 
-                switch(val){
-                    // Both codes open the post. obj must be a Post or null.
+                switch(code){
+                    // Both codes open the post. result must be a Post or null.
                     case 7371:
                     case 7372:
-                        fg.showRemoveDialog(true, (Post) obj);
+                        fg.showRemoveDialog(true, (Post) result);
                         break;
 
-                    // The instanceof check means an obj that is not a Post is ignored rather than
+                    // The instanceof check means a result that is not a Post is ignored rather than
                     // thrown on. Deletion needs activityListener to be set.
                     case 7373:
 
                         final Post removePost =
-                                (obj instanceof Post) ?
-                                        (Post)obj :
+                                (result instanceof Post) ?
+                                        (Post)result :
                                         null;
 
                         if(removePost != null){
@@ -104,7 +104,7 @@ public final class TaskCompleteDispatcher
                 UpdatesFragment f =
                         (UpdatesFragment) target;
 
-                switch(val){
+                switch(code){
 
                     // Taps are dropped while a refresh is pending.
                     case 7367:
@@ -112,7 +112,7 @@ public final class TaskCompleteDispatcher
                             return;
 
                         ProductAnnouncement currentAnnouncement =
-                                (ProductAnnouncement)obj;
+                                (ProductAnnouncement)result;
 
                         if(currentAnnouncement != null){
                             final SharedViewModel model =
@@ -146,10 +146,10 @@ public final class TaskCompleteDispatcher
                 TopicsFragment t =
                         (TopicsFragment) target;
 
-                switch(val){
+                switch(code){
                     case 7380:
                         final Topic topic =
-                                (Topic) obj;
+                                (Topic) result;
 
                         // The topic is stored on the host and posted to the shared model before
                         // navigating.
@@ -173,23 +173,23 @@ public final class TaskCompleteDispatcher
                 break;
 
             default:
-                UpdatesFragment f1 =
+                UpdatesFragment fragment =
                         (UpdatesFragment) target;
 
-                switch(val){
+                switch(code){
                     case 7367:
-                        if(f1.refreshPending)
+                        if(fragment.refreshPending)
                             return;
 
                         ProductAnnouncement currentAnnouncement =
-                                (ProductAnnouncement)obj;
+                                (ProductAnnouncement)result;
 
                         if(currentAnnouncement != null){
 
                             // Here sharedViewModel holds the model as its value, unlike kind 7,
                             // where the field is the model itself.
                             SharedViewModel model =
-                                    f1.getSharedViewModel();
+                                    fragment.getSharedViewModel();
 
                             FragmentCommsObject object =
                                     new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement);
@@ -197,18 +197,18 @@ public final class TaskCompleteDispatcher
                             model.announcementUpdates.setValue(object);
 
                             // Each step is skipped on its own when its listener is null.
-                            if(f1.callback != null)
-                                ((MyHostActivity) f1.callback).currentAnnouncementId =
+                            if(fragment.callback != null)
+                                ((MyHostActivity) fragment.callback).currentAnnouncementId =
                                     currentAnnouncement.getId();
 
-                            if(f1.parentListener != null)
-                                ((MyHostActivity) f1.parentListener).navigateTo(
+                            if(fragment.parentListener != null)
+                                ((MyHostActivity) fragment.parentListener).navigateTo(
                                     FragmentTypes.UpdateFragment);
 
                             // The v3 host has neither listener: it shows its update screen, which
                             // takes the announcement from the activity's shared model.
-                            if(f1.getActivity() instanceof HostActivity)
-                                ((HostActivity) f1.getActivity()).showTargetFragment(
+                            if(fragment.getActivity() instanceof HostActivity)
+                                ((HostActivity) fragment.getActivity()).showTargetFragment(
                                     HostActivity.TargetFragment.UPDATE);
                         }
                         break;
@@ -223,16 +223,16 @@ public final class TaskCompleteDispatcher
                 FavoritesFragment2 fg2 =
                         (FavoritesFragment2) target;
 
-                switch(val){
+                switch(code){
                     case 7371:
                     case 7372:
-                        fg2.onPostSelected(true, (Post) obj);
+                        fg2.onPostSelected(true, (Post) result);
                         break;
 
                     case 7373:
 
                         final Post removePost =
-                                (Post) obj;
+                                (Post) result;
 
                         // Kind 4 deletes through activities.TaskCompleteDispatcher 15 and SiteUtils for the
                         // site id. Kind 8 uses ResultRouter and the fragment's site id use case.
@@ -262,25 +262,25 @@ public final class TaskCompleteDispatcher
                 FragmentDrawer dr =
                         (FragmentDrawer) target;
 
-                switch(val){
+                switch(code){
 
-                    // Only codes 0, 4 and 6 reach the drawer. obj must be a NavItem or null.
+                    // Only codes 0, 4 and 6 reach the drawer. result must be a NavItem or null.
                     case 0:
                         dr.handleNavigationItem(
                                 0,
-                                (NavItem) obj);
+                                (NavItem) result);
                         break;
 
                     case 4:
                         dr.handleNavigationItem(
                                 4,
-                                (NavItem) obj);
+                                (NavItem) result);
                         break;
 
                     case 6:
                         dr.handleNavigationItem(
                                 6,
-                                (NavItem) obj);
+                                (NavItem) result);
                         break;
 
                     default:
@@ -289,27 +289,27 @@ public final class TaskCompleteDispatcher
                 break;
 
             case 2:
-                // obj and val are passed through unchanged.
+                // result and code are passed through unchanged.
                 EditTextInputViewWithRoundedEdges.onLinkPasted(
                         (EditTextInputViewWithRoundedEdges)target,
-                        obj,
-                        val);
+                        result,
+                        code);
                 break;
 
             case 1:
-                CommunityPostAdapter adapter1 = (CommunityPostAdapter) target;
+                CommunityPostAdapter postAdapter = (CommunityPostAdapter) target;
 
                 // The adapters forward only when a callback is set. Otherwise the result is
                 // dropped.
-                if(adapter1.callback != null)
-                    adapter1.callback.onTaskComplete(obj, val);
+                if(postAdapter.callback != null)
+                    postAdapter.callback.onTaskComplete(result, code);
                 break;
 
             case 0:
                 CommentsAdapter adapter = (CommentsAdapter) target;
 
                 if(adapter.callback != null)
-                    adapter.callback.onTaskComplete(obj, val);
+                    adapter.callback.onTaskComplete(result, code);
 
                 break;
         }
