@@ -46,7 +46,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
     }
 
     @Override
-    public final void onTaskComplete(Object result, int i) {
+    public final void onTaskComplete(Object result, int code) {
         int switchId = this.switchId;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -57,8 +57,8 @@ public final class CommentOptionsListener implements TaskCompleteListener {
             case 0:
                 final SignUpActivity signUpActivity = (SignUpActivity) first;
                 Site site = (Site) second;
-                final String firstSetting = (String) third;
-                final String secondSetting = (String) fourth;
+                final String primaryColor = (String) third;
+                final String accentColor = (String) fourth;
                 SignUpActivity.Companion enterEmailCompanion = SignUpActivity.Companion;
                 NullChecks.checkNotNullParameter(signUpActivity, "this$0");
                 NullChecks.checkNotNullParameter(site, "$site");
@@ -66,7 +66,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                 signUpActivity.setLoading(false);
                 // The result is used as a string only when the request code is 7308. Otherwise
                 // null goes to SelectedSite.
-                String taskResult = i == 7308 ? (String) result : null;
+                String cookie = code == 7308 ? (String) result : null;
                 String memberEmail = site.getMemberEmail();
                 // Values already on the site win. The activity's email and token only fill fields
                 // that are null or empty.
@@ -78,7 +78,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                     site.setBearerToken(signUpActivity.bearerToken);
                 }
                 // The selected site is set up in memory before the database writes below.
-                SelectedSite.init(String.valueOf(site.getId()), site.getSiteUrl(), site.getMemberEmail(), site.getTitle(), taskResult, site.getBearerToken(), firstSetting, secondSetting, site.getImageUrl());
+                SelectedSite.init(String.valueOf(site.getId()), site.getSiteUrl(), site.getMemberEmail(), site.getTitle(), cookie, site.getBearerToken(), primaryColor, accentColor, site.getImageUrl());
                 SynchronousDBWrapper synchronousDBWrapper = signUpActivity.dbWrapper;
                 if (synchronousDBWrapper != null) {
                     SiteUtils.loadSelectedSite(site, synchronousDBWrapper);
@@ -86,7 +86,7 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                     // sequence with an exception, after the earlier writes have already happened.
                     SynchronousDBWrapper synchronousDBWrapper2 = signUpActivity.dbWrapper;
                     if (synchronousDBWrapper2 != null) {
-                        synchronousDBWrapper2.updateSettings(site.getId(), firstSetting, secondSetting, site.getImageUrl());
+                        synchronousDBWrapper2.updateSettings(site.getId(), primaryColor, accentColor, site.getImageUrl());
                         SynchronousDBWrapper synchronousDBWrapper3 = signUpActivity.dbWrapper;
                         if (synchronousDBWrapper3 != null) {
                             synchronousDBWrapper3.addAvailableSiteToDB(site);

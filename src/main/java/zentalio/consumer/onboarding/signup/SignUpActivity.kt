@@ -141,8 +141,8 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
         // observer.
         try {
             errorDialog?.show()
-        } catch (e2: Exception) {
-            Logger.diagnostic.errorOrDefault(exception = e2)
+        } catch (e: Exception) {
+            Logger.diagnostic.errorOrDefault(exception = e)
         }
     }
 
@@ -248,11 +248,11 @@ class SignUpActivity : Hilt_SignUpActivity(), NetworkChangeListener {
                         setLoading(false)
                         toastUseCase.showOnUiThread(getString(R.string.no_sites_associated_with_email))
                     } else {
-                        val color1 = ZentalioUtilities.getAccentColorHex(this)
-                        val color2 = ZentalioUtilities.getBaseColorHex(this)
+                        val accentColor = ZentalioUtilities.getAccentColorHex(this)
+                        val baseColor = ZentalioUtilities.getBaseColorHex(this)
                         // The loading group stays visible while the cookie is fetched. Note the
                         // order: base color first, then accent color.
-                        apiViewModel.fetchCookie(CommentOptionsListener(this, site, color2, color1, 0), site.siteUrl, bearerToken)
+                        apiViewModel.fetchCookie(CommentOptionsListener(this, site, baseColor, accentColor, 0), site.siteUrl, bearerToken)
                     }
                 }
                 Resource.Status.ERROR -> {
