@@ -59,7 +59,6 @@ public final class CommentOptionsListener implements TaskCompleteListener {
                 Site site = (Site) second;
                 final String primaryColor = (String) third;
                 final String accentColor = (String) fourth;
-                SignUpActivity.Companion enterEmailCompanion = SignUpActivity.Companion;
                 NullChecks.checkNotNullParameter(signUpActivity, "this$0");
                 NullChecks.checkNotNullParameter(site, "$site");
                 // Loading is cleared first, so it is off even if a later check throws.
