@@ -383,7 +383,7 @@ public final class p_2 implements OnContextAvailableListener {
                     ActivityComponentImpl activityComponent = (ActivityComponentImpl) ((zentalio.consumer.onboarding.launch.LaunchMarker) hilt.generatedComponent());
                     AppComponentImpl appComponent = activityComponent.appComponent;
                     screen.screenNavigation = (ScreenNavigator) activityComponent.screenNavigatorProvider.get();
-                    screen.setStatusBarColor = new StatusBarController();
+                    screen.statusBarController = new StatusBarController();
                 }
                 return;
             }

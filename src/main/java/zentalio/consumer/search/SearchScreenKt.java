@@ -37,7 +37,7 @@ public abstract class SearchScreenKt {
         ComposeCommon.Theme(null, composerImpl, 0, 1);
         // distinctUntilChanged relies on the state classes' equals, so re-emitting an equal state
         // does not recompose.
-        State state = androidx.compose.runtime.livedata.b_2.a(Transformations.distinctUntilChanged(viewModel.state), SearchViewModel.DEFAULT_FACTORY, composerImpl, 56);
+        State state = androidx.compose.runtime.livedata.b_2.a(Transformations.distinctUntilChanged(viewModel.state), SearchViewModel.INITIAL_STATE, composerImpl, 56);
         Object value = state.getValue();
         SearchSuccessState searchSuccessState = value instanceof SearchSuccessState ? (SearchSuccessState) value : null;
         if (searchSuccessState != null) {

@@ -39,7 +39,7 @@ class SearchViewModel(
 
     companion object {
         @JvmField
-        val DEFAULT_FACTORY = SearchLoadingState(
+        val INITIAL_STATE = SearchLoadingState(
             UnsetToolbarConfiguration()
         )
     }

@@ -50,7 +50,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         activity.pushProcessor = activityComponent.createPushProcessor();
         // Gets its value from a separate provideSiteAccess() call. Whether it is the same object as
         // siteAccess depends on the component.
-        activity.siteAccess2 = appComponent.provideSiteAccess();
+        activity.siteIdUseCase = appComponent.provideSiteAccess();
         activity.loadImageUseCase = activityComponent.createImageLoader();
         activity.loginStatusUseCase = appComponent.provideSettingsStore();
         // Uses the same providers as preferences and fcmTokenProvider. Whether these are shared

@@ -196,7 +196,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     /** Id of the community post being shown, -1 without one (setCommunityPost). */
     public long communityPostId;
     public long commentParentId;
-    public long commentId2;
+    public long linkedCommentId;
 
     public static final int initialValue = 0;
 
@@ -402,7 +402,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         podcastId = data.getPodcastId();
         postId = data.getPostId();
         commentParentId = data.getCommentParentId();
-        commentId2 = data.getCommentId();
+        linkedCommentId = data.getCommentId();
         announcementId = data.getAnnouncementId();
         handlePushNotification();
     }
@@ -853,7 +853,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         podcastId = preferences.getLong("first_podcast_id", -1L);
         postId = preferences.getLong("first_url", -1L);
         commentParentId = preferences.getLong("comment_parent_id", -1L);
-        commentId2 = preferences.getLong("comment_id", -1L);
+        linkedCommentId = preferences.getLong("comment_id", -1L);
         announcementId = preferences.getLong("announcement_id", -1L);
 
         rotationHelper = new DownloadTask(this, new MyHostTaskCallback(this, 2));
@@ -1667,8 +1667,8 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             case Comments:
                 // At least one id is needed, and a comment id alone is not enough. Example:
                 // comment 5, parent 0, post 0 is skipped; comment 5 with post 9 is fetched.
-                if (!(commentId2 > 0L || commentParentId > 0L || postId > 0L) ||
-                        (commentId2 > 0L && commentParentId <= 0L && postId <= 0L)
+                if (!(linkedCommentId > 0L || commentParentId > 0L || postId > 0L) ||
+                        (linkedCommentId > 0L && commentParentId <= 0L && postId <= 0L)
                 ) {
                     // Not enough ids to request the comment
                     break;
@@ -1680,7 +1680,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                         SiteUtils.getSelectedSiteId(),
                         productId,
                         postId,
-                        commentParentId > 0L ? commentParentId : commentId2);
+                        commentParentId > 0L ? commentParentId : linkedCommentId);
 
                 break;
 

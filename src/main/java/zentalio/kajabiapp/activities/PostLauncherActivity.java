@@ -47,7 +47,7 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
 
     //hilt fields
     @Inject
-    public PreferenceStore appUtilities;
+    public PreferenceStore preferenceStore;
     @Inject
     public DatabaseUtilities databaseUtilities;
     @Inject

@@ -38,7 +38,7 @@ public final class PostLauncherTaskListener implements TaskCompleteListener {
       wrapper.removeAvailableSitesFromDB(SelectedSite.current.associatedEmail);
       activity.synchronousDbWrapper.removeTokenEmail(SelectedSite.current.associatedEmail);
 
-      activity.appUtilities.putBoolean("reload_sites", true);
+      activity.preferenceStore.putBoolean("reload_sites", true);
       MyApplication.getInstance().reloadSiteInfo();
     }
     int launchValue = PostLauncherActivity.ZERO_CODE;

@@ -128,7 +128,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
     }
 
     @Inject
-    lateinit var siteAccess2: SiteIdUseCase
+    lateinit var siteIdUseCase: SiteIdUseCase
 
     @Inject
     lateinit var loadImageUseCase: LoadImageUseCase
@@ -443,7 +443,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
             field[null] = size
         } catch (e: Exception) {
             val customData: MutableMap<String, Any?> = HashMap()
-            customData.put("siteId", siteAccess2.getSiteId().toString())
+            customData.put("siteId", siteIdUseCase.getSiteId().toString())
             try {
                 val path = Environment.getDataDirectory().path
                 val file = StatFs(path)
@@ -500,7 +500,7 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
             viewModel.onGetProducts()
         }
         loadSelectedSites()
-        val currentSiteId = siteAccess2.getSiteId()
+        val currentSiteId = siteIdUseCase.getSiteId()
         val siteFilter = HashSet<Long?>()
         siteFilter.add(currentSiteId)
         val sites = selectedSites

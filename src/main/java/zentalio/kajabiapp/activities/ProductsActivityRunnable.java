@@ -86,7 +86,7 @@ public final class ProductsActivityRunnable implements Runnable {
                 int i5 = SiteUtils.DEFAULT_INDEX;
                 String bearerToken = SelectedSite.current.bearerToken;
                 // The site id is sent in decimal string form, so 42 becomes "42".
-                String siteId = String.valueOf(activity.siteAccess2.getSiteId());
+                String siteId = String.valueOf(activity.siteIdUseCase.getSiteId());
                 // Requests the questionnaire for the selected site and observes the result.
                 sessionViewModel.requestTime = System.currentTimeMillis();
                 // Each run registers the returned LiveData with the mediator under tag 2.

@@ -43,7 +43,7 @@ public final class ProductsTaskCallback implements TaskCompleteListener {
                     activity.openExternalUrl("https://vendor.example/policies/");
                     return;
                 } else if (i == 1) {
-                    long siteId = activity.siteAccess2.getSiteId();
+                    long siteId = activity.siteIdUseCase.getSiteId();
                     // -1 means no selected site, and this returns before the loading indicator is
                     // turned on.
                     if (siteId == -1) {

@@ -29,7 +29,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
     lateinit var screenNavigation: ScreenNavigator
 
     @Inject
-    lateinit var setStatusBarColor: StatusBarController
+    lateinit var statusBarController: StatusBarController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val splashScreen: SplashScreen = installSplashScreen()
@@ -42,7 +42,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 logoUrl = R.drawable.wl_logo, siteName = this.getString(R.string.wl_site_title), showAppbar = true))
         }
         // Fails early if the status bar helper was not injected.
-        setStatusBarColor
+        statusBarController
         // Any failure while styling the status bar is only logged, so launch still continues.
         try {
             window.apply {

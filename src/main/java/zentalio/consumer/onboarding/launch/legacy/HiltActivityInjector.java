@@ -366,7 +366,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_PostLauncherActivity.injected = true;
                     PostLauncherActivity postLauncherActivity = (PostLauncherActivity) hilt_PostLauncherActivity;
                     AppComponentImpl appComponentImpl5 = ((ActivityComponentImpl) ((HostActivityMarker) hilt_PostLauncherActivity.generatedComponent())).appComponent;
-                    postLauncherActivity.appUtilities = (PreferenceStore) appComponentImpl5.sharedPreferencesProvider.get();
+                    postLauncherActivity.preferenceStore = (PreferenceStore) appComponentImpl5.sharedPreferencesProvider.get();
                     postLauncherActivity.siteDao = appComponentImpl5.provideSiteDao();
                     postLauncherActivity.tokenComboDao = appComponentImpl5.provideTokenComboDao();
                     postLauncherActivity.coreRepository = (CoreRepository) appComponentImpl5.coreRepositoryProvider.get();
