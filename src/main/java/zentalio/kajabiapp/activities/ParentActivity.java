@@ -331,7 +331,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
                 CustomTabsBuilder customTabsIntent = new CustomTabsBuilder();
                 customTabsIntent.applyDefaults();
                 androidx.browser.customtabs.CustomTabsIntent intent = customTabsIntent.build();
-                intent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + getPackageName()));
+                intent.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
 
                 if (!headerBundle.isEmpty()) {
                     intent.intent.putExtra(Browser.EXTRA_HEADERS, headerBundle);
@@ -348,7 +348,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
             //if that fails, try to use the generic view intent
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + getPackageName()));
+            intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + getPackageName()));
 
             if (!headerBundle.isEmpty()) {
                 intent.putExtra(Browser.EXTRA_HEADERS, headerBundle);
@@ -1073,7 +1073,7 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
             Intent photoPicker = new Intent(Intent.ACTION_GET_CONTENT);
             photoPicker.setAction(Intent.ACTION_GET_CONTENT);
             photoPicker.setType("*/*");
-            photoPicker.addCategory("android.intent.category.OPENABLE");
+            photoPicker.addCategory(Intent.CATEGORY_OPENABLE);
             try {
                 startActivityForResult(Intent.createChooser(photoPicker, getString(R.string.upload_a_photo)), 7350);
             } catch (Exception ex) {

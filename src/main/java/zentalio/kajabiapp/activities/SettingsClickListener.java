@@ -26,18 +26,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 // The market: URI needs a store app to resolve. If none exists, startActivity
                 // throws and the catch opens the web listing with the same flags.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, open the store in the browser
-                    Intent browserIntent = new Intent("android.intent.action.VIEW");
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                     // This second start has no catch of its own, so it throws if nothing handles
                     // the https link.
                     browserIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
-                    browserIntent.setFlags(268468224);
+                    browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(browserIntent);
                 }
                 return;

@@ -116,18 +116,18 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
         int repliesCount = communityComment.getRepliesCount();
         View repliesLayout = communityCommentViewHolder.repliesLayout;
         TextView repliesCountText = communityCommentViewHolder.repliesCountText;
-        // Exactly one reply uses the singular label. Zero clears the text and hides the layout (8
-        // is GONE), so a recycled row shows no old count.
+        // Exactly one reply uses the singular label. Zero clears the text and hides the layout,
+        // so a recycled row shows no old count.
         if (repliesCount > 0) {
             if (communityComment.getRepliesCount() == 1) {
                 repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(1), this.replyLabel));
             } else {
                 repliesCountText.setText(String.format(locale, "%d %s", Integer.valueOf(communityComment.getRepliesCount()), this.repliesLabel));
             }
-            repliesLayout.setVisibility(0);
+            repliesLayout.setVisibility(View.VISIBLE);
         } else {
             repliesCountText.setText("");
-            repliesLayout.setVisibility(8);
+            repliesLayout.setVisibility(View.GONE);
         }
         // Zero likes shows the bare label with no number; one uses the singular form.
         String likesCountMessage = communityComment.getLikesCount() > 0
@@ -164,15 +164,15 @@ public final class CommunityCommentAdapter extends PostAdapterBase {
             // Result 7432 hides the card. Any other result shows it, and only 7433 also makes it
             // clickable, and only when a callback exists.
             if (embedResult != 7432) {
-                cardView.setVisibility(0);
+                cardView.setVisibility(View.VISIBLE);
                 if (embedResult == 7433 && taskCompleteListener != null) {
                     cardView.setOnClickListener(new com.google.android.material.snackbar.a(9, this, embed));
                 }
             } else {
-                cardView.setVisibility(8);
+                cardView.setVisibility(View.GONE);
             }
         } else {
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
         }
         // Without a callback, no interaction listeners are attached at all. Without an author,
         // there is no options menu and the name is forced to STR_UNKNOWN.

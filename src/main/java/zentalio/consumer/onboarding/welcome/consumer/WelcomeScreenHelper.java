@@ -145,8 +145,7 @@ public abstract class WelcomeScreenHelper {
          return;
       } else {
          try {
-            // This string is the input method service name.
-            InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             View currentFocus = activity.getCurrentFocus();
             // Without a focused view, a new view stands in so there is always a view to ask for a
             // token.
