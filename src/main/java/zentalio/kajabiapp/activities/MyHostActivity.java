@@ -1721,8 +1721,8 @@ public class MyHostActivity extends InjectedToolbarActivity implements
     public final void updateToolbarForType(FragmentTypes type) {
         if (type == null) return;
         String title = "";
-        View bottomNavBar1 = bottomNavBar;
-        if (bottomNavBar1 == null) {
+        View navBar = bottomNavBar;
+        if (navBar == null) {
             HashMap<String, String> properties = new HashMap<>();
             try {
                 long timeRunning = System.currentTimeMillis() - startTimeMillis;
@@ -1747,7 +1747,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
         }
 
         // Always hide the bottom bar and let the fragment unhide it when needed
-        bottomNavBar1.setVisibility(View.GONE);
+        navBar.setVisibility(View.GONE);
         switch (type) {
             case FeedFragment:
             case DrillDFeedCommentFragment:

@@ -148,11 +148,11 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
         int sitesAvailable = synchronousDbWrapper.getAvailableSitesCount();
         // Only presence matters, so a count of 5 becomes 1 and 0 stays 0.
         sitesAvailable = sitesAvailable > 0 ? 1 : 0;
-        int sites = synchronousDbWrapper.getSelectedSitesCount();
-        sites = sites > 0 ? 1 : 0;
+        int sitesSelected = synchronousDbWrapper.getSelectedSitesCount();
+        sitesSelected = sitesSelected > 0 ? 1 : 0;
         // Nothing stored locally, but the selected site still has an email and token: sites are
         // fetched from the server, and the callback carries the flow on.
-        if (sites == 0 && sitesAvailable == 0 && !isNullOrEmpty(SelectedSite.current.associatedEmail)
+        if (sitesSelected == 0 && sitesAvailable == 0 && !isNullOrEmpty(SelectedSite.current.associatedEmail)
                 && !isNullOrEmpty(SelectedSite.current.bearerToken)) {
             coreRepository.getSites(new PostLauncherTaskCallback(this, 0), SelectedSite.current.bearerToken,
                     SelectedSite.current.associatedEmail);
@@ -160,7 +160,7 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
         } else if (sitesAvailable == 0) {
             navigateTo(0);
             return;
-        } else if (sites == 0) {
+        } else if (sitesSelected == 0) {
             navigateTo(3);
             return;
         } else if (!SelectedSite.current.allFieldsPresent && !isRedirecting &&
@@ -198,7 +198,7 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
                     navigateTo(0);
                     return;
                 }
-                if (sites == 0) {
+                if (sitesSelected == 0) {
                     navigateTo(3);
                     return;
                 }

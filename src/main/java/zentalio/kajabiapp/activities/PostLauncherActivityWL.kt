@@ -77,8 +77,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
      * 1 opens Main and 2 opens ForcedUpdate. Every other value opens WelcomeBranded with the task
      * cleared. This activity always finishes, so Back never returns to it.
      */
-    private fun navigateTo(from: Int) {
-        val destination = when (from) {
+    private fun navigateTo(route: Int) {
+        val destination = when (route) {
             1 -> Main()
             2 -> ForcedUpdate()
             else -> WelcomeBranded(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -353,7 +353,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             if (currentDialog != null && currentDialog.isShowing) {
                 try {
                     currentDialog.dismiss()
-                } catch (e2: Exception) {
+                } catch (e: Exception) {
                     // ignore
                 }
                 activity.retryDialog = null

@@ -674,12 +674,12 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                     if (siteResource.status === Resource.Status.LOADING) {
                         toggleLoading(true)
                     } else if (siteResource.status === Resource.Status.SUCCESS) {
-                        val o = siteResource.data
-                        if (o != null) {
+                        val site = siteResource.data
+                        if (site != null) {
                             // The new site is stored as selected before products are requested, so
                             // the request uses the new site.
-                            SiteUtils.loadSelectedSite(o, dbWrapper)
-                            collapsingToolbar.title = (o.title ?: "").trim { it <= ' ' }
+                            SiteUtils.loadSelectedSite(site, dbWrapper)
+                            collapsingToolbar.title = (site.title ?: "").trim { it <= ' ' }
                             viewModel.onGetProducts()
                             refreshSiteList(true)
                         } else {
@@ -697,10 +697,10 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                 Observer { siteResource: Resource<Site?>? ->
                     if (siteResource == null) return@Observer
                     if (siteResource.status === Resource.Status.SUCCESS) {
-                        val `object` = siteResource.data
-                        if (`object` != null) {
-                            SiteUtils.loadSelectedSite(`object`, dbWrapper)
-                            collapsingToolbar.title = (`object`.title ?: "").trim { it <= ' ' }
+                        val site = siteResource.data
+                        if (site != null) {
+                            SiteUtils.loadSelectedSite(site, dbWrapper)
+                            collapsingToolbar.title = (site.title ?: "").trim { it <= ' ' }
                             refreshSiteList(true)
                         }
                     }
@@ -713,9 +713,9 @@ class ProductsActivity : Hilt_ProductsActivity(), ActivityCallbacks, View.OnClic
                 Observer { siteResource: Resource<Site?>? ->
                     if (siteResource == null) return@Observer
                     if (siteResource.status === Resource.Status.SUCCESS) {
-                        val `object` = siteResource.data
-                        if (`object` != null) {
-                            SiteUtils.loadSelectedSite(`object`, dbWrapper)
+                        val site = siteResource.data
+                        if (site != null) {
+                            SiteUtils.loadSelectedSite(site, dbWrapper)
                         }
                     }
                 }

@@ -144,12 +144,12 @@ public class SettingsActivity
             }
 
             // text that further invites users to add additional emails
-            SettingsAdapterObject tmpItem2 = new SettingsAdapterObject();
-            tmpItem2.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON);
-            tmpItem2.setEmail("");
-            tmpItem2.setTitle("");
-            tmpItem2.setConfirmed(true);
-            tmpItems.add(tmpItem2);
+            SettingsAdapterObject anotherEmailItem = new SettingsAdapterObject();
+            anotherEmailItem.setType(SettingsSitesEmailAdapter.SettingsAdapterTypes.TYPE_USE_ANOTHER_EMAIL_WITH_CHEVRON);
+            anotherEmailItem.setEmail("");
+            anotherEmailItem.setTitle("");
+            anotherEmailItem.setConfirmed(true);
+            tmpItems.add(anotherEmailItem);
 
             // The action rows always follow the email rows in this order: another email, playback
             // options, reset device.

@@ -304,14 +304,14 @@ public final class CommunityPostAdapter extends PostAdapterBase
         {
             // A new comment adapter is built on every bind, sharing this adapter's accent color,
             // sizes, offsets and anchorLink.
-            CommunityCommentAdapter commentsAdapter1 =
+            CommunityCommentAdapter commentsAdapter =
                     new CommunityCommentAdapter(context, accentColor,
                             new TaskCompleteDispatcher(this, 1),
                             imageSize, secondaryOffset, tertiaryOffset, anchorLink);
-            viewHolder.repliesRecyclerView.setAdapter(commentsAdapter1);
+            viewHolder.repliesRecyclerView.setAdapter(commentsAdapter);
             viewHolder.repliesRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-            commentsAdapter1.setComments(comments, post.getId());
+            commentsAdapter.setComments(comments, post.getId());
         }
 
         // The collapsed set decides visibility after the branch above. A position collapsed by an

@@ -11,13 +11,13 @@ internal class ModuleSubCategoryRowPreviewContent(
     private val progress: Progress
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(
-        p1: Composer?,
-        p2: Int,
+        composer: Composer?,
+        changed: Int,
     ) {
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((p2 and 0xb) == 2) {
-            if (p1!!.skipping) {
-                p1.skipToGroupEnd()
+        if ((changed and 0xb) == 2) {
+            if (composer!!.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -30,7 +30,7 @@ internal class ModuleSubCategoryRowPreviewContent(
         ModuleSubCategoryRow(
             subCategory ?: module,
             ModuleDetailsEvents(),
-            p1,
+            composer,
             8
         )
     }
