@@ -85,10 +85,9 @@ class SearchViewModel(
             runCatching {
                 val response = searchRepository.performSearch(siteIdUseCase.getSiteId(), productId, query)
                 // Every item is mapped with the same productId that was passed to the search.
-                val result = response.data.map { item ->
+                response.data.map { item ->
                     searchLessonDomainUseCase.toSearchLesson(item, productId)
                 }
-                result
             }
                 .onSuccess { data ->
                     ensureActive()

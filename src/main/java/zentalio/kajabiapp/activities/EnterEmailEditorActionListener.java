@@ -18,18 +18,16 @@ public final class EnterEmailEditorActionListener implements TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int i = EnterEmailOnboardingActivity.DEFAULT_FLAGS;
-        EnterEmailOnboardingActivity enterEmailOnboardingActivity = activity;
-        enterEmailOnboardingActivity.getClass();
+        activity.getClass();
         // A null event comes from the soft keyboard's action button and goes on to submit.
         // Shift+Enter is left to the field.
         if (event != null && event.isShiftPressed()) return false;
         // The button state is recomputed first, so the enabled check below uses the current text.
-        enterEmailOnboardingActivity.updateNextButtonState();
-        View view = enterEmailOnboardingActivity.nextButton;
+        activity.updateNextButtonState();
+        View view = activity.nextButton;
         // If the button is missing or disabled, the action is not consumed.
         if (view == null || !view.isEnabled()) return false;
-        enterEmailOnboardingActivity.submitEmail();
+        activity.submitEmail();
         return true;
     }
 }

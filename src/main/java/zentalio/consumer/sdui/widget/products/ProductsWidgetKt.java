@@ -128,8 +128,7 @@ public abstract class ProductsWidgetKt {
             String title = domain.title;
             float verticalPadding = AppDimens.verticalPadding;
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.z(modifier, horizontalPadding, verticalPadding, 0.0f, verticalPadding, 4);
-            AppFontWeight appFontWeight = AppFontWeight.Bold;
-            m5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(appFontWeight, k_2.r(18), 0, null, 0.0f, null, null, composer, 0x7C), composer, 48, 0, 65532);
+            m5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(AppFontWeight.Bold, k_2.r(18), 0, null, 0.0f, null, null, composer, 0x7C), composer, 48, 0, 65532);
         }
         composer.endReplaceGroup();
         // UNKNOWN and any unlisted layout type show only the title. CAROUSEL and HORIZONTAL
