@@ -73,7 +73,7 @@ public abstract class SearchComposeKt {
         // Mark which parameters may have changed since the last composition
         int dirty;
         // Bits 0x0e describe searchLessonDomain and bits 0x70 describe searchEvents. A zero field
-        // means the caller gave no information, so f() decides: 4 or 2 for the lesson, 32 or 16
+        // means the caller gave no information, so changed() decides: 4 or 2 for the lesson, 32 or 16
         // for the events.
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(searchLessonDomain) ? 4 : 2) | changed;
@@ -95,12 +95,12 @@ public abstract class SearchComposeKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = h2_2.f(modifier);
             composer.startReplaceGroup(-1588096487);
-            // The non-short-circuit | always evaluates f(lessonState), even when the events field
+            // The non-short-circuit | always evaluates changed(lessonState), even when the events field
             // already reports 32.
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(lessonState);
             Object onClick = composer.rememberedValue();
             // A new click callback is built and stored only when the events or the lesson state
-            // changed, or when K() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is
+            // changed, or when rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise the stored instance is
             // reused.
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LessonRowClickAction(searchEvents, lessonState);
@@ -131,7 +131,7 @@ public abstract class SearchComposeKt {
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             a0_2.q(composer, boxLocals, setLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only when O is set or the stored value differs from boxHash, so
+            // The hash is written only when inserting or the stored value differs from boxHash, so
             // an unchanged hash is not written again. The row, column, description and subtitle
             // nodes below repeat this step with their own hash.
             if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
@@ -307,7 +307,7 @@ public abstract class SearchComposeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The stored LessonRowKt$LessonRow$3 gets the caller's original changed value, not
+            // The stored LessonRowRecomposeBlock gets the caller's original changed value, not
             // dirty, so the field checks at the top are made again on each later call.
             scope.updateScope(new LessonRowRecomposeBlock(searchLessonDomain, searchEvents, changed));
         }
@@ -321,7 +321,7 @@ public abstract class SearchComposeKt {
         NullChecks.checkParameterNotNull(thumbnailDomain, "thumbnailDomain");
         composer.startRestartGroup(689029952);
         // 0xb keeps bits 0, 1 and 3 of the thumbnail field. Only a code of 2 with bit 0 clear,
-        // together with y(), skips the body.
+        // together with getSkipping(), skips the body.
         if ((((changed & 0xe) == 0 ? (composer.changed(thumbnailDomain) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public abstract class SearchComposeKt {
      */
     public static final void SearchEmptyFrame(Composer composer, int changed) {
         composer.startRestartGroup(-527797650);
-        // This function has no parameters, so only changed == 0 together with y() skips the body.
+        // This function has no parameters, so only changed == 0 together with getSkipping() skips the body.
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -551,7 +551,7 @@ public abstract class SearchComposeKt {
             }
             // Only the caller's searchEvents bits (0x70) are passed on, because searchEvents is
             // the second parameter in both functions. The lesson field is passed as 0, so each row
-            // checks its own lesson with f().
+            // checks its own lesson with changed().
             LessonRow(lesson, searchEvents, composer, changed & 0x70);
             composer.startReplaceGroup(104174910);
             if (index < data.size() - 1) {
@@ -580,7 +580,7 @@ public abstract class SearchComposeKt {
         composer.startRestartGroup(-520128529);
         int dirty;
         // Field codes: value 4 or 2 under 0x0e, onValueChange 32 or 16 under 0x70 (checked with
-        // h(), not f()), hint 256 or 128 under 0x380.
+        // changedInstance(), not changed()), hint 256 or 128 under 0x380.
         if ((changed & 0xe) == 0) {
             dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
@@ -593,14 +593,14 @@ public abstract class SearchComposeKt {
             dirty |= composer.changed(hint) ? 256 : 128;
         }
         // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9. 146 = 128 | 16 | 2, so the body is skipped only
-        // when all three fields hold their low code, bit 0 is clear and y() holds.
+        // when all three fields hold their low code, bit 0 is clear and getSkipping() holds.
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-223910264);
             Object rememberedFocus = composer.rememberedValue();
             java.lang.Object empty = Composer.Companion.getEmpty();
-            // The focus requester is created only when K() returns the Composer.Companion.getEmpty() marker. The same
+            // The focus requester is created only when rememberedValue() returns the Composer.Companion.getEmpty() marker. The same
             // instance is then shared by the field modifier and the focus effect.
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
@@ -666,7 +666,7 @@ public abstract class SearchComposeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The stored SearchInputKt$SearchInput$4 gets the original value, but that value
+            // The stored SearchInputRecomposeBlock gets the original value, but that value
             // reaches the field only if the text state does not exist yet.
             scope.updateScope(new SearchInputRecomposeBlock(value, onValueChange, hint, changed));
         }
