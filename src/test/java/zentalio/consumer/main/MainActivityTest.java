@@ -72,8 +72,20 @@ public class MainActivityTest {
         ScreenFrames.pause();
     }
 
+    /** The main screens each test opened; closed before the stand-in stops, so a request that fails then shows nothing. */
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    private ActivityController<MainActivity> open() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(screen);
+        return screen;
+    }
+
     @After
     public void stop() {
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         TestApp.stop();
     }
 
@@ -100,7 +112,7 @@ public class MainActivityTest {
     @Test
     public void theServersScreensBecomeTheTabsAndNotificationsAreAskedFor() {
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
         MainViewModel viewModel = mainViewModel(activity);
 
         Object state = ScreenFrames.await(() -> viewModel.state.getValue() instanceof LoadingState ? null : viewModel.state.getValue());
@@ -128,7 +140,7 @@ public class MainActivityTest {
                 .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
         TestApp.waitFor("the push stored", () -> pushPending());
 
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> screen = open();
 
         Intent webView = ScreenFrames.await(this::nextWebView);
         assertEquals("https://example.com/sale", webView.getStringExtra("url"));
@@ -140,7 +152,7 @@ public class MainActivityTest {
 
     @Test
     public void aCommunityWithoutTheSitesCommunityFeaturesOpensInTheWebView() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
 
         mainViewModel(activity).showCommunity();
 
@@ -155,7 +167,7 @@ public class MainActivityTest {
             TestApp.INSTANCE.getServer().state().addToSeed("screens",
                     "{\"id\": " + id + ", \"screen_type\": \"custom\", \"title\": \"Page " + id + "\", \"icon\": \"link\", \"position\": " + id + "}");
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
         ScreenFrames.composeAfresh();
 
         ScreenFrames.tap(activity, app.getString(R.string.more));
@@ -193,7 +205,7 @@ public class MainActivityTest {
                 "{\"id\": 74, \"screen_type\": \"community_screen\", \"title\": \"Community\", \"icon\": \"community\", \"position\": 4}");
         TestApp.viewModel(StartupViewModel.class).getFeatureFlags();
         TestApp.waitFor("the site's flags", () -> app.getSharedPreferences("zentalio_shared_prefs", Context.MODE_PRIVATE).contains("feature_flags"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
         ScreenFrames.composeAfresh();
         List<Object> events = new ArrayList<>();
         List<Object> urlTypes = new ArrayList<>();
