@@ -121,11 +121,7 @@ class AudioService : Hilt_AudioService() {
                     }
 
                     override fun onStop() {
-                        val manager = playerManager
-                        manager.mediaPlayer?.pause()
-                        manager.updateJob?.cancel()
-                        manager.updateJob = null
-                        manager.updatePlayingState(false)
+                        pausePlayback()
                         stopForeground(STOP_FOREGROUND_REMOVE)
                         stopSelf()
                     }
@@ -180,11 +176,7 @@ class AudioService : Hilt_AudioService() {
                 // Pauses instead of releasing, so the player and currentUri stay loaded until
                 // onDestroy.
                 notificationHelper.matchesAction(intent, AudioNotification.Action.STOP) -> {
-                    val manager = playerManager
-                    manager.mediaPlayer?.pause()
-                    manager.updateJob?.cancel()
-                    manager.updateJob = null
-                    manager.updatePlayingState(false)
+                    pausePlayback()
 
                     // 1. Tell the Service itself to exit the foreground state
                     stopForeground(STOP_FOREGROUND_REMOVE)
@@ -265,6 +257,15 @@ class AudioService : Hilt_AudioService() {
      *
      * Must not leak coroutines or resources.
      */
+    /** Pauses the player and its progress updates, keeping the player and its uri loaded. */
+    private fun pausePlayback() {
+        val manager = playerManager
+        manager.mediaPlayer?.pause()
+        manager.updateJob?.cancel()
+        manager.updateJob = null
+        manager.updatePlayingState(false)
+    }
+
     override fun onDestroy() {
         // The player and session are released before the jobs and scope are cancelled. After
         // scope.cancel() the scope cannot launch again, so this instance must not be reused.
