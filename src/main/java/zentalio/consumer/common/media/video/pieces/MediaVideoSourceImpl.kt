@@ -22,8 +22,6 @@ import androidx.media3.extractor.DefaultExtractorsFactory
 
 import com.google.common.collect.ImmutableList
 
-import java.io.FileNotFoundException
-
 import zentalio.consumer.common.ui.compose.orientation.Orientation
 import zentalio.kajabiapp.misc.ByteArrayDataSourceFactory
 
@@ -118,8 +116,8 @@ class MediaVideoSourceImpl(
     }
 
     /**
-     * Only FileNotFoundException is caught, so a missing entry yields null and the cursor reader
-     * runs. A null descriptor also yields null.
+     * Any failure (a missing entry, denied access, a descriptor the retriever rejects) yields null
+     * and the cursor reader runs. A null descriptor also yields null.
      */
     private fun readDimensionsFromDescriptor(ctx: Context, uri: Uri): Pair<Int, Int>? = try {
         ctx.contentResolver.openAssetFileDescriptor(uri, "r")?.use {
@@ -128,7 +126,7 @@ class MediaVideoSourceImpl(
 
             retriever.readDimensions()
         }
-    } catch (e: FileNotFoundException) {
+    } catch (e: Exception) {
         null
     }
 
@@ -139,7 +137,8 @@ class MediaVideoSourceImpl(
             return null
         }
 
-        return ctx.contentResolver.query(uri, null, null, null, null)?.use {
+        // A query the provider refuses (denied access) also returns null.
+        return runCatching { ctx.contentResolver.query(uri, null, null, null, null) }.getOrNull()?.use {
             if (!it.moveToFirst()) {
                 return@use null
             }
