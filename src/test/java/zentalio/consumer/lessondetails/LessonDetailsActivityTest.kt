@@ -2,6 +2,9 @@ package zentalio.consumer.lessondetails
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.datasource.DataSchemeDataSource
+import androidx.media3.datasource.DataSourceUtil
+import androidx.media3.datasource.DataSpec
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import counters.IntentExtras
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import siteserver.TestApp
+import zentalio.consumer.common.media.video.pieces.MediaVideoSourceImpl
 import zentalio.consumer.common.network.lessondetails.data.PostType
 import zentalio.consumer.common.network.lessondetails.data.PublishedState
 import zentalio.consumer.lessondetails.domain.LessonDetailsBundle
@@ -135,7 +139,11 @@ class LessonDetailsActivityTest {
         LessonCaptionSelectedAction(viewModel).invoke("English")
 
         val (_, again) = open(1001, PostType.VIDEO)
-        published(again)
+        // The video's item, as a cast player gets it, carries the picked captions, not the video, as its subtitles.
+        val video = published(again).lessonDetails.media.video as MediaVideoSourceImpl
+        val captions = DataSchemeDataSource()
+        captions.open(DataSpec(video.mediaItem.localConfiguration!!.subtitleConfigurations.single().uri))
+        assertTrue(String(DataSourceUtil.readToEnd(captions)).contains("Welcome to the studio."))
         again.onClosedCaptionsClicked()
         assertEquals("English", TestApp.await("the captions dialog") { (again.uiState.value as? Published)?.dialog }.selected)
     }

@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
+import android.util.Base64
 
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -213,7 +214,8 @@ class MediaVideoSourceImpl(
                 mediaItemBuilder.setSubtitleConfigurations(
                     ImmutableList.copyOf(
                         listOf(
-                            MediaItem.SubtitleConfiguration.Builder(Uri.parse(uri))
+                            // The captions travel in the item as a data URI of the SubRip text.
+                            MediaItem.SubtitleConfiguration.Builder(Uri.parse("data:;base64," + Base64.encodeToString(subtitleText.orEmpty().toByteArray(), Base64.NO_WRAP)))
                                 .setMimeType(MimeTypes.APPLICATION_SUBRIP)
                                 .setLanguage("en")
                                 .setSelectionFlags(C.SELECTION_FLAG_FORCED)
