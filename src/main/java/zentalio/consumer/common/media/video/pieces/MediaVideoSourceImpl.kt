@@ -342,7 +342,7 @@ class MediaVideoSourceImpl(
      */
     override fun getStreamUri(): Uri = overrideUri?.takeIf { it != Uri.EMPTY } ?: defaultUri
 
-    override fun getTitle(): String? = subtitleText
+    override fun getTitle(): String? = metadata.title
 
     override fun getVideoUri(): Uri = defaultUri
 
