@@ -314,9 +314,11 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     }
 
     public void openExternalUrl(String url) {
-        //pass the site cookie along as request headers if it exists
+        //pass the site cookie along as request headers if it exists and the url is on the site's own host
         Bundle headerBundle = new Bundle();
-        if (!PlaybackOptionsUtils.isNullOrEmpty(SelectedSite.current.cookie)) {
+        String siteHost = SelectedSite.current.siteUrl == null ? null : Uri.parse(SelectedSite.current.siteUrl).getHost();
+        if (!PlaybackOptionsUtils.isNullOrEmpty(SelectedSite.current.cookie) && url != null
+                && siteHost != null && siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
             headerBundle.putString("cookie", SelectedSite.current.cookie);
             headerBundle.putString("set-cookie", SelectedSite.current.cookie);
             headerBundle.putString("Cookie", SelectedSite.current.cookie);
