@@ -163,8 +163,7 @@ public class PostLauncherActivity extends Hilt_PostLauncherActivity {
         } else if (sitesSelected == 0) {
             navigateTo(3);
             return;
-        } else if (!SelectedSite.current.allFieldsPresent && !isRedirecting &&
-                SelectedSite.current.allFieldsPresent) {
+        } else if (!SelectedSite.current.allFieldsPresent && !isRedirecting) {
             isRedirecting = true;
             String bearerToken = SelectedSite.current.bearerToken;
             if (isNullOrEmpty(bearerToken)) {

@@ -119,8 +119,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         } else if (hasAnySites) {
 
             val allFieldsPresent = SelectedSite.getCurrent().allFieldsPresent()
-            // 2) Token repair branch; its condition checks allFieldsPresent both ways and so never holds
-            if (!allFieldsPresent && allFieldsPresent && !isRedirecting) {
+            // 2) Token repair branch, once per pass, for a selected site missing fields
+            if (!allFieldsPresent && !isRedirecting) {
                 isRedirecting = true
                 // Try to obtain the token again (prefer the associated email token)
                 var token = SelectedSite.getCurrent().getBearerToken()
