@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.AnimRes;
@@ -1865,6 +1866,10 @@ public class MyHostActivity extends InjectedToolbarActivity implements
             ArrayList<Cookie> cookies = new ArrayList<>();
             if (channel != null) {
                 cookies.add(new Cookie(url, channel));
+            }
+            // The web view reads its cookies from the shared store, so the list goes there first.
+            for (Cookie cookie : cookies) {
+                CookieManager.getInstance().setCookie(cookie.url, cookie.attributes);
             }
             Intent intent = IntentFactory.createIntent(this,
                     new MyWebViewParams("", url, CommunityAccessUrl.INSTANCE, true));
