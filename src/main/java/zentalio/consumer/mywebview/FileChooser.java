@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.s_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -92,7 +93,7 @@ public final class FileChooser {
                         }
                     }
                     // This is reached only after a successful copy. If the copy throws, the new
-                    // file is not tracked and the callback is not called.
+                    // file is not tracked and the callback gets null, as for a cancelled pick.
                     this.tempFile = file;
                     Uri uri = Uri.fromFile(file);
                     if (uri != null) {
@@ -104,9 +105,16 @@ public final class FileChooser {
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(uris);
             }
+        } catch (IOException unreadable) {
+            // Content that can't be opened or copied is answered with null, so the web file input
+            // is not left waiting.
+            ValueCallback valueCallback = this.filePathCallback;
+            this.filePathCallback = null;
+            if (valueCallback != null) {
+                valueCallback.onReceiveValue(null);
+            }
         } catch (Throwable thrown) {
-            // Checked exceptions from the file work pass through unchanged instead of being
-            // wrapped.
+            // Anything else thrown passes through unchanged instead of being wrapped.
             throw sneakyThrow(thrown);
         }
     }

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -42,8 +44,8 @@ import zentalio.consumer.main.ScreenFrames;
 
 /**
  * The in-app browser loads its page once the member's site cookies are set, hands the page the file
- * a member picks for its upload field (nothing when the pick is cancelled); without a url it says
- * so and closes. Its toolbar's back steps back through the pages, its close leaves.
+ * a member picks for its upload field (nothing when the pick is cancelled or can't be read); without
+ * a url it says so and closes. Its toolbar's back steps back through the pages, its close leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewActivityTest {
@@ -141,5 +143,25 @@ public class MyWebViewActivityTest {
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, field, new ImageInput());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertNull(answers.get(1));
+    }
+
+    @Test
+    public void aPickThatCantBeReadGivesTheUploadFieldNothing() {
+        Application app = ApplicationProvider.getApplicationContext();
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
+                MyWebViewActivity.Companion.createWebViewIntent(app,
+                        new MyWebViewParams("Studio shop", TestApp.INSTANCE.getUrl() + "shop"))).setup().get();
+        WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
+        List<Uri[]> answers = new ArrayList<>();
+        Uri photo = Uri.parse("content://zentalio.test.files/gone");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new InputStream() {
+            @Override public int read() throws IOException { throw new IOException("the file is gone"); }
+        });
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, (ValueCallback<Uri[]>) answers::add, new ImageInput());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 }
