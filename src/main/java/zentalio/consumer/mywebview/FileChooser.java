@@ -101,7 +101,9 @@ public final class FileChooser {
                     }
                 }
             }
+            // The callback is answered once, so a later result finds none to call.
             ValueCallback valueCallback = this.filePathCallback;
+            this.filePathCallback = null;
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(uris);
             }

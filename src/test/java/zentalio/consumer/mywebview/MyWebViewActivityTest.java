@@ -139,6 +139,10 @@ public class MyWebViewActivityTest {
 
         assertEquals(1, answers.get(0).length);
         assertArrayEquals("glaze".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(answers.get(0)[0].getPath()).toPath()));
+        // A later result for something else the screen asked for doesn't answer the field again.
+        activity.startActivityForResult(new Intent(Intent.ACTION_VIEW), 77);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(1, answers.size());
 
         shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, field, new ImageInput());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
