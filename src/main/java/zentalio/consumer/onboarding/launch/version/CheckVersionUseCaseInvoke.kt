@@ -40,7 +40,7 @@ suspend operator fun CheckVersionUseCase.invoke(): CheckVersionResult {
             }
             result
         } else {
-            CompareVersionResult.AHEAD
+            CompareVersionResult.BEHIND
         }
 
         val updateRequired = when (compareResult) {

@@ -55,6 +55,7 @@ class CheckVersionUseCaseTest {
         assertFalse(check("3.13").versionUpdateRequired)
         assertFalse(check("2.99.9").versionUpdateRequired)
         assertFalse(check(null).versionUpdateRequired)
+        assertFalse(check("").versionUpdateRequired)
         assertEquals("3.14.0", check("3.14.0").requiredVersion)
     }
 }
