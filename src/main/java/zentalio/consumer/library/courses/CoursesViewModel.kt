@@ -94,9 +94,10 @@ class CoursesViewModel(
                 )
             }.onFailure { exception ->
                 Logger.error("Failure to get products - $exception")
-                handleExceptionUseCase.invoke(exception, productSelectedEvent, coursesState)
-                // Posted after the handler, so a failure never leaves the screen in Loading.
+                // Posted before the handler, so a failure never leaves the screen in Loading and
+                // the handler's error state replaces it.
                 coursesState.postValue(Empty.INSTANCE)
+                handleExceptionUseCase.invoke(exception, productSelectedEvent, coursesState)
             }
         }
     }

@@ -1,5 +1,8 @@
 package zentalio.consumer.library.courses
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.kj2147582081.app.R
 import library.ProductItem
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -8,10 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import siteserver.TestApp
+import zentalio.consumer.common.vm.ErrorState
 
 /**
  * The library's courses tab as the DI root builds it: a member's courses and products are listed
- * (podcasts have their own tab); a refused request leaves the tab empty rather than loading.
+ * (podcasts have their own tab); a refused request shows the error rather than loading or an
+ * empty tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoursesViewModelTest {
@@ -37,12 +42,13 @@ class CoursesViewModelTest {
     }
 
     @Test
-    fun aRefusedRequestLeavesTheTabEmpty() {
+    fun aRefusedRequestShowsTheError() {
         TestApp.select(bearerToken = "not-a-token")
         val viewModel = TestApp.viewModel<CoursesViewModel>()
 
         viewModel.refreshData()
 
-        assertEquals(Empty.INSTANCE, TestApp.await("empty tab") { viewModel.coursesState.value as? Empty })
+        val error = TestApp.await("the error") { viewModel.coursesState.value as? ErrorState }
+        assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.oops_something_went_wrong), error.message)
     }
 }
