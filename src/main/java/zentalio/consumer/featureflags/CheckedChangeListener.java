@@ -3,7 +3,6 @@ package zentalio.consumer.featureflags;
 import android.widget.CompoundButton;
 
 import zentalio.consumer.common.flags.ExperimentationFlag;
-import zentalio.kajabiapp.activities.ParentActivity;
 import zentalio.kajabiapp.activities.SettingsSiteNotificationsActivity;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.NullChecks;
@@ -52,15 +51,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 // Any type other than 0 requires target to be a SettingsSiteNotificationsActivity.
-                ParentActivity settingsSiteNotificationsActivity
+                SettingsSiteNotificationsActivity settingsSiteNotificationsActivity
                         = (SettingsSiteNotificationsActivity) target;
 
                 Constants.PushNotificationTypes pushSetting = (Constants.PushNotificationTypes) option;
                 int defaultInt2 = SettingsSiteNotificationsActivity.DEFAULT_INT;
 
-                // A null option leaves the loading indicator untouched.
+                // A null option leaves the loading indicator untouched. A stored true mutes the
+                // type, so a switch turned off stores true.
                 if (pushSetting != null) {
                     settingsSiteNotificationsActivity.toggleLoading(true);
+                    settingsSiteNotificationsActivity.preferences4.putBoolean(pushSetting.id, !isChecked);
+                    settingsSiteNotificationsActivity.toggleLoading(false);
                 } else {
                     settingsSiteNotificationsActivity.getClass();
                 }

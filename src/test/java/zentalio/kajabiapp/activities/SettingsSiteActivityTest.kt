@@ -1,6 +1,8 @@
 package zentalio.kajabiapp.activities
 
+import android.content.Intent
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import com.kj2147582081.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import zentalio.kajabiapp.misc.MyApplication
 
 /**
  * The legacy site settings: the community notifications row opens the push switches, one a push
- * type but the default one, each on unless the member muted its type.
+ * type but the default one, each on unless the member muted its type; a switch turned off mutes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSiteActivityTest {
@@ -43,5 +45,16 @@ class SettingsSiteActivityTest {
         val switches = screen.switchViews.map { it as CustomSwitch }.associate { it.text.toString() to it.isChecked }
         assertEquals(10, switches.size)
         assertEquals(listOf("Mentions"), switches.filterValues { !it }.keys.toList())
+    }
+
+    @Test
+    fun aSwitchTurnedOffStaysOffWhenTheScreenOpensAgain() {
+        val opened = Intent(ApplicationProvider.getApplicationContext(), SettingsSiteNotificationsActivity::class.java)
+        val screen = Robolectric.buildActivity(SettingsSiteNotificationsActivity::class.java, opened).setup().get()
+        screen.switchViews.map { it as CustomSwitch }.single { it.text.toString() == "Likes" }.performClick()
+
+        val again = Robolectric.buildActivity(SettingsSiteNotificationsActivity::class.java, opened).setup().get()
+        val switches = again.switchViews.map { it as CustomSwitch }.associate { it.text.toString() to it.isChecked }
+        assertEquals(listOf("Likes"), switches.filterValues { !it }.keys.toList())
     }
 }
