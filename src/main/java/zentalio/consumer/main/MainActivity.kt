@@ -620,11 +620,13 @@ class MainActivity : Hilt_MainActivity() {
                     "sp_shortcut_siteid",
                     null
                 )
-                // Both outcomes clear the stored shortcut
+                // Both outcomes clear the stored shortcut; one with a site id then opens its
+                // product, unless the pId is not a number.
                 if (shortCutSiteId.isNullOrEmpty()) {
                     validateShortcutUseCase.clearShortcuts()
                 } else {
                     validateShortcutUseCase.clearShortcuts()
+                    shortCutPID.toLongOrNull()?.let { screenNavigation.navigate(destination = Course(it)) }
                 }
             }
         }

@@ -42,18 +42,21 @@ import siteserver.TestApp;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.community.CommunitySuccess;
 import zentalio.consumer.community.CommunityViewModel;
+import zentalio.consumer.coursedetails.CourseDetailsActivity;
 import zentalio.consumer.customscreen.CustomScreenActivity;
 import zentalio.consumer.main.compose.BottomNavItem;
 import zentalio.consumer.main.compose.BottomNavItemType;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.onboarding.startup.StartupViewModel;
 import zentalio.consumer.pushnotif.service.MyFirebaseMessagingService;
+import zentalio.kajabiapp.misc.MyApplication;
 
 /**
  * The main screen as the app starts it: its bottom navigation is the server's screens, it asks for
  * the notification permission, a push received before it opened is handled once it shows, a
  * community without the site's community features opens in the in-app browser and one with them in
- * the community tab (its own page, whichever of the tab's refreshes comes last), and with more than five screens the fifth tab lists the rest and opens them.
+ * the community tab (its own page, whichever of the tab's refreshes comes last), with more than five screens the fifth tab lists the rest and opens them,
+ * and an app shortcut tapped before it opened opens its course.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -148,6 +151,21 @@ public class MainActivityTest {
         ScreenFrames.await(() -> mainViewModel(screen.get()).state.getValue() instanceof SuccessState ? true : null);
         assertNull(nextWebView());
         assertFalse(pushPending());
+    }
+
+    @Test
+    public void aShortcutTappedBeforeTheScreenOpensOpensItsCourse() {
+        MyApplication.getSettings().putBoolean("sp_shortcut_click", true);
+        MyApplication.getSettings().putString("sp_shortcut_pId", "11");
+        MyApplication.getSettings().putString("sp_shortcut_siteid", "1001");
+
+        open();
+
+        Intent course = ScreenFrames.await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started == null || CourseDetailsActivity.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+        });
+        assertEquals(11L, course.getLongExtra("product_id", -1));
     }
 
     @Test
