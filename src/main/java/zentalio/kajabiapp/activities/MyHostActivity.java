@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
+import app.tasks.ShowMessageRunnable;
 import databinding.PostsFragmentBinding;
 import com.kj2147582081.app.R;
 import hosts.ActivityHost;
@@ -1868,9 +1869,7 @@ public class MyHostActivity extends InjectedToolbarActivity implements
                 cookies.add(new Cookie(url, channel));
             }
             // The web view reads its cookies from the shared store, so the list goes there first.
-            for (Cookie cookie : cookies) {
-                CookieManager.getInstance().setCookie(cookie.url, cookie.attributes);
-            }
+            new ShowMessageRunnable(23, CookieManager.getInstance(), cookies).run();
             Intent intent = IntentFactory.createIntent(this,
                     new MyWebViewParams("", url, CommunityAccessUrl.INSTANCE, true));
             // The result comes back in onActivityResult under 1937.

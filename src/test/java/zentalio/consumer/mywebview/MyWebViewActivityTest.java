@@ -119,12 +119,17 @@ public class MyWebViewActivityTest {
         @Override public Intent createIntent() { return null; }
     }
 
+    /** Opens the site's shop page in the web screen. */
+    private static MyWebViewActivity openShop(Application app) {
+        return Robolectric.buildActivity(MyWebViewActivity.class,
+                MyWebViewActivity.Companion.createWebViewIntent(app,
+                        new MyWebViewParams("Studio shop", TestApp.INSTANCE.getUrl() + "shop"))).setup().get();
+    }
+
     @Test
     public void theFileAMemberPicksGoesToThePagesUploadField() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
-                MyWebViewActivity.Companion.createWebViewIntent(app,
-                        new MyWebViewParams("Studio shop", TestApp.INSTANCE.getUrl() + "shop"))).setup().get();
+        MyWebViewActivity activity = openShop(app);
         WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
         List<Uri[]> answers = new ArrayList<>();
         ValueCallback<Uri[]> field = answers::add;
@@ -152,9 +157,7 @@ public class MyWebViewActivityTest {
     @Test
     public void aPickThatCantBeReadGivesTheUploadFieldNothing() {
         Application app = ApplicationProvider.getApplicationContext();
-        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class,
-                MyWebViewActivity.Companion.createWebViewIntent(app,
-                        new MyWebViewParams("Studio shop", TestApp.INSTANCE.getUrl() + "shop"))).setup().get();
+        MyWebViewActivity activity = openShop(app);
         WebView webView = activity.findViewById(R.id.activity_dynamic_webview);
         List<Uri[]> answers = new ArrayList<>();
         Uri photo = Uri.parse("content://zentalio.test.files/gone");

@@ -41,8 +41,8 @@ class PostCookieTest {
     @After
     fun stop() = TestApp.stop()
 
-    @Test
-    fun aPostOpenedPutsTheSitesSessionCookieInTheWebViewsStore() {
+    /** Opens the course's lesson 1003 in the host screen and waits for its post screen. */
+    private fun openPost(): Pair<MyHostActivity, PostFragment> {
         MyApplication.getSettings().apply {
             putLong("first_product_id", 11L)
             putLong("first_url", 1003L)
@@ -51,7 +51,12 @@ class PostCookieTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MyHostActivity::class.java)
             .putExtra("fragmentType", FragmentTypes.PostFragment.name)
         val host = Robolectric.buildActivity(MyHostActivity::class.java, intent).setup().get()
-        await("the post") { host.supportFragmentManager.fragments.filterIsInstance<PostFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        return host to await("the post") { host.supportFragmentManager.fragments.filterIsInstance<PostFragment>().firstOrNull()?.takeIf { it.isResumed } }
+    }
+
+    @Test
+    fun aPostOpenedPutsTheSitesSessionCookieInTheWebViewsStore() {
+        openPost()
 
         val cookie = await("the site's cookie") { CookieManager.getInstance().getCookie(TestApp.url) }
         assertTrue(cookie, cookie.startsWith("_kjb_session=member-"))
@@ -60,15 +65,7 @@ class PostCookieTest {
     @Test
     fun aLinkInAPostToAnotherSiteOpensWithoutTheMembersSessionCookie() {
         SelectedSite.current.cookie = "_kjb_session=member-ada"
-        MyApplication.getSettings().apply {
-            putLong("first_product_id", 11L)
-            putLong("first_url", 1003L)
-            putString("kproduct_type", "Course")
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MyHostActivity::class.java)
-            .putExtra("fragmentType", FragmentTypes.PostFragment.name)
-        val host = Robolectric.buildActivity(MyHostActivity::class.java, intent).setup().get()
-        val post = await("the post") { host.supportFragmentManager.fragments.filterIsInstance<PostFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val (host, post) = openPost()
         val page = post.descriptionWebView
         val client = shadowOf(page).webViewClient
         client.onPageFinished(page, TestApp.url)
