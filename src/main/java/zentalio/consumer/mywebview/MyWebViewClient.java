@@ -170,7 +170,7 @@ public final class MyWebViewClient extends WebViewClient {
         }
     }
 
-    private static boolean isSiteUrl(Uri target, String siteUrl) {
+    public static boolean isSiteUrl(Uri target, String siteUrl) {
         if (target == null || siteUrl == null) {
             return false;
         }

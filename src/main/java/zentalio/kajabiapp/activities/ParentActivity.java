@@ -52,6 +52,7 @@ import zenradex.IntentFactory;
 import zentalio.consumer.common.cookies.CommunityAccessUrl;
 import zentalio.consumer.common.site.access.SiteIdUseCase;
 import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewClient;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.consumer.onboarding.welcome.consumer.WelcomeScreenHelper;
 import zentalio.consumer.playbackoptions.PlaybackOptionsUtils;
@@ -316,9 +317,8 @@ public abstract class ParentActivity extends InjectedParentActivity implements N
     public void openExternalUrl(String url) {
         //pass the site cookie along as request headers if it exists and the url is on the site's own host
         Bundle headerBundle = new Bundle();
-        String siteHost = SelectedSite.current.siteUrl == null ? null : Uri.parse(SelectedSite.current.siteUrl).getHost();
         if (!PlaybackOptionsUtils.isNullOrEmpty(SelectedSite.current.cookie) && url != null
-                && siteHost != null && siteHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                && MyWebViewClient.isSiteUrl(Uri.parse(url), SelectedSite.current.siteUrl)) {
             headerBundle.putString("cookie", SelectedSite.current.cookie);
             headerBundle.putString("set-cookie", SelectedSite.current.cookie);
             headerBundle.putString("Cookie", SelectedSite.current.cookie);
