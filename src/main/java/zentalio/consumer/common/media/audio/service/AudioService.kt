@@ -249,14 +249,6 @@ class AudioService : Hilt_AudioService() {
         return true
     }
 
-    /**
-     * Called when service is being destroyed.
-     *
-     * - Releases the player and the MediaSession
-     * - Cancels all running jobs and coroutines
-     *
-     * Must not leak coroutines or resources.
-     */
     /** Pauses the player and its progress updates, keeping the player and its uri loaded. */
     private fun pausePlayback() {
         val manager = playerManager
@@ -266,6 +258,14 @@ class AudioService : Hilt_AudioService() {
         manager.updatePlayingState(false)
     }
 
+    /**
+     * Called when service is being destroyed.
+     *
+     * - Releases the player and the MediaSession
+     * - Cancels all running jobs and coroutines
+     *
+     * Must not leak coroutines or resources.
+     */
     override fun onDestroy() {
         // The player and session are released before the jobs and scope are cancelled. After
         // scope.cancel() the scope cannot launch again, so this instance must not be reused.
