@@ -21,6 +21,9 @@ import zentalio.kajabiapp.utilities.TaskCompleteListener
  */
 class PlaybackOptionsDialog(private val callback: TaskCompleteListener?) : DialogFragment() {
 
+    /** The form the fragment manager recreates the sheet with after a rotation or a restore. */
+    constructor() : this(null)
+
     private var firstTitle: String? = null
     private var firstOptions: List<PlaybackOptionEvent?>? = null
     private var secondTitle: String? = null

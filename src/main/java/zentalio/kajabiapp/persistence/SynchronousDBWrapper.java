@@ -377,6 +377,9 @@ public final class SynchronousDBWrapper {
             if (post.getPostCategoryId() <= 0) {
                 post.setPostCategoryId(stored.getPostCategoryId());
             }
+            if (!post.isFavorite()) {
+                post.setFavorite(stored.isFavorite());
+            }
         }
         updatePost(post);
     }

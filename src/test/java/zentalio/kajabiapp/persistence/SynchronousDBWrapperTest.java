@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +87,25 @@ public class SynchronousDBWrapperTest {
         assertEquals(0, wrapper.getSelectedSitesCount());
         assertNull(wrapper.getToken("b@example.com"));
         assertEquals(Collections.singletonList("a@example.com"), wrapper.getTokenEmails());
+    }
+
+    @Test
+    public void aPostFetchedAgainKeepsTheFavouriteMarkAndProductOfItsStoredCopy() {
+        Post stored = new Post();
+        stored.setId(7);
+        stored.setSiteId(1);
+        stored.setProductId(11);
+        stored.setFavorite(true);
+        wrapper.insertOrUpdate(stored);
+
+        Post fetched = new Post();
+        fetched.setId(7);
+        fetched.setTitle("Fetched");
+        wrapper.insertOrUpdate(fetched);
+
+        Post now = wrapper.getPost(7);
+        assertEquals("Fetched", now.getTitle());
+        assertEquals(11L, now.getProductId());
+        assertTrue(now.isFavorite());
     }
 }

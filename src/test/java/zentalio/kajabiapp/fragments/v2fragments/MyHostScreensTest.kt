@@ -1,6 +1,9 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import playbackdialog.PlaybackOptionsDialog
 import siteserver.TestApp
 import siteserver.TestApp.await
 import counters.IntentExtras
@@ -40,6 +45,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment
 import zentalio.kajabiapp.misc.MyApplication
@@ -72,7 +78,10 @@ class MyHostScreensTest {
     fun stop() = TestApp.stop()
 
     /** The host on [product] as the products list leaves it, of [type] ("Course" or "Community"). */
-    private fun host(type: String, postId: Long = -1L, open: FragmentTypes? = null, product: Long = 11L): MyHostActivity {
+    private fun host(type: String, postId: Long = -1L, open: FragmentTypes? = null, product: Long = 11L): MyHostActivity =
+        hostController(type, postId, open, product).get()
+
+    private fun hostController(type: String, postId: Long = -1L, open: FragmentTypes? = null, product: Long = 11L): ActivityController<MyHostActivity> {
         MyApplication.getSettings().apply {
             putLong("first_product_id", product)
             putLong("first_url", postId)
@@ -80,7 +89,7 @@ class MyHostScreensTest {
         }
         val intent = Intent(ApplicationProvider.getApplicationContext(), MyHostActivity::class.java)
         open?.let { intent.putExtra("fragmentType", it.name) }
-        return Robolectric.buildActivity(MyHostActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MyHostActivity::class.java, intent).setup()
     }
 
     private inline fun <reified F : Fragment> MyHostActivity.screen(crossinline ready: (F) -> Boolean = { true }): F =
@@ -337,6 +346,29 @@ class MyHostScreensTest {
         assertEquals(host.getString(R.string.discard_comment), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(View.VISIBLE, host.commentInputLayout.visibility)
         assertEquals(FragmentTypes.PostFragment, host.currentFragmentType)
+    }
+
+    @Test
+    fun theLessonPlayersOptionsSheetOutlivesARotation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val serviceIntent = Intent(app, PlayerMediaSessionService::class.java).setAction(PlayerMediaSessionService.ACTION_PLAY)
+        val service = Robolectric.buildService(PlayerMediaSessionService::class.java, serviceIntent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent, ComponentName(app, PlayerMediaSessionService::class.java), service.onBind(serviceIntent))
+        val controller = hostController("Course", postId = 1001L, open = FragmentTypes.PostFragment)
+        controller.get().screen<PostFragment> { it.dataTitle.text.isNotEmpty() }
+        // The member leaves the app and comes back; the player service is bound again meanwhile.
+        controller.pause().stop().start()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.resume()
+        val lesson = controller.get().screen<PostFragment> { it.isPlayerReady && it.exoPlayerManager.player != null }
+
+        lesson.playbackControls.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("video_dialog") is PlaybackOptionsDialog)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("video_dialog") is PlaybackOptionsDialog)
     }
 
     @Test
